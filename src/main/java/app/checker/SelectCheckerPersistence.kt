@@ -1,0 +1,64 @@
+package app.checker
+
+import com.blankj.utilcode.util.h_2
+import com.belberio.lib.service.ILoginService
+import ev.Dispatchers
+import hv.Flow
+import hv.flow
+import hv.flowOn
+import java.io.File
+import java.nio.charset.Charset
+import app.gson.SafeGson
+import stream.buffer
+import stream.sink
+import stream.source
+import pl.FileHelper
+import q5.a_2
+
+// 存储实现
+class SelectCheckerPersistence {
+
+    private val userDirectory: String? =
+        ((a_2.c().navigation(ILoginService::class.java)) as ILoginService).getUserInfo()?.getId()
+
+    /**
+     * Files are kept per user id; a null user id gives the literal "null" directory.
+     */
+    fun filePath(name: String?) = "$userDirectory/$name.json"
+
+    /**
+     * Any read or parse failure, or an empty file, emits null instead of throwing.
+     */
+    fun readRecent(communityId: String?): Flow<RecentCheckerModel?> = flow {
+        emit(try {
+            val file =
+                File(h_2.a().cacheDir, filePath(communityId)).apply { FileHelper.ensure(this) }
+            val source = file.source().buffer()
+            // Uses the platform default charset, matching writeRecent; both must stay the same.
+            val jsonStr = source.readString(Charset.defaultCharset())
+            if (jsonStr.isNullOrEmpty()) null else SafeGson.getSafeGson()
+                .fromJson(
+                    jsonStr,
+                    RecentCheckerModel::class.java
+                )
+        } catch (e: Exception) {
+            null
+        })
+
+    }.flowOn(Dispatchers.IO)
+
+
+    fun writeRecent(
+        communityId: String?,
+        recentChecker: RecentCheckerModel
+    ): Flow<RecentCheckerModel?> =
+        flow {
+            val file = File(h_2.a().cacheDir, filePath(communityId)).apply { FileHelper.ensure(this) }
+            val write = file.sink().buffer()
+            // The sink truncates the file, so each write replaces the whole saved list.
+            write.writeString(SafeGson.getSafeGson().toJson(recentChecker), Charset.defaultCharset())
+                .flush()
+            // Emits the saved model only after the flush succeeds.
+            emit(recentChecker)
+        }.flowOn(Dispatchers.IO)
+}

@@ -1,0 +1,51 @@
+package app.contact
+
+import com.belberio.lib.page.model.PageModel
+import network.NetworkCentral
+import network.ResponseResult
+
+/**
+ * Contact endpoints, all sent as POST with the map or request object as body.
+ */
+interface ContactAddressApi {
+    @ww.o_2("/cpms-business/app/contact/list")
+    fun listContacts(@ww.a_2 params: HashMap<String, Any>): hv.d_2<ResponseResult<PageModel<Any>>>
+
+    @ww.o_2("/cpms-business/app/contact/search")
+    fun searchContacts(@ww.a_2 params: HashMap<String, Any>): hv.d_2<ResponseResult<PageModel<Any>>>
+
+    @ww.o_2("/cpms-business/app/contact/detail")
+    fun fetchContactDetail(@ww.a_2 request: ContactAddressDetailRequest): hv.d_2<ResponseResult<ContactAddressDetailData>>
+
+    @ww.o_2("/cpms-business/app/contact/add")
+    fun addContact(@ww.a_2 params: HashMap<String, Any>): hv.d_2<ResponseResult<String>>
+
+    @ww.o_2("/cpms-business/app/contact/edit")
+    fun editContact(@ww.a_2 params: HashMap<String, Any>): hv.d_2<ResponseResult<String>>
+
+    /**
+     * Delete returns an untyped payload, unlike add and edit, which return a string.
+     */
+    @ww.o_2("/cpms-business/app/contact/delete")
+    fun deleteContact(@ww.a_2 params: HashMap<String, Any>): hv.d_2<ResponseResult<Any>>
+
+    /**
+     * Sends a mobile number and returns a string for viewing it; the request carries only the
+     * number.
+     */
+    @ww.o_2("/cpms-business/app/contact/mobile/view")
+    fun fetchContactMobileView(@ww.a_2 request: ContactAddressReportRequest): hv.d_2<ResponseResult<String>>
+
+    /**
+     * The service is built once, on first access to api, from the default network central.
+     */
+    companion object ApiHolder {
+        private val apiLazy: Lazy<ContactAddressApi> = lazy {
+            NetworkCentral.getDefaultCentral()
+                .createService(ContactAddressApi::class.java)
+        }
+
+        val api: ContactAddressApi
+            get() = apiLazy.value
+    }
+}

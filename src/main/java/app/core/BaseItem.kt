@@ -1,0 +1,52 @@
+package app.core
+
+import android.annotation.SuppressLint
+import android.view.View
+import app.event2.stickyEvent
+import com.belberio.lib.page.adapter.PageViewHolder
+
+// 封装列表项基类，便于统一扩展
+abstract class BaseItem<Model>(model: Model) : yp.c_2<Model, PageViewHolder>(model) {
+
+    private var extras: HashMap<String, Any>? = null
+
+    fun bindExtras(extras: HashMap<String, Any>?, onBind: ((HashMap<String, Any>) -> Unit)? = null): BaseItem<Model> {
+        // A null map leaves earlier extras in place and skips both callbacks.
+        if (extras != null) {
+            this.extras = extras
+            onBind?.invoke(extras)
+            onBindExtras(extras)
+        }
+        return this
+    }
+
+    open fun onBindExtras(eventContext: HashMap<String, Any>) {
+
+    }
+
+    override fun u(view: View): PageViewHolder = PageViewHolder(view)
+
+    @SuppressLint("ResourceType")
+    override fun getType(): Int = t()
+
+    override fun b(holder: PageViewHolder) {
+        holder.notifyHostReady()
+    }
+
+    override fun n(holder: PageViewHolder, payloads: List<Any>) {
+        super.n(holder, payloads)
+        // Items implementing OnClickListener get the whole row as click target, rebound on each
+        // bind.
+        if (this is  View.OnClickListener) {
+            holder.itemView.setOnClickListener(this)
+        }
+    }
+
+    /**
+     * 存储 Item extra 的值，可以发起粘性事件，便于在 RecyclerView 初始化的过程即可依赖已有的 Extra Event
+     */
+    fun <T> putExtra(key: String, value: T) {
+        // Does nothing until bindExtras has supplied a non-null map.
+        extras?.stickyEvent(key)?.post(value)
+    }
+}

@@ -1,0 +1,27 @@
+package app.core
+
+import hv.d_2
+import network.NetworkCentral
+import network.ResponseResult
+import ww.f_2
+
+interface GreyVersionApi {
+
+    /**
+     * GET request against the relative path; the base URL comes from NetworkCentral's default
+     * setup.
+     */
+    @f_2("/cpms-auth/system/versionInfo/getGrey")
+    fun getGreyVersion(): d_2<ResponseResult<Any>>
+
+    companion object GreyVersionApiHolder {
+        // Built once when the companion object loads and shared by every caller of getApi().
+        private val api: GreyVersionApi =
+            NetworkCentral.defaultCentral().createService(GreyVersionApi::class.java)
+
+        fun getApi(): GreyVersionApi {
+            return api
+        }
+    }
+
+}

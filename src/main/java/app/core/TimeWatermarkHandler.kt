@@ -1,0 +1,48 @@
+package app.core
+
+import android.app.Activity
+import android.content.Context
+import com.bumptech.glide.Glide
+import mimetype.MimeTypeChecker
+import pathutil.CachePathUtils
+import selector.ResultCallback
+import selector.WatermarkEventListener
+
+/**
+ * 日期水印
+ */
+class TimeWatermarkHandler : WatermarkEventListener {
+
+    /**
+     * Marked images are written under this cache directory.
+     */
+    val cachePath: String = CachePathUtils.getInternalAppCachePath()
+
+    override fun processImage(
+        context: Context?,
+        srcPath: String,
+        mimeType: String,
+        call: ResultCallback
+    ) {
+        // Skipped inputs are answered at once with the source path and an empty result, so each
+        // request gets a callback.
+        if (
+            MimeTypeChecker.isExcludedPath(srcPath) ||
+            MimeTypeChecker.isExcludedMimeType(mimeType) ||
+            context == null
+        ) {
+            call.onResult(srcPath, "")
+            return
+        }
+        // 检查宿主是否已销毁
+        if (context is Activity && context.isDestroyed) {
+            call.onResult(srcPath, "")
+            return
+        }
+        Glide.with(context)
+            .asBitmap()
+            .sizeMultiplier(0.6f)
+            .load(srcPath)
+            .into(TimeWatermarkTarget(context, this, call, srcPath))
+    }
+}

@@ -1,0 +1,81 @@
+package app.core
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.view.LayoutInflater
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.belberio.cpms.lib_common.databinding.LayoutWaterMarkUsersBinding
+import fileutil.FileNameUtils
+import fileutil.StreamUtils
+import selector.ResultCallback
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+
+/**
+ * Glide target for the user watermark; every load that reaches onResourceReady ends in exactly one
+ * call.onResult.
+ */
+class UserWatermarkTarget(
+    private val context: Context,
+    private val handler: UserWatermarkHandler,
+    private val call: ResultCallback,
+    private val srcPath: String,
+) : CustomTarget<Bitmap>() {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val binding = LayoutWaterMarkUsersBinding.inflate(inflater)
+        binding.textView.text = handler.getWatermarkText()
+        val watermarkView = binding.root
+        // The inflated view is rendered to a bitmap, then placed at the bottom-left of the image
+        // with 12 and 12 as the offsets.
+        val markedBitmap = WatermarkBitmapUtils.viewToBitmap(watermarkView)
+        val targetBitmap =
+            WatermarkBitmapUtils.createWaterMaskLeftBottom(
+                context,
+                resource,
+                markedBitmap,
+                12,
+                12
+            )
+        val baos = ByteArrayOutputStream()
+        // JPEG at quality 60, whatever the source format was, which is why the file name ends in
+        // ".jpg".
+        targetBitmap.compress(Bitmap.CompressFormat.JPEG, 60, baos)
+        // The bytes are already in baos, so the composed bitmap can be freed before the file is
+        // written.
+        targetBitmap.recycle()
+        // Stays null if writing fails, so the callback then gets a null result path, unlike the
+        // empty string the handler sends for skipped images.
+        var targetPath: String? = null
+        var fos: FileOutputStream? = null
+        try {
+            val file = File(
+                handler.cachePath,
+                FileNameUtils
+                    .createFileName("Mark_") + ".jpg"
+            )
+            fos = FileOutputStream(file)
+            fos.write(baos.toByteArray())
+            fos.flush()
+            targetPath = file.absolutePath
+        } catch (e: IOException) {
+            e.printStackTrace()
+        } finally {
+            // Both streams are closed whether or not the write succeeded.
+            StreamUtils.close(fos)
+            StreamUtils.close(baos)
+        }
+        call.onResult(srcPath, targetPath)
+    }
+
+    /**
+     * Nothing is held from the resource after onResourceReady returns, so there is nothing to
+     * release here.
+     */
+    override fun onLoadCleared(placeholder: Drawable?) {
+    }
+}

@@ -1,0 +1,54 @@
+package app.datecheck
+
+import androidx.recyclerview.widget.GridLayoutManager
+import app.core.BaseBindingCard
+import com.blankj.utilcode.util.h_2
+import com.belberio.cpms.lib_common.databinding.CardDatePickerBinding
+import up.b_2
+import vp.c_2
+
+/**
+ * Card for one month: a 7-column grid of day cells sharing this card's DateSelect, with a
+ * "year年month月" header.
+ */
+class MonthCardItem(
+    data: DateModel,
+    val onCardBind: (height: Int) -> Unit,
+    val onSelect: (item: DateItemModel) -> Unit
+) : BaseBindingCard<DateModel, CardDatePickerBinding>(data) {
+
+    /*全部卡片数据的适配器*/
+    private val itemCreator = c_2<DateItemModel, CheckDateItem> {
+        CheckDateItem(it, this.data.selected, onSelect)
+    }
+
+    init {
+        data.items.map { itemCreator.l(it) }
+    }
+
+    private val adapter = b_2.w.g(listOf(itemCreator))
+
+    override fun bind(binding: CardDatePickerBinding, payloads: List<Any>) {
+        binding.dateList.layoutManager = GridLayoutManager(h_2.a(), 7)
+        binding.dateList.adapter = adapter
+
+        //设置标题
+        val header = data.items.first().monthItem.monthSnapshot()
+        val headerText = "${header.year}年${header.month}月"
+
+        binding.dateHeader.text = headerText
+
+        // Posted so the placeholder has been measured; reading measuredHeight synchronously here
+        // could give 0.
+        binding.root.post {
+            onCardBind(binding.placeHolder.measuredHeight)
+        }
+    }
+
+    /**
+     * 通知适配器刷新全部数据
+     * **/
+    fun refresh() {
+        adapter.b()
+    }
+}

@@ -1,0 +1,16 @@
+package app.event2
+
+class ObserverList<T> {
+    val observers = y0.b_2<Observer<T>>()
+
+    /**
+     * Observers are called in the order the list iterates them, on the caller's thread.
+     */
+    fun notifyObservers(value: T) {
+        observers.forEach {
+            it.onChanged(value)
+        }
+    }
+
+    fun add(subscriber: Observer<T>) = observers.add(subscriber)
+}

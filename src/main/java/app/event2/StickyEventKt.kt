@@ -1,0 +1,8 @@
+package app.event2
+
+/**
+ * Repeated calls with the same key on the same map return the same event.
+ */
+fun <T> HashMap<String, Any?>.stickyEvent(contextKey: String): StickyEvent<T> {
+    return StickyEvent.getOrCreate(this, contextKey)
+}

@@ -1,0 +1,19 @@
+package app.fenvilin
+
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import com.blankj.utilcode.util.h_2
+import app.resource.ColorRes
+
+/**
+ * A null flag counts as enabled, so only an explicit true disables the view and greys its text.
+ */
+fun TextView.updateEnabledColor(disabled: Boolean?) {
+    if (disabled == true) {
+        setEnabled(false)
+        setTextColor(ContextCompat.getColor(h_2.a(), ColorRes.disabledText))
+    } else {
+        setEnabled(true)
+        setTextColor(ContextCompat.getColor(h_2.a(), ColorRes.enabledText))
+    }
+}

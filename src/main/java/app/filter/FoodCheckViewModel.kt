@@ -1,0 +1,92 @@
+package app.filter
+
+import android.app.Application
+import android.view.View
+import app.selravo.SelraVoApi
+import app.menu.window.PopupHelper
+import app.page.util.dpToPx
+import observer.AppViewModel
+import observer.ObservableValue
+import page.context.createPageContext
+
+class FoodCheckViewModel(application: Application) : AppViewModel(application) {
+  val pageData = ObservableValue<HashMap<String, Any>>()
+
+  val queryFilter = FilterMenuFactory()
+
+  /**
+   * 弹窗创建
+   */
+  val shopFilter = PopupHelper.build { dialog ->
+    dialog.applyRootModel(queryFilter.statusFilter())
+  }
+  val statusFilter = PopupHelper.build { dialog ->
+    dialog.applyRootModel(queryFilter.errorStatusFilter())
+  }
+  val timeFilter = PopupHelper.build { dialog ->
+    dialog.applyRootModel(queryFilter.buildFilterMenu())
+  }
+
+  fun buildParams(): HashMap<String, Any> {
+    // With `+` on maps the right side wins, so on duplicate keys timeFilter overrides
+    // statusFilter, which overrides shopFilter; putAll then overrides keys already in the page
+    // context.
+    val filterParams = createPageContext().apply {
+      // 筛选条件
+      putAll(shopFilter.extras + statusFilter.extras + timeFilter.extras)
+    }
+    return filterParams
+  }
+
+  fun loadPage(pageContext: HashMap<String, Any>) =
+    SelraVoApi.getInstance().queryInspectList(pageContext)
+
+  /**
+   * 触发刷新
+   */
+  fun refresh() {
+    // Each call publishes a newly built map, replacing the previous value of pageData.
+    pageData.setValue(buildParams())
+  }
+
+  /**
+   * 商户筛选
+   */
+  fun showShopMenu(view: View) {
+    statusFilter.createTopPopup(view.context).showAt(view) {
+      this.setResultListener { refresh() }
+      addResetButton()
+      addConfirmButton()
+    }
+  }
+
+  /**
+   * 状态筛选
+   */
+  fun showStatusMenu(view: View) {
+    timeFilter.createTopPopup(view.context).showAt(view) {
+      // 设置 PopupView 匹配父控件宽度
+      this.poView.setWidth(-1)
+      this.setResultListener { refresh() }
+      addResetButton()
+      addConfirmButton()
+    }
+  }
+
+  /**
+   * 时间筛选
+   */
+  fun showTimeMenu(view: View) {
+    shopFilter.createTopPopup(view.context).showAt(view) {
+      // 设置 PopupView 匹配父控件宽度
+      this.poView.setWidth(-1)
+      // 16dp is converted to pixels for the current screen density.
+      this.poView.setPadding(0, 0, 0, dpToPx(16F).toInt())
+
+      // 绑定菜单点击事件
+      this.bindItemClick { _, _ ->
+        this@FoodCheckViewModel.refresh()
+      }
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package app.filter.base
+
+import app.node.event.NodeClickListener
+import app.observable.ObservableValue
+
+/**
+ * Selection state plus click handling for one node.
+ */
+interface SelectableNode : NodeClickListener, ClickListenerHolder {
+    val selectedState: ObservableValue<Boolean>
+    fun setSelected(selected: Boolean)
+    fun isSelected(): Boolean
+}

@@ -1,0 +1,16 @@
+package app.filter.data
+
+import app.filter.node2.NodeGroupViewModel
+import c3.LifecycleOwner
+import c3.Observer
+
+interface RootOperator {
+    fun getRootTitle(): String?
+
+    /**
+     * 监听根节点views
+     */
+    fun observeRootNode(owner: LifecycleOwner, observer: Observer<NodeGroupViewModel?>)
+
+    fun getRootNodeViewModel(): NodeGroupViewModel?
+}

@@ -1,0 +1,84 @@
+package app.foodcheck
+
+import app.common.nullToBlank
+import app.inspect.summary.BasicInfoModel
+import app.inspect.summary.CheckResultInfoModel
+import app.inspect.summary.InspectSummaryModel
+import app.ext.collectRequest
+import app.selravo.SelraVoApi
+import app.menu.button.ButtonBean
+import app.page3.PageStateViewModel
+import c3.p_2
+import c3.z
+import page.context.createParams
+import q5.a_2
+import z2.s_2
+
+class FoodCheckDetailViewModel: PageStateViewModel() {
+    private val attachments = p_2<List<ButtonBean>>()
+    private val tabModel = p_2<TabCardModel>()
+    private val checkResult = p_2<CheckResultInfoModel>()
+    private val detailHeader = p_2<InspectSummaryModel>()
+    private val basicInfo = p_2<BasicInfoModel>()
+    private val tabIndex = p_2<Int>()
+    private val tabRefresh = p_2<Boolean>()
+
+    fun getAttachments(): p_2<List<ButtonBean>> {
+        return attachments
+    }
+
+    fun getHeaderInfo(): p_2<InspectSummaryModel> {
+        return detailHeader
+    }
+
+    fun getTabModel(): p_2<TabCardModel> {
+        return tabModel
+    }
+
+    fun loadDetail(id: String?, onError: () -> Unit) {
+        SelraVoApi.create().checkDetail(createParams().apply {
+            // A null id is sent as the literal text "null", since toString is called on the
+            // nullable value.
+            put("id", id.toString())
+        }).collectRequest(
+            z.a(this),
+            { onError() },
+            { data ->
+                getHeaderInfo().o(data?.summaryInfo ?: InspectSummaryModel())
+                checkResult.o(data?.checkResult)
+                basicInfo.o(data?.basicInfo)
+
+                // The tab model is built after checkResult and basicInfo are set, so the tab
+                // fragments read the new values.
+                getTabModel().o(buildTabModel())
+                getAttachments().o(data?.buttons)
+            }
+        )
+    }
+
+    fun buildTabModel(): TabCardModel {
+        // Each tab builds its fragment lazily, reading the current value of its live data at
+        // creation time.
+        val tabs = listOf(
+            TabItem("检查结果") {
+                a_2.c()
+                    .a("/food/check/detail/result")
+                    .withSerializable("checkResult", checkResult.e())
+                    .navigation() as s_2
+            },
+            TabItem("基础信息") {
+                a_2.c()
+                    .a("/food/check/detail/basic")
+                    .withSerializable("basicInfo", basicInfo.e())
+                    .navigation() as s_2
+            }
+        )
+        return TabCardModel(tabs, tabIndex, tabRefresh)
+    }
+
+    /**
+     * Despite the name, this returns the header's taskItemId, or blank when absent.
+     */
+    fun getHeaderDateText(): String = nullToBlank(detailHeader.e()?.taskItemId)
+
+}

@@ -1,0 +1,88 @@
+package app.foodcheck
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import app.common.nullToSingleDash
+import app.inspect.summary.InspectSummaryModel
+import app.ext.toArrayList
+import app.selravo.SelraVoUtils
+import app.mvvm.binding.ModelBinder
+import app.res.R_id
+import app.util.ToastUtils2
+import c3.j_2
+import c3.p_2
+import com.belberio.cpms.module_check.databinding.HeaderFoodCheckDetailBinding
+import form2.UserRole
+import q5.a_2
+import ui.click.setDebouncedClickListener
+
+class FoodCheckHeaderHolder(
+    model: p_2<InspectSummaryModel>,
+    rootView: View,
+    lifecycleOwner: j_2
+) : ModelBinder<InspectSummaryModel>(model, rootView, lifecycleOwner) {
+
+    // 绑定数据视图
+    private val binding: Lazy<HeaderFoodCheckDetailBinding> = lazy {
+        // Bound lazily on first use, so the header view must exist before any model change or
+        // hide.
+        HeaderFoodCheckDetailBinding.bind(rootView.findViewById(R_id.layout_header))
+    }
+
+    override fun onModelChanged(model: InspectSummaryModel) {
+        binding.value.root.visibility = View.VISIBLE
+        binding.value.tvName.text = model.shopDisplay
+        binding.value.tvStatus.text = model.statusDesc
+        SelraVoUtils.setStatusStyle(binding.value.tvStatus, model.status)
+        binding.value.tvUser.text = SelraVoUtils.joinNames(model.inspectorInfoList)
+        // The listener is reset on every model change so it always captures the latest model.
+        binding.value.tvUser.setDebouncedClickListener {
+            showContactChooser(it, model)
+        }
+        // A null inspect date is shown as a single dash.
+        binding.value.tvTime.text = nullToSingleDash(model.inspectDate)
+
+    }
+
+    override fun hide() {
+        binding.value.root.visibility = View.GONE
+    }
+
+    private fun callPhone(view: View, phone: String?) {
+        // Null and empty numbers both stop here with a toast instead of starting a dial intent.
+        if (phone.isNullOrEmpty()) {
+            ToastUtils2.show("用户无手机号")
+            return
+        }
+        // ACTION_VIEW on a tel: URI opens the dialer without placing the call.
+        Intent(Intent.ACTION_VIEW)
+            .setData(Uri.parse("tel:$phone"))
+            .also { view.context.startActivity(it) }
+    }
+
+    private fun showContactChooser(view: View, model: InspectSummaryModel) {
+        val list = model.inspectorInfoList?.map { role ->
+            UserRole(
+                name = nullToSingleDash(role.inspectorName),
+                phone = role.telephone
+            )
+        }
+        // A null or empty inspector list leaves the tap doing nothing.
+        if (list.isNullOrEmpty()) return
+
+        // One contact is dialled directly; two or more open the chooser list.
+        if (list.size == 1) {
+            callPhone(view, list.first().phone)
+        } else {
+            openUserList(view, list)
+        }
+    }
+
+    private fun openUserList(view: View, contacts: List<UserRole>) {
+        a_2.c()
+            .a("/tenant/handler/user/list")
+            .withSerializable("infos", contacts.toArrayList())
+            .navigation(view.context)
+    }
+}

@@ -1,0 +1,72 @@
+package app.foodcheck
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewpager2.widget.ViewPager2
+import app.mvvm.binding.ModelBinder
+import app.report2.ReportManager
+import app.res.R_id
+import app.util.AppLogger
+import c3.j_2
+import c3.p_2
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+
+class TabCardHolder(
+    model: p_2<TabCardModel>,
+    rootView: View,
+    lifecycleOwner: j_2
+) : ModelBinder<TabCardModel>(model, rootView, lifecycleOwner) {
+
+    // 绑定数据视图
+    private val tabLayoutLazy: Lazy<TabLayout> = lazy {
+        rootView.findViewById(R_id.tab_layout)
+    }
+
+    val viewPagerLazy: Lazy<ViewPager2> = lazy {
+        rootView.findViewById(R_id.view_pager)
+    }
+
+
+    private val tabLayout: TabLayout
+        get() = tabLayoutLazy.value
+    private val viewPager: ViewPager2
+        get() = viewPagerLazy.value
+
+    override fun onModelChanged(model: TabCardModel) {
+        // Requires the lifecycle owner to be an AppCompatActivity, or the cast throws.
+        viewPager.adapter = TabPagerAdapter(
+            model,
+            (lifecycleOwner as AppCompatActivity).supportFragmentManager,
+            lifecycleOwner.lifecycle
+        )
+        // The adapter is set first, because the mediator reads it when attached.
+        TabLayoutMediator(tabLayout, viewPager, false, true) { tab, position ->
+            tab.t(model.getTabList()[position].getTitle())
+        }.a()
+        viewPager.offscreenPageLimit = 1
+        viewPager.g(object : ViewPager2.OnPageChangeCallback() {
+            override fun e(position: Int) {
+                super.e(position)
+
+                // 上报食安检查tab切换
+                model.getTabIndex().e()?.apply {
+                    if (this != position)
+                        ReportManager.trackEvent("CA06002001")
+                }
+
+                model.getTabIndex().o(position)
+            }
+        })
+        model.getTabRefresh().i(lifecycleOwner) {
+            AppLogger.e("TabCard", "tabRefresh.observe")
+            // When no tab has been recorded yet, the refresh goes to the first tab.
+            val index = model.getTabIndex().e() ?: 0
+            viewPager.setCurrentItem(index, true)
+        }
+    }
+
+    override fun hide() {
+
+    }
+}

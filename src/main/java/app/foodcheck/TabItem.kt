@@ -1,0 +1,19 @@
+package app.foodcheck
+
+import z2.s_2
+
+class TabItem(
+    private val title: String,
+    private val action: () -> s_2
+) {
+    /**
+     * Each call of the returned function builds a new fragment.
+     */
+    fun getAction(): () -> s_2 {
+        return action;
+    }
+
+    fun getTitle(): String {
+        return title;
+    }
+}

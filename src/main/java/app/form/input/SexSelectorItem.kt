@@ -1,0 +1,95 @@
+package app.form.input
+
+import androidx.lifecycle.MutableLiveData
+import androidx.viewbinding.ViewBinding
+import com.belberio.commercial.module_mine.databinding.CardSexSelectorViewModelBinding
+import com.belberio.commercial.module_mine.databinding.NodeSingleSexViewModelBinding
+import com.belberio.lib.common.filter.model.NodeModel
+import com.belberio.lib.page.adapter.PageViewHolder
+import app.core.BaseItem
+import app.binding.BaseBinder
+import app.filter.data.NodeDataProvider
+import app.filter2.ViewBindingNodeItem
+import app.filter.model.BaseNode
+import layouts.LayoutIds
+import pagecontext.createPageContext
+import contact.form.ValidResult
+import contact.form.Validatable
+
+class SexSelectorItem(
+    model: SexSelectorModel
+) : BaseItem<SexSelectorModel>(model), Validatable {
+
+    val nodeTree: NodeDataProvider
+    val selected: MutableLiveData<BaseNode?>
+    val error: MutableLiveData<String?>
+
+    init {
+        // Falls back to the "sexMenu" id when no node model is given, so the tree can be built
+        // even before any options exist.
+        val tree = NodeDataProvider(model.nodes?.id ?: "sexMenu")
+        model.nodes?.let(tree::setRootNodeModel)
+        // Each option row binds itself as its own view model, and a tap on it makes that row the
+        // current selection.
+        tree.delegateFactory.assignPrimaryFactory { _: Int, nodeModel: NodeModel ->
+            ViewBindingNodeItem(
+                nodeModel,
+                NodeSingleSexViewModelBinding::class.java,
+                false,
+                false
+            ) nodeItem@{ viewBinding: ViewBinding, _: Int ->
+                (viewBinding as NodeSingleSexViewModelBinding).viewModel = this
+                selectableState.setOnSelectableClickListener { _, _ ->
+                    setSelected(this@nodeItem)
+                }
+            }
+        }
+
+        nodeTree = tree
+        // Starts from the tree's default node, so a preset choice already satisfies a required
+        // check.
+        selected = MutableLiveData(tree.defNodeViewModel)
+        error = MutableLiveData("")
+    }
+
+    /**
+     * Context sent with the validation result; it falls back to a fresh page context when nothing
+     * is selected or the node has no context.
+     */
+    private val nodeContext: HashMap<String, Any>
+        get() = selected.value?.nodeModel?.nodeContext ?: createPageContext()
+
+    private fun setSelected(node: BaseNode?) {
+        selected.value = node
+    }
+
+    /**
+     * An optional selector always passes and never sets the error text; a required one fails only
+     * while no node is selected.
+     */
+    override fun validate(): ValidResult {
+        if (model.optional) {
+            // The context is passed as a lambda, so it reflects the selection at the moment it is
+            // read.
+            return ValidResult(true, "") { nodeContext }
+        }
+        val valid = selected.value != null
+        error.value = if (valid) "" else "请选择性别"
+        return ValidResult(valid, error.value) { nodeContext }
+    }
+
+    override fun getLayoutRes(): Int = LayoutIds.card_sex_selector_view_model
+
+    override fun bindViewHolder(holder: PageViewHolder, payloads: List<Any>) {
+        super.bindViewHolder(holder, payloads)
+        val binding = holder.bind() as CardSexSelectorViewModelBinding? ?: return
+        binding.viewModel = this
+        // The binding gets its lifecycle owner only through the host callback, so LiveData updates
+        // reach the view once a host exists.
+        holder.setHostCallback { binding.lifecycleOwner = it }
+        // Resets the tree on every bind before it is attached to the recycler view again.
+        nodeTree.reset()
+        BaseBinder(nodeTree).bindRecyclerView(binding.nodeView)
+        nodeTree.delegateFactory
+    }
+}

@@ -1,0 +1,214 @@
+package app.imagepicker
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.core.CommonUtils
+import app.core.ImageLoader
+import app.core.ImageLoader2
+import com.belberio.lib.common.view.picker.CameraPictureActivity
+import com.belberio.lib.common.view.picker.CameraVideoActivity
+import compress.CompressListener
+import compress.ImageCompressor
+import listener.ResultCallbackListener
+import media.MediaItem
+import picker.IoScheduler
+import picker.PathUtils
+import picture.SingleSelectDialog
+import selector.PictureSelector
+import util.AppLogger
+import util.ToastUtils
+import java.io.File
+
+/**
+ * ImagePicker 的控制器/UI 托管类。
+ *
+ * - `getLayoutManager` 提供 RecyclerView 的布局管理器。
+ */
+class ImagePickerController(
+    private val context: Context,
+    private val maxCount: Int = 3,
+    override val layoutManager: RecyclerView.LayoutManager = GridLayoutManager(context, maxCount),
+    private val viewProvider: ImageItemDelegate = DefaultImagePickerViewProvider(),
+    var dataManager: ImageDataManager,
+    private var callback: ((ImagePickerItemModel) -> Unit)? = null,
+) : ImageAdapterConfig {
+
+    private val tag = "IImagePickerConfigManager"
+
+    override fun getAdapterDelegate(): ImageItemDelegate {
+        return viewProvider
+    }
+
+    override fun onAddImageClick(view: View?, model: ImagePickerAddModel) {
+        pickImages()
+    }
+
+    override fun onImageClick(view: View?, model: ImagePickerItemModel) {
+        uploadImage(model)
+    }
+
+    override fun onDeleteClick(view: View?, image: ImagePickerItemModel) {
+        val config = dataManager.getConfig()
+        // A request-reupload callback from the config takes priority; the constructor callback
+        // runs only when the config provides none.
+        val callback = config?.getOnUserRequestReUploadCallback()
+        if (callback != null) {
+            callback.invoke(image)
+            return
+        }
+        this.callback?.invoke(image)
+    }
+
+    override fun onReUploadClick(view: View?, image: ImagePickerItemModel) {
+        // 移除图片
+        dataManager.removeModel(image)
+    }
+
+    fun getTag(): String {
+        return tag
+    }
+
+    /**
+     * 选择图片
+     */
+    private fun pickImages() {
+        val config = dataManager.getConfig() ?: return
+        val current = CommonUtils.getCurrentActivity() ?: return
+        // Counts current items whose media path passes PathUtils.isValidPath; zero means the
+        // gallery may also offer video and the recorder entry is shown.
+        val videoSize =
+            dataManager.getModels().map { imagePickerItemModel -> imagePickerItemModel.localMedia?.path }
+                .filter {
+                    PathUtils.isValidPath(it)
+                }.size
+
+        // The video entry is passed only when no current item has a valid path and video is
+        // enabled; otherwise null is passed so that option is not offered.
+        SingleSelectDialog(current, dataManager.getConfig()?.isEnableGallery ?: false).show({
+            ImageLoader.confirm("拍照、拍视频和选择图片需要【相机】、【存储】权限，请开启权限") {
+                // Gallery opens only after the permission prompt is confirmed; video mode is
+                // allowed only while no item has a valid path.
+                launchGallery(
+                    current,
+                    config.maxCount,
+                    config.isEnableVideo && videoSize == 0,
+                    config.imageTypes
+                )
+            }
+        }, {
+            // The camera gets the remaining slot count, so a capture can never push the list past
+            // the configured limit.
+            launchCamera(current, dataManager.remainingCount(), config.waterMaskType)
+        }, if (videoSize <= 0 && dataManager.getConfig()?.isEnableVideo == true) {
+            {
+                ImageLoader.confirm("拍照、拍视频和选择图片需要【相机】、【存储】权限，请开启权限") {
+                    openVideoRecorder(current)
+                }
+            }
+        } else null)
+    }
+
+    private fun createCallback(): ResultCallbackListener<MediaItem> {
+        return object : ResultCallbackListener<MediaItem> {
+            override fun onPicked(medias: ArrayList<MediaItem>?) {
+                dataManager.addSelectedImages(medias)
+            }
+
+            override fun onCancel() {
+                AppLogger.info(tag, "PictureSelector onCancel")
+            }
+        }
+    }
+
+    private fun launchCamera(activity: Activity, remainingCount: Int, waterMaskType: Int?) {
+        CameraPictureActivity.pickPictures(
+            activity,
+            remainingCount,
+            waterMaskType
+        ) { result: List<String>? ->
+            val medias = ArrayList<MediaItem>()
+            result?.map { path -> medias.add(MediaItem.fromPath(activity, path)) }
+            // A null result still delivers an empty list, so addSelectedImages is called even when
+            // nothing was captured.
+            createCallback().onPicked(medias)
+        }
+    }
+
+    private fun launchGallery(
+        activity: Activity,
+        maxCount: Int,
+        enableVideo: Boolean,
+        imageTypes: Array<String>
+    ) {
+        // With no free slot the gallery is not opened at all; the toast quotes the configured
+        // maximum, not the remaining count.
+        if (dataManager.remainingCount() <= 0) {
+            ToastUtils.show("您最多只能选择${maxCount}张图片")
+            return
+        }
+        val chooseValue = if (enableVideo) {
+            IoScheduler.mixedMode()
+        } else {
+            IoScheduler.imageMode()
+        }
+
+        PictureSelector.create(activity)
+            .chooseMode(chooseValue)
+            .imageEngine(ImageLoader2.engine())
+            .compressEngine { context, compressSources, call ->
+                ImageCompressor.with(context)
+                    .load(compressSources)
+                    .ignoreBy(300)
+                    .setCompressListener(object : CompressListener {
+                        override fun onStart() {}
+
+                        // A compressed file replaces the source path; on error null is returned so
+                        // the selector keeps the uncompressed source.
+                        override fun onSuccess(source: String?, compressFile: File?) {
+                            call?.onCallback(source, compressFile?.absolutePath)
+                        }
+
+                        override fun onError(source: String?, e: Throwable?) {
+                            call?.onCallback(source, null)
+                        }
+                    })
+                    .launch()
+
+            }
+            .requestCode(11)
+            .selectionMode(1)
+            .setMimeTypes(*imageTypes)
+            .maxSelectNum(dataManager.remainingCount())
+            .isCamera(false).isCompress(true)
+            .isOriginal(false).forResult(createCallback())
+    }
+
+    private fun openVideoRecorder(activity: Activity) {
+        // A null recording result means nothing was recorded, so no callback fires.
+        CameraVideoActivity.record(activity) { result: String? ->
+            result?.let {
+                val medias = ArrayList<MediaItem>()
+                medias.add(MediaItem.fromPath(activity, result))
+                createCallback().onPicked(medias)
+            }
+        }
+    }
+
+    private fun uploadImage(image: ImagePickerItemModel) {
+        // An item no longer in the data manager is ignored instead of opening the preview at a
+        // stale index.
+        val index = dataManager.findModelIndex(image) ?: return
+
+        PictureSelector.create(com.blankj.utilcode.util.a_2.f()).compress()
+            .imageEngine(ImageLoader2.engine()).attach(dataManager)
+            .preview(index,
+                dataManager.getConfig()?.isShowPreviewDelete == true,
+                CommonUtils.toArrayList(
+                    dataManager.getModels()
+                        .map { title -> title.localMedia }
+                ))
+    }
+}

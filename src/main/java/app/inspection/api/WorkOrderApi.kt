@@ -1,0 +1,441 @@
+package app.inspection.api
+
+import app.model2.CommunityEmp
+import app.model2.CommunityEmpRequest
+import app.model2.CustomFilterConditionResp
+import app.model2.LicenseDetail
+import app.model2.LicenseDetailRequest
+import app.model2.ObnoRexClassify
+import app.model2.ObnoRexContent
+import app.model2.ObnoRexDetail
+import app.model2.ObnoRexSecClassify
+import app.model2.LorroRiaDetailResp
+import app.model2.LorroRiaRecord
+import app.model2.LorroRiaTaskRecordResp
+import app.model2.RequestEditRes
+import app.model2.TaskTraceInfo
+import app.model2.TaskWorkOrderItem
+import app.model2.TeamMemberInfo
+import app.model2.WorkGroupEmployee
+import app.model2.WorkGroupItem
+import app.model2.WorkGroupRequest
+import app.model2.WorkOrderDetail
+import app.model2.WorkOrderItemV2
+import app.model2.WorkerInfo
+import app.model2.ObjectDetailResp
+import app.pendingorder.PendingWorkOrder
+import com.belberio.lib.common.bean.todos.TodoPageModel
+import com.belberio.lib.menu.model.NodeModel
+import com.belberio.lib.page.model.PageModel
+import hv.d_2
+import network.ListPage
+import network.MultiPage
+import network.NetworkCentral
+import network.ResponseResult
+import request.AddAssistRequest
+import request.ApplyRequest
+import request.AppendTraceRequest
+import request.AuditRequest
+import request.CancelRequest
+import request.CommunityNodeRequest
+import request.CommunityTypeRequest
+import request.DeleteTraceRequest
+import request.FollowDeleteRequest
+import request.LicenseActionRequest
+import request.LicenseTransformRequest
+import request.ManualAssignTaskRequest
+import request.ObnoRexExceptionsCloseRequest
+import request.ObnoRexOperationRequest
+import request.ObnoRexSecRequest
+import request.ObnoRexTransferRequest
+import request.LorroRiaAssignersRequest
+import request.LorroRiaTaskListRequest
+import request.PlanTaskDetailRequest
+import request.ProjectStatusRequest
+import request.ProjectSummary
+import request.QueryTaskItemExpWorkOrderRequest
+import request.ResultAuditRequest
+import request.ScanCodeObnoRexRequest
+import request.TaskCancelRequest
+import request.TaskFormListRequest
+import request.TaskOperateRequest
+import request.TaskOperateRsp
+import request.TeamInfoRequest
+import request.TeamListItem
+import request.TeamListRequest
+import request.WorkOrderCompleteRequest
+import request.WorkOrderCustomersRequest
+import request.WorkOrderFileRequest
+import request.WorkOrderIdRequest
+import request.WorkOrderIdsRequest
+import request.WorkOrderReportRequest
+import request.WorkOrderRequest
+import form2.CommonRequest
+import form2.DeviceDetail
+import form2.EquipmentBatchRequest
+import form2.TodoTask
+import form2.WorkOrderClassify
+import java.io.Serializable
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+interface WorkOrderApi {
+    @POST("cpms-workorder/workOrder/app/orderList")
+    fun getOrderList(@Body request: WorkOrderRequest): d_2<ResponseResult<WorkOrderItemV2>>
+
+    @POST("cpms-workorder/workOrder/app/detail/v3")
+    fun getWorkOrderDetailV3(@Body request: WorkOrderCustomersRequest): d_2<ResponseResult<WorkOrderDetail>>
+
+    @POST("cpms-workorder/workOrder/app/traceInfo")
+    fun getTraceInfo(@Body request: WorkOrderCustomersRequest): d_2<ResponseResult<List<TaskTraceInfo>>>
+
+    @POST("cpms-workorder/workOrder/app/traceInfo/v2")
+    fun getTraceInfoV2(@Body request: WorkOrderCustomersRequest): d_2<ResponseResult<List<TaskTraceInfo>>>
+
+    @POST("cpms-workorder/community_workorder/nesting_list")
+    suspend fun getNestingWorkOrderList(@Body request: CommunityNodeRequest): ResponseResult<List<WorkOrderClassify>>
+
+    @POST("cpms-workorder/community_workorder/fault/list")
+    fun getFaultList(@Body request: CommunityTypeRequest): d_2<ResponseResult<List<WorkOrderClassify>>>
+
+    @POST("/cpms-auth/sys/team/base/list")
+    fun getTeamBaseList(@Query("projectNo") projectNo: String): d_2<ResponseResult<List<WorkGroupItem>>>
+
+    /**
+     * A null body is allowed here. The map holds whatever paging and filter keys the server
+     * expects; no keys are fixed by this interface.
+     */
+    @POST("/cpms-workorder/plan/app/lorroRiaPage")
+    fun getLorroRiaPage(@Body request: HashMap<String, Any>?): d_2<ResponseResult<PageModel<LorroRiaRecord>>>
+
+    /**
+     * This is a GET endpoint, so planId goes in the query string rather than in a body. The result
+     * type is nullable because the server may return no detail.
+     */
+    @GET("/cpms-workorder/plan/app/lorroRiaDetail")
+    fun getLorroRiaDetail(@Query("planId") planId: String): d_2<ResponseResult<LorroRiaDetailResp?>>
+
+    @POST("\n")
+    fun getPlanInfo(@Body request: CommonRequest): d_2<ResponseResult<DeviceDetail>>
+
+    @POST("/cpms-workorder/label/adjust/v2")
+    fun adjustLabel(@Body request: HashMap<String, Any>): d_2<ResponseResult<Boolean>>
+
+    @GET("/cpms-workorder/plan/app/taskApproveTrace")
+    fun getTaskApproveTrace(
+        @Query("workOrderId") workOrderId: String,
+    ): d_2<ResponseResult<List<TaskTraceInfo>>>
+
+    @GET("/cpms-workorder/plan/app/taskItemApproveTrace")
+    fun getTaskItemApproveTrace(
+        @Query("abnormalApplicationId") abnormalApplicationId: String,
+    ): d_2<ResponseResult<List<TaskTraceInfo>>>
+
+    @POST("/cpms-workorder/plan/app/taskDetail")
+    fun getPlanTaskDetail(@Body params: PlanTaskDetailRequest): d_2<ResponseResult<ObnoRexDetail>>
+
+    @POST("/cpms-workorder/planTask/app/taskList")
+    fun getPlanTaskList(@Body request: HashMap<String, Any>): d_2<ResponseResult<PageModel<ObnoRexContent>>>
+
+    /**
+     * The offline endpoints take no parameters, so the server must resolve the user and project
+     * from the request context.
+     */
+    @POST("/cpms-workorder/offline/task/list/v2")
+    fun getOfflineTodoList(): d_2<ResponseResult<MultiPage<TodoPageModel>>>
+
+    @POST("/cpms-workorder/offline/task/detail")
+    fun getOfflineTaskDetail(): d_2<ResponseResult<List<ObnoRexDetail>>>
+
+    @POST("/cpms-workorder/offline/objectDetail")
+    fun getOfflineObjectDetail(): d_2<ResponseResult<ObjectDetailResp>>
+
+    /**
+     * 日常巡检单待办列表
+     */
+    @POST("/cpms-workorder/offline/myTaskItem")
+    fun getMyTaskItems(): d_2<ResponseResult<MultiPage<TodoTask>>>
+
+    /**
+     * 日常巡检单离线任务表单提交
+     */
+    @POST("/cpms-workorder/offline/task/form")
+    fun submitOfflineTaskForm(@Body params: TaskFormListRequest): d_2<ResponseResult<Any>>
+
+    @POST("/cpms-backend-for-frontend/backlog/list")
+    fun getBacklogList(@Body request: HashMap<String, Any>): d_2<ResponseResult<MultiPage<TodoPageModel>>>
+
+    @POST("/cpms-workorder/obnoRexType/child")
+    suspend fun getObnoRexTypeChildren(@Body params: ObnoRexSecRequest): ResponseResult<List<ObnoRexSecClassify>?>
+
+    /**
+     * Leaving name unset passes null, which Retrofit omits from the query, so no name filter is
+     * sent. The using flag defaults to true.
+     */
+    @GET("/cpms-workorder/obnoRexType/list")
+    fun getObnoRexClassify(
+        @Query("name") name: String? = null,
+        @Query("using") using: Boolean = true,
+    ): d_2<ResponseResult<List<ObnoRexClassify>?>>
+
+
+    /**
+     * The respond endpoint has two forms that hit the same path: a plain method and a suspend
+     * method. Choose by caller style; the request body is identical.
+     */
+    @POST("cpms-workorder/operation/respond")
+    fun respondOperationCall(@Body request: TaskOperateRequest): d_2<ResponseResult<Any>>
+    @POST("cpms-workorder/operation/respond")
+    suspend fun respondOperation(@Body request: TaskOperateRequest): ResponseResult<Any>
+
+    @POST("cpms-workorder/operation/suspend")
+    suspend fun suspendOperation(@Body request: TaskOperateRequest): ResponseResult<Any>
+
+    @POST("cpms-workorder/operation/visit")
+    fun visitOperation(@Body request: TaskOperateRequest): d_2<ResponseResult<TaskOperateRsp>>
+
+    @POST("cpms-workorder/operation/claim")
+    fun claimOperation(@Body request: TaskOperateRequest): d_2<ResponseResult<Any>>
+
+    @POST("cpms-workorder/operation/arriveSpot")
+    fun arriveSpot(@Body request: WorkOrderFileRequest): d_2<ResponseResult<Any>>
+
+    @POST("cpms-workorder/operation/preHandle")
+    suspend fun preHandleOperation(@Body request: WorkOrderReportRequest): ResponseResult<Any>
+
+    @POST("cpms-workorder/operation/handleTask")
+    suspend fun handleTask(@Body request: WorkOrderCompleteRequest): ResponseResult<Any>
+
+    @POST("cpms-workorder/operation/checkAccept")
+    suspend fun checkAccept(@Body request: TaskOperateRequest): ResponseResult<TaskOperateRsp>
+
+    @POST("cpms-workorder/operation/audit")
+    suspend fun auditOperation(@Body request: TaskOperateRequest): ResponseResult<Any>
+
+    @POST("/cpms-workorder/operation/transferOrder")
+    suspend fun transferOrderOperation(@Body request: TaskOperateRequest): ResponseResult<Any>
+
+    @POST("/cpms-workorder/operation/addAssist")
+    fun addAssist(@Body request: AddAssistRequest): d_2<ResponseResult<Any>>
+
+    @POST("/cpms-workorder/operation/urge")
+    fun urgeOperation(@Body request: WorkOrderIdRequest): d_2<ResponseResult<Any>>
+
+    @POST("/cpms-workorder/workOrder/user-follow/add")
+    fun addFollow(@Body request: WorkOrderIdRequest): d_2<ResponseResult<Any>>
+
+    @POST("/cpms-workorder/workOrder/user-follow/del")
+    fun deleteFollow(@Body request: FollowDeleteRequest): d_2<ResponseResult<Any>>
+
+    @POST("/cpms-workorder/operation/assignee/update")
+    fun updateAssignee(@Body request: TaskOperateRequest): d_2<ResponseResult<Any>>
+
+    @POST("/cpms-workorder/workOrder/appointTime/update")
+    fun updateAppointTime(@Body request: TaskOperateRequest): d_2<ResponseResult<Any>>
+
+    @POST("/cpms-workorder/operation/appendTrace")
+    fun appendTrace(@Body request: AppendTraceRequest): d_2<ResponseResult<Any>>
+
+    @POST("/cpms-workorder/operation/delTrace")
+    fun deleteTrace(@Body request: DeleteTraceRequest): d_2<ResponseResult<Any>>
+
+    @POST("cpms-workorder/operation/close")
+    suspend fun closeOperation(@Body request: TaskCancelRequest): ResponseResult<Any>
+
+    /**
+     * "Chioce" is spelled this way in the server path and must stay as written for the request to
+     * match. The same applies to visitChioce.
+     */
+    @POST("cpms-workorder/operation/closeChioce")
+    suspend fun getCloseChoices(): ResponseResult<List<String>?>
+
+    @POST("/cpms-workorder/operation/cancel")
+    fun cancelOperation(@Body request: CancelRequest): d_2<ResponseResult<Any>>
+
+    @POST("cpms-workorder/operation/visitChioce")
+    fun getVisitChoices(): d_2<ResponseResult<Map<String, List<String>>>>
+
+
+    @POST("/cpms-workorder/operation/dispatch")
+    fun dispatchOperation(
+        @Body request: TaskOperateRequest,
+    ): d_2<ResponseResult<Any>>
+
+    /**
+     * The canalSuspend paths are separate endpoints from the plain claim and dispatch, even though
+     * they take the same request types.
+     */
+    @POST("/cpms-workorder/operation/canalSuspend/claim")
+    fun claimCanalSuspend(@Body request: WorkOrderIdRequest): d_2<ResponseResult<Any>>
+
+    @POST("/cpms-workorder/operation/canalSuspend/dispatch")
+    fun dispatchCanalSuspend(
+        @Body params: TaskOperateRequest,
+    ): d_2<ResponseResult<Any>>
+
+    @POST("/cpms-workorder/plan/app/jump")
+    fun getPlanJump(@Body request: ScanCodeObnoRexRequest): d_2<ResponseResult<Boolean>>
+
+    @POST("/cpms-workorder/plan/app/claim")
+    fun claimPlan(@Body request: ObnoRexOperationRequest): d_2<ResponseResult<Any>>
+
+    @POST("/cpms-workorder/plan/app/addHander")
+    fun addPlanHandler(@Body request: ObnoRexOperationRequest): d_2<ResponseResult<Any>>
+
+    @POST("/cpms-workorder/plan/app/delayRequest")
+    fun requestDelay(@Body params: ApplyRequest): d_2<ResponseResult<Any>>
+
+    @POST("/cpms-workorder/plan/app/delayAudit")
+    fun auditDelay(@Body request: AuditRequest): d_2<ResponseResult<Any>>
+
+    @POST("/cpms-workorder/plan/app/noResponsibilityRequest")
+    fun requestNoResponsibility(@Body request: ApplyRequest): d_2<ResponseResult<Any>>
+
+    @POST("/cpms-workorder/plan/app/noResponsibilityAudit")
+    fun auditNoResponsibility(@Body request: AuditRequest): d_2<ResponseResult<Any>>
+
+    // 异常申请关闭 请求
+    @POST("/cpms-workorder/plan/app/closeExceptionRequest")
+    fun requestCloseException(@Body params: ObnoRexExceptionsCloseRequest): d_2<ResponseResult<PageModel<Any>>>
+
+    /**
+     * "CloseExceptionAudit" starts with a capital letter, unlike its sibling paths. Paths are
+     * usually matched case-sensitively, so keep it as written.
+     */
+    @POST("/cpms-workorder/plan/app/CloseExceptionAudit")
+    fun auditCloseException(@Body request: HashMap<String, Any>): d_2<ResponseResult<Any>>
+
+    // 巡检信息变更申请
+    @POST("/cpms-workorder/plan/app/requestEdit")
+    fun requestPlanEdit(@Body request: CommonRequest): d_2<ResponseResult<RequestEditRes>>
+
+    @POST("/cpms-workorder/plan/app/transferOrder")
+    fun transferPlanOrder(@Body request: ObnoRexTransferRequest): d_2<ResponseResult<Any>>
+
+    @POST("/cpms-workorder/plan/app/finishAudit")
+    fun finishAudit(@Body request: ResultAuditRequest): d_2<ResponseResult<Any>>
+
+    /**
+     * The Kotlin parameter is named bool, but it is sent as needOptions. Both the list and its
+     * items are nullable.
+     */
+    @GET("/cpms-workorder/filter/rule/list")
+    fun getCustomFilterCondition(
+        @Query("pageEnum") pageEnum: String,
+        @Query("needOptions") bool: Boolean = false,
+    ): d_2<ResponseResult<List<CustomFilterConditionResp?>?>>
+
+    @POST("/cpms-workorder/task/manualIssue")
+    fun issueManually(@Body request: ManualAssignTaskRequest): d_2<ResponseResult<String>>
+
+    @POST("/cpms-workorder/license/construction/detail")
+    fun getConstructionDetail(@Body request: LicenseDetailRequest): d_2<ResponseResult<WorkerInfo>>
+
+    @POST("/cpms-workorder/license/application/detail")
+    fun getLicenseDetail(@Body request: LicenseDetailRequest): d_2<ResponseResult<LicenseDetail>>
+
+    @POST("/cpms-workorder/license/application/candidate")
+    fun getLicenseCandidates(@Body request: LicenseTransformRequest): d_2<ResponseResult<List<WorkGroupEmployee>>>
+
+    @POST("/cpms-workorder/license/application/transfer")
+    fun transferLicenseApplication(@Body request: LicenseTransformRequest): d_2<ResponseResult<String>>
+    //审批同意
+    @POST("/cpms-workorder/license/application/approve")
+    fun approveLicenseApplication(@Body request: LicenseActionRequest): d_2<ResponseResult<String>>
+
+    //审批拒绝
+    @POST("/cpms-workorder/license/application/reject")
+    fun rejectLicenseApplication(@Body request: LicenseActionRequest): d_2<ResponseResult<String>>
+
+    // 完成 完成操作
+    @POST("/cpms-workorder/license/application/finish")
+    fun finishLicenseApplication(@Body request: LicenseDetailRequest): d_2<ResponseResult<String>>
+
+
+    /**
+     * This is the body for getPlanUsers. Serialization reads the private taskId field, so the
+     * field name is the JSON key sent.
+     */
+    class TaskIdRequest(
+        private val taskId: String,
+    ) : Serializable
+
+    @POST("/cpms-auth/sys/team/planUser")
+    fun getPlanUsers(@Body request: TaskIdRequest): d_2<ResponseResult<List<WorkGroupEmployee>>>
+
+    @POST("/cpms-auth/sys/team/queryUserListByTeamId")
+    fun getTeamUserList(@Body request: TeamInfoRequest): d_2<ResponseResult<List<TeamMemberInfo>>>
+
+    @POST("/cpms-workorder/workOrder/candidate/team")
+    fun getTeamCandidates(@Body params: TeamListRequest): d_2<ResponseResult<List<TeamListItem>>>
+
+    @POST("/cpms-auth/sys/team/userTeam")
+    fun getUserTeam(@Body request: WorkGroupRequest): d_2<ResponseResult<List<WorkGroupEmployee>>>
+
+    @POST("/cpms-auth/user/project/list")
+    fun getCommunityEmpList(@Body request: CommunityEmpRequest): d_2<ResponseResult<List<CommunityEmp>>>
+
+    @POST("/cpms-auth/user/plan/config")
+    fun getPlanConfig(@Body request: LorroRiaAssignersRequest): d_2<ResponseResult<List<CommunityEmp>>>
+
+    // 夜巡工程
+    @POST("/cpms-workorder/night_setting/project/detail")
+    suspend fun getNightSettingDetail(@Body params: ProjectStatusRequest): ResponseResult<ProjectSummary>
+
+
+    /**
+     * 设备批量操作
+     */
+    @POST("/cpms-base/equipmentInfo/batchUpdateEquipmentInfo")
+    fun batchUpdateEquipment(@Body params: EquipmentBatchRequest): d_2<ResponseResult<Any>>
+
+
+    /**
+     * 获取挂起工单列表
+     */
+    @POST("/cpms-workorder/workOrder/suspendOrderList")
+    fun getSuspendOrderList(@Body params: HashMap<String, Any>): d_2<ResponseResult<MultiPage<ListPage<PendingWorkOrder>>>>
+
+    /**
+     * 巡检单获取明细接口
+     */
+    @POST("/cpms-workorder/plan/app/taskOfPlan")
+    fun getPlanTasks(@Body body: LorroRiaTaskListRequest,): d_2<ResponseResult<MultiPage<LorroRiaTaskRecordResp>?>>
+
+
+    /**
+     * 关联工单
+     */
+    @POST("/cpms-workorder/task/abnormalItem/queryTaskItemExpWorkorders")
+    fun queryAbnormalItemWorkOrders(@Body request: QueryTaskItemExpWorkOrderRequest): d_2<ResponseResult<List<TaskWorkOrderItem>>>
+
+
+    /**
+     * The empty parameter list is intentional: this GET sends no query values.
+     */
+    @GET("/cpms-workorder/label/list/v2")
+    fun getLabelList(
+    ): d_2<ResponseResult<NodeModel>>
+
+
+    @POST("/cpms-workorder/task/abnormalItem/list")
+    fun getAbnormalItemList(@Body request: HashMap<String, Any>): d_2<ResponseResult<PageModel<Any>>>
+
+    /**
+     * This call releases several work orders at once by taking a request of ids rather than a
+     * single id.
+     */
+    @POST("/cpms-workorder/operation/release")
+    fun releaseOperation(@Body request: WorkOrderIdsRequest): d_2<ResponseResult<Any>>
+
+    /**
+     * This instance is created once when the companion object is first accessed, and all callers
+     * share it. It depends on NetworkCentral already being usable at that moment.
+     */
+    companion object {
+        // 接口实例
+        val instance: WorkOrderApi = NetworkCentral.getInstance().create(WorkOrderApi::class.java)
+    }
+}

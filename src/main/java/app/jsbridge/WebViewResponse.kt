@@ -1,0 +1,10 @@
+package app.jsbridge
+
+import logging.AppLogger
+import webview.WebViewCallback
+
+fun WebViewCallback.sendSuccess(data: Any? = null) {
+    // The data is logged at error level even on success.
+    AppLogger.e("WebViewRegisterHandler", "onSuccess $data")
+    this.respond(JsCallbackBean.success(data))
+}

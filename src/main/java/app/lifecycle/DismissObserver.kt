@@ -1,0 +1,24 @@
+package app.lifecycle
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import c3.i_2
+
+class DismissObserver(
+    private val dismiss: () -> Unit
+) : i_2 {
+
+    /**
+     * Dismisses on pause as well as destroy, so the dialog never outlives a backgrounded screen.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    fun onPause() {
+        dismiss()
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onDestroy() {
+        dismiss()
+    }
+
+}

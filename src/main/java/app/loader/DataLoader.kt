@@ -1,0 +1,21 @@
+package app.loader
+
+import android.content.Context
+import e4.LoadResult
+import x1.ResultCallback
+import java.util.concurrent.Executor
+
+interface DataLoader {
+    /**
+     * Results arrive through the callback rather than a return value; the executor decides which
+     * thread runs the load.
+     */
+    fun load(
+        ctx: Context,
+        executor: Executor,
+        callback: ResultCallback<LoadResult>
+    )
+    fun refresh(
+        callback: ResultCallback<LoadResult>
+    )
+}

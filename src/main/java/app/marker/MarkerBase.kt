@@ -1,0 +1,6 @@
+package app.marker
+
+/**
+ * Marker type with no members beyond MeterButton.
+ */
+interface MarkerBase : MeterButton

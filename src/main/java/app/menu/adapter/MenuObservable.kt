@@ -1,0 +1,17 @@
+package app.menu.adapter
+
+class MenuObservable : MenuObserver {
+    /**
+     * Observers are kept in insertion order of registration calls.
+     */
+    val observers = y0.b_2<MenuObserver>()
+
+    fun registerObserver(observer: MenuObserver) {
+        observers.add(observer)
+    }
+
+    fun unregisterObserver(observer: MenuObserver) {
+        observers.remove(observer)
+    }
+
+}

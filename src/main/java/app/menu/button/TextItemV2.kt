@@ -1,0 +1,14 @@
+package app.menu.button
+
+import android.graphics.Color
+import dimens.PixelUtils
+
+/**
+ * The text size is already in pixels, converted from 16 at construction.
+ */
+data class TextItemV2(
+    val text: String = "",
+    val textColor: Int = Color.parseColor("#666666"),
+    val textSize: Int = PixelUtils.toPx(16f),
+    val onClick: (()->Unit)? = null
+)

@@ -1,0 +1,8 @@
+package app.menu.recycler
+
+/**
+ * Callback for a change in menu data.
+ */
+fun interface MenuChangeListener {
+    fun onChanged()
+}

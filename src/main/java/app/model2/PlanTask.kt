@@ -1,0 +1,98 @@
+package app.model2
+
+import app.common.withAccessToken
+import app.draft.DraftManager
+import app.inspection.api.DependencyHandler
+import app.router.UrlSchemeRouter
+import app.support.DebugConfig
+import app.support.ToastUtils2
+import app.util.collect
+import com.blankj.utilcode.util.ActivityUtils
+import com.belberio.cpms.task.obnorex.OfflineTaskActivity
+import com.belberio.lib.common.view.ConfirmSingleDialog
+import ev.n0_2
+import form2.CommonRequest
+
+/**
+ * 计划任务
+ */
+class PlanTask {
+    /**
+     * All fields are read-only from outside and are filled only by this class.
+     */
+    var formUrl: String? = null
+        private set
+    var editingUser: String? = null
+        private set
+    var taskItemId: String? = null
+        private set
+    var taskNo: String? = null
+        private set
+    var workType: String? = null
+        private set
+
+    /**
+     * 计划任务操作
+     */
+    enum class TaskAction(val handler: (PlanTask) -> Unit) {
+        /**
+         * 编辑任务表单
+         */
+        FILL_FORM({ task ->
+            if (task.formUrl == null) {
+                ToastUtils2.show("数据异常")
+            }
+            val editingUser = task.editingUser
+            // The edit request is sent only when no user holds the form. Otherwise the holder's
+            // name is shown and no request is made.
+            if (editingUser.isNullOrEmpty()) {
+                DependencyHandler.workOrderApi.requestPlanEdit(CommonRequest(task.taskItemId)).collect(n0_2.b()) {
+                    // The commitHash is added with "&", so formUrl must already carry a query
+                    // string. A null hash is added as the text "null".
+                    if (it.isSuccess()) UrlSchemeRouter.createRequest("${task.formUrl}&commitHash=${it.getData()?.commitHash}")
+                        .withAccessToken()
+                        .start()
+                    else if (it.isAuthError()) {
+                        // On an auth error, a saved draft for this item opens the form directly,
+                        // without a commitHash. With no draft, the offline task screen opens
+                        // instead.
+                        if (DraftManager.getTaskItemValue(task.taskItemId) != null) {
+                            task.formUrl?.let { UrlSchemeRouter.createRequest(it) }?.withAccessToken()?.start()
+                        } else OfflineTaskActivity.start(task.taskNo, task.workType)
+                    } else {
+                        // The server message is shown when present. The fixed "being edited" text
+                        // is only the fallback.
+                        ConfirmSingleDialog().show(ActivityUtils.getTopActivity(), null, it.message ?: "该任务表单正被编辑，请等待对方完成编辑后再次尝试") {}
+                    }
+                }
+            } else {
+                ConfirmSingleDialog().show(ActivityUtils.getTopActivity(), null, "该任务表单正被${task.editingUser}编辑，请等待对方完成编辑后再次尝试") {}
+            }
+        }),
+
+        /**
+         * 在 PC 端填写计划
+         */
+        FILL_FORM_ON_PC({ task ->
+            if (DebugConfig.isPcMode() && ObnoRexDebugConfig.isDebugEnabled()) {
+                // PC mode with plan-job debug enabled skips the PC-only block and uses the normal
+                // edit flow.
+                FILL_FORM.handler(task)
+            } else {
+                ToastUtils2.show("此表单仅支持 PC 端填写，请前往 PC 端操作")
+            }
+        }),
+
+        /**
+         * 扫码填写计划
+         */
+        SCAN_FILL_FORM({ task ->
+            if (DebugConfig.isPcMode() && ObnoRexDebugConfig.isDebugEnabled()) {
+                // In the same debug setup, scanning is skipped and the form opens directly.
+                FILL_FORM.handler(task)
+            } else {
+                scanTask(task)
+            }
+        })
+    }
+}

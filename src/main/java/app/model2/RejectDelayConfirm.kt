@@ -1,0 +1,24 @@
+package app.model2
+
+import app.core.CommonUtils
+import com.belberio.lib.common.view.ConfirmDialog
+import obnorex.list.ObnoRexDetailViewModel
+
+class RejectDelayConfirm : (ObnoRexDetailViewModel) -> Unit {
+    override fun invoke(viewModel: ObnoRexDetailViewModel) {
+        showRejectDelayDialog(viewModel)
+    }
+
+    private fun showRejectDelayDialog(viewModel: ObnoRexDetailViewModel) {
+        // With no current activity, no dialog appears and nothing is rejected.
+        val activity = CommonUtils.getCurrentActivity() ?: return
+        // Rejecting the delay uses decideApproval with approve = false, the call
+        // ApproveDelayConfirm makes with true.
+        ConfirmDialog().show(
+            context = activity,
+            title = "",
+            content = "驳回延期申请后“有漏检”状态不变，是否确定？",
+            onConfirm = { viewModel.decideApproval(approve = false) }
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package app.overview
+
+import app.core.BaseBindingCard
+import app.workorder3.RankList
+import com.belberio.cpms.module_workbench.databinding.ItemMemberDepartOverviewFinishBinding
+import app.res.ButtonStyle
+import text.util.setTextOrDash
+
+/**
+ * 排行榜及完成情况条目
+ */
+class RankFinishItem(
+    data: RankList
+) : BaseBindingCard<RankList, ItemMemberDepartOverviewFinishBinding>(data) {
+
+    override fun bindItem(
+        binding: ItemMemberDepartOverviewFinishBinding,
+        payloads: List<Any>
+    ) {
+        super.bindItem(binding, payloads)
+
+        // 排名 Badge
+        RankBadgeHelper.bindRank(binding.rankCount, binding.rankName, data.sort, data.userName)
+        binding.rankFinishNum.text = data.num.toString()
+        // 增长箭头：正值向上，负值向下，null 或 0 保持不变
+        when {
+            // Direction comes only from the leading sign of the text, e.g. "+12%" shows an up
+            // arrow, "-3%" a down arrow. With no sign or null the background is left as it was, so
+            // a recycled view can keep an old arrow.
+            data.linkRelativeRatio?.startsWith("+") == true -> {
+                binding.rankArrow.setBackgroundResource(ButtonStyle.arrowUp)
+            }
+            data.linkRelativeRatio?.startsWith("-") == true -> {
+                binding.rankArrow.setBackgroundResource(ButtonStyle.arrowDown)
+            }
+        }
+        // Null ratio is shown as a dash.
+        binding.rankPercentage.setTextOrDash(data.linkRelativeRatio)
+    }
+}

@@ -1,0 +1,59 @@
+package app.page.card2
+
+import app.adapter.base.BaseItemAdapter
+import app.adapter.listener.LoadMoreListener
+import loadmore.LoadMoreFactory
+import loadmore.LoadMoreHolder
+import loadmore.LoadMoreProvider
+
+open class LoadMoreCardGroupAdapter(
+    enabledLoadMore: Boolean = true,
+    var loadMoreFactory: LoadMoreFactory? = null,
+    var loadMoreLayout: LoadMoreProvider? = null,
+    private val loadMoreListener: LoadMoreListener? = null,
+) : CardGroupAdapter(), LoadMoreFactory {
+
+    init {
+        setEnabledLoadMore(enabledLoadMore)
+    }
+
+    fun setLoadMoreListener(listener: LoadMoreListener?) {
+        // The listener is ignored while load-more is disabled, so it must be set after enabling.
+        if (!loadMoreModule.isEnabled) {
+            return
+        }
+        loadMoreModule.setOnLoadMoreListener(listener)
+    }
+
+    override fun createLoadMoreHolder(baseQuickAdapter: BaseItemAdapter<*, *>): LoadMoreHolder? {
+        val value = loadMoreFactory?.createLoadMoreHolder(baseQuickAdapter)
+        // A custom load-more factory takes precedence; a null result uses the interface default.
+        return value ?: super<LoadMoreFactory>.createLoadMoreHolder(baseQuickAdapter)
+    }
+
+    open fun setEnabledLoadMore(enabled: Boolean) {
+        loadMoreModule.setEnableLoadMore(enabled)
+        // Disabling stops here and leaves the previous load-more settings untouched.
+        if (!enabled) return
+        loadMoreModule.enableLoadMoreEndClick = false
+        loadMoreModule.isAutoLoadMore = true
+        isLoadMoreEnabledFlag = false
+        loadMoreLayout?.let {
+            loadMoreModule.loadMoreView = it
+        }
+        // Called last because setLoadMoreListener does nothing unless load-more is already
+        // enabled.
+        setLoadMoreListener(loadMoreListener)
+    }
+
+    fun loadMoreEnd() {
+        loadMoreModule.loadMoreEnd()
+    }
+
+    fun loadMoreComplete(isEnd: Boolean) {
+        loadMoreModule.loadMoreFinished()
+        if (isEnd) return
+        // Fewer than 10 items turns on the end state, e.g. 7 items enables it and 12 does not.
+        loadMoreModule.isEnableLoadMoreEnd = data.size < 10
+    }
+}

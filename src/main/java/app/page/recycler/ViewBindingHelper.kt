@@ -1,0 +1,51 @@
+package app.page.recycler
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import c3.LifecycleOwner
+import c3.e0_2
+import i2.DataBindingDefaults
+
+internal class ViewBindingHelper {
+	// Reuses an existing binding, else binds views whose tag marks a data-binding layout
+	fun <T : ViewDataBinding?> bindingFor(view: View): T? {
+		val tag = view.tag
+		val existing = DataBindingDefaults.findBinding(view)
+		if (existing != null) {
+			@Suppress("UNCHECKED_CAST")
+			return existing as T?
+		} else {
+			val layoutName = tag as? String
+			return layoutName?.takeIf { it.startsWith("layout") }?.let { @Suppress("UNCHECKED_CAST") DataBindingDefaults.bindView(view) as T? }
+		}
+	}
+
+	/**
+	 * One listener per holder, invoked on each attach and cleared on recycle.
+	 */
+	var attachListener: ((LifecycleOwner) -> Unit)? = null
+
+	/**
+	 * Looks up the owner from the view first and only then from its context; without an owner the
+	 * listener is not called.
+	 */
+	fun notifyAttached(itemView: View, adapter: PageAdapter) {
+		(e0_2.a(itemView)
+			?: itemView.context as? LifecycleOwner)?.let {
+			attachListener?.invoke(it)
+		}
+	}
+
+	fun onAdapterBound(adapter: PageAdapter) {
+	}
+
+	fun clearListener(adapter: PageAdapter) {
+		attachListener = null
+	}
+
+	fun findLifecycleOwner(itemView: View): LifecycleOwner? {
+		return e0_2.a(itemView)
+			?: itemView.context as? LifecycleOwner
+	}
+
+}

@@ -1,0 +1,3 @@
+package app.page2
+
+data class PlaceHolderModel<T>(val type: Int, var content: T?)

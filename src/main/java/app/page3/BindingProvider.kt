@@ -1,0 +1,12 @@
+package app.page3
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import t3.a_2
+
+/**
+ * Supplies the page binding that the base fragment inflates and attaches.
+ */
+interface BindingProvider <T: a_2>: PageLifecycle {
+    fun createBinding(inflater: LayoutInflater,container: ViewGroup?): T
+}

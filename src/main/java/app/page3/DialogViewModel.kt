@@ -1,0 +1,16 @@
+package app.page3
+
+import c3.p_2
+import c3.y_2
+
+/**
+ * Holds the tip text, icon, details and shown flag for a dialog.
+ */
+class DialogViewModel : y_2() {
+    val tips = p_2<String>()
+    val iconRes = p_2<Int>()
+    val dialogShown = p_2<Boolean>()
+    val details = p_2<String>()
+
+    companion object
+}

@@ -1,0 +1,5 @@
+package app.request
+
+import java.io.Serializable
+
+data class SwitchStatusRequest(private val workStatus: Int) : Serializable

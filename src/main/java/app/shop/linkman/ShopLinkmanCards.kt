@@ -1,0 +1,92 @@
+package app.shop.linkman
+
+import android.text.InputType
+import card.DividerModel
+import com.belberio.lib.page.model.CardModel
+import form2.FormHeaderText
+import form2.FormInfo
+import form2.FormItemSelect
+import form2.FormItemTextInput
+import form2.FormSwitch
+
+/**
+ * Builds the shop linkman form as two sections, staff details then permissions, each opened by
+ * dividers and a header card.
+ */
+class ShopLinkmanCards {
+
+    /**
+     * Both builders share the same disabled flag per call, so every field in the form becomes
+     * editable or read-only together.
+     */
+    fun buildStaffInfoCards(enabled: Boolean): List<CardModel<Any>> = listOf(
+        DividerModel.create(1),
+        FormHeaderText.headerCardFactory.create("店员信息"),
+        DividerModel.create(2),
+        CardModel(
+            2012,
+            1,
+            data = FormItemTextInput(
+                label = "姓名",
+                placeholder = "请输入",
+                value = "",
+                formInfo = FormInfo(false, enabled = enabled),
+                prop = "name",
+            ),
+        ),
+        CardModel(
+            2012,
+            1,
+            data = FormItemTextInput(
+                label = "手机号",
+                placeholder = "请输入",
+                value = "",
+                inputType = InputType.TYPE_CLASS_PHONE,
+                formInfo = FormInfo(false, enabled = enabled),
+                prop = "tel",
+            ),
+        ),
+        CardModel(
+            2020,
+            data = FormItemSelect(
+                "",
+                label = "职务",
+                formInfo = FormInfo(false, enabled = enabled),
+                placeholder = "请选择",
+                "",
+                text = "选择",
+                "6",
+                prop = "positionCode",
+            ),
+        ),
+    )
+
+    /**
+     * Each switch's prop becomes the key its value is written under when the form is collected, so
+     * renaming one changes the submitted request field.
+     */
+    fun buildPermissionCards(enabled: Boolean): List<CardModel<Any>> = listOf(
+        DividerModel.create(1),
+        FormHeaderText.headerCardFactory.create("人员权限"),
+        DividerModel.create(2),
+        CardModel(
+            2060,
+            data = FormSwitch(
+                label = "营业额提报权限",
+                formInfo = FormInfo(false, enabled = enabled),
+                prop = "isStartUse",
+            ),
+        ),
+        DividerModel.create(2),
+        CardModel(
+            2060,
+            data = FormSwitch(
+                label = "店铺紧急联系人",
+                formInfo = FormInfo(false, enabled = enabled),
+                prop = "isEmergencyContact",
+            ),
+        ),
+    )
+
+    companion object
+}

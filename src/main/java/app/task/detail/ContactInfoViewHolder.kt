@@ -1,0 +1,41 @@
+package app.task.detail
+
+import android.view.View
+import androidx.core.view.isVisible
+import app.mvvm.binding.ModelBinder
+import app.task.resources.ViewIds
+import c3.j_2
+import c3.p_2
+import com.belberio.cpms.task.databinding.CardContactInfoBinding
+import text.util.setTextOrDash
+import text.util.setTextOrGone
+import text.util.setVisibleIfNotEmpty
+
+class ContactInfoViewHolder(
+    data: p_2<Attachment>,
+    rootView: View,
+    lifecycleOwner: j_2
+) : ModelBinder<Attachment>(data, rootView, lifecycleOwner) {
+
+    val binding: CardContactInfoBinding
+
+    init {
+        binding = CardContactInfoBinding.bind(rootView.findViewById(ViewIds.cardContactInfo))
+    }
+
+    override fun onModelChanged(model: Attachment) {
+        binding.run {
+            // Mirrors ContactInfoItem.bind; keep both in step when the layout changes.
+            tvTagBookTime.isVisible = false
+            tvValueLocation.setTextOrDash(model.location)
+            tvValueShop.setTextOrGone(model.shop)
+            tvTagShop.setVisibleIfNotEmpty(model.shop)
+            tvValueContactPerson.text = model.contactPerson
+        }
+    }
+
+    override fun onRecycled() {
+
+    }
+
+}

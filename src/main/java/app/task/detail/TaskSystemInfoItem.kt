@@ -1,0 +1,41 @@
+package app.task.detail
+
+import app.common.ToastHelper
+import app.core.BaseBindingCard
+import app.model2.WorkOrderDetail
+import app.model2.resolveOrderType
+import app.util.ClipboardHelper
+import com.belberio.cpms.task.databinding.CardSystemInfoBinding
+import text.util.buildTelLink
+import text.util.setLinkTextOrDash
+import text.util.setTextOrDash
+import ui.click.setDebouncedClickListener
+
+/**
+ * 任务详情 - 系统信息 (TaskSystemInfoItem)
+ */
+class TaskSystemInfoItem(data: WorkOrderDetail) : BaseBindingCard<WorkOrderDetail, CardSystemInfoBinding>(data) {
+
+    override val type: Int = 4
+
+    override fun bindViews(binding: CardSystemInfoBinding, payloads: List<Any>) {
+        binding.tvValueWorkOrderNo.setTextOrDash(data.workOrderNo)
+        // Shows the label from the order type resolved from this detail.
+        binding.tvValueAreaType.setTextOrDash(data.resolveOrderType().label)
+        binding.imgCopyId.setDebouncedClickListener {
+            // The clipboard label is left empty; only the work order number is copied.
+            ClipboardHelper.copyText("", data.workOrderNo)
+            ToastHelper.show("复制工单成功")
+        }
+
+        // With no submitter the text is empty and a dash is shown; a submitter gives a tel link
+        // followed by " -" and the source name.
+        val workOrderCreate = data.submitter?.let { submitter ->
+            """<a href="tel:${submitter.phone}">${submitter.userName}</a>""" + " -" + data.sourceName
+        }.orEmpty()
+        binding.tvValueWorkOrderCreate.setLinkTextOrDash(workOrderCreate)
+
+        val handlerLink = buildTelLink(data.linkman?.phone, data.linkman?.userName)
+        binding.tvValueHandler.setLinkTextOrDash(handlerLink)
+    }
+}

@@ -1,0 +1,33 @@
+package app.tenant.adapter
+
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import app.resource.R as ResourceR
+import app.task.resources.R
+import form2.ChargePeople
+import dv.w_2
+import text.util.setTextOrDash
+
+class TitleAdapter : BaseQuickAdapter<ChargePeople, BaseViewHolder>(R.layout.item_charge_people) {
+    init {
+        // Registered in init so it is set once per adapter rather than on each bind.
+        this.R(R.id.iv_phone)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: ChargePeople) {
+        holder.setVisible(R.id.iv_phone, !item.mobile.isNullOrBlank())
+        holder.getView<TextView>(R.id.tv_name)
+            .setCompoundDrawablesWithIntrinsicBounds(
+                null,
+                null,
+                if (item.isWorking) null else ContextCompat.getDrawable(context, ResourceR.drawable.icon_not_working),
+                null
+            )
+        // The avatar text comes from w_2.T0 with 2 on the user name. A null name sets null text.
+        holder.setText(R.id.tv_avatar, item.userName?.let { w_2.T0(it, 2) })
+            .setText(R.id.tv_name, item.userName)
+        holder.getView<TextView>(R.id.tv_position).setTextOrDash(item.position)
+    }
+}

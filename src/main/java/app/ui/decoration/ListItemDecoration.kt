@@ -1,0 +1,33 @@
+package app.ui.decoration
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.page.util.dpToPx
+
+/**
+ * 自定义item装饰：设置item右侧间距
+ */
+class ListItemDecoration : RecyclerView.o_2() {
+    private val itemSpacing = dpToPx(8f).toInt()      // 普通item间距
+    private val lastItemSpacing = dpToPx(50f).toInt() // 最后一个item间距
+
+    override fun g(
+        outRect: Rect,
+        view: View,
+        parent: RecyclerView,
+        state: RecyclerView.b0_2
+    ) {
+        // Item count, not a last index; null adapter gives 0 so no item matches.
+        val lastIndex = parent.adapter?.l() ?: 0
+        val position = parent.f0(view)
+        // 非末项：右侧留普通间距
+        if (position < lastIndex - 1) {
+            outRect.right = itemSpacing
+        }
+        // 末项：右侧留比较宽的间距
+        if (position == lastIndex - 1) {
+            outRect.right = lastItemSpacing
+        }
+    }
+}

@@ -1,0 +1,276 @@
+package app.upgrade
+
+import android.app.Activity
+import android.app.PendingIntent
+import android.content.Context
+import android.os.Build
+import android.util.Log
+import android.view.View
+import android.widget.Button
+import android.widget.ImageButton
+import android.widget.ProgressBar
+import android.widget.TextView
+import api.version.SystemApi
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.e_2
+import common.AppLogger
+import common.DebugConfig
+import common.ToastUtils2
+import download.DownloadUtil
+import j6.c0_2
+import j6.m_2
+import j6.v_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import network.ApiErrorHandler
+import resource.IconIds
+import app.resource.ResIds
+import app.resource.StringIds
+import ui.setDebouncedClickListener
+
+class UpgradeService {
+    companion object {
+        private var upgradeApi: SystemApi? = null
+        private var currentVersion: UpgradeInfo? = null
+    }
+
+    fun getCurrentVersion(): UpgradeInfo? = currentVersion
+
+    fun showUpdateDialog(activity: Activity, isAppStart: Boolean, hasMarket: Boolean) {
+        val versionInfo = currentVersion ?: return
+        AppLogger.i("UpgradeService", "notify " + versionInfo.isForce() + " " + versionInfo.shouldShow())
+        if (!versionInfo.hasUpdate() || !versionInfo.isNewerVersion()) return
+        if (isAppStart && !versionInfo.isForce() && !versionInfo.shouldShow()) return
+        versionInfo.incrementFrequency()
+        showDialog(activity, versionInfo, needDownload = hasMarket)
+        return
+    }
+
+    private fun buildUpdateNotification(builder: m1.s_2.c_2) {
+        builder
+            .k(1)
+            .h("新版本升级")
+            .g("下载中...")
+            .m(IconIds.appIcon)
+            .l(100, 0, false)
+    }
+
+    private fun downloadWithNotification(version: UpgradeInfo) {
+        e_2.e(100) { builder -> buildUpdateNotification(builder) }
+
+        DownloadUtil.get().download(
+            version.getUrl(),
+            v_2.c(),
+            DownloadUtil.fileName(version.getUrl()),
+            object : DownloadUtil.Callback {
+                override fun onSuccess(path: String) {
+                    val activity = a_2.f()
+                    AppLogger.i("UpgradeService", "DownloadUtil onSuccess")
+                    val md5Matches = checkFileMd5(version, path)
+                    if (activity != null) {
+                        e_2.b(100)
+                        if (md5Matches) {
+                            val flag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT
+                            } else {
+                                PendingIntent.FLAG_ONE_SHOT
+                            }
+                            val pendingIntent = PendingIntent.getActivity(activity, 1, j6.s_2.c(path), flag)
+                            e_2.e(101) { builder ->
+                                builder
+                                    .k(1)
+                                    .h("新版本升级")
+                                    .g("下载完成")
+                                    .m(IconIds.appIcon)
+                                    .f(pendingIntent)
+                                    .d(true)
+                            }
+                        }
+                    }
+                    if (md5Matches) {
+                        b_2.l(version.getApkPath())
+                    }
+                }
+
+                override fun onProgress(progress: Int) {
+                    e_2.d(100, e_2.a_2.b.c(2)) { builder ->
+                        builder
+                            .k(-1)
+                            .h("新版本升级")
+                            .g("下载中...")
+                            .m(IconIds.appIcon)
+                            .l(100, progress, false)
+                    }
+                }
+
+                override fun onFailed() {
+                    e_2.e(100) { builder ->
+                        builder
+                            .k(1)
+                            .h("新版本升级")
+                            .g("下载失败")
+                            .m(IconIds.appIcon)
+                    }
+                }
+            }
+        )
+    }
+
+    fun showDialog(context: Context, version: UpgradeInfo, needDownload: Boolean) {
+        val dialog = UpgradeDialog(context)
+        val root = dialog.rootView()
+        root.findViewById<TextView>(ResIds.tvTitle).text = version.getTitle()
+        root.findViewById<TextView>(ResIds.tvVersion).text = "v" + version.getIosVersion()
+        root.findViewById<TextView>(ResIds.tvContent).text = version.getContent()
+        val md5 = version.getMd5()
+        AppLogger.i("UpgradeService", "showDialog md5 " + md5)
+
+        val btnUpgrade = root.findViewById<Button>(ResIds.btnUpgrade)
+        btnUpgrade.text = if (needDownload) "立即升级" else "安装升级"
+        btnUpgrade.setDebouncedClickListener {
+            if (needDownload) {
+                AppLogger.i("UpgradeService", "needDownload " + version.getUrl())
+                btnUpgrade.text = context.getString(StringIds.downloading)
+                btnUpgrade.isEnabled = false
+                if (version.isForce()) {
+                    val progressBar = root.findViewById<ProgressBar>(ResIds.progressBar)
+                    progressBar.visibility = View.VISIBLE
+                    startDownload(version, progressBar, btnUpgrade)
+                } else if (version.isOptional()) {
+                    downloadWithNotification(version)
+                    ToastUtils.y(StringIds.downloading)
+                    dialog.dismiss()
+                }
+            } else {
+                b_2.l(version.getApkPath())
+            }
+        }
+
+        val btnClose = root.findViewById<ImageButton>(ResIds.btnClose)
+        btnClose.visibility = if (version.isOptional()) View.VISIBLE else View.GONE
+        btnClose.setDebouncedClickListener { dialog.dismiss() }
+
+        if (DebugConfig.isDebug()) {
+            btnClose.visibility = View.VISIBLE
+            val tvType = root.findViewById<TextView>(ResIds.tvUpgradeType)
+            tvType.visibility = View.VISIBLE
+            tvType.text = if (version.isForce()) "强制升级" else "提示升级"
+        }
+        dialog.show()
+    }
+
+    private fun startDownload(version: UpgradeInfo, progressBar: ProgressBar, btnUpgrade: Button) {
+        DownloadUtil.get().download(
+            version.getUrl(),
+            v_2.c(),
+            DownloadUtil.fileName(version.getUrl()),
+            object : DownloadUtil.Callback {
+                override fun onSuccess(path: String) {
+                    AppLogger.i("UpgradeService", "DownloadUtil onSuccess")
+                    if (checkFileMd5(version, path)) {
+                        btnUpgrade.post {
+                            progressBar.visibility = View.GONE
+                            btnUpgrade.isEnabled = true
+                            btnUpgrade.text = "安装升级"
+                        }
+                        b_2.l(version.getApkPath())
+                    }
+                }
+
+                override fun onProgress(progress: Int) {
+                    progressBar.progress = progress
+                }
+
+                override fun onFailed() {
+                    AppLogger.i("UpgradeService", "DownloadUtil onFailed")
+                    ToastUtils.z("下载失败，请重试！")
+                    btnUpgrade.post {
+                        progressBar.visibility = View.GONE
+                        btnUpgrade.isEnabled = true
+                        btnUpgrade.text = "重试"
+                    }
+                }
+            }
+        )
+    }
+
+    fun checkAndShow(versionInfo: UpgradeInfo, isAppStart: Boolean) {
+        val showDownload = !versionInfo.isExternal()
+        val activity = a_2.f()
+        if (activity != null) {
+            showUpdateDialog(activity, isAppStart, showDownload)
+        }
+    }
+
+    // On a match, remembers the downloaded file under its MD5
+    private fun checkFileMd5(version: UpgradeInfo, path: String): Boolean {
+        var isSuccess = false
+        val fileMd5 = m_2.c(path)
+        if (fileMd5.uppercase() == version.getMd5().uppercase()) {
+            AppLogger.i("UpgradeService", "checkMD5 onSuccess")
+            c0_2.g("app_upgrade").s(version.getMd5(), path)
+            isSuccess = true
+        } else {
+            if (b_2.m()) {
+                ToastUtils.z("安装包MD5校验失败！")
+            } else {
+                AppLogger.i("UpgradeService", "安装包MD5校验失败！")
+            }
+        }
+        return isSuccess
+    }
+
+    fun check(context: Context, isShowResult: Boolean = true, callBack: ((Boolean, String?) -> Unit)? = null) {
+        AppLogger.i("UpgradeService", "checking")
+        if (upgradeApi == null) {
+            upgradeApi = SystemApi.create()
+        }
+        val api = upgradeApi ?: return
+        CoroutineScope(Dispatchers.IO).launch {
+            val apiResult = withContext(Dispatchers.IO) {
+                kotlin.runCatching { api.getVersionInfo() }
+                    .getOrElse {
+                        Log.d("apiCall", "request error", it)
+                        return@withContext ApiErrorHandler.handle(it).toResult()
+                    }.also {
+                        // 100401: authorization no longer valid, stop this request's scope
+                        if (it.getCode() == 100401) {
+                            Log.d("apiCall", "request auth invalid")
+                            cancel()
+                        }
+                    }
+            }
+
+            if (!apiResult.isOk()) {
+                AppLogger.e("UpgradeService", apiResult.getMessage() + "[" + apiResult.getCode() + "]")
+                if (isShowResult) {
+                    ToastUtils2.show("请求失败")
+                }
+                return@launch
+            }
+
+            AppLogger.i("UpgradeService", "rsp=$apiResult")
+            val versionInfo = apiResult.getData()
+            if (versionInfo == null) {
+                callBack?.invoke(false, null)
+                return@launch
+            }
+
+            currentVersion = versionInfo
+            if (!isShowResult) {
+                callBack?.invoke(versionInfo.hasUpdate(), versionInfo.getIosVersion())
+                return@launch
+            }
+
+            withContext(Dispatchers.Main) {
+                checkAndShow(versionInfo, true)
+            }
+        }
+        return
+    }
+}

@@ -1,0 +1,20 @@
+package card
+
+import app.core.BaseItem
+import app.resource.LayoutIds
+import com.belberio.lib.page.adapter.PageViewHolder
+import com.belberio.lib.page.model.CardModel
+
+/**
+ * A card that only shows the shared layout; binding adds nothing beyond the base class.
+ */
+class SimpleCardViewModel(
+    model: CardModel<*>
+) : BaseItem<CardModel<*>>(model) {
+    override val layoutId: Int
+        get() = LayoutIds.cardSimple
+
+    override fun PageViewHolder.bindView(payloads: List<Any>) {
+        super.bindView(payloads)
+    }
+}

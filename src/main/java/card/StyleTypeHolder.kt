@@ -1,0 +1,8 @@
+package card
+
+/**
+ * For types whose layout or binding is picked by a style number.
+ */
+interface StyleTypeHolder {
+    var styleType: Int
+}

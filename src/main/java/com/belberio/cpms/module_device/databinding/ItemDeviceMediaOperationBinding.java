@@ -1,0 +1,190 @@
+package com.belberio.cpms.module_device.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.material.card.MaterialCardView;
+
+import t3.a_2;
+import t3.b_2;
+
+import device.network.LayoutIds;
+import device.network.ViewIds;
+
+/**
+ * View binding for the media strip variant whose root is a RelativeLayout also exposed as root.
+ */
+public final class ItemDeviceMediaOperationBinding implements a_2 {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final MaterialCardView card1;
+
+  @NonNull
+  public final MaterialCardView card2;
+
+  @NonNull
+  public final MaterialCardView card3;
+
+  @NonNull
+  public final MaterialCardView card4;
+
+  @NonNull
+  public final View icPlay;
+
+  @NonNull
+  public final ImageView iv1;
+
+  @NonNull
+  public final ImageView iv2;
+
+  @NonNull
+  public final ImageView iv3;
+
+  @NonNull
+  public final ImageView iv4;
+
+  @NonNull
+  public final RelativeLayout rlViewAll;
+
+  @NonNull
+  public final RelativeLayout root;
+
+  @NonNull
+  public final TextView tvViewAll;
+
+  private ItemDeviceMediaOperationBinding(@NonNull RelativeLayout rootView,
+      @NonNull MaterialCardView card1, @NonNull MaterialCardView card2,
+      @NonNull MaterialCardView card3, @NonNull MaterialCardView card4, @NonNull View icPlay,
+      @NonNull ImageView iv1, @NonNull ImageView iv2, @NonNull ImageView iv3,
+      @NonNull ImageView iv4, @NonNull RelativeLayout rlViewAll, @NonNull RelativeLayout root,
+      @NonNull TextView tvViewAll) {
+    this.rootView = rootView;
+    this.card1 = card1;
+    this.card2 = card2;
+    this.card3 = card3;
+    this.card4 = card4;
+    this.icPlay = icPlay;
+    this.iv1 = iv1;
+    this.iv2 = iv2;
+    this.iv3 = iv3;
+    this.iv4 = iv4;
+    this.rlViewAll = rlViewAll;
+    this.root = root;
+    this.tvViewAll = tvViewAll;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemDeviceMediaOperationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemDeviceMediaOperationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached so binding happens before any add to the parent.
+    View root = inflater.inflate(LayoutIds.itemDeviceMediaOperation, parent, false);
+    // A null parent with attachToParent true throws here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemDeviceMediaOperationBinding bind(@NonNull View rootView) {
+    // Each lookup leaves the block on the first missing view, whose id is then reported.
+    int id;
+    missingId: {
+      id = ViewIds.card1;
+      MaterialCardView card1 = b_2.a(rootView, id);
+      if (card1 == null) {
+        break missingId;
+      }
+
+      id = ViewIds.card2;
+      MaterialCardView card2 = b_2.a(rootView, id);
+      if (card2 == null) {
+        break missingId;
+      }
+
+      id = ViewIds.card3;
+      MaterialCardView card3 = b_2.a(rootView, id);
+      if (card3 == null) {
+        break missingId;
+      }
+
+      id = ViewIds.card4;
+      MaterialCardView card4 = b_2.a(rootView, id);
+      if (card4 == null) {
+        break missingId;
+      }
+
+      id = ViewIds.icPlay;
+      View icPlay = b_2.a(rootView, id);
+      if (icPlay == null) {
+        break missingId;
+      }
+
+      id = ViewIds.iv1;
+      ImageView iv1 = b_2.a(rootView, id);
+      if (iv1 == null) {
+        break missingId;
+      }
+
+      id = ViewIds.iv2;
+      ImageView iv2 = b_2.a(rootView, id);
+      if (iv2 == null) {
+        break missingId;
+      }
+
+      id = ViewIds.iv3;
+      ImageView iv3 = b_2.a(rootView, id);
+      if (iv3 == null) {
+        break missingId;
+      }
+
+      id = ViewIds.iv4;
+      ImageView iv4 = b_2.a(rootView, id);
+      if (iv4 == null) {
+        break missingId;
+      }
+
+      id = ViewIds.rlViewAll;
+      RelativeLayout rlViewAll = b_2.a(rootView, id);
+      if (rlViewAll == null) {
+        break missingId;
+      }
+
+      // root is the root view itself, not a looked-up child, so it cannot be missing.
+      RelativeLayout root = (RelativeLayout) rootView;
+
+      id = ViewIds.tvViewAll;
+      TextView tvViewAll = b_2.a(rootView, id);
+      if (tvViewAll == null) {
+        break missingId;
+      }
+
+      // rootView and root end up as the same object.
+      return new ItemDeviceMediaOperationBinding((RelativeLayout) rootView, card1, card2, card3,
+          card4, icPlay, iv1, iv2, iv3, iv4, rlViewAll, root, tvViewAll);
+    }
+    // Reports the resource name of the first id that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

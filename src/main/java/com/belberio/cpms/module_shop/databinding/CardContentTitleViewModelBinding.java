@@ -1,0 +1,75 @@
+package com.belberio.cpms.module_shop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import binding.DataBindingDefaults;
+
+import cardcontent.TitleCardViewModel;
+
+import shop.LayoutIds;
+
+/**
+ * Binding for the title card. The root is the only bound view, so no view fields are exposed.
+ */
+public abstract class CardContentTitleViewModelBinding extends ViewDataBinding {
+  /**
+   * Holds the last view model passed to setViewModel. It may be null.
+   */
+  public TitleCardViewModel mViewModel;
+
+  public CardContentTitleViewModelBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable TitleCardViewModel viewModel);
+
+  @Nullable
+  public TitleCardViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static CardContentTitleViewModelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the app-wide default binding component. With attachToRoot false, root only supplies
+    // layout parameters.
+    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CardContentTitleViewModelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.card_content_title_view_model, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CardContentTitleViewModelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CardContentTitleViewModelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.card_content_title_view_model, null, false, component);
+  }
+
+  public static CardContentTitleViewModelBinding bind(@NonNull View view) {
+    return bind(view, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CardContentTitleViewModelBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root of an inflated title card layout.
+    return (CardContentTitleViewModelBinding)bind(component, view, LayoutIds.card_content_title_view_model);
+  }
+}

@@ -1,0 +1,83 @@
+package com.belberio.cpms.module_shop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import i2.d_2;
+
+import resources.LayoutIds;
+
+import app.shop3.SummaryCardViewModel;
+
+/**
+ * Base type for card_summary_head_style_shop. It holds the head container, time and title views,
+ * with no logo.
+ */
+public abstract class CardSummaryHeadStyleShopBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout clHead;
+    @NonNull
+    public final TextView tvTime;
+    @NonNull
+    public final TextView tvTitle;
+
+    @Bindable
+    public SummaryCardViewModel mViewModel;
+
+    public CardSummaryHeadStyleShopBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ConstraintLayout clHead
+        , TextView tvTime
+        , TextView tvTitle
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.clHead = clHead;
+        this.tvTime = tvTime;
+        this.tvTitle = tvTitle;
+    }
+
+    public abstract void setViewModel(@Nullable SummaryCardViewModel viewModel);
+
+    @Nullable
+    public SummaryCardViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static CardSummaryHeadStyleShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // The non-deprecated overloads pass d_2.g() as the component.
+        return inflate(inflater, root, attachToRoot, d_2.g());
+    }
+    @NonNull
+    @Deprecated
+    public static CardSummaryHeadStyleShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.card_summary_head_style_shop, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static CardSummaryHeadStyleShopBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, d_2.g());
+    }
+    @NonNull
+    @Deprecated
+    public static CardSummaryHeadStyleShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.card_summary_head_style_shop, null, false, component);
+    }
+
+    public static CardSummaryHeadStyleShopBinding bind(@NonNull View view) {
+        return bind(view, d_2.g());
+    }
+    @Deprecated
+    public static CardSummaryHeadStyleShopBinding bind(@NonNull View view, @Nullable Object component) {
+        // The result is cast to this type, so the view must come from
+        // card_summary_head_style_shop.
+        return (CardSummaryHeadStyleShopBinding)ViewDataBinding.bind(component, view, LayoutIds.card_summary_head_style_shop);
+    }
+}

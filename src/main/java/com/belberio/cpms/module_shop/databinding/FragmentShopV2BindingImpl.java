@@ -1,0 +1,213 @@
+package com.belberio.cpms.module_shop.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import bindingadapters.TextBindingAdapters;
+
+import bindingsupport.DataBindingComponent;
+
+import app.model.CommunityInfo;
+
+import observable.ObservableValue;
+
+import app.shop.viewmodel.ShopViewModel;
+
+import shopres.BR;
+import shopres.ResIds;
+
+public class FragmentShopV2BindingImpl extends FragmentShopV2Binding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // Slots 3 to 7 of the mapBindings array. 0 is the root, and 1 and 2 (tvTitle, ivSearch) are
+    // not listed here but are still returned, giving the size of 8.
+    sViewsWithIds.put(ResIds.statusView, 3);
+    sViewsWithIds.put(ResIds.cl_bottom_content, 4);
+    sViewsWithIds.put(ResIds.rvTags, 5);
+    sViewsWithIds.put(ResIds.ivTagSort, 6);
+    sViewsWithIds.put(ResIds.pageView, 7);
+  }
+
+  // views
+  @NonNull
+  private final ConstraintLayout mboundView0;
+  // listeners
+  private FragmentShopV2BindingImpl.ShopV2ViewModelClickListener mViewModelOnSearchAndroidViewViewOnClickListener;
+
+  /**
+   * Replaced by invalidateAll in the constructor. Bits: 0x1 community info changed, 0x2 view model
+   * replaced, 0x4 full invalidation.
+   */
+  private long mDirtyFlags = -1;
+
+  public FragmentShopV2BindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentShopV2BindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // One local field: slot 0 observes the community info LiveData, matching case 0 in
+    // onFieldChange.
+    super(bindingComponent, root, 1, (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.ImageView) bindings[6]
+        , (com.belberio.lib.common.view.page.PageDataView) bindings[7]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+        , (com.belberio.lib.common.view.StatusView) bindings[3]
+        , (android.widget.TextView) bindings[1]
+        );
+    // Tags on the bound views are cleared once mapping has found them.
+    this.ivSearch.setTag(null);
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.tvTitle.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((ShopViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+      return variableSet;
+  }
+
+  @Override
+  public void setViewModel(@Nullable ShopViewModel ViewModel) {
+    this.mViewModel = ViewModel;
+    synchronized(this) {
+      // Sets only the view-model bit. The rebind then refreshes both the title and the search
+      // click listener.
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewModelCommunityInfo((ObservableValue<CommunityInfo>) object, fieldId);
+      default:
+        return false;
+    }
+  }
+
+  private boolean onChangeViewModelCommunityInfo(ObservableValue<CommunityInfo> ViewModelCommunityInfo,
+      int fieldId) {
+    // Only BR.communityInfo counts: it sets 0x1 and returns true so a rebind is scheduled. Any
+    // other id returns false and changes nothing.
+    if (fieldId == BR.communityInfo) {
+      synchronized(this) {
+          mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      // Flags are copied and cleared under the lock, so a change during binding sets fresh bits
+      // for the next pass.
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    ShopViewModel viewModel = mViewModel;
+    java.lang.String viewModelCommunityInfoCommunityName = null;
+    FragmentShopV2BindingImpl.ShopV2ViewModelClickListener viewModelOnSearchAndroidViewViewOnClickListener = null;
+    CommunityInfo viewModelCommunityInfoValue = null;
+    LiveData<?> viewModelCommunityInfo = null;
+
+    if ((dirtyFlags & 0x7L) != 0) {
+
+        if (viewModel != null) {
+          // read viewModel.communityInfo
+          viewModelCommunityInfo = viewModel.getCommunityInfo();
+        }
+        // Runs even with null, which drops the observer on the previous view model's LiveData.
+        updateLiveDataRegistration(0, viewModelCommunityInfo);
+
+        if (viewModelCommunityInfo != null) {
+          // read viewModel.communityInfo.getValue()
+          viewModelCommunityInfoValue = (CommunityInfo) viewModelCommunityInfo.getValue();
+        }
+
+        if (viewModelCommunityInfoValue != null) {
+          // read viewModel.communityInfo.getValue().getCommunityName()
+          viewModelCommunityInfoCommunityName = viewModelCommunityInfoValue.getCommunityName();
+        }
+
+        // Example: after only a community change the flags are 0x1, and 0x1 & 0x6 is 0, so the
+        // listener stays as it is while the title updates.
+        if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+          // reuse one click listener instance and point it at the current view model
+          FragmentShopV2BindingImpl.ShopV2ViewModelClickListener listener = mViewModelOnSearchAndroidViewViewOnClickListener;
+          if (listener == null) {
+            listener = new FragmentShopV2BindingImpl.ShopV2ViewModelClickListener();
+            mViewModelOnSearchAndroidViewViewOnClickListener = listener;
+          }
+          viewModelOnSearchAndroidViewViewOnClickListener = listener.setValue(viewModel);
+        }
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      // With a null view model the variable stays null and the click listener is removed. onClick
+      // is therefore never reached with a null value this way.
+      this.ivSearch.setOnClickListener(viewModelOnSearchAndroidViewViewOnClickListener);
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      // A null view model, LiveData, value or name all reach setText as null.
+      TextBindingAdapters.setText(this.tvTitle, viewModelCommunityInfoCommunityName);
+    }
+  }
+    /**
+     * One instance is kept per binding and repointed at each new view model.
+     */
+    public static class ShopV2ViewModelClickListener implements android.view.View.OnClickListener{
+        public ShopViewModel value;
+        public ShopV2ViewModelClickListener setValue(ShopViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.openSearch(arg0);
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package com.belberio.cpms.module_shop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import binding.DataBindingDefaults;
+
+import app.filter.model.BaseNode;
+
+import shop.LayoutIds;
+
+/**
+ * Base binding for a right-column node row. It exposes the check mark and title views, and keeps
+ * the last BaseNode passed to setViewModel in mViewModel.
+ */
+public abstract class NodeShopBottomRightItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivCheck;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  public BaseNode mViewModel;
+
+  public NodeShopBottomRightItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivCheck, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivCheck = ivCheck;
+    this.tvTitle = tvTitle;
+  }
+
+  /**
+   * Implementations store the node and request a rebind. The views update on the next
+   * executeBindings pass.
+   */
+  public abstract void setViewModel(@Nullable BaseNode viewModel);
+
+  @Nullable
+  public BaseNode getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static NodeShopBottomRightItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Same as the four-argument form, using the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @NonNull
+  public static NodeShopBottomRightItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @NonNull
+  public static NodeShopBottomRightItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NodeShopBottomRightItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The cast assumes this layout id produces this binding class. A mismatched layout fails at
+    // the cast.
+    return (NodeShopBottomRightItemBinding)ViewDataBinding.<NodeShopBottomRightItemBinding>inflateInternal(inflater, LayoutIds.node_shop_bottom_right_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static NodeShopBottomRightItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (NodeShopBottomRightItemBinding)ViewDataBinding.<NodeShopBottomRightItemBinding>inflateInternal(inflater, LayoutIds.node_shop_bottom_right_item, null, false, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static NodeShopBottomRightItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (NodeShopBottomRightItemBinding)bind(component, view, LayoutIds.node_shop_bottom_right_item);
+  }
+}

@@ -1,0 +1,90 @@
+package com.belberio.cpms.module_workbench.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.filter.model.BaseNode;
+
+import workbench.LayoutIds;
+
+/**
+ * Building row in the node filter: a check icon and a title, driven by a BaseNode viewModel.
+ */
+public abstract class NodeFilterBuildingItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivCheck;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  /**
+   * Assigning this field directly schedules no rebind. setViewModel is abstract here and left to
+   * the subclass.
+   */
+  @Bindable
+  public BaseNode mViewModel;
+
+  /**
+   * ivCheck and tvTitle are fixed once mapped. _localFieldCount is passed on to ViewDataBinding
+   * unchanged.
+   */
+  public NodeFilterBuildingItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivCheck, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivCheck = ivCheck;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setViewModel(@Nullable BaseNode viewModel);
+
+  @Nullable
+  public BaseNode getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static NodeFilterBuildingItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // The short overloads substitute DataBindingUtil's default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static NodeFilterBuildingItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NodeFilterBuildingItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The deprecated overloads accept a null component and pass it on with the building layout id.
+    return ViewDataBinding.<NodeFilterBuildingItemBinding>inflateInternal(inflater, LayoutIds.nodeFilterBuildingItem, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static NodeFilterBuildingItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<NodeFilterBuildingItemBinding>inflateInternal(inflater, LayoutIds.nodeFilterBuildingItem, null, false, component);
+  }
+
+  public static NodeFilterBuildingItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static NodeFilterBuildingItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only when the view came from LayoutIds.nodeFilterBuildingItem.
+    return (NodeFilterBuildingItemBinding)bind(component, view, LayoutIds.nodeFilterBuildingItem);
+  }
+}

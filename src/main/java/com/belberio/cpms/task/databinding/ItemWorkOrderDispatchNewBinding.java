@@ -1,0 +1,66 @@
+package com.belberio.cpms.task.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import binding.BindingBase;
+
+import task.LayoutIds;
+
+/**
+ * The layout's root is itself the checked text view, so tvCheck and the root are the same object.
+ */
+public final class ItemWorkOrderDispatchNewBinding implements BindingBase {
+  @NonNull
+  private final CheckedTextView rootView;
+
+  @NonNull
+  public final CheckedTextView tvCheck;
+
+  private ItemWorkOrderDispatchNewBinding(@NonNull CheckedTextView rootView,
+      @NonNull CheckedTextView tvCheck) {
+    this.rootView = rootView;
+    this.tvCheck = tvCheck;
+  }
+
+  @Override
+  @NonNull
+  public CheckedTextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemWorkOrderDispatchNewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemWorkOrderDispatchNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with the parent but attach false applies the parent's layout params; attaching is
+    // done by hand below.
+    View root = inflater.inflate(LayoutIds.itemWorkOrderDispatchNew, parent, false);
+    if (attachToParent) {
+      // Passing true with a null parent throws a NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemWorkOrderDispatchNewBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The root must be a CheckedTextView or this cast fails.
+    CheckedTextView view = (CheckedTextView) rootView;
+
+    return new ItemWorkOrderDispatchNewBinding((CheckedTextView) rootView, view);
+  }
+}

@@ -1,0 +1,59 @@
+package com.belberio.cpms.task.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.task.resources.ResourceIds;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Binds a layout with no child views by id, so it keeps only the root.
+ */
+public final class LayoutLicenseTabItemBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  private LayoutLicenseTabItemBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutLicenseTabItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutLicenseTabItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is added to parent only when attachToParent is true, which requires a non-null
+    // parent.
+    View root = inflater.inflate(ResourceIds.layoutLicenseTabItem, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutLicenseTabItemBinding bind(@NonNull View rootView) {
+    // A cast of null does not throw, so this check keeps a null root from being stored behind
+    // getRoot().
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new LayoutLicenseTabItemBinding((ConstraintLayout) rootView);
+  }
+}

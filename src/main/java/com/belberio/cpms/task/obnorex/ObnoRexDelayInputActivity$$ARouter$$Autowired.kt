@@ -1,0 +1,17 @@
+package com.belberio.cpms.task.obnorex
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+public class `ObnoRexDelayInputActivity$$ARouter$$Autowired` : ISyringe {
+  private var serializationService: SerializationService? = null
+
+  override fun inject(thiz: Any) {
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+    val target = thiz as ObnoRexDelayInputActivity
+    // Keeps the empty default when the intent has no extras or no "taskId" key.
+    target.taskId = if (target.intent.extras == null) target.taskId else target.intent.extras!!.getString("taskId", target.taskId)
+
+  }
+}

@@ -1,0 +1,28 @@
+package com.belberio.cpms.task.todo.model
+
+import androidx.annotation.Keep
+
+import com.belberio.lib.page.model.CardModel
+
+import cache.CacheUtils
+
+/**
+ * 待办卡片
+ */
+@Keep
+data class TodoCardModel<T : BasicItemModel>(
+    val workOrderId: String?,
+    val projectName: String?,
+    val shopName: String?,
+    val serverTime: Long,
+    val phaseStartTime: String? = null,
+    val phaseStartTimeSeconds: Long,
+) : CardModel<T>(0) {
+    /**
+     * True only for card types 1 and 3 whose work order id is non-null and found in CacheUtils; a
+     * null id gives false.
+     */
+    val isCache: Boolean
+        get() = (cardType == 1 || cardType == 3)
+                && workOrderId?.let { CacheUtils.isCached(it) } == true
+}

@@ -1,0 +1,14 @@
+package com.belberio.cpms.task.view
+
+import androidx.recyclerview.widget.p_2
+
+/**
+ * Pairs with a layout manager to move a list to a chosen position.
+ */
+class ItemLayoutManager(v: ClassifyListActivityV2) : p_2(v) {
+    // Aligns the target position with the start of the list.
+    override fun B(): Int {
+        // Returning -1 snaps the target to the start of the list.
+        return -1
+    }
+}

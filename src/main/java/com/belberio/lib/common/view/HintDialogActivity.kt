@@ -1,0 +1,44 @@
+package com.belberio.lib.common.view
+
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.belberio.cpms.lib_common.databinding.ActivityHintDialogBinding
+import com.belberio.lib.common.base.BaseActivityV2
+import form2.HintDialogData
+import app.preference.preferences
+
+/**
+ * Opened through the router; cancelable is false, so back or outside taps do not close it without
+ * a button.
+ */
+@Route(path = "/hint/transparent/dialog")
+class HintDialogActivity : BaseActivityV2<ActivityHintDialogBinding>() {
+
+    @JvmField
+    @Autowired(name = "hint_dialog_data")
+    var hintData: HintDialogData? = null
+
+    override val cancelable: Boolean = false
+    override fun onInitView() {
+
+    }
+
+    /**
+     * With no hint data nothing is shown and the activity stays open.
+     */
+    override fun loadData() {
+        hintData?.let { data ->
+            ConfirmDialog().show(
+                this,
+                data.title,
+                data.tips,
+                negativeText = "我知道了",
+                positiveText = "不再提示",
+                cancelable = false,
+                onPositiveButtonClick = { preferences().putBoolean(data.saveKey, false) },
+                onNegativeButtonClick = { this@HintDialogActivity.finish() },
+                onCloseClick = { preferences().putBoolean(data.saveKey, true) }
+            )
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.belberio.lib.common.view
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.belberio.cpms.lib_common.databinding.ActivityListPageBinding
+import com.belberio.lib.common.base.BaseActivityV2
+import up.b_2
+import up.j_2
+import vp.a_2
+
+abstract class ListPageActivity<Item : j_2<out RecyclerView.ViewHolder>>
+    : BaseActivityV2<ActivityListPageBinding>() {
+
+    override fun onInitView() {
+    }
+
+    /**
+     * items is read once per loadData call, so later changes to that list are not handed to this
+     * adapter.
+     */
+    override fun loadData() {
+        viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
+        val adapter = a_2<Item>()
+        adapter.k(items)
+        viewBinding.recyclerView.adapter = b_2.w.i(adapter)
+    }
+
+    abstract val items: List<Item>
+}

@@ -1,0 +1,29 @@
+package com.belberio.lib.common.view.picker
+
+import android.content.Context
+import listener.ImageRemoveListener
+import media.MediaItem
+
+class PictureRemoveCallback(
+    private val adapter: ImagePickerAdapter, private val realImages: ArrayList<MediaItem>
+) : ImageRemoveListener {
+
+    override fun onRemove(position: Int) {
+        realImages.removeAt(position)
+        adapter.items.clear()
+        // Outside multi-select mode only the first 5 images are shown, though realImages keeps
+        // them all.
+        if (realImages.size > 5 && !ImagePickerPresenter.isMultiSelect()) {
+            adapter.items.addAll(realImages.subList(0, 5))
+        } else {
+            adapter.items.addAll(realImages)
+        }
+
+        adapter.notifyDataSetChanged()
+    }
+
+    /**
+     * Always false, so the listener never reports that any item can be removed.
+     */
+    override fun canRemove(context: Context, media: MediaItem) = false
+}

@@ -1,0 +1,46 @@
+package com.belberio.lib.page.adapter
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import c3.e0_2
+import c3.j_2
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import i2.d_2
+
+open class PageViewHolder(root: View) : BaseViewHolder(root) {
+    private var hostCallback: ((j_2?) -> Unit)? = null
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : ViewDataBinding?> bind(view: View = itemView): T? {
+        val tag = view.tag
+        var binding: ViewDataBinding? = d_2.f(view)
+        // The second lookup is tried only when no binding exists yet and the view carries a
+        // non-empty String tag.
+        if (binding == null && (tag is String && tag.isNotEmpty())) {
+            binding = d_2.a(view)
+        }
+        // A binding of another type yields null rather than throwing.
+        return binding as? T
+    }
+
+    open fun isAutoBound(): Boolean = false
+
+    open fun onViewRecycled() {
+
+    }
+
+    fun setHostCallback(provider: (j_2?) -> Unit) {
+        hostCallback = provider
+    }
+
+    /**
+     * 查找 itemView 对应的 owner 并通知回调
+     */
+    open fun notifyHostReady() {
+        val context = itemView.context
+        // The view's own lookup wins; the context is used only when that returns null, and null is
+        // passed on if neither matches.
+        val owner = e0_2.a(itemView) ?: (context as? j_2)
+        hostCallback?.invoke(owner)
+    }
+}

@@ -1,0 +1,246 @@
+package com.torrerex.check.foodCheck.edit
+
+import android.view.MenuItem
+import android.view.View
+import androidx.activity.viewModels
+import androidx.appcompat.widget.PopupMenu
+import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.belberio.cpms.module_check.R
+import com.belberio.cpms.module_check.databinding.ActivityFoodEditBinding
+import com.belberio.lib.common.base.BaseActivityV2
+import com.belberio.lib.common.view.ConfirmDialog
+import app.common.model.FoodEditViewModel
+import model.getTaskId
+import model.setTaskId
+import state.observable
+import app.dialog3.LoadingDialogHelper
+import app.event.EventBus
+import app.page.LifecycleCardViewModel
+import page.bindPager
+import page.createPageProvider
+import page.pageContextOf
+import provider.getAllCards
+import util.collect
+import foodcheck.FoodEditOneCard
+import foodcheck.FoodEditThreeViewModel
+import foodcheck.FoodEditTwoViewModel
+import result.logIfFailed
+import toast.ToastUtils2
+import click.setDebouncedClickListener
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+
+@Route(path = "/food/check/edit")
+class FoodEditActivity : BaseActivityV2<ActivityFoodEditBinding>() {
+
+    @JvmField
+    @Autowired(name = "taskId")
+    var taskId: String? = null
+
+    @JvmField
+    @Autowired(name = "shopNo")
+    var shopNo: String? = null
+
+    @JvmField
+    @Autowired(name = "shopName")
+    var shopName: String? = null
+
+    override fun isUseBaseBinding() = false
+
+    private val viewModel: FoodEditViewModel by viewModels()
+
+    /**
+     * Card types 1 to 3 map to the three form pages; any other type yields null, and no card is
+     * created for it.
+     */
+    private val formStore = createPageProvider { context ->
+        when (context.cardType) {
+            1 -> FoodEditOneCard(context)
+            2 -> FoodEditTwoViewModel(context)
+            3 -> FoodEditThreeViewModel(context)
+            else -> null
+        }
+    }
+
+    override fun loadData() {
+        viewBinding.back.setDebouncedClickListener { onBackPressed() }
+        viewBinding.more.setDebouncedClickListener { showMoreMenu(it) }
+        viewBinding.prev.setDebouncedClickListener { goPrev(it) }
+        viewBinding.next.setDebouncedClickListener { saveAndGoNext(it) }
+
+        // Returning to the first page pauses the card at index 2, if it is a lifecycle card, so it
+        // stops its work while off screen.
+        viewBinding.content.bindPager(formStore) { info ->
+            if (info.position == 0) {
+                (formStore.getAllCards().getOrNull(2) as? LifecycleCardViewModel)?.onPaused()
+            }
+        }
+    }
+
+    override fun initData() {
+        viewBinding.viewModel = viewModel
+        viewBinding.lifecycleOwner = this
+
+        // Mirror the page provider's loading flag into the form so the bound layout can reflect
+        // it.
+        formStore.observable("com.food.check.state.step.load").observe { isLoading ->
+            viewModel.form.isLoading = isLoading
+        }
+        formStore.setTaskId(taskId)
+        viewModel
+            .request(pageContext())
+            .onStart { LoadingDialogHelper.show() }
+            .onCompletion { LoadingDialogHelper.dismiss() }
+            .collect(lifecycleScope) { pageModel ->
+                formStore.setPage(pageModel)
+                // Item count is read only after setPage, so paging controls see the count of the
+                // loaded page model.
+                viewModel.form.itemCount = formStore.itemCount
+            }
+    }
+
+    private fun goPrev(view: View) {
+        viewModel.form.goPrev()
+    }
+
+    private fun saveAndGoNext(view: View) {
+        val currentCard = formStore.getAllCards().getOrNull(viewModel.form.pageIndex)
+        // Only a passing page check goes on to save; failed checks stop here without a loading
+        // dialog or toast from this chain.
+        viewModel.startPageCheck(pageContext(), currentCard)
+            .filter { it.isSuccess }
+            .flatMapLatest { previousResult ->
+                val rawPageInfo = previousResult.getOrNull() ?: pageContext()
+                // Merge this page's result into the shared pageInfo before saving or submitting,
+                // so a submit carries every page's values, not only the current one.
+                formStore.pageInfo.putAll(rawPageInfo)
+                // Async forms only save a draft and keep the returned task id, so later saves and
+                // the delete menu target the same task; other forms submit the whole accumulated
+                // pageInfo.
+                if (viewModel.form.isAsync()) {
+                    viewModel.onSave(rawPageInfo).onEach {
+                        formStore.setTaskId(it.getOrNull()?.taskId)
+                    }
+                } else {
+                    viewModel.onSubmit(formStore.pageInfo)
+                }.onStart {
+                    LoadingDialogHelper.show()
+                }.onCompletion {
+                    LoadingDialogHelper.dismiss()
+                }
+            }.filter {
+                if (it.isFailure) {
+                    it.logIfFailed("保存失败，请重试")
+                }
+                it.isSuccess
+            }
+            .collect(lifecycleScope) {
+                // While the form is locked, a successful save leaves the user on the page instead
+                // of navigating to the result and closing.
+                if (!viewModel.form.isLocked) {
+                    viewModel.navigateToResult(it.getOrNull())
+                    sendRefreshEventAndFinish()
+                }
+            }
+    }
+
+    private fun pageContext(): HashMap<String, Any> {
+        val pageInfo = pageContextOf()
+        // Prefer the task id held by the form, fall back to the one passed in by the router
+        (formStore.getTaskId() ?: taskId)?.takeIf { it.isNotEmpty() }?.let {
+            pageInfo.put("taskId", it)
+        }
+        // Shop fields are always present, as empty strings when the router passed nothing.
+        pageInfo.put("shopNo", shopNo.orEmpty())
+        pageInfo.put("shopName", shopName.orEmpty())
+        return pageInfo
+    }
+
+    private fun showMoreMenu(view: View) {
+        PopupMenu(view.context, view).apply {
+            menuInflater.inflate(R.menu.food_edit_more, menu)
+            setOnMenuItemClickListener { item -> onMoreMenuItemClick(item) }
+        }.show()
+    }
+
+    private fun onMoreMenuItemClick(item: MenuItem): Boolean {
+        // Read the id from the form, not the router field, because a draft save may have assigned
+        // one after launch.
+        val taskId = formStore.getTaskId()
+        // A form never saved has no server record, so delete is refused and the menu event is
+        // still consumed.
+        if (taskId.isNullOrEmpty()) {
+            ToastUtils2.show("无法删除新建单")
+            return true
+        }
+        ConfirmDialog()
+            .show(
+                activity = this,
+                title = "提示",
+                desc = "删除之后不可恢复，是否确认删除？",
+            ) {
+                viewModel.onDelete(taskId)
+                    .onStart { LoadingDialogHelper.show() }
+                    .onCompletion { LoadingDialogHelper.dismiss() }
+                    .collect(lifecycleScope) {
+                        if (it.isSuccess) {
+                            sendRefreshEventAndFinish()
+                        } else
+                            it.logIfFailed("删除失败，请重试")
+                    }
+            }
+        return true
+    }
+
+    override fun onBackPressed() {
+        // Unchanged forms exit at once without a prompt.
+        if (!viewModel.form.isDirty()) {
+            super.onBackPressed()
+            return
+        }
+
+        // Cancel discards edits and closes; confirm saves the current page as a draft and closes
+        // only when the save succeeds, otherwise the page stays open with an error logged.
+        ConfirmDialog().show(
+            activity = this,
+            title = "提示",
+            desc = "当前信息未保存，是否保存？",
+            confirmText = "保存并退出",
+            cancelText = "直接退出",
+            showCancel = true,
+            cancel = { finish() },
+        ) {
+            val currentCard = formStore.getAllCards().getOrNull(viewModel.form.pageIndex)
+            // Back-save skips the page check used by Next, collecting the page result as is.
+            viewModel.collectPageResult(pageContext(), currentCard)
+                .flatMapLatest { pageInfo -> viewModel.onSave(pageInfo) }
+                .onStart { LoadingDialogHelper.show() }
+                .onCompletion { LoadingDialogHelper.dismiss() }
+                .filter {
+                    if (it.isFailure) {
+                        it.logIfFailed("保存失败，请重试")
+                    }
+                    it.isSuccess
+                }
+                .collect(lifecycleScope) {
+                    sendRefreshEventAndFinish()
+                }
+        }
+    }
+
+    /**
+     * Post the refresh event before finishing so list screens reload after a save, submit or
+     * delete.
+     */
+    private fun sendRefreshEventAndFinish() {
+        EventBus.post("event_food_check_refresh")
+        finish()
+    }
+
+    override fun isStatusBarPadding(): Boolean = false
+}

@@ -1,0 +1,18 @@
+package com.torrerex.shop.finance.fragment
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.torrerex.shop.finance.tab.FinanceTabModel
+import q5.a_2
+
+open class `FinanceDepositListFragment$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+    override fun inject(o: Any) {
+        serializationService = a_2.c().g(SerializationService::class.java)
+        o as FinanceDepositListFragment
+        // A missing key leaves financeInfo null; a value of any other type throws
+        // ClassCastException on the cast.
+        o.financeInfo =
+            o.Y().getSerializable("financeInfo") as FinanceTabModel?
+    }
+}

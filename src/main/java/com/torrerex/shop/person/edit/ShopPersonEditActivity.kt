@@ -1,0 +1,256 @@
+package com.torrerex.shop.person.edit
+
+import app.core.BaseItem
+import app.menu.button.TimePickerDialogConfig
+import app.page2.toPageItems
+import app.shop.user.HealthAttachmentItem
+import card.AttachmentCardViewModel
+import card.CardChoiceItem
+import card.DividerCard
+import card.DividerModel
+import card.FormHeaderCard
+import card.FormSelectCard
+import card.FormSwitchCard
+import card.SelectDateCard
+import card.StyleTypeHolder
+import card.TextInputCard
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.belberio.cpms.module_shop.databinding.ActivityShopPersonDetailBinding
+import com.belberio.lib.common.base.BaseActivityV2
+import com.belberio.lib.common.view.CommonTimePickerDialog
+import com.belberio.lib.page.model.CardModel
+import form2.AttachmentModel
+import form2.CheckOption
+import form2.FormChoice
+import form2.FormDate
+import form2.FormHeaderText
+import form2.FormInfo
+import form2.FormItemSelect
+import form2.FormItemSelectDate
+import form2.FormItemTextInput
+import form2.FormSwitch
+import java.util.Calendar
+import listadapter.BaseRecyclerAdapter
+import shop.person.edit.HealthAttachmentCard
+import timeutil.formatTime
+
+/**
+ * 编辑人员信息页.
+ */
+@Route(path = "/shop/user/edit")
+class ShopPersonEditActivity : BaseActivityV2<ActivityShopPersonDetailBinding>() {
+
+    private val title = "编辑人员信息"
+    /**
+     * A model with no matching branch maps to null and gets no card. Only FormItemSelect is given
+     * a callback, which routes its picker requests to showTimePicker.
+     */
+    private val adapter = BaseRecyclerAdapter<Any, BaseItem<out Any>?>(
+        mapper = { model ->
+            when (model) {
+                is FormHeaderText -> FormHeaderCard(model)
+                is DividerModel -> DividerCard(model)
+                is FormItemTextInput -> TextInputCard(model)
+                is FormChoice -> CardChoiceItem(model)
+                is FormSwitch -> FormSwitchCard(model)
+                is FormItemSelectDate -> SelectDateCard(model)
+                is AttachmentModel -> AttachmentCardViewModel(model, true)
+                is HealthAttachmentItem -> HealthAttachmentCard(model = model)
+                is FormItemSelect -> FormSelectCard(model) { itemSelect, callback ->
+                    showTimePicker(itemSelect, callback)
+                }
+                else -> null
+            }
+        }
+    )
+
+
+    override fun onInitView() {
+
+    }
+
+    override fun getHeadTitle(): String = title
+
+    override fun loadData() {
+        // Rows are supplied only inside the init callback, so setData always runs after the list
+        // is initialised with this adapter.
+        binding.pageList.init(adapter, false) {
+            binding.pageList.setData(
+                listOf(
+                    DividerModel(),
+                    FormHeaderText(title = "职务信息"),
+                    DividerModel(2),
+                    FormItemTextInput(
+                        title = "职务",
+                        info = FormInfo(canNull = false, clickable = true),
+                        holder = "店员",
+                        value = ""
+                    ),
+                    DividerModel(2),
+                    FormItemTextInput(
+                        title = "二级职务",
+                        info = FormInfo(canNull = false, clickable = true),
+                        holder = "销售",
+                        value = ""
+                    ),
+                    DividerModel(2),
+                    FormChoice(
+                        keyTitle = "文化程度",
+                        info = FormInfo(canNull = false),
+                        invalidText = "未选择文化程度",
+                        options = listOf("硕士及以上", "本科", "大专", "大专以下").map {
+                            // Every education option starts unchecked, so the form opens with no
+                            // choice made. Its invalidText names the missing selection.
+                            CheckOption(it, "", checked = false)
+                        }
+                    ),
+                    DividerModel(2),
+                    FormItemTextInput(
+                        title = "原工作单位",
+                        info = FormInfo(canNull = false, clickable = true),
+                        holder = "样例商行",
+                        value = ""
+                    ),
+                    DividerModel(2),
+                    FormItemSelect(
+                        title = "参加工作年份",
+                        info = FormInfo(canNull = false, clickable = true),
+                        content = "请选择",
+                        value = "",
+                        optionDesc = "选择",
+                        selectedId = "",
+                    ),
+                    DividerModel(2),
+                    HealthAttachmentItem(
+                        AttachmentModel(
+                            title = "健康证",
+                            maxSize = 1,
+                            remark = ""
+                        )
+                    ),
+                    DividerModel(2),
+                    FormItemSelectDate(
+                        title = "健康证到期日",
+                        info = FormInfo(canNull = false),
+                        status = 1,
+                        date = FormDate(
+                            initTime = Calendar.getInstance().time formatTime "yyyy-MM-dd HH:mm",
+                            initTimeStamp = (System.currentTimeMillis() / 1000).toString(),
+                            invalidText = "选择时间"
+                        ),
+                        optionDesc = "选择",
+                        hint = "请选择",
+                        selectedDates = emptyList()
+                    ),
+                    DividerModel(),
+                    FormHeaderText(title = "人员权限"),
+                    DividerModel(2),
+                    FormSwitch(
+                        info = FormInfo(canNull = false, clickable = true),
+                        title = "营业额提报权限"
+                    ),
+                    DividerModel(2),
+                    FormSwitch(
+                        info = FormInfo(canNull = false, clickable = true),
+                        title = "设为店铺紧急联系人"
+                    ),
+                    DividerModel(),
+                    FormHeaderText(title = "个人信息"),
+                    DividerModel(2),
+                    AttachmentModel(
+                        title = "头像",
+                        desc = "选填",
+                        maxSize = 1,
+                        remark = ""
+                    ),
+                    DividerModel(2),
+                    FormItemTextInput(
+                        title = "姓名",
+                        info = FormInfo(canNull = false, clickable = true),
+                        holder = "张三",
+                        value = ""
+                    ),
+                    DividerModel(2),
+                    FormItemTextInput(
+                        title = "英文名(选填)",
+                        info = FormInfo(canNull = true, clickable = true),
+                        holder = "Alex",
+                        value = ""
+                    ),
+                    DividerModel(2),
+                    FormChoice(
+                        keyTitle = "性别",
+                        options = listOf("男", "女").map {
+                            // The first option, 男, starts checked, so gender always opens with one
+                            // option chosen.
+                            CheckOption(it, "", checked = it == "男")
+                        },
+                        info = FormInfo(canNull = false)
+                    ),
+                    DividerModel(2),
+                    FormItemTextInput(
+                        title = "手机号",
+                        info = FormInfo(canNull = false, clickable = false),
+                        holder = "13800000000",
+                        inputType = 3,
+                        value = ""
+                    ),
+                    DividerModel(2),
+                    FormItemTextInput(
+                        title = "邮箱",
+                        info = FormInfo(canNull = false, clickable = true),
+                        holder = "zhangsan@mail.example",
+                        value = ""
+                    ),
+                    DividerModel(2),
+                    FormItemTextInput(
+                        title = "通讯地址(选填)",
+                        lines = 3,
+                        info = FormInfo(canNull = true, clickable = true),
+                        holder = "样例大道100号",
+                        value = ""
+                    ),
+                    AttachmentModel(
+                        title = "身份证/护照",
+                        desc = "(选填，最多9张)",
+                        maxSize = 9,
+                        remark = ""
+                    ),
+                ).map {
+                    // The style type is taken from StyleTypeHolder when the model implements it,
+                    // and is 1 otherwise. It must match what each mapped card expects, or rows
+                    // would use the wrong layout.
+                    CardModel(
+                        0,
+                        styleType = if (it is StyleTypeHolder) it.styleType else 1,
+                        data = it
+                    )
+                }.toPageItems()
+            )
+        }
+    }
+
+    /**
+     * Opens a single picker for the work-start year row. Only the first column is enabled, so the
+     * user picks a year and nothing finer. The picker starts at the current time.
+     */
+    private fun showTimePicker(itemSelect: FormItemSelect, callback: (Any, String) -> Unit) {
+        CommonTimePickerDialog().showSingleTimePicker(
+            this,
+            TimePickerDialogConfig(
+                "选择年份",
+                Calendar.getInstance().apply { time = Calendar.getInstance().time },
+                listOf(true, false, false, false, false, false),
+                listOf("年", "", "", "", "", "")
+            ),
+            block = {
+                if (it != null) {
+                    // The callback gets both the picked value and its display text, for example a
+                    // pick in 2015 gives "2015年". A null result, such as a cancelled pick, skips
+                    // the callback and leaves the row unchanged.
+                    callback.invoke(it, it formatTime "yyyy年")
+                }
+            }
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.torrerex.tenant.mibevex.search
+
+import app.mibevex.MibeVexItem
+import app.mibevex.MibeVexItemCard
+
+/**
+ * 将 MibeVexItem 转换为 MibeVexItemCard，其余类型返回 null
+ *
+ * @see MibeVexItemCard
+ */
+object EditCategoryFactory : (Any) -> MibeVexItemCard? {
+    /**
+     * Column header models that are not MibeVexItem map to null.
+     */
+    override fun invoke(model: Any): MibeVexItemCard? {
+        if (model is MibeVexItem) {
+            return MibeVexItemCard(model)
+        }
+        return null
+    }
+}

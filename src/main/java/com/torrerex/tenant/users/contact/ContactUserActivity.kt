@@ -1,0 +1,40 @@
+package com.torrerex.tenant.users.contact
+
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.belberio.cpms.module_tenant.databinding.ActivityContactUserListBinding
+import com.belberio.lib.common.base.BaseActivityV2
+import com.belberio.lib.page2.model.GroupModel
+import com.belberio.lib.page2.model.PageModel
+import tenant.contact.ContactUserCard
+import form2.UserRole
+import page.bindDataProvider
+import page.createPageProvider
+import tips.EmptyTips
+
+@Route(path = "/tenant/handler/user/list")
+class ContactUserActivity:BaseActivityV2<ActivityContactUserListBinding>() {
+    override val headTitle: String =  "当前处理人"
+
+    @Autowired(name = "infos")
+    @JvmField
+    var infos:ArrayList<UserRole>? = null
+
+    private val pageController = createPageProvider { ContactUserCard(it) }
+
+    override fun onInitView() {}
+
+    override fun loadData() {
+        // A null or empty list shows the empty tip and returns before any page is bound.
+        if (infos.isNullOrEmpty()){
+            EmptyTips.show(viewBinding.root, "暂无处理人")
+            return
+        }
+        val cards = infos?.map {
+            // Each user becomes its own group, all created with the same 0 argument.
+            GroupModel.create(0, card = it)
+        }?: emptyList()
+        pageController.setPage(PageModel(groups = cards))
+        viewBinding.page.bindDataProvider(pageController)
+    }
+}

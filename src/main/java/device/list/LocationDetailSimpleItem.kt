@@ -1,0 +1,34 @@
+package device.list
+
+import android.graphics.Color
+import android.graphics.Paint
+import app.core.BaseItem
+import com.belberio.cpms.module_device.databinding.CardLocationDetailSimpleItemBinding
+import com.belberio.lib.page.adapter.PageViewHolder
+import device.network.LayoutIds
+import location2.LocationDetailItem
+
+class LocationDetailSimpleItem(data: LocationDetailItem) : BaseItem<LocationDetailItem>(data) {
+    override fun getLayoutId(): Int {
+        return LayoutIds.cardLocationDetailSimpleItem
+    }
+
+    override fun bindView(holder: PageViewHolder, payloads: List<Any>) {
+        super.bindView(holder, payloads)
+        val binding = holder.getBinding<CardLocationDetailSimpleItemBinding>()?: return
+        binding.model = model
+        if (model.isSpecialMark) {
+            // Assigning flags replaces every paint flag with the underline flag alone; the else
+            // branch clears them all.
+            binding.desc.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            binding.desc.setTextColor(Color.parseColor("#5762EA"))
+        } else {
+            binding.desc.paint.flags = 0
+            binding.desc.setTextColor(Color.parseColor("#333333"))
+        }
+        // Set on every bind so a recycled view takes this model's callback, including a null one.
+        binding.desc.setOnClickListener(model.callBack)
+        // Flushes the bindings now so the row is measured with current data.
+        binding.executePendingBindings()
+    }
+}

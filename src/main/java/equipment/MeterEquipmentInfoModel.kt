@@ -1,0 +1,9 @@
+package equipment
+
+import java.io.Serializable
+
+/** 表计基本信息 */
+data class MeterEquipmentInfoModel(
+        var baseInfo: MeterBaseInfoModel? = null,
+        var shopInfo: MeterShopInfoModel? = null
+) : Serializable

@@ -1,0 +1,72 @@
+package form
+
+import android.text.TextUtils
+import app.resource.ResIds
+import c3.j_2
+import c3.p_2
+import c3.q_2
+import com.belberio.lib.common.view.form.FormTextErrorView
+import vr.n_2
+
+class FormTextErrorViewModel(private val initiallyEnabled: Boolean = true) {
+    val errorTextLiveData = p_2<String?>()
+    val enabledLiveData = p_2(initiallyEnabled)
+
+    fun bind(owner: j_2?, errorTextView: FormTextErrorView) {
+        // Observers from an earlier bind of this view are removed first, so a recycled view never
+        // answers to two view models.
+        clearObservers(errorTextView)
+        // A null owner leaves the view unbound after clearing it.
+        owner ?: return
+        bindEnabledObserver(errorTextView, owner, q_2<Boolean> { applyEnabled(errorTextView, it) })
+        bindErrorTextObserver(errorTextView, owner, q_2<String?> { applyErrorText(errorTextView, it) })
+    }
+
+    private fun bindErrorTextObserver(
+        view: FormTextErrorView,
+        owner: j_2,
+        observer: q_2<String?>,
+    ) {
+        errorTextLiveData.i(owner, observer)
+        // The live data and observer pair is kept on the view so clearObservers can detach them
+        // later without a reference to this object.
+        view.setTag(ResIds.tag_error_text_observer, n_2(errorTextLiveData, observer))
+    }
+
+    private fun bindEnabledObserver(
+        view: FormTextErrorView,
+        owner: j_2,
+        observer: q_2<Boolean>,
+    ) {
+        enabledLiveData.i(owner, observer)
+        view.setTag(ResIds.tag_enabled_observer, n_2(enabledLiveData, observer))
+    }
+
+    private fun applyEnabled(view: FormTextErrorView, enabled: Boolean) {
+        view.setRootHidden(!enabled)
+    }
+
+    private fun applyErrorText(view: FormTextErrorView, text: String?) {
+        // The error area is shown only for a non-empty text; null and "" both hide it.
+        view.setErrorText(text, !TextUtils.isEmpty(text))
+    }
+
+    fun setErrorText(text: String?) {
+        // Errors are dropped when the model was built disabled, even if enabledLiveData later
+        // turns true.
+        if (!initiallyEnabled) return
+        errorTextLiveData.o(text)
+    }
+
+    // Detaches the observers that a previous bind stored as view tags
+    fun clearObservers(view: FormTextErrorView) {
+        (view.getTag(ResIds.tag_error_text_observer) as? n_2<p_2<String?>, q_2<String?>>)?.let {
+            val observer = it.d() ?: return@let
+            it.c().n(observer)
+        }
+        (view.getTag(ResIds.tag_enabled_observer) as? n_2<p_2<Boolean>, q_2<Boolean>>)?.let {
+            val observer = it.d() ?: return@let
+            it.c().n(observer)
+        }
+    }
+}

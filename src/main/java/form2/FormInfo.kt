@@ -1,0 +1,13 @@
+package form2
+
+import java.io.Serializable
+
+/**
+ * Defaults give an optional field marked "*", enabled and titled.
+ */
+data class FormInfo(
+    val optional: Boolean = true,
+    val optionalText: String? = "*",
+    var enabled: Boolean = true,
+    var showTitle: Boolean = true,
+): Serializable

@@ -1,0 +1,118 @@
+package message
+
+import android.content.res.Resources
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.view.View
+import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.MutableLiveData
+import com.belberio.cpms.module_workbench.databinding.CardMessageNoticeViewModelBinding
+import com.belberio.cpms.module_workbench.databinding.CardMessageViewModelBinding
+import com.belberio.lib.page.adapter.PageViewHolder
+import common.withAccessToken
+import app.core.BaseItem
+import app.core.ImageLoader2
+import app.model.MessageModel
+import res.ColorResIds
+import res.LayoutIds
+import app.router.UrlSchemeRouter
+
+class MessageItem(
+    model: MessageModel,
+    private val type: Int = 1,
+    private val onClick: (MessageItem, View) -> Unit = { _, _ -> }
+) : BaseItem<MessageModel>(model), View.OnClickListener {
+
+
+    val unread = MutableLiveData(model.isUnread)
+
+    val typeColor = MutableLiveData(resolveColor(model.msgType))
+
+    val iconDrawable = MutableLiveData<Drawable?>(null)
+
+
+    override fun getLayoutId(): Int {
+        return when (type) {
+            TYPE_MESSAGE -> LayoutIds.cardMessageViewModel
+            TYPE_NOTICE -> LayoutIds.cardMessageNoticeViewModel
+            else -> {
+                return LayoutIds.cardMessageViewModel
+            }
+        }
+    }
+
+    override fun onBindViewHolder(holder: PageViewHolder, payloads: List<Any>) {
+        super.onBindViewHolder(holder, payloads)
+        when (type) {
+            TYPE_MESSAGE -> bindMessageCard(holder)
+            TYPE_NOTICE -> bindNoticeCard(holder)
+            else -> bindMessageCard(holder)
+        }
+    }
+
+    private fun bindMessageCard(holder: PageViewHolder) {
+        val binding = holder.getBinding<CardMessageViewModelBinding>() ?: return
+        ImageLoader2.getInstance()
+            .load(binding.icon.context, model.msgIconUrl ?: "", binding.icon, ColorResIds.messageIconPlaceholder)
+        binding.viewModel = this
+        holder.withLifecycleOwner { binding.lifecycleOwner = it }
+        binding.executePendingBindings()
+    }
+
+    private fun bindNoticeCard(holder: PageViewHolder) {
+        val binding = holder.getBinding<CardMessageNoticeViewModelBinding>() ?: return
+        if (iconDrawable.value == null) {
+            iconDrawable.value = resolveIcon(holder.itemView.resources, model.msgType)
+        }
+        binding.viewModel = this
+        binding.executePendingBindings()
+    }
+
+    private fun resolveColor(msgType: Int): Int {
+        return when (msgType) {
+            2 -> Color.parseColor("#5762EA")
+            3 -> Color.parseColor("#FF4A8B")
+            4 -> Color.parseColor("#2688FF")
+            else -> Color.parseColor("#FF6B00")
+        }
+    }
+
+    private fun resolveIcon(resources: Resources, msgType: Int): Drawable? {
+        val resId = when (msgType) {
+            2 -> ColorResIds.noticeIconType2
+            3 -> ColorResIds.noticeIconType3
+            4 -> ColorResIds.noticeIconType4
+            else -> ColorResIds.noticeIconDefault
+        }
+        return ResourcesCompat.getDrawable(
+            resources,
+            resId,
+            null
+        )
+    }
+
+    override fun onClick(v: View) {
+        model.route?.let { route ->
+            UrlSchemeRouter.createRequest(route).withAccessToken().start()
+        }
+        if (model.isUnread) {
+            MessageManager.instance.decreaseUnread(1)
+            model.isUnread = false
+            unread.value = false
+        }
+        onClick(this, v)
+    }
+
+    companion object {
+        /**
+         * 卡片消息
+         */
+        const val TYPE_MESSAGE = 1
+
+        /**
+         * 通知消息
+         */
+        const val TYPE_NOTICE = 2
+
+    }
+}

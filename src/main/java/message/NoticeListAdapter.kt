@@ -1,0 +1,21 @@
+package message
+
+import app.model.MessageModel
+import recycler.BaseRecyclerAdapter
+import kotlin.math.min
+
+/**
+ * 消息列表的通知列表 适配器，最大显示3条
+ */
+class NoticeListAdapter(
+    list: List<MessageModel>?,
+    interceptor: (MessageModel) -> MessageItem
+) : BaseRecyclerAdapter<MessageModel, MessageItem>(interceptor) {
+    init {
+        list?.let { setList(it) }
+    }
+
+    override fun count(): Int {
+        return min(3, super.count())
+    }
+}

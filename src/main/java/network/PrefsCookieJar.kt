@@ -1,0 +1,41 @@
+package network
+
+import android.content.SharedPreferences
+import androidx.core.content.edit
+import com.google.gson.reflect.TypeToken
+import java.io.IOException
+import java.lang.reflect.Type
+import json.GsonProvider
+import okhttp3.Cookie
+import okhttp3.CookieJar
+import okhttp3.HttpUrl
+
+/**
+ * 存储在[android.content.SharedPreferences]sp中的cookie实现类,
+ * http请求会自动调用该类来保存、获取cookie
+ * */
+class PrefsCookieJar(private val preferences: SharedPreferences) : CookieJar {
+    /**
+     * The TypeToken keeps the ArrayList<Cookie> generic type so Gson can rebuild a list of Cookie
+     * rather than untyped maps.
+     */
+    private val cookieListType: Type = object : TypeToken<ArrayList<Cookie>>() {}.type
+
+    @Throws(IOException::class)
+    override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
+        preferences.edit {
+            // Each save replaces whatever list was stored under the same url.t() key with the
+            // newest cookies.
+            putString(url.t(), GsonProvider.gson.toJson(cookies))
+        }
+    }
+
+    /**
+     * A missing key gives an empty list, and a stored JSON null is also turned into an empty list
+     * by orEmpty.
+     */
+    @Throws(IOException::class)
+    override fun loadForRequest(url: HttpUrl): List<Cookie> = preferences.getString(url.t(), null)
+        ?.let { GsonProvider.gson.fromJson<List<Cookie>>(it, cookieListType) }
+        .orEmpty()
+}

@@ -1,0 +1,69 @@
+package network
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+import util.ToastUtils2
+
+/**
+ * HTTP请求结果封装
+ *
+ * - 200/0 请求成功/返回正常
+ * - 其他 请求/返回失败
+ *
+ * @property code 状态码
+ * @property message 返回内容
+ * @property data 泛型实体(具体实体自己规定)
+ */
+data class ResponseResult<T>(
+    @SerializedName("code") var code: Int = -1,
+    @SerializedName("msg") var message: String? = "",
+    @SerializedName("data") var data: T? = null,
+) : Serializable {
+
+    fun toastIfNotSuccess() {
+        // This also shows a toast when the code is ok but data is null.
+        if (!isOkWithData()) {
+            ToastUtils2.show(message)
+        }
+    }
+
+    fun toastIfNotOk() {
+        if (!isOk()) {
+            ToastUtils2.show(message)
+        }
+
+    }
+
+    fun getMessageOrDefault(): String =
+        if (message.isNullOrEmpty()) "网络异常, 请稍后重试" else message!!
+
+    fun isAuthError(): Boolean = code == 4000 || code == 4080
+
+    /**
+     * A missing code keeps the default -1, which counts as a failure.
+     */
+    fun isOk(): Boolean = code == 200 || code == 0
+
+    fun isOkWithData(): Boolean = isOk() && data != null
+
+    // fromCache
+    fun markCachedFallback(show: Boolean = true) {
+        // This overwrites the server's code and message, so isOk is true afterward no matter what
+        // came back.
+        code = 200
+        message = "ok"
+        if (show) {
+            ToastUtils2.show("当前无网络，已缓存的数据并非最新")
+        }
+    }
+
+    fun toResult(): Result<T> {
+        // A response with an ok code but null data still becomes a failure, carrying the possibly
+        // null message.
+        return if (isOkWithData()) Result.success(data!!) else Result.failure(
+            IllegalArgumentException(
+                message
+            )
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package page.base
+
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import n7.f_2
+import t7.i_2
+
+abstract class DataBindingPageAdapter<DB : ViewDataBinding, T>(
+    private val layoutResId: Int,
+    val pageInfo: LoadMorePage = LoadMorePage(),
+) : f_2<T, BaseDataBindingHolder<DB>>(layoutResId),
+    i_2 {
+    /**
+     * Both the adapter and PageAdapter apply the same two z0() settings.
+     */
+    init {
+        z0().run {
+            z(false)
+            x(true)
+        }
+    }
+
+    /**
+     * Holders wrap the view created by u7.a_2.a from the given layout id.
+     */
+    override fun i0(parent: ViewGroup, layoutResId: Int): BaseDataBindingHolder<DB> =
+        BaseDataBindingHolder(u7.a_2.a(parent, layoutResId))
+}

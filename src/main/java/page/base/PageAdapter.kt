@@ -1,0 +1,29 @@
+package page.base
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import n7.f_2
+import t7.i_2
+
+abstract class PageAdapter<T>(
+    private val layoutResId: Int,
+    data: List<T>? = null
+) : f_2<T, BaseViewHolder>(layoutResId, data),
+    i_2 {
+    /**
+     * Callers can change fields of the page info but not replace the object.
+     */
+    var pageInfo = LoadMorePage()
+        private set
+
+    init {
+        z0().x(true)
+        z0().z(false)
+    }
+
+    /**
+     * A null count leaves the current page count unchanged.
+     */
+    fun updatePageCount(count: Int?) {
+        count?.let { pageInfo.pageCount = it }
+    }
+}

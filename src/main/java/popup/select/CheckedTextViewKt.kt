@@ -1,0 +1,10 @@
+package popup.select
+
+import android.widget.CheckedTextView
+
+/**
+ * Sets the checked state on the given view.
+ */
+fun applyChecked(v: CheckedTextView, checked: Boolean) {
+    v.isChecked = checked
+}

@@ -1,0 +1,22 @@
+package ui
+
+import android.util.Patterns
+import u6.h_2
+
+class SelfGlideUrl(url: String) : h_2(url) {
+
+    // Web urls are cached by protocol, host and path only, so the query string does not change the key
+    override fun getCacheKey(): String {
+        // Strings that are not web urls, or whose url cannot be parsed, keep the default key.
+        if (Patterns.WEB_URL.matcher(h()).matches()) {
+            return try {
+                val url = i()
+                url.protocol + "://" + url.host + url.path
+            } catch (e: Exception) {
+                super.getCacheKey()
+            }
+        }
+        return super.getCacheKey()
+    }
+
+}

@@ -1,0 +1,25 @@
+package widget
+
+import dq.f_2
+import up.j_2
+import up.k_2
+import xp.b_2
+
+class ItemMoveHandler(private val itemAdapter: k_2<*, *>) :
+    b_2 {
+
+    /**
+     * Returns false and leaves the adapter untouched when the target lies outside the span of j_2
+     * items; if there are none, first is -1 and no move is allowed.
+     */
+    override fun x(fromPosition: Int, toPosition: Int): Boolean {
+        // items may only be moved within the range of the adapter's items
+        val first = itemAdapter.e().indexOfFirst { it is j_2 }
+        val last = itemAdapter.e().indexOfLast { it is j_2 }
+        val movable = toPosition in first..last
+        if (movable) {
+            f_2.a(itemAdapter, fromPosition, toPosition)
+        }
+        return movable
+    }
+}
