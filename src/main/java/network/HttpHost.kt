@@ -5,14 +5,16 @@ package network
  *
  * @param type 类型
  * @param name 名称
- * @param httBaseUrl Http基础链接地址
- * @param ossBucket oss bucket地址
- * @param h5BaseUrl Html5基础链接地址
+ * @param httpBaseUrl Http基础链接地址
+ * @param uploadBucket oss bucket地址
+ * @param downloadBaseUrl Html5基础链接地址
  * */
 data class HttpHost @JvmOverloads constructor(
     val type: Int,
     val name: String,
-    val httBaseUrl: String,
-    val ossBucket: String? = null,
-    val h5BaseUrl: String
-)
+    val httpBaseUrl: String,
+    val uploadBucket: String? = null,
+    val downloadBaseUrl: String
+) {
+    val baseUrl: String get() = httpBaseUrl
+}

@@ -42,8 +42,11 @@ object NetworkEnv {
         downloadBaseUrl = "https://api-canary.example/"
     )
 
+    /** A backend on this machine (the server replacement of the start command and the tests), set by the property. */
+    private fun local(id: Int) = System.getProperty("cpms.baseUrl")?.let { HttpHost(id, "LOCAL", it, "", it) }
+
     /** 根据类型获取对应的 HTTP 环境，未匹配时返回生产默认值 */
-    fun fromId(id: Int): HttpHost = when (id) {
+    fun fromId(id: Int): HttpHost = local(id) ?: when (id) {
         // Any other id, including 3 and 5, falls through to production.
         0 -> uat
         1 -> dev

@@ -1,0 +1,39 @@
+/*
+ * Stand-in backend (see StubServer): the endpoints of part P1 core besides sign-in: uploads (app/core/OssUploadHelper,
+ * BusinessFileUpload) kept in "files" and served back under files/, the grey-version switch (app/core/GreyVersionApi,
+ * the seed's config "greyVersion") and the upgrade check (api/version/SystemApi, the newest of "appVersions").
+ */
+package stubserver.endpoints
+
+import com.google.gson.JsonObject
+import stubserver.Call
+import stubserver.StubServer
+
+object P1CoreEndpoints : Endpoints {
+    override fun register(server: StubServer) = with(server) {
+        post("/cpms-workorder/oss/uploadFile") { upload() }
+        post("/cpms-backend-for-frontend/pi/oss/uploadFile") { upload() }
+        get("/files/{id}/{name}", open = true) { store.fileContents[path("id")] ?: fail(404, "文件不存在") }
+
+        get("/cpms-auth/system/versionInfo/getGrey") { store.config.get("greyVersion") ?: false }
+
+        post("/cpms-auth/system/version_info") {
+            records("appVersions").maxByOrNull { it.get("appVersion")?.asInt ?: 0 }
+        }
+    }
+
+    /** Keeps the "file" part: app.core.OssFile / BusinessOssFile. */
+    private fun Call.upload(): JsonObject {
+        val part = parts().firstOrNull { it.name == "file" && it.fileName != null } ?: fail(400, "缺少文件")
+        val record = insert("files", JsonObject().apply {
+            addProperty("fileName", part.fileName)
+            addProperty("fileSize", part.bytes.size)
+        })
+        val id = record.get("id").asString
+        store.fileContents[id] = part.bytes
+        record.addProperty("ossFileName", "$id/${part.fileName}")
+        record.addProperty("fileId", id)
+        record.addProperty("url", "${server.baseUrl}files/$id/${part.fileName}")
+        return record
+    }
+}
