@@ -22,7 +22,8 @@ perl "$(dirname "$0")/aar-res-fix.pl" "${resdirs[@]}"
 
 args=(package -f -m --auto-add-overlay --no-version-vectors
       -M "$BASE/src/main/AndroidManifest.xml" -I "$FW"
-      -S "$BASE/src/main/res" -A "$BASE/src/main/assets")
+      -S "$BASE/src/main/res")
+[ -d "$BASE/src/main/assets" ] && args+=(-A "$BASE/src/main/assets")
 pkgs=()
 for dir in "$AARS/main"/*/; do
   dir="${dir%/}"

@@ -17,6 +17,8 @@ class AgreementActivity : BaseActivity() {
          * agreement.
          */
         fun needsAgreement(): Boolean = !KeyValueStore.getInstance().getBoolean("agreement_agree_new", false)
+
+        fun isAgreed(): Boolean = !needsAgreement()
     }
 
     lateinit var viewBinding: ActivityAgreementBinding

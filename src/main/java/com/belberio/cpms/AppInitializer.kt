@@ -86,13 +86,12 @@ class AppInitializer {
     }
 
     /**
-     * Second pass after agreement. It runs initModule for a module only when agreement is still
-     * missing or the module is disabled, so an enabled module is not revisited once agreement is
-     * recorded.
+     * The pass at application start. Disabled modules always go through initModule; enabled ones
+     * only once agreement is recorded, since before that releaseServices runs them.
      */
     fun initModulesAfterAgreement(application: Application) {
         modules.forEach {
-            if (!AgreementActivity.isAgreed() || !it.isEnabled())
+            if (AgreementActivity.isAgreed() || !it.isEnabled())
                 initModule(it, application)
         }
     }

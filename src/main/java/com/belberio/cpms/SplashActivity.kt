@@ -50,10 +50,9 @@ class SplashActivity : BaseActivity(), PageContract {
     }
 
     private fun navigateNext() {
-        // When agreed, the next page goes through the agreement route, and the splash finishes
-        // only once navigation arrives. Otherwise the welcome page opens and the splash stays in
-        // place.
-        if (AgreementActivity.isAgreed()) {
+        // Until the user has agreed, the next page is the agreement, and the splash finishes only
+        // once navigation arrives. Otherwise the welcome route decides between main and login.
+        if (!AgreementActivity.isAgreed()) {
             ARouter.getInstance().build("/app/go/agreement")
                 .navigation(this, object : NavCallback() {
                     override fun onArrival(postcard: Postcard?) {

@@ -37,6 +37,8 @@ class WelcomeActivity : BaseActivity(), PageHost {
     private val loginService: ILoginService by ProviderLazy(null, ILoginService::class)
 
     companion object {
+        fun start(activity: Activity) = navigateOnLaunch(activity)
+
         // Opens the main page when logged in, otherwise the welcome page; the caller finishes on arrival.
         fun navigateOnLaunch(activity: Activity) {
             // Resolved here rather than from an instance, since this runs from another activity
