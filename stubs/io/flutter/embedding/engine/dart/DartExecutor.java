@@ -1,0 +1,25 @@
+// Stand-in for Flutter's DartExecutor (flutter_embedding, not served): no Dart runs; it keeps the host's channel handlers.
+package io.flutter.embedding.engine.dart;
+
+import io.flutter.plugin.common.BinaryMessenger;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class DartExecutor implements BinaryMessenger {
+    private final Map<String, BinaryMessageHandler> handlers = new HashMap<>();
+
+    /** Minified getBinaryMessenger. */
+    public BinaryMessenger j() {
+        return this;
+    }
+
+    @Override
+    public synchronized void b(String channel, BinaryMessageHandler handler) {
+        if (handler == null) {
+            handlers.remove(channel);
+        } else {
+            handlers.put(channel, handler);
+        }
+    }
+}
