@@ -14,9 +14,9 @@ data class DividerModel(
          */
         fun create(styleType: Int): CardModel<Any> {
             return CardModel(
-                type = 210000,
+                cardType = 210000,
                 styleType = styleType,
-                param = DividerModel()
+                item = DividerModel()
             )
         }
     }

@@ -6,7 +6,7 @@ import androidx.annotation.DrawableRes
 import app.common.getOrderInfo
 import app.common.withAccessToken
 import app.core.BaseItem
-import app.operation.LinkOperation
+import operation.LinkOperation
 import app.resource.ColorRes
 import app.resource.LayoutIds
 import app.resource.ResourceIds

@@ -7,5 +7,5 @@ interface UniqueKeyProvider {
     /**
      * Any type is allowed; callers compare keys by their equals.
      */
-    val uniqueKey: Any
+    val uniqueKey: Any?
 }

@@ -15,7 +15,7 @@ data class CreateWorkOrder(
     val problemDesc: String? = null,
     val problemTraceabilityUrl: String? = null
 ) : Serializable {
-    companion object
+    companion object {}
 
     /**
      * The printed label differs from the class name.

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * 保存排好序的键值对
  */
-internal class SaveSortedTag(private val labelKey: String?, private val labelVal: String?, private val sortOrder: Int) : Serializable {
+class SaveSortedTag(private val labelKey: String?, private val labelVal: String?, private val sortOrder: Int) : Serializable {
 
     /**
      * sortOrder is part of equality, so the same key and value at two positions are different

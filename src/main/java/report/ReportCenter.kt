@@ -2,7 +2,7 @@ package report
 
 import com.belberio.lib.page.report.ReportModel
 import app.page.util.Registry
-import registry.createRegistry
+import app.page.util.createRegistry
 
 /**
  * 注册中心
@@ -37,7 +37,7 @@ class ReportCenter : Registry<String, ReportListener> {
     }
 
     // Implement the Registry interface by delegating calls to the store
-    override fun getMap(): Map<String, ReportListener> = store.getMap()
+    override val map: Map<String, ReportListener> get() = store.map
 
     override fun get(key: String): ReportListener? = store.get(key)
 

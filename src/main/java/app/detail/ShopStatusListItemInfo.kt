@@ -12,7 +12,7 @@ data class ShopStatusListItemInfo(
     /**
      * Exposes the raw code, which may be null, while the status field itself stays private.
      */
-    override fun getStatusCode(): Int? = status
+    override val statusCode: Int? get() = status
 
     val statusColor: Int
         get() {

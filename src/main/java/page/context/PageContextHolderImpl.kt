@@ -17,6 +17,13 @@ data class PageContextHolderImpl(
      */
     fun hasNextPageContext() = nextPageContext.isNotEmpty()
 
+    /** The context of the first page, without null values. */
+    fun getInitialPageContext(): HashMap<String, Any> = pageContextFrom(pageContext)
+
+    /** The context of the next page, without null values. */
+    @JvmName("nextPageContextWithoutNulls")
+    fun getNextPageContext(): HashMap<String, Any> = pageContextFrom(nextPageContext)
+
     /**
      * Updates this holder's page contexts based on a new [PageModel].
      *

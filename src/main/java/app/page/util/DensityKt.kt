@@ -8,3 +8,6 @@ fun dpToPx(dipValue: Float): Float {
    // The added 0.5 is for rounding once truncated, e.g. 10dp at density 3 gives 30.5.
    return dipValue * scale + 0.5F;
 }
+
+@JvmName("floatDpToPx")
+fun Float.dpToPx(): Float = dpToPx(this)

@@ -58,9 +58,9 @@ data class PageModel<T> constructor(
                 // yields exactly one card and one group; an empty collection gives a page with no
                 // groups.
                 val cardModel = creator?.invoke(it) ?: CardModel(
-                    type = cardType,
-                    subType = styleType,
-                    data = it
+                    cardType = cardType,
+                    styleType = styleType,
+                    item = it
                 )
                 groupModel.cards?.add(cardModel)
             }

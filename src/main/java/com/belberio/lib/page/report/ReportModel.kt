@@ -18,10 +18,10 @@ open class ReportModel(
      * Reports this model under the "click" key; the report center picks out the matching event id.
      */
     fun reportClick() {
-        ReportCenter.instance.report("click", this)
+        ReportCenter.getInstance().report("click", this)
     }
 
     fun reportExposure() {
-        ReportCenter.instance.report("exposure", this)
+        ReportCenter.getInstance().report("exposure", this)
     }
 }

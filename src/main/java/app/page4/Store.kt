@@ -1,0 +1,6 @@
+package app.page4
+
+/**
+ * Marks a holder of page data.
+ */
+interface Store

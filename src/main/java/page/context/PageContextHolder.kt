@@ -1,0 +1,3 @@
+package page.context
+
+typealias PageContextHolder = PageContextHolderImpl
