@@ -1,0 +1,13 @@
+// Renamed form of androidx.viewbinding.ViewBindings (findChildViewById = findChildViewById).
+package viewbinding;
+
+import android.view.View;
+
+public final class ChildViewLookup {
+    private ChildViewLookup() {
+    }
+
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
+}
