@@ -33,11 +33,11 @@ object ToastHelper {
     fun showToast(message: String?, gravity: Int, cancelable: Boolean = false) {
         // Null or empty messages are dropped without a toast or a log line.
         if (TextUtils.isEmpty(message)) return
-        ToastUtils.o().run {
-            s("dark") //自定义背景色
-            r(gravity, 0, 0) // 设置显示位置
-            q(cancelable)
-            x(message)
+        ToastUtils.make().run {
+            setMode(ToastUtils.MODE.DARK) //自定义背景色
+            setGravity(gravity, 0, 0) // 设置显示位置
+            setDurationIsLong(cancelable)
+            show(message)
         }
         AppLogger.i(ToastUtils2.javaClass.simpleName, "showToast $message")
     }

@@ -1,0 +1,3 @@
+package app.common
+
+typealias ToastUtils = toast.ToastUtils2

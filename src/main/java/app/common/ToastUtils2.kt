@@ -1,0 +1,3 @@
+package app.common
+
+typealias ToastUtils2 = toast.ToastUtils2

@@ -1,0 +1,3 @@
+package app.core
+
+typealias RouterHelper = router.RouterHelper

@@ -1,0 +1,3 @@
+package app.core.base
+
+typealias BaseViewModel = base.BaseViewModel

@@ -1,0 +1,8 @@
+package app.flow
+
+import app.util.collect as appCollect
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+/** The collect of app.util, under this package's name. */
+fun <T> Flow<T>.collect(scope: CoroutineScope, response: (T) -> Unit = {}) = appCollect(scope, response)

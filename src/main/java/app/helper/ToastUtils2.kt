@@ -1,0 +1,3 @@
+package app.helper
+
+typealias ToastUtils2 = toast.ToastUtils2

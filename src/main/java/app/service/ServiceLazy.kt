@@ -1,0 +1,3 @@
+package app.service
+
+typealias ServiceLazy<P> = service.ServiceLazy<P>

@@ -1,0 +1,3 @@
+package app.support
+
+typealias ToastUtils2 = toast.ToastUtils2

@@ -1,0 +1,3 @@
+package app.toolkit
+
+typealias KeyValueStore = app.storage.KeyValueStore

@@ -1,0 +1,3 @@
+package app.tools
+
+typealias AppLogger = logging.AppLogger

@@ -1,0 +1,3 @@
+package app.tools
+
+typealias ToastUtils2 = toast.ToastUtils2

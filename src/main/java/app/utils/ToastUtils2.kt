@@ -1,0 +1,3 @@
+package app.utils
+
+typealias ToastUtils2 = toast.ToastUtils2

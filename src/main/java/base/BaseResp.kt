@@ -1,0 +1,4 @@
+package base
+
+/** Marks a model the server sends as a response body. */
+interface BaseResp

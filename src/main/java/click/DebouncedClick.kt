@@ -1,0 +1,9 @@
+package click
+
+import android.view.View
+import ui.click.setDebouncedClickListener as debouncedClick
+
+/** The debounced click of ui.click, under this package's name. */
+fun <T : View> T.setDebouncedClickListener(click: T.() -> Unit) = debouncedClick(click)
+
+fun <T : View> T.onClick(click: T.() -> Unit) = debouncedClick(click)

@@ -1,0 +1,7 @@
+package com.belberio.lib.common.ui.click
+
+import android.view.View
+import ui.click.setDebouncedClickListener as debouncedClick
+
+/** The debounced click of ui.click, under this package's name. */
+fun <T : View> T.setDebouncedClickListener(click: T.() -> Unit) = debouncedClick(click)

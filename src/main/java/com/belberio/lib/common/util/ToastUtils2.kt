@@ -1,0 +1,3 @@
+package com.belberio.lib.common.util
+
+typealias ToastUtils2 = toast.ToastUtils2

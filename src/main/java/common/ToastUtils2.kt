@@ -1,0 +1,3 @@
+package common
+
+typealias ToastUtils2 = toast.ToastUtils2

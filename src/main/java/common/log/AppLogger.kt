@@ -1,0 +1,3 @@
+package common.log
+
+typealias AppLogger = logging.AppLogger

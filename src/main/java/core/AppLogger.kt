@@ -1,0 +1,3 @@
+package core
+
+typealias AppLogger = logging.AppLogger

@@ -1,0 +1,3 @@
+package inject
+
+typealias ServiceLazy<P> = service.ServiceLazy<P>

@@ -1,0 +1,3 @@
+package model
+
+typealias BaseResp = base.BaseResp

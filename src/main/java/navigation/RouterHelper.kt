@@ -1,0 +1,3 @@
+package navigation
+
+typealias RouterHelper = router.RouterHelper

@@ -1,0 +1,3 @@
+package ph
+
+typealias BaseResp = base.BaseResp

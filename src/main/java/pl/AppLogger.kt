@@ -1,0 +1,3 @@
+package pl
+
+typealias AppLogger = logging.AppLogger

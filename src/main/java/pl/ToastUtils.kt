@@ -1,0 +1,3 @@
+package pl
+
+typealias ToastUtils = toast.ToastUtils2

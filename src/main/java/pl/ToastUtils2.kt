@@ -1,0 +1,3 @@
+package pl
+
+typealias ToastUtils2 = toast.ToastUtils2

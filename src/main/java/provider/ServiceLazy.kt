@@ -1,0 +1,3 @@
+package provider
+
+typealias ServiceLazy<P> = service.ServiceLazy<P>

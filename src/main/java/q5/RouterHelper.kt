@@ -1,0 +1,3 @@
+package q5
+
+typealias RouterHelper = router.RouterHelper

@@ -1,0 +1,3 @@
+package storage
+
+typealias KeyValueStore = app.storage.KeyValueStore

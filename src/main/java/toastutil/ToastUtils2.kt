@@ -1,0 +1,3 @@
+package toastutil
+
+typealias ToastUtils2 = toast.ToastUtils2

@@ -1,0 +1,3 @@
+package tools
+
+typealias AppLogger = logging.AppLogger

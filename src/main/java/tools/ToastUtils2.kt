@@ -1,0 +1,3 @@
+package tools
+
+typealias ToastUtils2 = toast.ToastUtils2

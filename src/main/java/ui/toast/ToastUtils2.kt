@@ -1,0 +1,3 @@
+package ui.toast
+
+typealias ToastUtils2 = toast.ToastUtils2

@@ -1,0 +1,3 @@
+package util
+
+typealias KeyValueStore = app.storage.KeyValueStore

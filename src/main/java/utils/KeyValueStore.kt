@@ -1,0 +1,3 @@
+package utils
+
+typealias KeyValueStore = app.storage.KeyValueStore

@@ -1,0 +1,3 @@
+package utils
+
+typealias ToastUtils2 = toast.ToastUtils2
