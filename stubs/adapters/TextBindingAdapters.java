@@ -1,5 +1,5 @@
 // Renamed form of androidx.databinding.adapters.TextViewBindingAdapter, with the other names generated bindings
-// call it by (getText/getTextValue = getTextString, setDrawable = setDrawableLeft; minified i = setText,
+// call it by (getText/getTextValue = getTextString, setDrawable = setDrawableLeft; minified
 // c = setDrawableStart, d = setDrawableEnd, j = setTextSize).
 package adapters;
 
@@ -19,10 +19,6 @@ public class TextBindingAdapters extends TextViewBindingAdapter {
 
     public static void setDrawable(TextView view, Drawable drawable) {
         setDrawableLeft(view, drawable);
-    }
-
-    public static void i(TextView view, CharSequence text) {
-        setText(view, text);
     }
 
     public static void c(TextView view, Drawable drawable) {

@@ -233,10 +233,15 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
             }
         }
 
+        /**
+         * Hands null as the changed object: the generated onChange methods read only the field id, and they
+         * cast the object to the (renamed) LiveData type of their own file, which the observed object need
+         * not be.
+         */
         @Override
         public void onChanged(Object value) {
             if (target != null) {
-                handleFieldChange(localFieldId, target, 0);
+                handleFieldChange(localFieldId, null, 0);
             }
         }
     }

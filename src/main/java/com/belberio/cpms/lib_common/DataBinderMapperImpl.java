@@ -82,8 +82,8 @@ import com.belberio.cpms.lib_common.databinding.PopupSingleColSelectLayoutBindin
 import com.belberio.cpms.lib_common.databinding.ViewCheckShopStatusBindingImpl;
 import com.belberio.cpms.lib_common.databinding.ViewCompareInfoBindingImpl;
 
-import databinding.DataBinderMapper;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -50,8 +50,8 @@ import com.belberio.cpms.module_check.databinding.NodeCheckFilterTagViewModelBin
 import com.belberio.cpms.module_check.databinding.SubpageFoodEditOneBindingImpl;
 import com.belberio.cpms.module_check.databinding.SubpageFoodEditThreeBindingImpl;
 
-import i2.DataBinderMapper;
-import i2.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -26,8 +26,8 @@ import com.belberio.cpms.module_tenant.databinding.NodeTenantFilterTagViewModelB
 import com.belberio.cpms.module_tenant.databinding.SubpageReviewListBindingImpl;
 import com.belberio.cpms.module_tenant.databinding.SubpageReviewSelfListBindingImpl;
 
-import databinding.DataBinderMapper;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;

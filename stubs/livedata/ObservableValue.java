@@ -1,0 +1,11 @@
+// Renamed form of androidx.lifecycle.MutableLiveData (one link of the chain that starts at androidx.lifecycle.m_2).
+package livedata;
+
+public class ObservableValue<T> extends lifecyclesupport.ObservableValue<T> {
+    public ObservableValue() {
+    }
+
+    public ObservableValue(T value) {
+        super(value);
+    }
+}
