@@ -9,6 +9,6 @@ interface HeadersProvider {
     /**
      * Http请求头参数
      * */
-    @get:Throws(UnsupportedEncodingException::class)
-    val headers: Map<String, String>
+    @Throws(UnsupportedEncodingException::class)
+    fun getHeaders(): Map<String, String>
 }

@@ -3,33 +3,37 @@ package network
 import android.content.Context
 import signing.interceptor.SignInterceptor
 import app.signature.SignatureGenerator
-import tw.c_2
-import tw.f_2
-import tw.v_2
-import xv.a0_2
-import xv.x_2
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import retrofit2.CallAdapter
+import retrofit2.Converter
+import retrofit2.Retrofit
 
 /**
  * 网络基础设施统一从这里获得
  */
 class NetworkCentral private constructor(
-    val client: a0_2,
-    private val retrofit: v_2,
+    val client: OkHttpClient,
+    private val retrofit: Retrofit,
     val hostConfig: HttpHost,
     val debugMode: Boolean
 ) {
     val cookieStore: CookieStore = ClientCookieStore(client)
 
-    fun <T> createService(clz: Class<T>): T {
-        return retrofit.b(clz)
+    fun <T> createService(api: Class<T>): T {
+        return retrofit.create(api)
     }
+
+    fun <T> create(api: Class<T>): T = createService(api)
+
+    fun config(): HttpHost = hostConfig
 
     class Builder(private val context: Context) {
         private var debug: Boolean = false
 
         private val clientBuilder = NetworkDefaults.createHttpClientBuilder(context)
 
-        private val retrofitBuilder: v_2.b_2 = v_2.b_2()
+        private val retrofitBuilder: Retrofit.Builder = Retrofit.Builder()
 
         private val loggerBuilder = SignInterceptor()
 
@@ -47,7 +51,7 @@ class NetworkCentral private constructor(
             addConverters(NetworkDefaults.jsonConverters)
             // The SignInterceptor goes in at index 0, ahead of every entry already in that list
             // and any added later by addInterceptors. Calling build twice inserts it again.
-            clientBuilder.Q().addAll(0, listOf(loggerBuilder))
+            clientBuilder.interceptors().addAll(0, listOf(loggerBuilder))
 
             // 调试模式
             if (debug) {
@@ -66,10 +70,10 @@ class NetworkCentral private constructor(
             )
             // The cookie jar is attached only here, just before the client is built, so it cannot
             // be set earlier through addInterceptors.
-            val okHttpClient = clientBuilder.f(jar).c()
-            val retrofit = retrofitBuilder.c(httpHost.httpBaseUrl)
-                .g(okHttpClient)
-                .e()
+            val okHttpClient = clientBuilder.cookieJar(jar).build()
+            val retrofit = retrofitBuilder.baseUrl(httpHost.httpBaseUrl)
+                .client(okHttpClient)
+                .build()
             // The adapters and converters are added on every build call, so reusing a Builder
             // registers them more than once.
             return NetworkCentral(okHttpClient, retrofit, httpHost, debug)
@@ -81,22 +85,22 @@ class NetworkCentral private constructor(
         }
 
         fun addDelegate(delegate: HeadersProvider): Builder {
-            loggerBuilder.config = delegate
+            loggerBuilder.setDelegate(delegate)
             return this
         }
 
-        fun addInterceptors(interceptors: List<x_2>): Builder {
-            interceptors.forEach { clientBuilder.a(it) }
+        fun addInterceptors(interceptors: List<Interceptor>): Builder {
+            interceptors.forEach { clientBuilder.addInterceptor(it) }
             return this
         }
 
-        fun addAdapters(adapters: List<c_2.a_2>): Builder {
-            adapters.forEach { retrofitBuilder.a(it) }
+        fun addAdapters(adapters: List<CallAdapter.Factory>): Builder {
+            adapters.forEach { retrofitBuilder.addCallAdapterFactory(it) }
             return this
         }
 
-        fun addConverters(converters: List<f_2.a_2>): Builder {
-            converters.forEach { retrofitBuilder.b(it) }
+        fun addConverters(converters: List<Converter.Factory>): Builder {
+            converters.forEach { retrofitBuilder.addConverterFactory(it) }
             return this
         }
 
@@ -106,7 +110,7 @@ class NetworkCentral private constructor(
          * Builder makes.
          */
         fun setSecretValue(secretValue: String): Builder {
-            SignatureGenerator.accessSecret = secretValue
+            SignatureGenerator.setAccessSecret(secretValue)
             return this
         }
     }
@@ -129,6 +133,16 @@ class NetworkCentral private constructor(
             // setDefaultCentral before using the no-argument form.
             return centrals[name]!!
         }
+
+        // The same central under the names its callers use.
+        fun getInstance() = getCentral()
+        fun instance() = getCentral()
+        fun get() = getCentral()
+        fun obtain() = getCentral()
+        fun client() = getCentral()
+        fun getDefault() = getCentral()
+        fun defaultCentral() = getCentral()
+        fun getDefaultCentral() = getCentral()
 
         /**
          * The central is stored twice: under "default" and under its host name.

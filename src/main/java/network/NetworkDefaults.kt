@@ -3,12 +3,12 @@ package network
 import android.content.SharedPreferences
 import android.content.Context
 import android.util.Log
-import adapter.EventInterceptor
 import converter.JsonConverters
 import ev.b1_2
+import network.flow.adapter.EventInterceptor
+import okhttp3.Cache
+import okhttp3.OkHttpClient
 import signing.interceptor.Logger
-import xv.a0_2
-import xv.c_2
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -56,17 +56,17 @@ object NetworkDefaults {
     /**
      * 创建网络客户端Builder
      */
-    fun createHttpClientBuilder(context: Context): a0_2.a_2 {
+    fun createHttpClientBuilder(context: Context): OkHttpClient.Builder {
 
-        val httpBuilder = a0_2.a_2().apply {
-            e(5L, TimeUnit.SECONDS)
-            V(10L, TimeUnit.SECONDS)
-            S(10L, TimeUnit.SECONDS)
+        val httpBuilder = OkHttpClient.Builder().apply {
+            connectTimeout(5L, TimeUnit.SECONDS)
+            readTimeout(10L, TimeUnit.SECONDS)
+            writeTimeout(10L, TimeUnit.SECONDS)
             // The cache lives under the app cache directory, so the system may clear it at any
             // time.
             val file = File(context.cacheDir.absoluteFile, "HttpCache")
             // 20M
-            d(c_2(file, 20 * 1024 * 1024L))
+            cache(Cache(file, 20 * 1024 * 1024L))
         }
         return httpBuilder
     }

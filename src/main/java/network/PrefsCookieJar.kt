@@ -24,9 +24,9 @@ class PrefsCookieJar(private val preferences: SharedPreferences) : CookieJar {
     @Throws(IOException::class)
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
         preferences.edit {
-            // Each save replaces whatever list was stored under the same url.t() key with the
+            // Each save replaces whatever list was stored under the same host key with the
             // newest cookies.
-            putString(url.t(), GsonProvider.gson.toJson(cookies))
+            putString(url.host, GsonProvider.GSON.toJson(cookies))
         }
     }
 
@@ -35,7 +35,7 @@ class PrefsCookieJar(private val preferences: SharedPreferences) : CookieJar {
      * by orEmpty.
      */
     @Throws(IOException::class)
-    override fun loadForRequest(url: HttpUrl): List<Cookie> = preferences.getString(url.t(), null)
-        ?.let { GsonProvider.gson.fromJson<List<Cookie>>(it, cookieListType) }
+    override fun loadForRequest(url: HttpUrl): List<Cookie> = preferences.getString(url.host, null)
+        ?.let { GsonProvider.GSON.fromJson<List<Cookie>>(it, cookieListType) }
         .orEmpty()
 }

@@ -46,6 +46,12 @@ data class ResponseResult<T>(
 
     fun isOkWithData(): Boolean = isOk() && data != null
 
+    // The same checks in property form, as many callers read them.
+    val isOk: Boolean @JvmName("isOkValue") get() = isOk()
+    val isOkWithData: Boolean @JvmName("isOkWithDataValue") get() = isOkWithData()
+    val isAuthError: Boolean @JvmName("isAuthErrorValue") get() = isAuthError()
+    val messageOrDefault: String @JvmName("messageOrDefaultValue") get() = getMessageOrDefault()
+
     // fromCache
     fun markCachedFallback(show: Boolean = true) {
         // This overwrites the server's code and message, so isOk is true afterward no matter what

@@ -2,7 +2,7 @@ package app.signature
 
 import android.net.Uri
 import app.util.Md5Util
-import xv.c0_2
+import okhttp3.Request
 import java.security.SecureRandom
 import java.util.Locale
 
@@ -55,8 +55,8 @@ object SignatureGenerator {
     /**
      * 签名
      */
-    fun signRequest(newRequest: c0_2): String {
-        val url = Uri.parse(newRequest.l().toString())
+    fun signRequest(newRequest: Request): String {
+        val url = Uri.parse(newRequest.url.toString())
 
         // 取请求参数
         val keyArr: ArrayList<String> = ArrayList<String>(url.queryParameterNames)
@@ -68,10 +68,10 @@ object SignatureGenerator {
             val key = keys[i]
             signStr.append(key).append("=")
             if (key == "timestamp") {
-                val value = newRequest.d("timestamp")
+                val value = newRequest.header("timestamp")
                 signStr.append(value)
             } else if (key == "nonce") {
-                val value = newRequest.d("nonce")
+                val value = newRequest.header("nonce")
                 signStr.append(value)
             } else {
                 val value = url.getQueryParameter(key)

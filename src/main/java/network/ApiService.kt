@@ -1,0 +1,6 @@
+package network
+
+/**
+ * 网络服务的标记接口
+ */
+interface ApiService
