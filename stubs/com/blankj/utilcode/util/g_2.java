@@ -1,0 +1,21 @@
+// Minified ThreadUtils of AndroidUtilCode: k runOnUiThreadDelayed, d getIoPool, i getSinglePool.
+package com.blankj.utilcode.util;
+
+import java.util.concurrent.ExecutorService;
+
+public final class g_2 {
+    private g_2() {
+    }
+
+    public static void k(Runnable runnable, long delayMillis) {
+        ThreadUtils.runOnUiThreadDelayed(runnable, delayMillis);
+    }
+
+    public static ExecutorService d() {
+        return ThreadUtils.getIoPool();
+    }
+
+    public static ExecutorService i() {
+        return ThreadUtils.getSinglePool();
+    }
+}
