@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 /** Feeds a flow to a callback consumer: a = connect, b = disconnect. */
 class a_2 {
@@ -21,9 +21,8 @@ class a_2 {
     fun <T> a(executor: Executor, consumer: Consumer<T>, flow: Flow<T>) {
         lock.withLock {
             if (jobs[consumer] == null) {
-                jobs[consumer] = CoroutineScope(executor.asCoroutineDispatcher()).launch {
-                    flow.collect { consumer.accept(it) }
-                }
+                jobs[consumer] = flow.onEach { consumer.accept(it) }
+                    .launchIn(CoroutineScope(executor.asCoroutineDispatcher()))
             }
         }
     }

@@ -16,19 +16,14 @@ class PickerBuilder(context: Context, listener: OnTimeSelectListener?) {
 
     fun setLabels(
         year: String?, month: String?, day: String?, hours: String?, mins: String?, seconds: String?,
-    ): PickerBuilder = apply {
-        listOf(year, month, day, hours, mins, seconds).forEachIndexed { i, label -> options.labels[i] = label }
-    }
+    ): PickerBuilder = apply { options.setLabels(year, month, day, hours, mins, seconds) }
 
     /** Text between an item and its label. */
     fun setLabelSeparator(separator: String): PickerBuilder = apply { options.labelSeparator = separator }
 
     fun setStartDate(date: Calendar?): PickerBuilder = apply { options.date = date }
 
-    fun setRange(startDate: Calendar?, endDate: Calendar?): PickerBuilder = apply {
-        options.startDate = startDate
-        options.endDate = endDate
-    }
+    fun setRange(startDate: Calendar?, endDate: Calendar?): PickerBuilder = apply { options.setRange(startDate, endDate) }
 
     fun setDialogMode(isDialog: Boolean): PickerBuilder = apply { options.isDialog = isDialog }
 

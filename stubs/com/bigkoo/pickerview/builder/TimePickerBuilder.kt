@@ -16,16 +16,11 @@ class TimePickerBuilder(context: Context, listener: OnTimeSelectListener?) {
 
     fun setLabel(
         year: String?, month: String?, day: String?, hours: String?, mins: String?, seconds: String?,
-    ): TimePickerBuilder = apply {
-        listOf(year, month, day, hours, mins, seconds).forEachIndexed { i, label -> options.labels[i] = label }
-    }
+    ): TimePickerBuilder = apply { options.setLabels(year, month, day, hours, mins, seconds) }
 
     fun setDate(date: Calendar?): TimePickerBuilder = apply { options.date = date }
 
-    fun setRangDate(startDate: Calendar?, endDate: Calendar?): TimePickerBuilder = apply {
-        options.startDate = startDate
-        options.endDate = endDate
-    }
+    fun setRangDate(startDate: Calendar?, endDate: Calendar?): TimePickerBuilder = apply { options.setRange(startDate, endDate) }
 
     fun setOutSideCancelable(cancelable: Boolean): TimePickerBuilder = apply { options.cancelable = cancelable }
 

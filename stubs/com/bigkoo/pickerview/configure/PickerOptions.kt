@@ -31,4 +31,13 @@ class PickerOptions(val context: Context) {
     var textCancel: String? = null
     var textSubmit: String? = null
     var textTitle: String? = null
+
+    fun setLabels(vararg labels: String?) {
+        labels.forEachIndexed { i, label -> this.labels[i] = label }
+    }
+
+    fun setRange(startDate: Calendar?, endDate: Calendar?) {
+        this.startDate = startDate
+        this.endDate = endDate
+    }
 }
