@@ -2,9 +2,7 @@ package app.shop3
 
 import app.startup.BaseAppInitializer
 
-/**
- * Entry point that hands the shop module's initializer to the startup code.
- */
-fun createShopModule(): BaseAppInitializer {
-    return ShopModuleInit()
+/** Creates the start-up module that registers the shop cards. */
+object ShopModuleFactory {
+    fun createShopModule(): BaseAppInitializer = ShopModuleInit()
 }

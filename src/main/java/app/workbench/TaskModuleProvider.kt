@@ -2,9 +2,7 @@ package app.workbench
 
 import app.startup.BaseAppInitializer
 
-/**
- * Entry point that returns a new initializer on each call.
- */
-fun provideTaskModule(): BaseAppInitializer {
-  return TaskModuleInit()
+/** Provides the start-up module that registers the workbench cards. */
+object TaskModuleProvider {
+    fun provideTaskModule(): BaseAppInitializer = TaskModuleInit()
 }

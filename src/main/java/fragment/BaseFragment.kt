@@ -1,0 +1,4 @@
+package fragment
+
+/** The app's fragments are AndroidX fragments; this is the name some callers give their base. */
+typealias BaseFragment = androidx.fragment.app.Fragment
