@@ -20,7 +20,7 @@ class HttpSchemeHandler(override val uri: Uri) : SchemeHandler {
         }
 
         // 校验 host 是否已注册
-        if (!registerScheme(host)) {
+        if (!host.registerScheme()) {
             // Code 263 carries only the host as its message.
             onError(263, "${uri.host}", null)
             return false

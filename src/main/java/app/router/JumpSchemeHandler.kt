@@ -48,7 +48,7 @@ class JumpSchemeHandler(override val uri: Uri) : SchemeHandler {
         if (targetHost == "h5_page") {
             // The nested URL is validated by whichever handler its own scheme maps to, so an h5
             // link to another jump scheme is checked recursively.
-            val pageUrl = getJumpUrl(uri)
+            val pageUrl = uri.jumpUrl
             return try {
                 val parseUri = Uri.parse(pageUrl)
                 val h5Handler = SCHEME_FACTORIES[parseUri.scheme]?.invoke(parseUri)

@@ -9,7 +9,7 @@ internal class SchemeBuilder {
 
     fun build(): SchemeRouter {
         val uri = "$this"
-        return uri.createRequest()
+        return createRequest(uri)
     }
 
     fun h5Page(jumpUrl: String? = null): SchemeBuilder {

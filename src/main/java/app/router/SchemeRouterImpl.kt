@@ -5,7 +5,7 @@ import android.os.Bundle
 import pl.AppLogger
 
 internal class SchemeRouterImpl(
-    private val uri: String
+    private val uri: String?
 ) : SchemeRouter {
     /**
      * The global handler is captured when the router is built, so assigning errorHandler
@@ -39,7 +39,7 @@ internal class SchemeRouterImpl(
     }
 
     override fun start(): Boolean {
-        if (uri.isEmpty()) {
+        if (uri.isNullOrEmpty()) {
             return reportError(256, "schemeRouter uri路由为空.")
         }
         val schemeUri: Uri = Uri.parse(uri)

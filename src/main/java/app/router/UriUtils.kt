@@ -36,3 +36,8 @@ fun Uri.toBundle(): Bundle {
         }
     }
 }
+
+/** The checks above under the object name that the web view code uses. */
+object UriUtils {
+    fun isHttpScheme(uri: Uri) = uri.isHttpScheme
+}

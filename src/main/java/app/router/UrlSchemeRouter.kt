@@ -51,7 +51,7 @@ fun createRequest(schemeUri: String?) : SchemeRouter {
     return SchemeRouterImpl(trimmedUrl)
 }
 
-fun createBuilder(): SchemeBuilder{
+internal fun createBuilder(): SchemeBuilder{
     return SchemeBuilder()
 }
 
@@ -65,7 +65,7 @@ val postcardRoutes: Map<String, (Uri) -> Postcard> by lazy {
     mapOf<String, (Uri) -> Postcard>(
         "native_page" to { uri: Uri ->
             ARouter.getInstance().build(
-                getJumpUrl(uri)
+                uri.jumpUrl
             ).with(uri.toBundle())
                 .withString("original_uri", uri.toString())
         },
@@ -81,8 +81,8 @@ val postcardRoutes: Map<String, (Uri) -> Postcard> by lazy {
             // fullscreen params.
             ARouter.getInstance().build(routerUrl).with(bundle)
                 .withString("original_uri", uri.toString())
-                .withString("web_url", getJumpUrl(uri))
-                .withString("title", getTitle(uri))
+                .withString("web_url", uri.jumpUrl)
+                .withString("title", uri.title)
         },
         "http_web_page" to { uri: Uri ->
             ARouter.getInstance().build("/common/go/webView")
@@ -100,3 +100,14 @@ val SCHEME_FACTORIES:Map<String, (Uri) -> SchemeHandler> = mapOf(
     "http" to { HttpSchemeHandler(it) },
     "https" to { HttpSchemeHandler(it) }
 )
+
+/** The router's entry points under the object name that its callers use. */
+object UrlSchemeRouter {
+    fun createRequest(schemeUri: String?): SchemeRouter = app.router.createRequest(schemeUri)
+    fun parse(schemeUri: String?): SchemeRouter = app.router.createRequest(schemeUri)
+    fun buildUrl(url: String): SchemeRouter = url.buildUrl()
+    fun build(url: String): SchemeRouter = url.buildUrl()
+    internal fun createBuilder(): SchemeBuilder = app.router.createBuilder()
+    val postcardRoutes: Map<String, (Uri) -> Postcard> get() = app.router.postcardRoutes
+    val schemeHandlers: Map<String, (Uri) -> SchemeHandler> get() = SCHEME_FACTORIES
+}
