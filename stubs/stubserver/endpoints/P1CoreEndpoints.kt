@@ -1,7 +1,9 @@
 /*
  * Stand-in backend (see StubServer): the endpoints of part P1 core besides sign-in: uploads (app/core/OssUploadHelper,
  * BusinessFileUpload) kept in "files" and served back under files/, the grey-version switch (app/core/GreyVersionApi,
- * the seed's config "greyVersion") and the upgrade check (api/version/SystemApi, the newest of "appVersions").
+ * the seed's config "greyVersion"), the upgrade check (api/version/SystemApi, the newest of "appVersions"), and the
+ * user's projects (app/inspection/api/ProjectApiService): "projects" hold the positionIds that may see them, "menus"
+ * the permission groups.
  */
 package stubserver.endpoints
 
@@ -16,6 +18,19 @@ object P1CoreEndpoints : Endpoints {
         get("/files/{id}/{name}", open = true) { store.fileContents[path("id")] ?: fail(404, "文件不存在") }
 
         get("/cpms-auth/system/versionInfo/getGrey") { store.config.get("greyVersion") ?: false }
+
+        post("/cpms-auth/position/project") {
+            records("projects").filter { project -> project.getAsJsonArray("positionIds")?.any { it.asString == str("id") } == true }
+        }
+
+        post("/cpms-auth/user/project/default") {
+            val project = detail("projects", str("projectNo"), "projectNo")
+            val changes = JsonObject().apply { add("projectNo", project.get("projectNo")) }
+            update("users", user!!.get("id").asString, changes)
+            true
+        }
+
+        post("/cpms-auth/app/menu") { records("menus") }
 
         post("/cpms-auth/system/version_info") {
             records("appVersions").maxByOrNull { it.get("appVersion")?.asInt ?: 0 }

@@ -22,6 +22,8 @@ interface GreyVersionApi {
         fun getApi(): GreyVersionApi {
             return api
         }
+
+        val instance: GreyVersionApi get() = api
     }
 
 }

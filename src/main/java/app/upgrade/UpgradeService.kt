@@ -225,6 +225,8 @@ class UpgradeService {
         return isSuccess
     }
 
+    fun checkUpdate(context: Context) = check(context)
+
     fun check(context: Context, isShowResult: Boolean = true, callBack: ((Boolean, String?) -> Unit)? = null) {
         AppLogger.i("UpgradeService", "checking")
         if (upgradeApi == null) {
@@ -239,7 +241,7 @@ class UpgradeService {
                         return@withContext ApiErrorHandler.handle(it).toResult()
                     }.also {
                         // 100401: authorization no longer valid, stop this request's scope
-                        if (it.getCode() == 100401) {
+                        if (it.code == 100401) {
                             Log.d("apiCall", "request auth invalid")
                             cancel()
                         }
@@ -247,7 +249,7 @@ class UpgradeService {
             }
 
             if (!apiResult.isOk()) {
-                AppLogger.e("UpgradeService", apiResult.getMessage() + "[" + apiResult.getCode() + "]")
+                AppLogger.e("UpgradeService", apiResult.message + "[" + apiResult.code + "]")
                 if (isShowResult) {
                     ToastUtils2.show("请求失败")
                 }
@@ -255,7 +257,7 @@ class UpgradeService {
             }
 
             AppLogger.i("UpgradeService", "rsp=$apiResult")
-            val versionInfo = apiResult.getData()
+            val versionInfo = apiResult.data
             if (versionInfo == null) {
                 callBack?.invoke(false, null)
                 return@launch

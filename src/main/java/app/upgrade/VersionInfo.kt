@@ -1,7 +1,7 @@
 package app.upgrade
 
 import com.blankj.utilcode.util.b_2
-import debug.DebugNetworkConfig
+import app.network.DebugNetworkConfig
 import util.KeyValueStore
 import util.MD5
 import java.io.File
@@ -47,6 +47,11 @@ data class VersionInfo(
         // never finds an old file.
         return KeyValueStore.getInstance("app_upgrade").getString(md5)
     }
+
+    fun getApkPath(): String = getFilePath()
+
+    /** The package was downloaded before and its MD5 matches, so it installs without a new download. */
+    fun isExternal(): Boolean = isMd5Matched()
 
     fun getContent(): String {
         return content

@@ -1,0 +1,4 @@
+package app.upgrade
+
+/** The upgrade check's answer: [VersionInfo]. */
+typealias UpgradeInfo = VersionInfo
