@@ -1,34 +1,49 @@
 package common
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
+import android.os.Build
+import android.os.SystemClock
 import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.ClipboardUtils
 
-/**
- * 设备与应用信息
- */
+/** Facts about this device and app, and the dp/px conversions of its screen. */
 object DeviceUtils {
-    /** 设备唯一id */
-    @JvmStatic
+
+    private var lastClickTime = 0L
+
+    fun dpToPx(context: Context, dp: Number): Float = dp.toFloat() * context.resources.displayMetrics.density
+
+    fun dp2px(context: Context, dp: Number): Int = (dpToPx(context, dp) + 0.5f).toInt()
+
+    fun pxToDp(context: Context, px: Number): Int = (px.toFloat() / context.resources.displayMetrics.density + 0.5f).toInt()
+
+    /** The app's lasting id for this device. */
     fun getDeviceId(): String = com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId()
 
-    @JvmStatic
-    fun deviceId(): String = getDeviceId()
+    fun deviceId() = getDeviceId()
 
-    @JvmStatic
-    fun getDeviceModel(): String = com.blankj.utilcode.util.DeviceUtils.getModel()
+    fun getDeviceModel(): String = Build.MODEL
 
-    @JvmStatic
-    fun getAppVersion(): String = AppUtils.getAppVersionName()
+    fun getSystemVersion(): String = Build.VERSION.RELEASE
 
-    @JvmStatic
-    fun dpToPx(context: Context, dp: Int): Float = dp * context.resources.displayMetrics.density
+    fun getAppVersion() = DebugConfig.getVersionName()
 
-    /** 应用签名的MD5 */
-    @JvmStatic
-    fun getAppSignMd5(context: Context): String =
-        AppUtils.getAppSignaturesMD5(context.packageName).firstOrNull().orEmpty()
+    /** The MD5 of the app's first signature, empty when it has none. */
+    fun getAppSignMd5(context: Context): String = AppUtils.getAppSignaturesMD5(context.packageName).firstOrNull().orEmpty()
 
-    @JvmStatic
-    fun copyText(context: Context, text: CharSequence) = ClipboardUtils.copyText(text)
+    /** True for a second click within 500 ms of the one before. */
+    fun isFastDoubleClick(): Boolean {
+        val now = SystemClock.elapsedRealtime()
+        val fast = now - lastClickTime < 500
+        lastClickTime = now
+        return fast
+    }
+
+    fun copyText(context: Context, text: String) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", text))
+    }
+
+    fun copyDeviceInfo(context: Context, info: String) = copyText(context, info)
 }

@@ -1,0 +1,3 @@
+package common
+
+typealias ActivityUtils = utils.ActivityUtils

@@ -1,0 +1,3 @@
+package j6
+
+typealias ResourceUtil = util.ResourceUtil

@@ -1,0 +1,3 @@
+package res
+
+typealias ResourceUtil = util.ResourceUtil

@@ -1,0 +1,3 @@
+package system
+
+typealias ActivityUtils = utils.ActivityUtils

@@ -1,0 +1,3 @@
+package uikit
+
+typealias ActivityUtils = utils.ActivityUtils
