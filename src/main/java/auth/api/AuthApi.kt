@@ -47,5 +47,9 @@ interface AuthApi {
     companion object {
         // Each call returns a Flow, so no request is sent until that Flow is collected.
         val instance: AuthApi = NetworkCentral.client().create(AuthApi::class.java)
+
+        /** The names other callers read the same instance under. */
+        val service: AuthApi get() = instance
+        val holder: java.util.function.Supplier<AuthApi> = java.util.function.Supplier { instance }
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.catch
 import up.AdapterFactory
 import vp.BaseRecyclerAdapter
 
-class MineViewModel : y_2() {
+class PositionViewModel : y_2() {
 
     val userLiveData: p_2<WorkStatusModel> = p_2()
 
@@ -27,6 +27,10 @@ class MineViewModel : y_2() {
     val selectedPositionLiveData: p_2<PositionInfo?> = p_2(null)
 
     val selectorVisibleLiveData: p_2<Boolean> = p_2(false)
+
+    /** The names fragment_mine's binding reads the two values under. */
+    val morePosition: p_2<Boolean> get() = multiPositionLiveData
+    val positionInfo: p_2<PositionInfo?> get() = selectedPositionLiveData
 
     fun loadUserInfo() {
         val token = getPreferences()["token_value", String::class.java]

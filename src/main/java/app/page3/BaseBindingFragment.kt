@@ -1,0 +1,129 @@
+package app.page3
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import app.log.AppLogger
+import app.resource.LayoutIds
+import app.resource.ResIds
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.customview.getCustomView
+import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
+import com.alibaba.android.arouter.launcher.ARouter
+import java.lang.reflect.ParameterizedType
+
+/**
+ * Base of the fragments that show one binding (the pattern of [BaseFragmentV2]): the binding is
+ * inflated from the type argument, @Autowired fields are filled, then the view hooks run and then
+ * the data hooks. The pages name these hooks in several ways; every name is called here, each does
+ * nothing unless overridden.
+ */
+abstract class BaseBindingFragment<T : ViewBinding> : Fragment(), ActivityFilter, PageLifecycle {
+
+    val pageName: String = javaClass.simpleName
+
+    lateinit var binding: T
+
+    /** The name some pages give [binding]. */
+    val viewBinding: T get() = binding
+
+    private var loadingDialog: MaterialDialog? = null
+    private var keyboardListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
+    /** Set once a page has shown its first-resume work (read as a property or through the calls below). */
+    var isDialogShowing = false
+        @JvmName("dialogShowing") get
+        @JvmName("dialogShowing") set
+
+    fun isDialogShowing(): Boolean = isDialogShowing
+
+    fun setDialogShowing(showing: Boolean) {
+        isDialogShowing = showing
+    }
+
+    override fun onInitView() {}
+    open fun initView() {}
+    open fun setupViews() {}
+    open fun initObservers() {}
+    open fun bindObservers() {}
+    open fun registerEvents() {}
+    open fun registerEventListeners() {}
+    open fun initData() {}
+    override fun loadData() {}
+
+    fun showLoadingDialog(message: String? = null) {
+        val context = context
+        // The dialog is built once and reused; with no attached context nothing is built or shown.
+        if (loadingDialog == null && context != null) {
+            loadingDialog = MaterialDialog(context)
+                .customView(LayoutIds.dialog_loading)
+                .cancelable(false)
+                .lifecycleOwner(this)
+        }
+        // A null message keeps whatever text the dialog already shows.
+        if (null != message)
+            loadingDialog?.getCustomView()?.findViewById<TextView>(ResIds.tv_message)?.text = message
+        loadingDialog?.show()
+    }
+
+    fun dismissLoadingDialog() {
+        loadingDialog?.dismiss()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = inflateBinding(inflater, container)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        ARouter.getInstance().inject(this)
+        AppLogger.i(pageName, "*****************onViewCreated*****************")
+
+        onInitView()
+        initView()
+        setupViews()
+        initObservers()
+        bindObservers()
+        registerEvents()
+        registerEventListeners()
+
+        initData()
+        loadData()
+
+        // When the keyboard hides, focus is cleared from the page root.
+        keyboardListener = activity?.addKeyboardListener { visible, _ ->
+            if (!visible)
+                binding.root.clearFocus()
+        }
+    }
+
+    override fun onDestroyView() {
+        keyboardListener?.let {
+            activity?.removeKeyboardListener(it)
+        }
+        keyboardListener = null
+        super.onDestroyView()
+    }
+
+    override fun shouldIntercept(activity: Activity) = false
+
+    /** Calls the static inflate(LayoutInflater, ViewGroup, boolean) of the page's binding class. */
+    @Suppress("UNCHECKED_CAST")
+    private fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): T {
+        var type = javaClass.genericSuperclass
+        while (type !is ParameterizedType || (type.rawType as Class<*>) != BaseBindingFragment::class.java) {
+            type = ((type as? ParameterizedType)?.rawType as? Class<*> ?: type as Class<*>).genericSuperclass
+        }
+        return (type.actualTypeArguments.first() as Class<*>)
+            .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
+            .invoke(null, inflater, container, false) as T
+    }
+}

@@ -1,0 +1,3 @@
+package resource
+
+typealias ResourceUtil = util.ResourceUtil
