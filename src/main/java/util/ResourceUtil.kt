@@ -1,9 +1,10 @@
 package util
 
+import androidx.annotation.StringRes
 import com.blankj.utilcode.util.Utils
 
-/** Reads the app's string resources where no context is at hand. */
+/** Strings of the app's resources, read where no context is at hand. */
 object ResourceUtil {
     @JvmStatic
-    fun getString(id: Int): String = Utils.getApp().getString(id)
+    fun getString(@StringRes id: Int): String = Utils.getApp().getString(id)
 }
