@@ -1,0 +1,77 @@
+// Renamed and minified BaseQuickAdapter of BaseRecyclerViewAdapterHelper (Kotlin callers): BaseItemAdapter, and f_2
+// whose minified members hand on to the real ones (e0/f0 convert, i0 createBaseViewHolder, L0 onCreateDefViewHolder,
+// o0 getDefItemViewType, X onBindViewHolder, D/E/F recycle and window callbacks, m0 getData, x0 getItem,
+// D0 getRecyclerView, Y0 setList, z0 getLoadMoreModule, b notifyDataSetChanged, r notifyItemChanged).
+package n7
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+typealias BaseItemAdapter<T, VH> = BaseQuickAdapter<T, VH>
+
+abstract class f_2<T, VH : BaseViewHolder>(layoutResId: Int, data: MutableList<T>? = null) :
+    BaseQuickAdapter<T, VH>(layoutResId, data) {
+
+    protected abstract fun e0(holder: VH, item: T)
+
+    protected open fun f0(holder: VH, item: T, payloads: List<Any>) = super.convert(holder, item, payloads)
+
+    protected open fun i0(parent: ViewGroup, layoutResId: Int): VH = super.createBaseViewHolder(parent, layoutResId)
+
+    protected open fun L0(parent: ViewGroup, layoutId: Int): VH = super.onCreateDefViewHolder(parent, layoutId)
+
+    protected open fun o0(position: Int): Int = super.getDefItemViewType(position)
+
+    open fun X(holder: VH, position: Int) = super.onBindViewHolder(holder, position)
+
+    open fun D(holder: VH): Boolean = super.onFailedToRecycleView(holder)
+
+    open fun E(holder: VH) = super.onViewAttachedToWindow(holder)
+
+    open fun F(holder: VH) = super.onViewDetachedFromWindow(holder)
+
+    final override fun convert(holder: VH, item: T) = e0(holder, item)
+
+    final override fun convert(holder: VH, item: T, payloads: List<Any>) = f0(holder, item, payloads)
+
+    final override fun createBaseViewHolder(parent: ViewGroup, layoutResId: Int): VH = i0(parent, layoutResId)
+
+    final override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): VH = L0(parent, viewType)
+
+    final override fun getDefItemViewType(position: Int): Int = o0(position)
+
+    final override fun onBindViewHolder(holder: VH, position: Int) = X(holder, position)
+
+    final override fun onFailedToRecycleView(holder: VH): Boolean = D(holder)
+
+    final override fun onViewAttachedToWindow(holder: VH) = E(holder)
+
+    final override fun onViewDetachedFromWindow(holder: VH) = F(holder)
+
+    fun m0(): MutableList<T> = data
+
+    fun x0(position: Int): T = getItem(position)
+
+    fun D0(): RecyclerView = recyclerView
+
+    fun Y0(list: Collection<T>?) = setList(list)
+
+    fun z0(): BaseLoadMoreModule = loadMoreModule
+
+    fun b() = notifyDataSetChanged()
+
+    fun r(position: Int) = notifyItemChanged(position)
+
+    /** Minified setAutoLoadMore. */
+    fun BaseLoadMoreModule.x(auto: Boolean) {
+        isAutoLoadMore = auto
+    }
+
+    /** Minified setEnableLoadMoreIfNotFullPage. */
+    fun BaseLoadMoreModule.z(enable: Boolean) {
+        isEnableLoadMoreIfNotFullPage = enable
+    }
+}
