@@ -1,3 +1,5 @@
+@file:JvmName("SwipeRefreshUtils")
+
 package app.ui
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout

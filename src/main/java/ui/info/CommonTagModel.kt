@@ -3,11 +3,13 @@ package ui.info
 import java.io.Serializable
 
 /**
- * isSelected is mutable so a tag's selection can be flipped in place before rebinding.
+ * selected is mutable so a tag's selection can be flipped in place before rebinding.
  */
 data class CommonTagModel(
     val tagId: String? = null,
     val text: String? = null,
     val tagConfig: CommonTagConfig? = null,
-    var isSelected: Boolean? = false
-) : Serializable
+    var selected: Boolean? = false
+) : Serializable {
+    val id: String? get() = tagId
+}

@@ -49,7 +49,7 @@ class TagItem(
             }
 
             // A null selection state is styled as unselected.
-            if (model.isSelected == true) {
+            if (model.selected == true) {
                 config.selectTextColor?.let { binding.tvTag.setTextColor(it) }
                 config.selectBackGround?.let {
                     // The background is applied only when a colour for the current state is set,

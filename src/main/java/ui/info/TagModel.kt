@@ -1,0 +1,5 @@
+package ui.info
+
+typealias TagModel = CommonTagModel
+
+typealias TagConfig = CommonTagConfig
