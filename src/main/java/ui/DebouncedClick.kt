@@ -1,19 +1,10 @@
 package ui
 
 import android.view.View
-import ui.click.ClickDebouncer
+import ui.click.setDebouncedClickListener as debouncedClick
 
-/** The shared debounced click of ui.click, under the name these callers import. */
-fun <T : View> T.setDebouncedClickListener(click: T.() -> Unit) {
-    setOnClickListener {
-        if (ClickDebouncer.tryClick(it)) {
-            @Suppress("UNCHECKED_CAST")
-            click(it as T)
-        }
-    }
-}
+/** The debounced click of ui.click, under this package's name. */
+fun <T : View> T.setDebouncedClickListener(click: T.() -> Unit) = debouncedClick(click)
 
 /** The same, called with the view as its first argument. */
-fun setDebouncedClickListener(view: View, click: () -> Unit) {
-    view.setDebouncedClickListener { click() }
-}
+fun setDebouncedClickListener(view: View, click: () -> Unit) = view.debouncedClick { click() }
