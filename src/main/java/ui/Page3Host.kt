@@ -1,10 +1,7 @@
 package ui
 
-import android.view.ViewGroup
-
-/** A page that lays itself out in initView and starts observing its view model in observeData. */
-interface Page3Host {
-    val rootLayout: ViewGroup
-    fun initView()
-    fun observeData()
-}
+/**
+ * Marks a page that follows the page3 contract: the base activity lays it out through initView and
+ * starts its observers through observeData.
+ */
+interface Page3Host
