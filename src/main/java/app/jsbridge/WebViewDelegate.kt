@@ -130,7 +130,7 @@ class WebViewDelegate(
             loadInitialUrl()
         }
     }
-    private fun loadInitialUrl() {
+    fun loadInitialUrl() {
         url?.let { nonNullUrl ->
             cookieToken?.let { injectCookies(nonNullUrl) }
             val postData = UrlPostHelper.getPostData(nonNullUrl)

@@ -8,3 +8,5 @@ fun WebViewCallback.sendSuccess(data: Any? = null) {
     AppLogger.e("WebViewRegisterHandler", "onSuccess $data")
     this.respond(JsCallbackBean.success(data))
 }
+
+fun sendSuccess(callback: WebViewCallback, data: Any? = null) = callback.sendSuccess(data)

@@ -51,6 +51,11 @@ abstract class BaseActivityV2<VB : ViewBinding> : AppCompatActivity(), PageLifec
      */
     protected val viewBinding: VB by lazy { createViewBinding() }
 
+    /** The same binding under the name some pages use. */
+    protected val binding: VB get() = viewBinding
+
+    protected val mLogTAG: String get() = logTag
+
     /** 子类可扩展为多个 Delegate（拆分页面逻辑） */
     protected open fun createDelegates(): List<Binder> = emptyList()
 
@@ -61,13 +66,13 @@ abstract class BaseActivityV2<VB : ViewBinding> : AppCompatActivity(), PageLifec
     protected val delegates: List<Binder> by lazy { createDelegates() }
 
     /** 是否使用内置基础布局（标题栏） */
-    protected open val isUseBaseBinding: Boolean = true
+    protected open fun isUseBaseBinding(): Boolean = true
 
     /** 是否 状态栏/刘海屏 默认为是*/
-    protected open val isStatusBarPadding: Boolean = true
+    protected open fun isStatusBarPadding(): Boolean = true
 
     /** 默认标题（可在需要基础布局时使用） */
-    protected open val headTitle: String = ""
+    protected open fun getHeadTitle(): String? = ""
 
     /** 关闭按钮图标（可选） */
     protected open var closeIconRes: Int? = null
@@ -104,7 +109,7 @@ abstract class BaseActivityV2<VB : ViewBinding> : AppCompatActivity(), PageLifec
         ARouter.getInstance().inject(this)
 
         // 具体 ViewBinding（子类真实使用）
-        if (isUseBaseBinding) {
+        if (isUseBaseBinding()) {
             // 包含标题栏的基础布局
             val baseBinding = if (viewBinding is ActivityBaseBinding) {
                 // When the subclass's own binding is the base layout, it is used directly and
@@ -118,7 +123,7 @@ abstract class BaseActivityV2<VB : ViewBinding> : AppCompatActivity(), PageLifec
 
             setContentView(baseBinding.root)
 
-            if (isStatusBarPadding) {
+            if (isStatusBarPadding()) {
                 // 刘海屏/状态栏适配
                 val top = StatusBar.getStatusBarHeight(this)
                 // Only top padding is set; any left, right or bottom padding from the layout is
@@ -134,7 +139,7 @@ abstract class BaseActivityV2<VB : ViewBinding> : AppCompatActivity(), PageLifec
             }
 
             // 设置标题与点击行为
-            baseBinding.tvHeadTitle.text = headTitle
+            baseBinding.tvHeadTitle.text = getHeadTitle()
 
             // Debounced so a rapid double tap does not trigger two back presses.
             baseBinding.buttonClose.setDebouncedClickListener { handleCloseClick() }
@@ -152,7 +157,7 @@ abstract class BaseActivityV2<VB : ViewBinding> : AppCompatActivity(), PageLifec
             // rightButton stays null.
             setContentView(viewBinding.root)
 
-            if (isStatusBarPadding) {
+            if (isStatusBarPadding()) {
                 // 刘海屏/状态栏适配
                 val top = StatusBar.getStatusBarHeight(this)
                 viewBinding.root.setPadding(0, top, 0, 0)
@@ -177,8 +182,12 @@ abstract class BaseActivityV2<VB : ViewBinding> : AppCompatActivity(), PageLifec
 
         // 初始化视图
         onInitView()
+        initView()
+        initViews()
 
         // 加载数据
+        initData()
+        initObservers()
         loadData()
 
         AppLogger.i(logTag, "*****************onCreate*****************")
@@ -285,6 +294,12 @@ abstract class BaseActivityV2<VB : ViewBinding> : AppCompatActivity(), PageLifec
     }
 
     protected var keyboardListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
+    /** Further view and data hooks that some pages override; they run around onInitView and loadData. */
+    protected open fun initView() {}
+    protected open fun initViews() {}
+    protected open fun initData() {}
+    protected open fun initObservers() {}
 
     /** 键盘状态变化监听回调（由子类实现） */
     protected open fun onKeyboardChanged(isShow: Boolean, keyboardHeight: Int) {}

@@ -77,9 +77,7 @@ class CheckResultActivity : BaseActivityV2<ActivityEditResultBinding>() {
     /**
      * Both overrides return false.
      */
-    override val isUseBaseBinding
-        get() = false
+    override fun isUseBaseBinding() = false
 
-    override val isStatusBarPadding
-        get() = false
+    override fun isStatusBarPadding() = false
 }

@@ -37,7 +37,7 @@ class FullscreenWebViewActivity : BaseActivityV2<ActivityWebviewFullsreenBinding
     private val webViewDelegate by lazy {
         WebViewDelegate(
             this, viewBinding.webView, viewBinding.progressBar,
-            url = webUrl, appToken = accessToken
+            url = webUrl, cookieToken = accessToken
         )
     }
 
@@ -73,10 +73,8 @@ class FullscreenWebViewActivity : BaseActivityV2<ActivityWebviewFullsreenBinding
         webViewDelegate.destroyWebView()
     }
 
-    override val isStatusBarPadding: Boolean
-        get() = false
-    override val isUseBaseBinding: Boolean
-        get() = false
+    override fun isStatusBarPadding(): Boolean = false
+    override fun isUseBaseBinding(): Boolean = false
 
     /**
      * The keyboard height arrives in px and is sent to the page in dp, as keyboardDidShow or
@@ -85,7 +83,7 @@ class FullscreenWebViewActivity : BaseActivityV2<ActivityWebviewFullsreenBinding
     override fun onKeyboardChanged(visible: Boolean, height: Int) {
         val data = JsCallBean(
             KeyboardCall(
-                screenRect = ScreenRect(
+                end = ScreenRect(
                     height = DeviceUtils.pxToDp(this, height)
                 )
             )

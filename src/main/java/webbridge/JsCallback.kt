@@ -1,0 +1,3 @@
+package webbridge
+
+typealias JsCallback = webview.WebViewCallback
