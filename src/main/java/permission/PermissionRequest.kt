@@ -66,6 +66,11 @@ class PermissionRequest(activity: PermissionHost, builder: Builder) {
         fun build(activity: PermissionHost): PermissionRequest {
             return PermissionRequest(activity, this)
         }
+
+        /** Other names of [build] that callers use. */
+        fun requestPermissionsFor(activity: PermissionHost) = build(activity)
+
+        fun bind(activity: PermissionHost) = build(activity)
     }
 
     private class ResultCallback(

@@ -54,7 +54,7 @@ class ImagePickerController(
         val config = dataManager.getConfig()
         // A request-reupload callback from the config takes priority; the constructor callback
         // runs only when the config provides none.
-        val callback = config?.getOnUserRequestReUploadCallback()
+        val callback = config?.onUserRequestReUploadCallback
         if (callback != null) {
             callback.invoke(image)
             return
@@ -102,7 +102,7 @@ class ImagePickerController(
             // The camera gets the remaining slot count, so a capture can never push the list past
             // the configured limit.
             launchCamera(current, dataManager.remainingCount(), config.waterMaskType)
-        }, if (videoSize <= 0 && dataManager.getConfig()?.isEnableVideo == true) {
+        }, if (videoSize <= 0 && dataManager.config?.isEnableVideo == true) {
             {
                 ImageLoader.confirm("拍照、拍视频和选择图片需要【相机】、【存储】权限，请开启权限") {
                     openVideoRecorder(current)
