@@ -24,6 +24,7 @@ import common.DeviceUtils
 import common.ToastUtils2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import network.ResponseResult
 import o1.a_2
@@ -140,7 +141,7 @@ fun View.setRoundedBackground(backgroundColor: String, radiusDp: Int) {
 fun whenNetworkAvailable(onAvailable: () -> Unit) {
     // The callback receives whether the network is available; onAvailable runs only when it is
     // true and is not called otherwise.
-    NetworkUtils.f {
+    NetworkUtils.isAvailableAsync {
         if (it) {
             onAvailable()
         }
@@ -149,7 +150,7 @@ fun whenNetworkAvailable(onAvailable: () -> Unit) {
 
 @SuppressLint("MissingPermission")
 fun observeNetworkStatus(onStatus: (Boolean) -> Unit) {
-    NetworkUtils.f {
+    NetworkUtils.isAvailableAsync {
         onStatus(it)
     }
 }
@@ -290,7 +291,7 @@ fun String.toBigDecimalOrZero(): BigDecimal {
 
 fun PermissionRequest.Builder.addPermissions(permissions: Array<String>): PermissionRequest.Builder {
     permissions.forEach {
-        permissionList.add(it)
+        getPermissions().add(it)
     }
     return this
 }
