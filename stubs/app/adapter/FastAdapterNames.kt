@@ -1,0 +1,5 @@
+// Renamed FastAdapter names (AdapterFactory = FastAdapter, BaseRecyclerAdapter = ModelAdapter, FooterAdapter = ItemAdapter), Kotlin callers.
+package app.adapter
+
+typealias AdapterFactory<Item> = up.AdapterFactory<Item>
+typealias BaseRecyclerAdapter<Model, Item> = com.mikepenz.fastadapter.adapters.ModelAdapter<Model, Item>

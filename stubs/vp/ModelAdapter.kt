@@ -1,0 +1,33 @@
+// Renamed and minified FastAdapter adapters (Kotlin callers): BaseRecyclerAdapter ModelAdapter; c_2 ModelAdapter whose
+// minified members hand on to the real ones (l add, C set, B set(position), u getModels, t getItemList with i items);
+// a_2 ItemAdapter (k set).
+package vp
+
+import com.mikepenz.fastadapter.GenericItem
+import com.mikepenz.fastadapter.adapters.ItemAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
+
+typealias BaseRecyclerAdapter<Model, Item> = ModelAdapter<Model, Item>
+
+open class c_2<Model, Item : GenericItem>(interceptor: (element: Model) -> Item?) :
+    ModelAdapter<Model, Item>(interceptor) {
+    fun l(item: Model) = add(item)
+
+    fun l(items: List<Model>) = add(items)
+
+    fun C(items: List<Model>) = set(items)
+
+    fun B(position: Int, item: Model) = set(position, item)
+
+    fun u(): List<Model> = models
+
+    fun t(): Items = Items()
+
+    inner class Items {
+        fun i(): List<Item> = itemList.items
+    }
+}
+
+open class a_2<Item : GenericItem> : ItemAdapter<Item>() {
+    fun k(items: List<Item>) = set(items)
+}
