@@ -1,0 +1,41 @@
+"""Kinds of holder members that neither a binding nor the call site shows plainly (read by hand)."""
+_drawables = '''bgButtonActive checkMarkHighlight checkMarkHighlighted checkMarkNormal choice_selected_disabled_primary
+choice_selected_disabled_secondary choice_selected_primary choice_selected_secondary choice_unselected_disabled_primary
+choice_unselected_disabled_secondary choice_unselected_primary emergencyStop filterCheckMarkHighlight
+filterCheckMarkHighlighted filterCheckMarkNormal fk_drawable_normal fk_drawable_selected selectedMark shapeSolid
+statusOneDrawable statusTwoDrawable statusZeroDrawable tagStrokeBackgroundUnchecked tagStrokeBackgroundChecked
+unselectedMark wifiOffline wifiOnline'''.split()
+KIND = {m: 'drawable' for m in _drawables}
+KIND.update({
+    'childHoldersTag': 'id', 'menu_child_holders': 'id',
+    'filterItem': 'layout', 'itemWorkOrder': 'layout', 'view_bottom_apply_exception': 'layout',
+    'statusOptions': 'array', 'device_select_identifier': 'array',
+    ('res.StateRes', 'emptyId'): 'layout', ('res.StateRes', 'loadingId'): 'layout',
+})
+
+# styleable holder members: arrays (obtainStyledAttributes) and indices, as R.styleable names
+STYLEABLE_ARRAYS = {'tagListAttrs': 'TagList', 'statusTextViewAttrs': 'StatusTextView',
+                    'expandableTextView': 'ExpandableTextView'}
+STYLEABLE_INDEX = {
+    'tagOrientation': 'TagList_tagOrientation', 'tagItemStyle': 'TagList_tagItemStyle',
+    'horizontalSpace': 'TagList_horizontalSpace', 'autoResizeSpace': 'TagList_autoResizeSpace',
+    'verticalSpace': 'TagList_verticalSpace',
+    'checkboxButtonDrawable': 'StatusTextView_checkboxButtonDrawable',
+    'checkboxMarginStart': 'StatusTextView_checkboxMarginStart',
+    'countBackground': 'StatusTextView_countBackground', 'countTextColor': 'StatusTextView_countTextColor',
+    'expandableText': 'ExpandableTextView_expandableText', 'expandableMaxLines': 'ExpandableTextView_expandableMaxLines',
+    'expandableLinkColor': 'ExpandableTextView_expandableLinkColor',
+    'expandableExpandLabel': 'ExpandableTextView_expandableExpandLabel',
+    'expandableCollapseLabel': 'ExpandableTextView_expandableCollapseLabel',
+    'expandableShowCollapseLabel': 'ExpandableTextView_expandableShowCollapseLabel',
+}
+KIND.update({'dialogStyle': 'style', 'sideBarIndicatorBg': 'drawable', 'selectIcon': 'drawable',
+             'workStatusIcon': 'drawable', 'side_bar_indicator_bg': 'drawable', 'select_icon': 'drawable',
+             'work_status_icon': 'drawable', 'dialog_style': 'style'})
+
+# holders that gaps.py counts as plain classes but that the code reads as resource ids
+EXTRA_HOLDERS = ['resource.Content', 'app.resource.Content', 'app.resource.SoundIds', 'app.resource.CardTypes',
+                 'binding.ColorConstants', 'res.ColorConstants', 'shop.ColorConstants']
+KIND.update({('app.resource.CardTypes', 'FINANCE_UN_SETTLEMENT'): 'layout'})
+# resource names that a member's use shows (the card its type stands for)
+NAME = {('app.resource.CardTypes', 'FINANCE_UN_SETTLEMENT'): 'card_finance_info_unsettlement'}
