@@ -90,7 +90,7 @@ for rel in files:
         need.add(fq.rstrip("."))
     if not imports_r and re.search(r"(?<![\w.])R\.(?:id|layout|string|color|drawable|mipmap|dimen|style|styleable|attr|array|anim|raw|menu|xml|integer|bool|font|animator|plurals)\b", text):
         need.add(pkg)
-need = sorted(p for p in need if p and p not in declared and not p.startswith(("android.", "androidx.", "com.google.")))
+need = sorted(p for p in need if p and p != "android" and p not in declared and not p.startswith(("android.", "androidx.", "com.google.")))
 with open(os.path.join(os.path.dirname(out.rstrip("/")), "r-packages.txt"), "w") as f:
     f.write("".join(p + "\n" for p in need))
 print(f"select-sources: {len(files)} files, {len(need)} packages read R")

@@ -30,7 +30,7 @@ class CardModelDeserializer(
     // cardType to dataClazz
     private val cardClasses = createRegistry<Int, Class<*>>()
 
-    override fun put2(key: Int, value: Class<*>) {
+    override fun put(key: Int, value: Class<*>) {
         registerClass(key, value)
     }
 
@@ -50,7 +50,7 @@ class CardModelDeserializer(
      * Registering the same type again goes through put2 on the registry.
      */
     fun registerClass(type: Int, value: Class<*>) {
-        cardClasses.put2(type, value)
+        cardClasses.put(type, value)
     }
 
     // check is Object Type.
@@ -60,7 +60,7 @@ class CardModelDeserializer(
     }
 
     /**
-     * Every failure returns CardModel.empty() after logging, so this never throws and never
+     * Every failure returns CardModel.getEmpty() after logging, so this never throws and never
      * returns null.
      */
     override fun deserialize(json: JsonElement?, type: Type?, context: JsonDeserializationContext?): CardModel {
@@ -71,7 +71,7 @@ class CardModelDeserializer(
                 json.asJsonObject
             } catch (e: Exception) {
                 PageLog.e("转换JsonObject失败。json:${json}")
-                return CardModel.empty()
+                return CardModel.getEmpty()
             }
         } else {
             null
@@ -83,7 +83,7 @@ class CardModelDeserializer(
             gson.fromJson(jsonObject?.toString(), CardModel::class.java)
         } catch (e: Exception) {
             PageLog.e("解析CardModel失败。json:${jsonObject}")
-            return CardModel.empty()
+            return CardModel.getEmpty()
         }
 
         val itemClazz = getItemClass(cardModel.type)
@@ -91,7 +91,7 @@ class CardModelDeserializer(
         // untyped map.
         if (isObjectType(itemClazz)) {
             PageLog.e("item.Class找不到，请查看是否注册dataClazz到CardFactory中")
-            return CardModel.empty()
+            return CardModel.getEmpty()
         }
 
         val itemModelJson = jsonObject?.get("cardItem")
@@ -102,14 +102,14 @@ class CardModelDeserializer(
                 gson.fromJson<Any>(itemModelJson, itemClazz)
             } catch (e: Exception) {
                 PageLog.e("解析ItemModel数据失败。class:$itemClazz \n json:${itemModelJson}")
-                return CardModel.empty()
+                return CardModel.getEmpty()
             }
 
             // Only cardItem is replaced; the other fields come from the first parse.
-            return cardModel.copy(cardItem = itemModel)
+            return cardModel.copy(item = itemModel)
         } else {
             PageLog.e("获取ItemModel的json失败. json:${jsonObject}")
-            return CardModel.empty()
+            return CardModel.getEmpty()
         }
     }
 }

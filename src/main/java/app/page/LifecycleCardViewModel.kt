@@ -20,14 +20,14 @@ abstract class LifecycleCardViewModel<T>(builder: CardBuilder) : GenericCardView
     private val lifecycleRegistry by lazy { LifecycleRegistry(this) }
 
     override fun onCreate(groupDataProvider: GroupDataProvider) {
-        lifecycleRegistry.n(Lifecycle.State.CREATED)
+        lifecycleRegistry.currentState = Lifecycle.State.CREATED
     }
 
     fun destroy(owner: j_2) {
         // Guard makes destroy idempotent: a second call neither re-sets the state nor runs
         // onLifecycleDestroyed again.
         if (lifecycleRegistry.currentState == Lifecycle.State.DESTROYED) return
-        lifecycleRegistry.n(Lifecycle.State.DESTROYED)
+        lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
         onLifecycleDestroyed(owner)
     }
 
@@ -40,7 +40,7 @@ abstract class LifecycleCardViewModel<T>(builder: CardBuilder) : GenericCardView
     fun start() {
         // Leaving a tab drops the state from RESUMED back to STARTED, so observers see a pause
         // without being destroyed.
-        lifecycleRegistry.n(Lifecycle.State.STARTED)
+        lifecycleRegistry.currentState = Lifecycle.State.STARTED
         onStarted()
     }
 
@@ -53,7 +53,7 @@ abstract class LifecycleCardViewModel<T>(builder: CardBuilder) : GenericCardView
     fun resume(context: Context?) {
         // The state moves to RESUMED even when context is null; only onContextAttached is skipped
         // then.
-        lifecycleRegistry.n(Lifecycle.State.RESUMED)
+        lifecycleRegistry.currentState = Lifecycle.State.RESUMED
         context?.let {
             onContextAttached(it)
         }
@@ -67,6 +67,5 @@ abstract class LifecycleCardViewModel<T>(builder: CardBuilder) : GenericCardView
 
     abstract fun getPageName(): String
 
-    override val lifecycle: Lifecycle
-        get() = lifecycleRegistry
+    override fun getLifecycle(): Lifecycle = lifecycleRegistry
 }

@@ -23,7 +23,7 @@ class PageChangeListener(
     private val contextRef: WeakReference<Context> = WeakReference(context)
     private var currentPage: LifecycleCardViewModel<*>? = null
 
-    override fun e(position: Int) {
+    override fun onPageSelected(position: Int) {
         // The previous page is stepped back to STARTED before the new page resumes, so at most one
         // page is RESUMED.
         currentPage?.start()

@@ -36,7 +36,7 @@ fun RecyclerView.bindDataSource(dataProvider: PageDataProvider, call: (PageReque
 }
 
 // 将数据源绑定到RecyclerView
-private fun RecyclerView.attachDataSource(dataSource: PageDataSource): PageDataSource {
+fun RecyclerView.attachDataSource(dataSource: PageDataSource): PageDataSource {
     // 确保LayoutManager已设置
     if (layoutManager == null) {
         layoutManager = LinearLayoutManager(context)

@@ -41,5 +41,15 @@ class PageLog {
         fun error(log:String) {
             getInstance().logger?.e("PageLog", log)
         }
+
+        fun e(log: String) = error(log)
+
+        fun warn(tag: String, log: String) = errorTagged(tag, log)
+
+        fun info(tag: String, log: String) = debug(tag, log)
+
+        fun log(log: String) = verbose(log)
+
+        fun log(tag: String, log: String) = verboseTagged(tag, log)
     }
 }

@@ -21,13 +21,13 @@ fun ViewPager2.bindPager(
     val context = this.context
     // A single listener handles both page selection and the lifecycle owner's destroy callback.
     val listener = PageChangeListener(context, dataProvider, pageSelected)
-    g(listener)
+    registerOnPageChangeCallback(listener)
     // With no lifecycle given, pages are never destroyed through this listener.
-    lifecycle?.a(listener)
+    lifecycle?.addObserver(listener)
     if (layout != null) {
         TabLayoutMediator(layout, this, true, true) { tab, position ->
             tab.bindTabTitle(dataProvider, position)
-        }.a()
+        }.attach()
     }
     return dataProvider
 }
@@ -37,7 +37,7 @@ internal fun TabLayout.Tab.bindTabTitle(dataProvider: PageDataProvider, position
     // title.
     val card = dataProvider.getAllCards().getOrNull(position)
     val page = card as? LifecycleCardViewModel<*>
-    t(page?.getPageName())
+    text = page?.getPageName()
 }
 
 fun createPagerProvider(factory: (CardBuilder) -> CardViewModel?): PageDataProvider {

@@ -1,6 +1,7 @@
 package app.subpage
 
 import android.graphics.Rect
+import androidx.lifecycle.lifecycleScope
 import app.page.LifecycleCardViewModel
 import app.page.createDataSource
 import app.page.createPageProvider
@@ -10,10 +11,10 @@ import app.util.collect
 import app.util.value.dpToPx
 import com.belberio.cpms.lib_common.databinding.SubpageRecyclerBinding
 import com.belberio.lib.page2.card.CardBuilder
-import lifecycle.asLifecycleOwner
 import page.card.CardPageApi
 import page.card.applyPageResponse
 import page.core.GroupDataProvider
+import page.core.load
 import ui.spacing.SpacingDecoration
 
 /**
@@ -21,10 +22,8 @@ import ui.spacing.SpacingDecoration
  */
 class SubpageCard(builder: CardBuilder) : LifecycleCardViewModel<SubpageData>(builder) {
 
-    override val pageName: String
-        get() = model.title
-    override val layoutId: Int
-        get() = LayoutIds.SUBPAGE_RECYCLER
+    override fun getPageName(): String = model.title
+    override fun getLayoutId(): Int = LayoutIds.SUBPAGE_RECYCLER
 
     private val _url = model.pageContext?.get("com.subpage.key.url")?.toString()
     /**
@@ -66,9 +65,9 @@ class SubpageCard(builder: CardBuilder) : LifecycleCardViewModel<SubpageData>(bu
      */
     private val pageLoader =
         createDataSource(pageProvider) { req ->
-            CardPageApi.api().fetchPage(
+            CardPageApi.getApi().fetchPage(
                 _url, req.pageContext
-            ).collect(this@SubpageCard.asLifecycleOwner()) {
+            ).collect(this@SubpageCard.lifecycleScope) {
                 req.applyPageResponse(it)
             }
         }.apply {
@@ -83,9 +82,9 @@ class SubpageCard(builder: CardBuilder) : LifecycleCardViewModel<SubpageData>(bu
         // Static data takes priority; the loader and the pull setting are used only when data is
         // null.
         if (model.data != null) {
-            binding.page.bindPageProvider(pageProvider)
+            binding.page.bindList(pageProvider)
         } else {
-            binding.page.bindPageLoader(pageLoader)
+            binding.page.bindPullList(pageLoader)
             binding.page.pullView.isEnabled = _pullEnabled
         }
         // A new decoration is applied on every bind.

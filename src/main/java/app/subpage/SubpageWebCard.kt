@@ -13,10 +13,8 @@ import com.belberio.lib.page2.card.CardBuilder
  */
 class SubpageWebCard(builder: CardBuilder) : LifecycleCardViewModel<SubpageData>(builder) {
 
-    override val pageName: String
-        get() = model.title
-    override val layoutId: Int
-        get() = LayoutIds.SUBPAGE_WEBVIEW
+    override fun getPageName(): String = model.title
+    override fun getLayoutId(): Int = LayoutIds.SUBPAGE_WEBVIEW
 
     private val _url = model.pageContext?.get("com.subpage.key.url")?.toString()
 

@@ -27,7 +27,7 @@ class CardModuleInitializer : BaseAppInitializer() {
         StateFactory.setViewModelFactory(LoadStateViewProvider)
         StateFactory.setStateDataFactory(ErrorTipProvider)
         // Type code 903 deserializes into FormContact.
-        CardModelDeserializer.lazyInstance.registerClass(903,FormContact::class.java)
+        CardModelDeserializer.instance.registerClass(903,FormContact::class.java)
 
         CardViewModelProvider.instance.addFactory(CardViewFactory)
         CardViewModelProvider.instance.addFactory(TextCardFactory)
@@ -37,7 +37,7 @@ class CardModuleInitializer : BaseAppInitializer() {
     /**
      * Error shows the retry button; empty does not.
      */
-    private object LoadStateViewProvider : (type: StateType) -> StateView? {
+    private object LoadStateViewProvider : (StateType) -> StateView? {
 
         override fun invoke(type: StateType): StateView? = when (type) {
             StateType.DEFAULT, StateType.LOADING -> null
@@ -49,7 +49,7 @@ class CardModuleInitializer : BaseAppInitializer() {
     /**
      * Only errors produce state data; other types return null.
      */
-    private object ErrorTipProvider : (type: StateType, tip: String?) -> StateData? {
+    private object ErrorTipProvider : (StateType, String?) -> StateData? {
         override fun invoke(type: StateType, tip: String?): StateData? {
             return if (type == StateType.ERROR) {
                 // The server tip is shown only in debug builds; otherwise the fixed retry message

@@ -20,6 +20,10 @@ class ObserverRegistry {
         observers.forEach { it.value.onItemRangeInserted(position, 1) }
     }
 
+    fun notifyItemRangeInserted(positionStart: Int, itemCount: Int) {
+        observers.forEach { it.value.onItemRangeInserted(positionStart, itemCount) }
+    }
+
     fun notifyItemRangeRemoved(positionStart: Int, itemCount: Int) {
         observers.forEach { it.value.onItemRangeRemoved(positionStart, itemCount) }
     }

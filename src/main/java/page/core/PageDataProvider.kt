@@ -20,7 +20,7 @@ import com.belberio.lib.page2.model.PageModel
  */
 open class PageDataProvider(val configuration: PageConfiguration) {
 
-    val viewBinder: (Operation, View) -> (Boolean) = configuration.executor
+    val viewBinder: (Operation, View) -> (Boolean) = configuration.executor ?: { _, _ -> false }
     open val observers = ObserverRegistry()
     val adapterFactory = configuration.dispatcher
     val extraInfo: HashMap<String, Any> = configuration.contexts
@@ -97,22 +97,22 @@ open class PageDataProvider(val configuration: PageConfiguration) {
         if (position == 0) {
             observers.notifyChanged()
         } else {
-            observers.notifyItemRangeRemoved(position, groups.size)
+            observers.notifyItemRangeInserted(position, groups.size)
         }
         return true
     }
 
     internal open fun createCard(builder: CardBuilder): CardViewModel? {
-        return configuration.factory.createCard(builder)
+        return configuration.factory.createCardViewModel(builder)
     }
 
     internal open fun createGroupAdapter(groupDataProvider: GroupDataProvider): PageAdapter {
-        return PageAdapter.factory.ofGroup(groupDataProvider)
+        return PageAdapter.createCardAdapter(groupDataProvider)
     }
 
     internal fun createGroup(groupModel: GroupModel): GroupViewModel? {
         val builder = GroupBuilder(groupModel, this)
-        return configuration.factory.createGroup(builder).also {
+        return configuration.factory.createGroupViewModel(builder).also {
             PageLog.verboseTagged("makeGroup", "groupType:${builder.groupType} - group:${it?.javaClass?.simpleName}")
         }
     }
@@ -130,10 +130,10 @@ open class PageDataProvider(val configuration: PageConfiguration) {
     }
 
     internal open fun createOperation(builder: OperationBuilder): Operation {
-        return configuration.factory.createOperation(builder)
+        return configuration.factory.createFallbackViewModel(builder)
     }
 
     open fun createPageAdapter(): PageAdapter {
-        return PageAdapter.factory.ofPage(this)
+        return PageAdapter.createGroupAdapter(this)
     }
 }

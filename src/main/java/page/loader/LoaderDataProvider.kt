@@ -43,15 +43,15 @@ class LoaderDataProvider(private val parentProvider: PageDataProvider):PageDataP
         } ?: createLoaderCard(builder)
     }
 
-    override fun getItemCount(): Int {
+    override val itemCount: Int get() {
         // An empty parent list never shows a footer, whatever the state.
-        if (parentProvider.isEmpty()) {
+        if (parentProvider.isEmpty) {
             return 0
         }
-        val hasEnoughItems = parentProvider.getItemCount() >= pageThreshold
+        val hasEnoughItems = parentProvider.itemCount >= pageThreshold
         // The footer is either shown in full or not counted at all, which hides it from the list.
         val size = if (stateLoader.state.shouldShowItems(hasEnoughItems)) {
-            super.getItemCount()
+            super.itemCount
         } else {
             0
         }
@@ -71,7 +71,7 @@ class LoaderDataProvider(private val parentProvider: PageDataProvider):PageDataP
 
     fun appendStateCard(stateData: LoaderStateData) {
         // Replaces any earlier state card with a single group built from stateData.
-        setPageModel(PageModel<LoaderStateData>(groups = listOf(stateData).map {
+        setPage(PageModel(groups = listOf(stateData).map {
             GroupModel.createGroup(268431616, it)
         }))
     }

@@ -39,6 +39,6 @@ open class LandscapeGroup(builder: GroupBuilder) : BaseGroupViewModel(builder) {
     /**
      * Must agree with createRecyclerView, since both depend on isPagingEnabled.
      */
-    override val layoutId: Int
-        get() = if (landscapeInfo.isPagingEnabled) LayoutIds.pagingLandscape else LayoutIds.landscape
+    override fun getLayoutId(): Int =
+        if (landscapeInfo.isPagingEnabled) LayoutIds.pagingLandscape else LayoutIds.landscape
 }

@@ -17,7 +17,7 @@ class CardAdapter(val dataProvider: GroupDataProvider):
 	}
 
 	override fun getItemCount(): Int {
-		return dataProvider.cards.size.also {
+		return dataProvider.getCards().size.also {
 			PageLog.info("CardAdapter", "getItemCount:${it}")
 		}
 	}

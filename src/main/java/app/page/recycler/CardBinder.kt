@@ -23,7 +23,7 @@ internal class CardBinder(private val holder: PageViewHolder2): View.OnClickList
 		this.cardViewModel = cardViewModel
 		this.boundPosition = position
 		if (cardViewModel != null) {
-			applyCss(holder.itemView, cardViewModel.cardModel.css)
+			holder.itemView.applyCss(cardViewModel.cardModel.css)
 			cardViewModel.onBindCard(holder, position)
 		}
 	}
@@ -59,11 +59,12 @@ internal class CardBinder(private val holder: PageViewHolder2): View.OnClickList
 		val vm = cardViewModel ?: return
 		(vm as? View.OnClickListener)?.onClick(v)
 		if (ClickEvent.isEventEnabled(vm.pageDataProvider)) {
-			vm.pageDataProvider.adapterFactory.dispatchEvent(
+			vm.pageDataProvider.adapterFactory.dispatch(
 				ClickEvent(
 					view = v,
-					eventType = "com.page.event.click.default.id",
-					item = vm.cardModel.item
+					eventId = "com.page.event.click.default.id",
+					data = vm.cardModel.item,
+					sender = null
 				)
 			)
 		}

@@ -15,7 +15,7 @@ class GroupBinder(private val holder: PageViewHolder2) {
 		this.groupViewModel = groupViewModel
 		this.boundPosition = position
 		if (groupViewModel != null) {
-			applyPadding(holder.itemView, groupViewModel.model.layout)
+			holder.itemView.applyPadding(groupViewModel.model.layout)
 			groupViewModel.onBindGroup(holder, position)
 		}
 	}

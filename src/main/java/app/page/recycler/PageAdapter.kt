@@ -74,12 +74,18 @@ abstract class PageAdapter(val observable: ObserverRegistry): RecyclerView.Adapt
 			// placeholder view.
 			null -> 0
 			else -> {
-				viewTypes.put(type.layoutId, type)
-				type.layoutId
+				viewTypes.put(type.getLayoutId(), type)
+				type.getLayoutId()
 			}
 		}
 	}
 
 	abstract fun getLayoutType(position: Int): PageViewHolder2.LayoutType?
+
+	override fun onChanged() = notifyDataSetChanged()
+
+	override fun onItemRangeInserted(startIndex: Int, itemCount: Int) = notifyItemRangeInserted(startIndex, itemCount)
+
+	override fun onItemRangeRemoved(startIndex: Int, itemCount: Int) = notifyItemRangeRemoved(startIndex, itemCount)
 
 }

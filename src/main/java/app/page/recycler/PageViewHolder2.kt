@@ -41,10 +41,10 @@ open class PageViewHolder2(root: View): RecyclerView.ViewHolder(root) {
 	}
 
 	interface LayoutType{
-		@get:LayoutRes
-		val layoutId: Int
+		@LayoutRes
+		fun getLayoutId(): Int
 
-		fun makeViewHolder(parent: ViewGroup): PageViewHolder2
+		fun makeViewHolder(parent: ViewGroup): PageViewHolder2?
 	}
 
 	internal val bindingHelper: ViewBindingHelper = ViewBindingHelper()

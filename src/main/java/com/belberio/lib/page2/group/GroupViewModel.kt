@@ -30,9 +30,9 @@ abstract class GroupViewModel(builder: GroupBuilder) : PageViewHolder2.LayoutTyp
     /**
      * Returns -1 when this group is not in the provider's group list.
      */
-    fun position() = groupDataProvider.dataProvider.groups.indexOf(this)
+    fun position() = groupDataProvider.dataProvider.getGroups().indexOf(this)
 
-    fun indexOf(cardViewModel: CardViewModel) = groupDataProvider.cards.indexOf(cardViewModel)
+    fun indexOf(cardViewModel: CardViewModel) = groupDataProvider.getCards().indexOf(cardViewModel)
 
     /**
      * A null operation model does nothing and yields null.

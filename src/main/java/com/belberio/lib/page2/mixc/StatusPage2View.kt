@@ -8,16 +8,16 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.page.PageLog
-import pagekit.attachDataSource
-import pagekit.bindDataProvider
-import pagekit.createDataSource as createPageDataSource
-import pagekit.defaultDataProvider
-import pagecore.Content
+import app.page.attachDataSource
+import app.page.bindDataProvider
+import app.page.createDataSource as createPageDataSource
+import app.page.createPageProvider as defaultDataProvider
+import page.core.PageDataSource as Content
 import page.core.LoadResponse
 import page.core.PageDataProvider
 import page.core.PageRequester.PageRequest
 import page.core.RequestDispatcher
-import pagecore.observe
+import page.core.observeEmpty as observe
 import state2.StateData
 import state2.StateManager
 import state2.StateType
@@ -79,7 +79,7 @@ class StatusPage2View @JvmOverloads constructor(
 
     fun bindDataSource(dataSource: Content) {
         observeLoading(dataSource.dataProvider())
-        dataSource.dispatcher().addListener(object : RequestDispatcher.Listener {
+        dataSource.dispatcher().addListener(object : RequestDispatcher.Listener() {
             override fun onRefresh() {
                 stateController.showLoading()
             }
@@ -119,7 +119,7 @@ class StatusPage2View @JvmOverloads constructor(
         addPageView(PageType.LIST)
         // Registers its own observer each call, so repeated calls stack observers.
         observeLoading(dataProvider)
-        return bindDataProvider(pageView, dataProvider)
+        return pageView.bindDataProvider(dataProvider)
     }
 
     fun createDataSource(
@@ -133,11 +133,11 @@ class StatusPage2View @JvmOverloads constructor(
         bindRefreshListener(pullView, dataSource)
         // Prefers the RecyclerView already inside pullView, falling back to pageView when
         // pullView's first child is not one.
-        return attachDataSource(pullView.children.firstOrNull() as? RecyclerView ?: pageView, dataSource)
+        return (pullView.children.firstOrNull() as? RecyclerView ?: pageView).attachDataSource(dataSource)
     }
 
-    fun setStateFactory(factory: (StateType, String) -> StateData) {
-        stateController.setFactory(factory)
+    fun setStateFactory(factory: (StateType, String?) -> StateData?) {
+        stateController.setStateDataFactory(factory)
     }
 
     fun setPullListener(listener: (PageRequest, LoadResponse) -> Unit) {

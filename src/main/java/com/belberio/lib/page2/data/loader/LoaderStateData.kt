@@ -1,7 +1,7 @@
 package com.belberio.lib.page2.data.loader
 
 import androidx.annotation.Keep
-import state.LoadState
+import page.loader.LoaderState as LoadState
 
 /**默认设置加载状态（加载更多）*/
 @Keep
@@ -15,7 +15,7 @@ data class LoaderStateData(
      * Idle and None return null, so callers must treat null as no text to show.
      */
     fun parseText(state: LoadState) = when (state) {
-        LoadState.Complete -> {
+        LoadState.Finished -> {
             completedText
         }
         LoadState.Error -> {
@@ -24,7 +24,7 @@ data class LoaderStateData(
         LoadState.Loading -> {
             loadingText
         }
-        LoadState.Idle, LoadState.None -> {
+        LoadState.Idle, LoadState.Failed -> {
             null
         }
     }

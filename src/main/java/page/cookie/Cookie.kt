@@ -1,0 +1,3 @@
+package page.cookie
+
+typealias Cookie = app.page.operation.Operation

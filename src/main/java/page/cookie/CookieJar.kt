@@ -1,0 +1,3 @@
+package page.cookie
+
+typealias CookieJar = app.page.operation.OperationBuilder

@@ -1,0 +1,3 @@
+package page.core
+
+typealias Content = PageDataSource
