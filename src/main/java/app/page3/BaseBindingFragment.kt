@@ -1,12 +1,22 @@
 package app.page3
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
+import app.log.AppLogger
+import app.resource.LayoutIds
+import app.resource.ResIds
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.customview.getCustomView
+import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.alibaba.android.arouter.launcher.ARouter
 import page.core.LoadResponse
 import state2.StateData
@@ -15,40 +25,73 @@ import state2.StateType
 import java.lang.reflect.ParameterizedType
 
 /**
- * Base of the fragments that show a view binding. The binding's root sits in a frame that also
- * holds the page's state views (loading, empty, retry). onViewCreated fills the fragment's
- * @Autowired fields from its arguments, then runs the view hooks and the data hooks in that order;
- * the pages name these hooks in several ways, and each does nothing unless overridden.
+ * Base of the fragments that show one binding (the pattern of [BaseFragmentV2]): the binding is
+ * inflated from the type argument, @Autowired fields are filled, then the view hooks run and then
+ * the data hooks. The pages name these hooks in several ways; every name is called here, each does
+ * nothing unless overridden. The binding's root sits in a frame that also holds the page's state
+ * views (loading, empty, retry).
  */
-abstract class BaseBindingFragment<T : ViewBinding> : Fragment(), PageLifecycle {
+abstract class BaseBindingFragment<T : ViewBinding> : Fragment(), ActivityFilter, PageLifecycle {
 
     val pageName: String = javaClass.simpleName
 
     lateinit var binding: T
 
+    /** The name some pages give [binding]. */
     val viewBinding: T get() = binding
 
-    var isDialogShowing = false
+    private var loadingDialog: MaterialDialog? = null
+    private var keyboardListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     private lateinit var stateFrame: FrameLayout
 
     private val stateManager by lazy { StateManager(stateFrame) }
 
-    private var message: String? = null
+    private var emptyMessage: String? = null
 
-    /** Inflates the binding class that the subclass names as its type argument. */
-    @Suppress("UNCHECKED_CAST")
-    open fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T {
-        var type = javaClass.genericSuperclass
-        while (type !is ParameterizedType || type.rawType != BaseBindingFragment::class.java) {
-            type = ((type as? ParameterizedType)?.rawType as? Class<*> ?: type as Class<*>).genericSuperclass
-        }
-        val bindingClass = type.actualTypeArguments.first() as Class<*>
-        return bindingClass.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
-            .invoke(null, inflater, container, false) as T
+    /** Set once a page has shown its first-resume work (read as a property or through the calls below). */
+    var isDialogShowing = false
+        @JvmName("dialogShowing") get
+        @JvmName("dialogShowing") set
+
+    fun isDialogShowing(): Boolean = isDialogShowing
+
+    fun setDialogShowing(showing: Boolean) {
+        isDialogShowing = showing
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onInitView() {}
+    open fun initView() {}
+    open fun setupViews() {}
+    open fun initObservers() {}
+    open fun bindObservers() {}
+    open fun registerEvents() {}
+    open fun registerEventListeners() {}
+    open fun initData() {}
+    override fun loadData() {}
+
+    fun showLoadingDialog(message: String? = null) {
+        val context = context
+        // The dialog is built once and reused; with no attached context nothing is built or shown.
+        if (loadingDialog == null && context != null) {
+            loadingDialog = MaterialDialog(context)
+                .customView(LayoutIds.dialog_loading)
+                .cancelable(false)
+                .lifecycleOwner(this)
+        }
+        // A null message keeps whatever text the dialog already shows.
+        if (null != message)
+            loadingDialog?.getCustomView()?.findViewById<TextView>(ResIds.tv_message)?.text = message
+        loadingDialog?.show()
+    }
+
+    fun dismissLoadingDialog() {
+        loadingDialog?.dismiss()
+    }
+
+    open fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T = inflateBinding(inflater, container)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = createBinding(inflater, container)
         stateFrame = FrameLayout(inflater.context)
         stateFrame.addView(binding.root, ViewGroup.LayoutParams(-1, -1))
@@ -59,35 +102,43 @@ abstract class BaseBindingFragment<T : ViewBinding> : Fragment(), PageLifecycle 
         super.onViewCreated(view, savedInstanceState)
         ARouter.getInstance().inject(this)
         stateManager.setStateDataFactory { type, _ ->
-            if (type == StateType.EMPTY && message != null) StateData(StateType.EMPTY, message) else null
+            if (type == StateType.EMPTY && emptyMessage != null) StateData(StateType.EMPTY, emptyMessage) else null
         }
+        AppLogger.i(pageName, "*****************onViewCreated*****************")
 
         onInitView()
         initView()
         setupViews()
+        initObservers()
+        bindObservers()
+        registerEvents()
         registerEventListeners()
 
         initData()
-        initObservers()
-        bindObservers()
         loadData()
+
+        // When the keyboard hides, focus is cleared from the page root.
+        keyboardListener = activity?.addKeyboardListener { visible, _ ->
+            if (!visible)
+                binding.root.clearFocus()
+        }
     }
 
-    override fun onInitView() {}
-    open fun initView() {}
-    open fun setupViews() {}
-    open fun registerEventListeners() {}
+    override fun onDestroyView() {
+        keyboardListener?.let {
+            activity?.removeKeyboardListener(it)
+        }
+        keyboardListener = null
+        super.onDestroyView()
+    }
 
-    open fun initData() {}
-    open fun initObservers() {}
-    open fun bindObservers() {}
-    override fun loadData() {}
+    override fun shouldIntercept(activity: Activity) = false
 
     fun showLoadingView() = stateManager.showLoading()
 
     /** Shows the empty state; with a message, that message instead of the default one. */
     fun showEmptyView(message: String? = null) {
-        this.message = message
+        emptyMessage = message
         stateManager.showEmpty()
     }
 
@@ -99,4 +150,16 @@ abstract class BaseBindingFragment<T : ViewBinding> : Fragment(), PageLifecycle 
     }
 
     fun hideStateView() = stateManager.showDefault()
+
+    /** Calls the static inflate(LayoutInflater, ViewGroup, boolean) of the page's binding class. */
+    @Suppress("UNCHECKED_CAST")
+    private fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): T {
+        var type = javaClass.genericSuperclass
+        while (type !is ParameterizedType || (type.rawType as Class<*>) != BaseBindingFragment::class.java) {
+            type = ((type as? ParameterizedType)?.rawType as? Class<*> ?: type as Class<*>).genericSuperclass
+        }
+        return (type.actualTypeArguments.first() as Class<*>)
+            .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
+            .invoke(null, inflater, container, false) as T
+    }
 }
