@@ -30,7 +30,7 @@ data class CommunityNodeRequest(
       val communityService: ICommunityService = RouterHelper.getInstance().navigation(ICommunityService::class.java)
       // No current community leaves communityId null rather than failing; status stays at its
       // default of 1.
-      val communityName = communityService.getCurrentCommunity()?.getCommunityId()
+      val communityName = communityService.getCurrentCommunity()?.communityId
       return CommunityNodeRequest(
         type = type,
         communityId = communityName
@@ -40,7 +40,7 @@ data class CommunityNodeRequest(
     /** 以当前小区创建指定类型和父节点的查询参数 */
     fun createByTypeAndParent(type: Int, parentId: String?): CommunityNodeRequest {
       val communityService: ICommunityService = RouterHelper.getInstance().navigation(ICommunityService::class.java)
-      val communityName = communityService.getCurrentCommunity()?.getCommunityId()
+      val communityName = communityService.getCurrentCommunity()?.communityId
       return CommunityNodeRequest(
         type = type,
         communityId = communityName ,

@@ -14,7 +14,7 @@ class CommunityTypeRequest(
       // communityId is null when no current community is set; type may also be null, leaving both
       // unset.
       val communityService: ICommunityService = RouterHelper.getInstance().navigation(ICommunityService::class.java)
-      val communityId = communityService.getCurrentCommunity()?.getCommunityId()
+      val communityId = communityService.getCurrentCommunity()?.communityId
       return CommunityTypeRequest(communityId = communityId, type = type)
     }
   }

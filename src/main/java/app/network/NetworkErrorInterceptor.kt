@@ -129,7 +129,7 @@ class NetworkErrorInterceptor : Interceptor {
             val cacheResponse = CacheInterceptorHelper.getCachedResponse(request)
             // A null or empty cache entry means the original exception is rethrown.
             if (cacheResponse?.isEmpty() == false) {
-                ReportManager.report("cpms_http_cache_use")
+                ReportManager.track("cpms_http_cache_use")
                 return Response.Builder()
                     .code(200)
                     .request(request)

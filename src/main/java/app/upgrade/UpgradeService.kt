@@ -10,6 +10,7 @@ import android.widget.Button
 import android.widget.ImageButton
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.core.app.NotificationCompat
 import api.version.SystemApi
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.a_2
@@ -51,13 +52,13 @@ class UpgradeService {
         return
     }
 
-    private fun buildUpdateNotification(builder: m1.s_2.c_2) {
+    private fun buildUpdateNotification(builder: NotificationCompat.Builder) {
         builder
-            .k(1)
-            .h("新版本升级")
-            .g("下载中...")
-            .m(IconIds.appIcon)
-            .l(100, 0, false)
+            .setPriority(1)
+            .setContentTitle("新版本升级")
+            .setContentText("下载中...")
+            .setSmallIcon(IconIds.appIcon)
+            .setProgress(100, 0, false)
     }
 
     private fun downloadWithNotification(version: UpgradeInfo) {
@@ -83,12 +84,12 @@ class UpgradeService {
                             val pendingIntent = PendingIntent.getActivity(activity, 1, j6.s_2.c(path), flag)
                             e_2.e(101) { builder ->
                                 builder
-                                    .k(1)
-                                    .h("新版本升级")
-                                    .g("下载完成")
-                                    .m(IconIds.appIcon)
-                                    .f(pendingIntent)
-                                    .d(true)
+                                    .setPriority(1)
+                                    .setContentTitle("新版本升级")
+                                    .setContentText("下载完成")
+                                    .setSmallIcon(IconIds.appIcon)
+                                    .setContentIntent(pendingIntent)
+                                    .setAutoCancel(true)
                             }
                         }
                     }
@@ -100,21 +101,21 @@ class UpgradeService {
                 override fun onProgress(progress: Int) {
                     e_2.d(100, e_2.a_2.b.c(2)) { builder ->
                         builder
-                            .k(-1)
-                            .h("新版本升级")
-                            .g("下载中...")
-                            .m(IconIds.appIcon)
-                            .l(100, progress, false)
+                            .setPriority(-1)
+                            .setContentTitle("新版本升级")
+                            .setContentText("下载中...")
+                            .setSmallIcon(IconIds.appIcon)
+                            .setProgress(100, progress, false)
                     }
                 }
 
                 override fun onFailed() {
                     e_2.e(100) { builder ->
                         builder
-                            .k(1)
-                            .h("新版本升级")
-                            .g("下载失败")
-                            .m(IconIds.appIcon)
+                            .setPriority(1)
+                            .setContentTitle("新版本升级")
+                            .setContentText("下载失败")
+                            .setSmallIcon(IconIds.appIcon)
                     }
                 }
             }
@@ -143,7 +144,7 @@ class UpgradeService {
                     startDownload(version, progressBar, btnUpgrade)
                 } else if (version.isOptional()) {
                     downloadWithNotification(version)
-                    ToastUtils.y(StringIds.downloading)
+                    ToastUtils.showShort(StringIds.downloading)
                     dialog.dismiss()
                 }
             } else {
@@ -188,7 +189,7 @@ class UpgradeService {
 
                 override fun onFailed() {
                     AppLogger.i("UpgradeService", "DownloadUtil onFailed")
-                    ToastUtils.z("下载失败，请重试！")
+                    ToastUtils.showShort("下载失败，请重试！")
                     btnUpgrade.post {
                         progressBar.visibility = View.GONE
                         btnUpgrade.isEnabled = true
@@ -217,7 +218,7 @@ class UpgradeService {
             isSuccess = true
         } else {
             if (b_2.m()) {
-                ToastUtils.z("安装包MD5校验失败！")
+                ToastUtils.showShort("安装包MD5校验失败！")
             } else {
                 AppLogger.i("UpgradeService", "安装包MD5校验失败！")
             }
