@@ -138,7 +138,7 @@ def parse_data_binding(src, cls, impl, resolve, resolve_impl):
     it = impl.text
     ids = {}
     local = dict(re.findall(r'\b(\w+)\s*=\s*(' + REF + r')\s*;', it))
-    for m in re.finditer(r'sViewsWithIds\.put\(\s*([\w.]+)\s*,\s*(\d+)\s*\)', it):
+    for m in re.finditer(r'\b\w+\.put\(\s*([\w.]+)\s*,\s*(\d+)\s*\)', it):
         ids[int(m.group(2))] = local.get(m.group(1), m.group(1))
     includes = {}   # slot -> (layout name, parent slot, layout ref)
     vb_includes = {}  # slot -> view binding class of a plain included layout

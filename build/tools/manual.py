@@ -1,7 +1,7 @@
 """Kinds of holder members that neither a binding nor the call site shows plainly (read by hand)."""
 _drawables = '''bgButtonActive checkMarkHighlight checkMarkHighlighted checkMarkNormal choice_selected_disabled_primary
 choice_selected_disabled_secondary choice_selected_primary choice_selected_secondary choice_unselected_disabled_primary
-choice_unselected_disabled_secondary choice_unselected_primary emergencyStop filterCheckMarkHighlight
+choice_unselected_disabled_secondary choice_unselected_primary choice_unselected_secondary cancelBackground emergencyStop filterCheckMarkHighlight
 filterCheckMarkHighlighted filterCheckMarkNormal fk_drawable_normal fk_drawable_selected selectedMark shapeSolid
 statusOneDrawable statusTwoDrawable statusZeroDrawable tagStrokeBackgroundUnchecked tagStrokeBackgroundChecked
 unselectedMark wifiOffline wifiOnline'''.split()
@@ -39,3 +39,5 @@ EXTRA_HOLDERS = ['resource.Content', 'app.resource.Content', 'app.resource.Sound
 KIND.update({('app.resource.CardTypes', 'FINANCE_UN_SETTLEMENT'): 'layout'})
 # resource names that a member's use shows (the card its type stands for)
 NAME = {('app.resource.CardTypes', 'FINANCE_UN_SETTLEMENT'): 'card_finance_info_unsettlement'}
+KIND.update({m: 'drawable' for m in ('teamAvgHandleTimeIcon', 'teamFavorableRateIcon', 'teamFinishItemIcon',
+                                      'teamTimelyRateIcon')})

@@ -228,6 +228,35 @@ def main(write):
                 unresolved.append((h, m, r.rel, r.ctx[60:200].replace('\n', ' ')))
                 continue
             put(h, m, kind, manual.NAME.get((h, m)) or member_name(kind, m), 'ctx')
+    # 4. layouts named in other words than their binding's (cardText, LayoutIds.V): the binding that
+    #    the same file binds the inflated view with, when its words match
+    lay = set(b.layout for b in bindings.values())
+    simple = defaultdict(list)
+    for f, b in bindings.items():
+        simple[f.rsplit('.', 1)[1]].append(b)
+    generic = {'layout', 'card', 'item', 'view', 'model', 'res', 'id', 'style'}
+    for (h, m), (k, n) in sorted(assign.items()):
+        if k != 'layout' or n in lay or h.endswith('.R') or why.get((h, m), '').startswith('mapper'):
+            continue
+        files = set(x.rel for x in refs.get(h, []) if x.member == m)
+        words = set(re.split(r'_', n)) - generic
+        best = None
+        for rel in files:
+            t = srcs[rel].text
+            for mm in re.finditer(r'\b(\w+Binding)\.bind\([^;\n]*\b' + re.escape(m) + r'\b', t):
+                if mm.group(1) in simple:
+                    best = (100, simple[mm.group(1)][0])
+            for cls in set(re.findall(r'\b(\w+Binding)\b', t)) & set(simple):
+                if re.search(r'\b' + cls + r'\.inflate\(', t):
+                    continue
+                for b in simple[cls]:
+                    bw = set(b.layout.split('_')) - generic
+                    score = len(words & bw) - 0.1 * len(bw - words) if words & bw else 0
+                    if score > 0 and (best is None or score > best[0]):
+                        best = (score, b)
+        if best:
+            assign[(h, m)] = ('layout', best[1].layout)
+            why[(h, m)] = 'bound with ' + best[1].fqn
     return dict(srcs=srcs, known=known, bindings=bindings, by_fqn=by_fqn, assign=assign, why=why,
                 conflicts=conflicts, unresolved=unresolved, layouts=layouts, refs=refs, declared=declared)
 
@@ -358,8 +387,11 @@ def layout_xml(b, layouts_by_binding, names, known_bases):
         if v.tag:
             attrs.append('android:tag="%s"' % v.tag)
         helper = t in HELPERS_CL
+        line = t == 'android.view.View'
         attrs += ['android:layout_width="%s"' % ('wrap_content' if helper else 'match_parent'),
-                  'android:layout_height="wrap_content"']
+                  'android:layout_height="%s"' % ('1dp' if line else 'wrap_content')]
+        if line:
+            attrs.append('android:background="#E0E0E0"')
         if in_cl and prev_id and not helper:
             attrs.append('app:layout_constraintTop_toBottomOf="@id/%s"' % prev_id)
         if in_rl and prev_id:

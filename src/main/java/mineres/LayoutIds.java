@@ -6,7 +6,7 @@ public final class LayoutIds {
   public static final int CARD_CONTACT_ADDRESS_ALPHA_DIVIDER = com.belberio.cpms.R.layout.card_contact_address_alpha_divider;
   public static final int CARD_CONTACT_ADDRESS_DETAIL_NORMAL = com.belberio.cpms.R.layout.card_contact_address_detail_normal;
   public static final int CARD_CONTACT_ADDRESS_DETAIL_PHONE = com.belberio.cpms.R.layout.card_contact_address_detail_phone;
-  public static final int CONTACT_ADDRESS_SEARCH_ITEM = com.belberio.cpms.R.layout.contact_address_search_item;
+  public static final int CONTACT_ADDRESS_SEARCH_ITEM = com.belberio.cpms.R.layout.card_contact_address_search_item;
   public static final int activity_contact_address_detail = com.belberio.cpms.R.layout.activity_contact_address_detail;
   public static final int activity_contact_address_list = com.belberio.cpms.R.layout.activity_contact_address_list;
   public static final int activity_contact_address_search = com.belberio.cpms.R.layout.activity_contact_address_search;

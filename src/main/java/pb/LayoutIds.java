@@ -7,5 +7,5 @@ public final class LayoutIds {
   public static final int activity_share = com.belberio.cpms.R.layout.activity_share;
   public static final int activity_status_setting = com.belberio.cpms.R.layout.activity_status_setting;
   public static final int activity_work_status = com.belberio.cpms.R.layout.activity_work_status;
-  public static final int contactAddressLine = com.belberio.cpms.R.layout.contact_address_line;
+  public static final int contactAddressLine = com.belberio.cpms.R.layout.card_contact_address_line_view_model;
 }

@@ -13,12 +13,12 @@ public final class LayoutIds {
   public static final int CARD_SUMMARY_STYLE_NORMAL_VIEW_MODEL = com.belberio.cpms.R.layout.card_summary_style_normal_view_model;
   public static final int CARD_SUMMARY_STYLE_SHOP_VIEW_MODEL = com.belberio.cpms.R.layout.card_summary_style_shop_view_model;
   public static final int CARD_USER_IMAGE = com.belberio.cpms.R.layout.card_user_image;
-  public static final int FOOD_ABNORMAL_INFO_CARD = com.belberio.cpms.R.layout.food_abnormal_info_card;
-  public static final int FOOD_EDIT_THREE = com.belberio.cpms.R.layout.food_edit_three;
-  public static final int FOOD_EDIT_TWO = com.belberio.cpms.R.layout.food_edit_two;
+  public static final int FOOD_ABNORMAL_INFO_CARD = com.belberio.cpms.R.layout.card_food_abnormal_info;
+  public static final int FOOD_EDIT_THREE = com.belberio.cpms.R.layout.subpage_food_edit_three;
+  public static final int FOOD_EDIT_TWO = com.belberio.cpms.R.layout.subpage_food_edit_two;
   public static final int FRAGMENT_FINANCE_DEPOSIT_LIST = com.belberio.cpms.R.layout.fragment_finance_deposit_list;
   public static final int FRAGMENT_FINANCE_LIST = com.belberio.cpms.R.layout.fragment_finance_list;
-  public static final int SHOP_LIST_CARD_VIEW = com.belberio.cpms.R.layout.shop_list_card_view;
+  public static final int SHOP_LIST_CARD_VIEW = com.belberio.cpms.R.layout.card_shop_list_view_model;
   public static final int activityContactUserList = com.belberio.cpms.R.layout.activity_contact_user_list;
   public static final int activityImproveEdit = com.belberio.cpms.R.layout.activity_improve_edit;
   public static final int activityImproveListSearch = com.belberio.cpms.R.layout.activity_improve_list_search;
@@ -175,10 +175,10 @@ public final class LayoutIds {
   public static final int segment_card_item = com.belberio.cpms.R.layout.segment_card_item;
   public static final int segmented_picker = com.belberio.cpms.R.layout.segmented_picker;
   public static final int selector_filter_image = com.belberio.cpms.R.layout.selector_filter_image;
-  public static final int teamAvgHandleTimeIcon = com.belberio.cpms.R.layout.team_avg_handle_time_icon;
-  public static final int teamFavorableRateIcon = com.belberio.cpms.R.layout.team_favorable_rate_icon;
-  public static final int teamFinishItemIcon = com.belberio.cpms.R.layout.team_finish_item_icon;
-  public static final int teamTimelyRateIcon = com.belberio.cpms.R.layout.team_timely_rate_icon;
+  public static final int teamAvgHandleTimeIcon = com.belberio.cpms.R.drawable.team_avg_handle_time_icon;
+  public static final int teamFavorableRateIcon = com.belberio.cpms.R.drawable.team_favorable_rate_icon;
+  public static final int teamFinishItemIcon = com.belberio.cpms.R.drawable.team_finish_item_icon;
+  public static final int teamTimelyRateIcon = com.belberio.cpms.R.drawable.team_timely_rate_icon;
   public static final int view_include_meter_change_top_status = com.belberio.cpms.R.layout.view_include_meter_change_top_status;
   public static final int view_meter_mixed_button = com.belberio.cpms.R.layout.view_meter_mixed_button;
 }

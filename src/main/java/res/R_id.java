@@ -26,7 +26,7 @@ public final class R_id {
   public static final int complete = com.belberio.cpms.R.id.complete;
   public static final int contact_list = com.belberio.cpms.R.id.contact_list;
   public static final int container = com.belberio.cpms.R.id.container;
-  public static final int content = com.belberio.cpms.R.layout.content;
+  public static final int content = com.belberio.cpms.R.id.content;
   public static final int content_list = com.belberio.cpms.R.id.content_list;
   public static final int date_type_value = com.belberio.cpms.R.id.date_type_value;
   public static final int detail = com.belberio.cpms.R.id.detail;

@@ -14,7 +14,7 @@ public final class LayoutIds {
   public static final int activity_about = com.belberio.cpms.R.layout.activity_about;
   public static final int activity_contact_address_detail = com.belberio.cpms.R.layout.activity_contact_address_detail;
   public static final int activity_contact_address_list = com.belberio.cpms.R.layout.activity_contact_address_list;
-  public static final int cardImproveShop = com.belberio.cpms.R.layout.card_improve_shop;
+  public static final int cardImproveShop = com.belberio.cpms.R.layout.card_improve_shop_view_model;
   public static final int card_input_text_view_model = com.belberio.cpms.R.layout.card_input_text_view_model;
   public static final int card_sex_selector_view_model = com.belberio.cpms.R.layout.card_sex_selector_view_model;
   public static final int card_shop_person_info = com.belberio.cpms.R.layout.card_shop_person_info;

@@ -11,7 +11,7 @@ public final class ResourceIds {
   public static final int headerCard = com.belberio.cpms.R.id.headerCard;
   public static final int ivMessage = com.belberio.cpms.R.id.ivMessage;
   public static final int ivScan = com.belberio.cpms.R.id.ivScan;
-  public static final int layoutCardPendingOrder = com.belberio.cpms.R.layout.layout_card_pending_order;
+  public static final int layoutCardPendingOrder = com.belberio.cpms.R.layout.card_pending_order_view_model;
   public static final int messageList = com.belberio.cpms.R.id.messageList;
   public static final int recyclerView = com.belberio.cpms.R.id.recyclerView;
   public static final int recyclerViewDepartment = com.belberio.cpms.R.id.recyclerViewDepartment;

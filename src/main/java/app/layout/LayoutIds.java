@@ -10,6 +10,6 @@ public final class LayoutIds {
   public static final int card_meter_detail_chart_item_child = com.belberio.cpms.R.layout.card_meter_detail_chart_item_child;
   public static final int card_meter_detail_simple_item = com.belberio.cpms.R.layout.card_meter_detail_simple_item;
   public static final int card_sales_check = com.belberio.cpms.R.layout.card_sales_check;
-  public static final int checkSignCard = com.belberio.cpms.R.layout.check_sign_card;
-  public static final int checkSignItem = com.belberio.cpms.R.layout.check_sign_item;
+  public static final int checkSignCard = com.belberio.cpms.R.layout.card_check_sign;
+  public static final int checkSignItem = com.belberio.cpms.R.layout.item_check_sign;
 }

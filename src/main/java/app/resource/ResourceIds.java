@@ -34,7 +34,7 @@ public final class ResourceIds {
   public static final int btn_bg_enabled = com.belberio.cpms.R.drawable.btn_bg_enabled;
   public static final int buttonIconDark = com.belberio.cpms.R.drawable.button_icon_dark;
   public static final int buttonIconLight = com.belberio.cpms.R.drawable.button_icon_light;
-  public static final int cancelBackground = com.belberio.cpms.R.layout.cancel_background;
+  public static final int cancelBackground = com.belberio.cpms.R.drawable.cancel_background;
   public static final int checkMarkHighlight = com.belberio.cpms.R.drawable.check_mark_highlight;
   public static final int checkMarkHighlighted = com.belberio.cpms.R.drawable.check_mark_highlighted;
   public static final int checkMarkNormal = com.belberio.cpms.R.drawable.check_mark_normal;
@@ -53,7 +53,7 @@ public final class ResourceIds {
   public static final int choice_unselected_disabled_primary = com.belberio.cpms.R.drawable.choice_unselected_disabled_primary;
   public static final int choice_unselected_disabled_secondary = com.belberio.cpms.R.drawable.choice_unselected_disabled_secondary;
   public static final int choice_unselected_primary = com.belberio.cpms.R.drawable.choice_unselected_primary;
-  public static final int choice_unselected_secondary = com.belberio.cpms.R.layout.choice_unselected_secondary;
+  public static final int choice_unselected_secondary = com.belberio.cpms.R.drawable.choice_unselected_secondary;
   public static final int compareDecreaseArrow = com.belberio.cpms.R.drawable.compare_decrease_arrow;
   public static final int compareIncreaseArrow = com.belberio.cpms.R.drawable.compare_increase_arrow;
   public static final int copyIcon = com.belberio.cpms.R.id.copyIcon;

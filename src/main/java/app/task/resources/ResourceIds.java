@@ -129,13 +129,13 @@ public final class ResourceIds {
   public static final int item_work_order_media = com.belberio.cpms.R.layout.item_work_order_media;
   public static final int layoutAuditDetailBottomSheet = com.belberio.cpms.R.layout.layout_audit_detail_bottom_sheet;
   public static final int layoutBizCard = com.belberio.cpms.R.id.layoutBizCard;
-  public static final int layoutCheckCard = com.belberio.cpms.R.layout.layout_check_card;
+  public static final int layoutCheckCard = com.belberio.cpms.R.layout.card_todo_check_view_model;
   public static final int layoutCustomConditionWindow = com.belberio.cpms.R.layout.layout_custom_condition_window;
   public static final int layoutDealDialog = com.belberio.cpms.R.layout.layout_deal_dialog;
-  public static final int layoutEhsCard = com.belberio.cpms.R.layout.layout_ehs_card;
+  public static final int layoutEhsCard = com.belberio.cpms.R.layout.card_todo_ehs_view_model;
   public static final int layoutFilterImage = com.belberio.cpms.R.layout.layout_filter_image;
   public static final int layoutHeadViewLicense = com.belberio.cpms.R.layout.layout_head_view_license;
-  public static final int layoutLicenseCard = com.belberio.cpms.R.layout.layout_license_card;
+  public static final int layoutLicenseCard = com.belberio.cpms.R.layout.card_todo_license_view_model;
   public static final int layoutLicenseTabItem = com.belberio.cpms.R.layout.layout_license_tab_item;
   public static final int layoutTaskOperationHandle = com.belberio.cpms.R.layout.layout_task_operation_handle;
   public static final int layoutTaskOperationPreprocess = com.belberio.cpms.R.layout.layout_task_operation_preprocess;
