@@ -1,7 +1,10 @@
 // Minified NotificationUtils of AndroidUtilCode: a areNotificationsEnabled, b cancel, d and e notify; a_2 ChannelConfig (b its default, c setImportance).
 package com.blankj.utilcode.util;
 
-import androidx.core.app.NotificationCompat;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Build;
 
 public final class e_2 {
     private e_2() {
@@ -15,12 +18,23 @@ public final class e_2 {
         NotificationUtils.cancel(id);
     }
 
-    public static void d(int id, a_2 channelConfig, Utils.Consumer<NotificationCompat.Builder> consumer) {
-        NotificationUtils.notify(id, channelConfig.config, consumer);
+    /** Notifies on the channel of channelConfig, with a builder of the minified type its callers chain. */
+    public static void d(int id, a_2 channelConfig, Utils.Consumer<m1.s_2.c_2> consumer) {
+        Context app = Utils.getApp();
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        String channelId = "";
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel channel = channelConfig.config.getNotificationChannel();
+            manager.createNotificationChannel(channel);
+            channelId = channel.getId();
+        }
+        m1.s_2.c_2 builder = new m1.s_2.c_2(app, channelId);
+        consumer.accept(builder);
+        manager.notify(id, builder.build());
     }
 
-    public static void e(int id, Utils.Consumer<NotificationCompat.Builder> consumer) {
-        NotificationUtils.notify(id, consumer);
+    public static void e(int id, Utils.Consumer<m1.s_2.c_2> consumer) {
+        d(id, a_2.b, consumer);
     }
 
     public static final class a_2 {
