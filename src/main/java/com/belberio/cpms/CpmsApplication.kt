@@ -24,7 +24,7 @@ open class CpmsApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        StartupTimer.recordApplicationStart()
+        StartupTimer.instance.recordApplicationStart()
         // INSTANCE is assigned only here; calling getInstance before onCreate throws because the
         // lateinit is uninitialised.
         INSTANCE = this

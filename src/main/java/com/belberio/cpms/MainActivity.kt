@@ -84,7 +84,7 @@ class MainActivity : BaseActivity(), CustomTabView.OnTabCheckListener, PageContr
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Recorded before super.onCreate, so the startup time includes base-class setup.
-        StartupTimer.recordMainStart()
+        StartupTimer.instance.recordMainStart()
         super.onCreate(savedInstanceState)
         registerPush()
         // The open event is reported only when a user is present. Missing ids are sent as empty
@@ -119,7 +119,7 @@ class MainActivity : BaseActivity(), CustomTabView.OnTabCheckListener, PageContr
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         // This runs on every focus change, not only the first one.
-        StartupTimer.recordColdStartEnd()
+        StartupTimer.instance.recordColdStartEnd()
         AppLogger.i(simpleName2, "onWindowFocusChanged")
     }
 

@@ -23,14 +23,14 @@ class SplashActivity : BaseActivity(), PageContract {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The application phase ends and the splash phase starts before super.onCreate, so no
         // setup time falls between the two marks.
-        StartupTimer.recordApplicationEnd()
-        StartupTimer.recordSplashStart()
+        StartupTimer.instance.recordApplicationEnd()
+        StartupTimer.instance.recordSplashStart()
         super.onCreate(savedInstanceState)
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        StartupTimer.recordSplashEnd()
+        StartupTimer.instance.recordSplashEnd()
     }
 
     override fun getContentView(): FrameLayout {
@@ -41,7 +41,7 @@ class SplashActivity : BaseActivity(), PageContract {
         WindowCompat.setDecorFitsSystemWindows(window, false)
         // If a cold start has already finished, the splash is a re-entry and stays up for 1000 ms.
         // On a first launch it moves on at once.
-        val delay = if (StartupTimer.coldStartEndTime != 0L) 1000L else 0L
+        val delay = if (StartupTimer.instance.getColdStartEndTime() != 0L) 1000L else 0L
         ThreadUtils.runOnUiThreadDelayed({ navigateNext() }, delay)
     }
 

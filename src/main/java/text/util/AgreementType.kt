@@ -1,0 +1,3 @@
+package text.util
+
+typealias AgreementType = agreement.AgreementType
