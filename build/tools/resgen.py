@@ -412,10 +412,15 @@ def layout_xml(b, layouts_by_binding, names, known_bases):
         return v.id if (v.id and not helper) else prev_id
 
     prev = None
+    # a data binding include must stay a direct child of the view whose slot includes it
+    direct = [v for v in kids if wrap and v.include and v.include[0]]
     for v in kids:
-        prev = emit(v, indent, prev, cl, rl)
+        if v not in direct:
+            prev = emit(v, indent, prev, cl, rl)
     if wrap:
         lines.append('    </LinearLayout>')
+    for v in direct:
+        emit(v, '    ', None, False, False)
     lines.append('</merge>' if b.merge else end_tag(root))
     return '\n'.join(lines) + '\n'
 
@@ -806,6 +811,9 @@ def write_holders(r):
         for m, (k, n) in ms.items():
             if k == 'bindingvar':
                 bvars.add(alias.get(m, m) if m != '_all' else '_all')
+    for rel, src in r['srcs'].items():
+        if GEN not in src.raw:
+            bvars.update(re.findall(r'\bcom\.belberio\.cpms\.BR\.(\w+)', src.text))
     bvars.discard('_all')
     # the one BR
     lines = ['package %s;' % APP, '', '// Data binding variable ids: the one set that every BR-like holder refers to.',

@@ -1,0 +1,84 @@
+package com.belberio.cpms.task.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.belberio.cpms.task.databinding.LayoutTaskOperationArriveBinding;
+
+public final class ActivityTaskOperationArriveBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView btnConfirm;
+
+  @NonNull
+  public final LayoutTaskOperationArriveBinding include;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  private ActivityTaskOperationArriveBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnConfirm, @NonNull LayoutTaskOperationArriveBinding include, @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
+    this.btnConfirm = btnConfirm;
+    this.include = include;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityTaskOperationArriveBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityTaskOperationArriveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(com.belberio.cpms.R.layout.activity_task_operation_arrive, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityTaskOperationArriveBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = com.belberio.cpms.R.id.btnConfirm;
+      TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (btnConfirm == null) {
+        break missingId;
+      }
+
+      id = com.belberio.cpms.R.id.include;
+      View include = ViewBindings.findChildViewById(rootView, id);
+      if (include == null) {
+        break missingId;
+      }
+      LayoutTaskOperationArriveBinding binding_include = LayoutTaskOperationArriveBinding.bind(include);
+
+      id = com.belberio.cpms.R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new ActivityTaskOperationArriveBinding((ConstraintLayout) rootView, btnConfirm, binding_include, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
