@@ -2,4 +2,4 @@
 package app.adapter
 
 typealias AdapterFactory<Item> = up.AdapterFactory<Item>
-typealias BaseRecyclerAdapter<Model, Item> = com.mikepenz.fastadapter.adapters.ModelAdapter<Model, Item>
+typealias BaseRecyclerAdapter<Model, Item> = itemadapter.BaseRecyclerAdapter<Model, Item>

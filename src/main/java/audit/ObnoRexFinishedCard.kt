@@ -29,7 +29,7 @@ import app.model2.TaskWorkOrderItem
 
 class ObnoRexFinishedCard(data: PlanTask, val viewModel: ObnoRexDetailViewModel) :
     BaseBindingCard<PlanTask, ObnoRexFinishedCardBinding>(data) {
-    override fun getType(): Int = 4
+    override val type: Int get() = 4
 
     @SuppressLint("SetTextI18n")
     override fun bind(binding: ObnoRexFinishedCardBinding, payloads: List<Any>) {

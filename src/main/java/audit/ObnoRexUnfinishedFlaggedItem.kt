@@ -23,7 +23,7 @@ class ObnoRexUnfinishedFlaggedItem(
     /**
      * Type 5 uses the same binding as type 3 but adds the showAction gate.
      */
-    override fun getType(): Int = 5
+    override val type: Int get() = 5
 
     override fun bind(binding: ObnoRexUnfinishedCardBinding, payloads: List<Any>) = with(binding) {
         tvTitle.text = model.title?.replace("\n", "")

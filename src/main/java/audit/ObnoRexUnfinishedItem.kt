@@ -19,7 +19,7 @@ class ObnoRexUnfinishedItem(
     /**
      * View type 3 keeps this card apart from types 1, 2 and 5 in the same list.
      */
-    override fun getType(): Int = 3
+    override val type: Int get() = 3
 
     override fun bind(binding: ObnoRexUnfinishedCardBinding, payloads: List<Any>) = with(binding) {
         tvTitle.text = model.title?.replace("\n", "")

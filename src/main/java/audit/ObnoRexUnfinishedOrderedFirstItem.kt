@@ -20,7 +20,7 @@ class ObnoRexUnfinishedOrderedFirstItem(
     /**
      * Type 1. position is fixed when the item is built and is not read from the adapter.
      */
-    override fun getType(): Int = 1
+    override val type: Int get() = 1
 
     override fun bind(binding: ObnoRexUnfinishedOrderedFirstCardBinding, payloads: List<Any>) = with(binding) {
         tvTitle.text = model.title?.replace("\n", "")

@@ -17,7 +17,7 @@ class ObnoRexUnfinishedOrderedItem(
     /**
      * Type 2. This card always hides its action button and attaches no click handler to it.
      */
-    override fun getType(): Int = 2
+    override val type: Int get() = 2
 
     override fun bind(binding: ObnoRexUnfinishedOrderedCardBinding, payloads: List<Any>) = with(binding) {
         tvTitle.text = model.title?.replace("\n", "")

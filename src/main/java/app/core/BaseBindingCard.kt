@@ -4,14 +4,20 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import java.lang.reflect.ParameterizedType
 
-abstract class BaseBindingCard<Model : Any, Binding : t3.a_2>(
+abstract class BaseBindingCard<Model : Any, Binding : androidx.viewbinding.ViewBinding>(
     var model: Model
 ) : wp.c_2<Model, Binding>(model) {
-    @JvmField
-    var type: Int = 0
+    override val type: Int = 0
+
+    /** The model under the name the cards read. */
+    val data: Model get() = model
+
     override fun g(): Model = model
 
-    override fun getType(): Int = type
+    /** A card's binding step; bindView hands on to it. */
+    open fun bind(binding: Binding, payloads: List<Any>) {}
+
+    override fun bindView(binding: Binding, payloads: List<Any>) = bind(binding, payloads)
 
     // 通过反射调用第二个泛型参数（Binding）的静态 inflate 方法
     override fun w(inflater: LayoutInflater, group: ViewGroup?): Binding {

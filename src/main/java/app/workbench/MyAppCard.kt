@@ -117,7 +117,7 @@ class MyAppCard(
     itemTouchHelper.attachToRecyclerView(binding.recyclerView)
   }
 
-  override fun getType() = cardType
+  override val type get() = cardType
 
   init {
     cardAdapter = BaseRecyclerAdapter { data -> AppItemCard(data, onItemClick) }

@@ -8,7 +8,7 @@ class BasicInfoItem(data: BasicInfo) : BaseBindingCard<BasicInfo, CardWorkorderB
 
     private val viewType = 1
 
-    override fun getType(): Int {
+    override val type: Int get() {
         return viewType
     }
 

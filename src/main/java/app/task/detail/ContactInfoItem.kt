@@ -12,7 +12,7 @@ class ContactInfoItem(data: Attachment) :
 
     private val viewType = 2
 
-    override fun getType(): Int {
+    override val type: Int get() {
         return viewType
     }
 

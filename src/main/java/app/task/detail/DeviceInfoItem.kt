@@ -21,7 +21,7 @@ class DeviceInfoItem(data: WorkOrderDetail, private val confirmAction: (List<Upd
 
     private val viewType = 5
 
-    override fun getType(): Int {
+    override val type: Int get() {
         return viewType
     }
 

@@ -21,7 +21,7 @@ class OrderInfoItem(data: WorkOrderDetail) :
 
     private val viewType = 1
 
-    override fun getType(): Int {
+    override val type: Int get() {
         return viewType
     }
 
