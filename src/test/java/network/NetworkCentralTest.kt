@@ -7,6 +7,8 @@ import auth.AuthApi
 import auth.LoginRequest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import okhttp3.Cookie
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -64,6 +66,15 @@ class NetworkCentralTest {
         val failed = runBlocking { NetworkCentral.getCentral().createService(Missing::class.java).call().first() }
         assertEquals(600, failed.code)
         assertEquals("网络异常, 请稍后重试", failed.messageOrDefault)
+    }
+
+    @Test
+    fun cookiesSurviveANewJarOverTheSamePreferences() {
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("cookie_president", 0)
+        val url = server.baseUrl.toHttpUrl()
+        val cookie = Cookie.parse(url, "SESSION=abc123; Path=/; HttpOnly")!!
+        PrefsCookieJar(prefs).saveFromResponse(url, listOf(cookie))
+        assertEquals(listOf(cookie), PrefsCookieJar(prefs).loadForRequest((server.baseUrl + "cpms-auth/app/user/info").toHttpUrl()))
     }
 
     interface Missing {

@@ -39,7 +39,7 @@ class BusinessFileUpload(val cacheOssFiles: MutableList<BusinessOssFile> = mutab
                 val loadingDialog =
                     if (needShowLoadingDialog) MaterialDialog(ActivityUtils.getTopActivity())
                         .customView(R.layout.dialog_loading)
-                        .b(false)
+                        .cancelable(false)
                         .apply { show() }
                     else null
                 val jobs = arrayListOf<Deferred<BusinessOssFile?>>()
@@ -107,15 +107,15 @@ class BusinessFileUpload(val cacheOssFiles: MutableList<BusinessOssFile> = mutab
                 return@withContext null
             }
             try {
-                val curBaseUrl = NetworkCentral.instance().centralRegistry.baseUrl
+                val curBaseUrl = NetworkCentral.instance().hostConfig.baseUrl
                 val url = curBaseUrl.toHttpUrl()
                     .newBuilder()
-                    .g("/cpms-backend-for-frontend/pi/oss/uploadFile")
+                    .encodedPath("/cpms-backend-for-frontend/pi/oss/uploadFile")
                     .build()
                 val request = Request.Builder()
                     .url(url)
-                    .a("Connection", "close")
-                    .l(
+                    .addHeader("Connection", "close")
+                    .post(
                         MultipartBody.Builder()
                             .setType(MultipartBody.FORM)
                             .addFormDataPart(
@@ -129,13 +129,13 @@ class BusinessFileUpload(val cacheOssFiles: MutableList<BusinessOssFile> = mutab
                 val configuration = HeaderConfiguration(Utils.getApp())
                 val extra = configuration.headers()
                 for (entry in extra) {
-                    request.a(entry.key, entry.value)
+                    request.addHeader(entry.key, entry.value)
                 }
                 // A new client per upload, with 100-second timeouts for the slow multipart body.
                 val client = OkHttpClient.Builder()
-                    .e(100, TimeUnit.SECONDS)
-                    .V(100, TimeUnit.SECONDS)
-                    .S(100, TimeUnit.SECONDS)
+                    .connectTimeout(100, TimeUnit.SECONDS)
+                    .readTimeout(100, TimeUnit.SECONDS)
+                    .writeTimeout(100, TimeUnit.SECONDS)
                     .build()
                 val response = client.newCall(request.build()).execute()
                 AppLogger.info("BusinessFileUpload", "$response")

@@ -80,24 +80,24 @@ public class OssUploadHelper {
                 val requestBody = builder.build()
                 val requestBuilder =
                     Request.Builder()
-                        .url(NetworkCentral.instance().config().baseUrl().toHttpUrl().newBuilder().g("/cpms-workorder/oss/uploadFile").build())
-                        .a("Connection", "close")
-                        .l(requestBody)
+                        .url(NetworkCentral.instance().config().baseUrl.toHttpUrl().newBuilder().encodedPath("/cpms-workorder/oss/uploadFile").build())
+                        .addHeader("Connection", "close")
+                        .post(requestBody)
                 NetworkHeaderProvider(Utils.getApp()).getHeaders().map {
-                    requestBuilder.a(it.key, it.value)
+                    requestBuilder.addHeader(it.key, it.value)
                 }
                 // A new client is built for every upload.
                 val client =
                     OkHttpClient.Builder()
-                        .e(100, TimeUnit.SECONDS)
-                        .V(100, TimeUnit.SECONDS)
-                        .S(100, TimeUnit.SECONDS)
+                        .connectTimeout(100, TimeUnit.SECONDS)
+                        .readTimeout(100, TimeUnit.SECONDS)
+                        .writeTimeout(100, TimeUnit.SECONDS)
                         .build()
 
                 val call = client.newCall(requestBuilder.build())
                 val response = call.execute()
                 AppLogger.logDebug(TAG, response.toString())
-                if (response.w()) {
+                if (response.isSuccessful) {
                     val body = response.body
                     val bodyStr = body?.string()
                     val result = JsonHelper.fromJson(bodyStr, OssUploadResult::class.java)

@@ -40,11 +40,11 @@ class TencentOssUploadHelper {
                 val filePath: String? = result.getHeader("ObjectKey")
                 AppLogger.info("CosUploadHelper", "uploadFile objectKey:$filePath")
                 val ossFile = OssFile(
-                    objectKey = filePath,
-                    filePath = filePath,
+                    ossFileName = filePath,
+                    fileName = filePath,
                     url = result.accessUrl,
-                    fileKey = filePath.toString(),
-                    ossFrom = "Tencent_OSS"
+                    fileId = filePath.toString(),
+                    ossTypeEnum = "Tencent_OSS"
                 )
                 // filePath then holds the local path, not the object key.
                 ossFile.filePath = path

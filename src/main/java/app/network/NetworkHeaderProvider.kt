@@ -16,6 +16,8 @@ class NetworkHeaderProvider(private val context: Context) : HeadersProvider {
     private val loginService: ILoginService by ProviderLazy(null, ILoginService::class)
     private val communityService: ICommunityService by ProviderLazy(null, ICommunityService::class)
 
+    fun headers(): Map<String, String> = getHeaders()
+
     override fun getHeaders(): Map<String, String> {
         val deviceId = DeviceUtils.getDeviceId()
         // The device model is URL-encoded so that any character can be sent inside a header value.

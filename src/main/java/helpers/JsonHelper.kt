@@ -1,0 +1,8 @@
+package helpers
+
+import json.GsonProvider
+
+object JsonHelper {
+    @JvmStatic
+    fun <T> fromJson(json: String?, type: Class<T>): T = GsonProvider.GSON.fromJson(json, type)
+}
