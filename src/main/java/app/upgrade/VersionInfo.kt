@@ -35,7 +35,7 @@ data class VersionInfo(
             if (file.exists()) {
                 // Both digests are upper-cased with Locale.ROOT so a lower-case hash still matches
                 // and no locale changes the comparison.
-                MD5.encryptMD5File2String(path).toUpperCase(Locale.ROOT) == md5.toUpperCase(Locale.ROOT)
+                MD5.encryptMD5File2String(path).uppercase(Locale.ROOT) == md5.uppercase(Locale.ROOT)
             } else {
                 false
             }
