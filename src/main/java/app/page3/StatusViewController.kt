@@ -8,7 +8,7 @@ import com.belberio.cpms.lib_common.databinding.LayoutStatusGroupBinding
 class StatusViewController(private val stateView: LayoutStatusGroupBinding,private val root: View?): EmptyViewHost {
 
     val emptyBinding = stateView.emptyView
-    private val errorBinding = stateView.errorView
+    val errorBinding = stateView.errorView
 
     val root2: View?
         get() = root

@@ -2,10 +2,15 @@ package com.belberio.lib.common.base
 
 import android.os.Bundle
 import android.view.View
+import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import app.dialog3.LoadingDialogHelper
+import app.page3.EmptyViewHost
 import app.page3.PageLifecycle
+import app.page3.StatusViewController
 import app.ui.ToolbarProvider
 import com.alibaba.android.arouter.launcher.ARouter
+import com.belberio.cpms.lib_common.databinding.LayoutStatusGroupBinding
 import logging.AppLogger
 
 /**
@@ -13,8 +18,10 @@ import logging.AppLogger
  * fields, sets the root view, makes a ToolbarProvider's toolbar the action bar (its navigation
  * goes back), then runs the view hooks and the data hooks in that order. The pages name these
  * hooks in several ways; every name is called here, each does nothing unless overridden.
+ * The loading dialog is the shared one; the empty and error states cover the overlay view (the
+ * page's list, or its whole root) until hideLoading shows the content again.
  */
-abstract class BaseActivity : AppCompatActivity(), PageLifecycle {
+abstract class BaseActivity : AppCompatActivity(), PageLifecycle, EmptyViewHost {
 
     val pageName: String = javaClass.simpleName
     val logTag: String get() = pageName
@@ -28,6 +35,9 @@ abstract class BaseActivity : AppCompatActivity(), PageLifecycle {
     open fun getPageRoot(): View? = null
     open fun getCoordinator(): View? = null
     open fun getCoordinatorLayout(): View? = null
+
+    /** The view that the empty and error states replace; the whole root when null. */
+    open fun getOverlayView(): View? = null
 
     override fun onInitView() {}
     open fun initView() {}
@@ -68,6 +78,52 @@ abstract class BaseActivity : AppCompatActivity(), PageLifecycle {
 
         AppLogger.i(pageName, "*****************onCreate*****************")
     }
+
+    private var statusShown = false
+    private val statusHolder: StatusViewController by lazy {
+        val content = findViewById<FrameLayout>(android.R.id.content)
+        val overlay = getOverlayView() ?: content.getChildAt(0)
+        val group = LayoutStatusGroupBinding.inflate(layoutInflater, content, false)
+        // The states sit where the overlay view is, so a toolbar above it stays usable.
+        val overlayAt = IntArray(2).also { overlay?.getLocationInWindow(it) }
+        val contentAt = IntArray(2).also { content.getLocationInWindow(it) }
+        content.addView(group.root, FrameLayout.LayoutParams(-1, -1).apply { topMargin = overlayAt[1] - contentAt[1] })
+        StatusViewController(group, overlay)
+    }
+
+    fun showLoading() = LoadingDialogHelper.showDialog()
+
+    /** Ends the loading dialog, and an empty or error state if one is shown. */
+    fun hideLoading() {
+        if (statusShown) statusHolder.showContent() else LoadingDialogHelper.dismissDialog()
+        statusShown = false
+    }
+
+    fun showLoadingDialog(message: String? = null) = LoadingDialogHelper.showDialog(message)
+    fun showDefaultDialog() = LoadingDialogHelper.showDialog()
+    fun dismissLoadingDialog() = LoadingDialogHelper.dismissDialog()
+
+    override fun showEmptyView(title: String?, details: String?, btn: String?, icon: Int?, listener: View.OnClickListener?) {
+        statusShown = true
+        statusHolder.showEmptyView(title, details, btn, icon, listener)
+    }
+
+    fun showEmptyTip(message: String?) = showEmptyView(title = message)
+    fun showEmpty(message: String?) = showEmptyView(title = message)
+
+    /** The error state, its text naming what was not found. */
+    fun setErrorView(symbol: String = "", message: String? = null, iconRes: Int? = null) {
+        statusShown = true
+        statusHolder.showStatusLayout()
+        val error = statusHolder.errorBinding
+        error.layoutError.visibility = View.VISIBLE
+        iconRes?.let { error.img.setImageResource(it) }
+        message?.let { error.textTips.text = symbol + it }
+    }
+
+    fun showErrorView(id: String? = null) = setErrorView(message = id)
+    fun showError(id: String? = null) = setErrorView(message = id)
+    fun showStatusView(id: String? = null) = setErrorView(message = id)
 
     override fun onResume() {
         super.onResume()
