@@ -32,7 +32,7 @@ object P1CoreEndpoints : Endpoints {
 
         post("/cpms-auth/app/menu") { records("menus") }
 
-        post("/cpms-auth/system/version_info") {
+        post("/cpms-auth/system/version_info", open = true) {
             records("appVersions").maxByOrNull { it.get("appVersion")?.asInt ?: 0 }
         }
     }
