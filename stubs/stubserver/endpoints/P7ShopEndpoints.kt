@@ -1,9 +1,97 @@
-/* Stand-in backend (see StubServer): the endpoints of part P7 shop. */
+/*
+ * Stand-in backend (see StubServer): the endpoints of part P7 shop.
+ * - The shop tab's tabs and tags (app.request2.TripartiteApi.fetchV2ShopTags): a NodeModel tree whose children are the
+ *   seed's "shopTabs" (id, title, nodeContext, children = the tab's tags), in the order the user saved last
+ *   (/mms-base/v1/app/label/app-shop-list/saves: labelKey and sortOrder of each tab, kept in "shopTabOrders" by user id).
+ * - The shop list (forwarded /bff-service/v1/fwshop/shopbase/bff/v4/shop/pageList): the seed's "shops", each a
+ *   ShopCardModel (storeInfo, elementInfo, tagInfos, infos) with the "communityId" of its project. A request lists
+ *   the shops of the project in its X-Project-id header whose storeInfo (or record) holds every value of the
+ *   request's params that names one of their fields (the tab's and tag's nodeContext, the filters), one page as
+ *   params.pageNo/pageSize ask, as a card page: one group (groupType 2) of shop cards (cardType 1000); the next
+ *   page's context is the request with the page number after it.
+ */
 package stubserver.endpoints
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import stubserver.Call
 import stubserver.StubServer
 
 object P7ShopEndpoints : Endpoints {
+    /** Request params that page or describe the query rather than filter shops. */
+    private val notFilters = setOf("pageNo", "pageNum", "pageSize", "superimposingContents", "querySource")
+
     override fun register(server: StubServer) = with(server) {
+        post("/cpms-backend-for-frontend/tripartite/v2/shop/tags") { shopTags() }
+
+        tripartite("/mms-base/v1/app/label/app-shop-list/saves") {
+            // form2.SaveSortedRequest: labelRequest = [{labelKey (the tab's id), labelVal, sortOrder}]
+            val labels = params.get("labelRequest")?.takeIf { it.isJsonArray }?.asJsonArray
+                ?.map { it.asJsonObject }?.takeIf { it.isNotEmpty() } ?: fail(400, "标签不能为空")
+            val userId = user!!.get("id").asString
+            store.remove("shopTabOrders", userId, "userId")
+            insert("shopTabOrders", JsonObject().apply {
+                addProperty("userId", userId)
+                add("ids", JsonArray().apply {
+                    labels.sortedBy { it.get("sortOrder")?.asInt ?: 0 }.forEach { add(it.get("labelKey")) }
+                })
+            })
+            true
+        }
+
+        tripartite("/bff-service/v1/fwshop/shopbase/bff/v4/shop/pageList") { shopPage() }
     }
+
+    private fun Call.shopTags(): JsonObject {
+        val tabs = records("shopTabs")
+        val order = store.find("shopTabOrders", user!!.get("id").asString, "userId")?.getAsJsonArray("ids")
+            ?.map { it.asString }
+        val ordered = if (order == null) tabs
+        else order.mapNotNull { id -> tabs.firstOrNull { it.get("id").asString == id } }
+        return JsonObject().apply {
+            addProperty("title", "全部")
+            add("children", JsonArray().apply { ordered.forEach { add(it.deepCopy()) } })
+        }
+    }
+
+    private fun Call.shopPage(): JsonObject {
+        val project = headers.getFirst("X-Project-id").orEmpty()
+        val filters = params.entrySet().filter { (key, value) -> key !in notFilters && value.isJsonPrimitive }
+        val shops = records("shops").filter { shop ->
+            (project.isEmpty() || shop.get("communityId")?.asString == project) &&
+                filters.all { (key, value) -> fieldOf(shop, key)?.let { it == value.asString } ?: true }
+        }
+        val pageNo = (params.get("pageNo") ?: params.get("pageNum"))?.asDouble?.toInt()?.coerceAtLeast(1) ?: 1
+        val pageSize = params.get("pageSize")?.asDouble?.toInt()?.takeIf { it > 0 } ?: 15
+        val from = ((pageNo - 1) * pageSize).coerceAtMost(shops.size)
+        val cards = JsonArray()
+        shops.subList(from, (from + pageSize).coerceAtMost(shops.size)).forEach { shop ->
+            cards.add(JsonObject().apply {
+                addProperty("cardType", 1000)
+                addProperty("cardId", shop.get("id").asString)
+                add("cardItem", shop.deepCopy().apply { remove("id"); remove("communityId") })
+            })
+        }
+        return JsonObject().apply {
+            add("groups", JsonArray().apply {
+                if (cards.size() > 0) add(JsonObject().apply {
+                    addProperty("groupType", 2)
+                    add("cards", cards)
+                })
+            })
+            if (from + pageSize < shops.size) add("nextPageContext", body.deepCopy().apply {
+                getAsJsonObject("params")?.apply {
+                    addProperty("pageNo", pageNo + 1)
+                    addProperty("pageNum", pageNo + 1)
+                }
+            })
+        }
+    }
+
+    /** The text of [key] in the shop's storeInfo or on the record; null when neither has it (no filter then). */
+    private fun fieldOf(shop: JsonObject, key: String): String? =
+        (shop.getAsJsonObject("storeInfo")?.get(key) ?: shop.get(key))?.takeUnless { it.isJsonNull }?.let(::text)
+
+    private fun text(element: JsonElement) = Call.text(element)
 }
