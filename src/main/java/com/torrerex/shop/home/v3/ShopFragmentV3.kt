@@ -14,8 +14,8 @@ import com.belberio.lib.service.ICommunityService
 import app.common.nullToBlank
 import app.dialog3.LoadingDialogHelper
 import app.event.EventBus
-import app.ext.startActivityForResult
-import app.ext.toArrayList
+import app.core.startActivityForResult
+import app.core.toArrayList
 import app.page3.BaseBindingFragment
 import app.page3.DialogViewModel
 import app.report2.ReportManager
