@@ -43,12 +43,12 @@ def scan(srcs, holder_fqns):
             if name == 'R' or fq.endswith('.R'):
                 continue
             for m in re.finditer(r'(?<![\w.])' + re.escape(name) + r'\.([A-Za-z_]\w*)', t):
-                refs[fq].append(Ref(fq, m.group(1), rel, m.start(), t[max(0, m.start() - 120):m.end() + 80]))
+                refs[fq].append(Ref(fq, m.group(1), rel, m.start(), t[max(0, m.start() - 120):m.start()] + '\x00' + t[m.end():m.end() + 80]))
         # fully qualified reads of holders
         for m in re.finditer(r'(?<![\w.])((?:[a-z_]\w*\.)+)([A-Z]\w*)\.([A-Za-z_]\w*)', t):
             fq = m.group(1) + m.group(2)
             if fq in holder_fqns and not fq.endswith('.R'):
-                refs[fq].append(Ref(fq, m.group(3), rel, m.start(), t[max(0, m.start() - 120):m.end() + 80]))
+                refs[fq].append(Ref(fq, m.group(3), rel, m.start(), t[max(0, m.start() - 120):m.start()] + '\x00' + t[m.end():m.end() + 80]))
         # R reads: R.kind.name, pkg.R.kind.name
         rpkg = None
         if 'R' in s.imports:

@@ -81,6 +81,24 @@ CTX_RULES = [   # (regex on the text just before the ref, kind)
 ]
 
 
+def ctx_kind(before, after):
+    single = re.match(r'\s*,?\s*\)', after) is not None
+    if re.search(r'\ba_2\.d\(\s*[^,()]*(\([^()]*\))?\s*,\s*$', before):
+        return 'drawable'
+    if re.search(r'(setImageResource|setBackgroundResource|setImageDrawable|setButtonDrawable)\(\s*$', before):
+        return 'drawable' if single else 'id'
+    if re.search(r'(setTextColor|setBackgroundColor)\(\s*$', before):
+        return 'color' if single else 'id'
+    if re.search(r'(getDrawable|getDrawableCompat)\([^;()]*(\([^()]*\))?[^;()]*$', before):
+        return 'drawable'
+    if re.search(r'getViewType\(\)\s*(:\s*Int\s*)?(=|\{\s*return)\s*$', before):
+        return 'layout'
+    for rx, k in CTX_RULES:
+        if re.search(rx, before):
+            return k
+    return None
+
+
 class Res:
     """One resource the code reads."""
     def __init__(self, kind, name):
@@ -215,11 +233,8 @@ def main(write):
                 continue
             kind = manual.KIND.get((h, m)) or manual.KIND.get(m) or hk
             if not kind:
-                before = r.ctx[:120]
-                for rx, k in CTX_RULES:
-                    if re.search(rx, before):
-                        kind = k
-                        break
+                before, _, after = r.ctx.partition('\x00')
+                kind = ctx_kind(before, after)
             if not kind:
                 gk = gaps_kind[h].get(m, set()) - {'?'}
                 if len(gk) == 1:
@@ -787,6 +802,11 @@ def br_aliases(r):
     for rel, s in r['srcs'].items():
         if not rel.endswith('BindingImpl.java'):
             continue
+        # onChange*(..., fieldId) tests the "any property" id, BR._all
+        for m in re.finditer(r'fieldId\s*==\s*[\w.]*?(?:BR|BindingIds|BindingVariableIds|BindingVariables)\.(\w+)', s.text):
+            n = m.group(1)
+            if n != '_all' and (OBF.match(n) or n.isupper() or n in ('all', 'anyId', 'anyChange')):
+                alias.setdefault(n, '_all')
         for m in re.finditer(r'if\s*\(\s*[\w.]*BR\.(\w+)\s*==\s*variableId\s*\)\s*\{\s*set(\w+)\s*\(', s.text):
             var = m.group(2)[0].lower() + m.group(2)[1:]
             if m.group(1) != var:
@@ -810,7 +830,7 @@ def write_holders(r):
     for h, ms in members.items():
         for m, (k, n) in ms.items():
             if k == 'bindingvar':
-                bvars.add(alias.get(m, m) if m != '_all' else '_all')
+                bvars.add(alias.get(m, m))
     for rel, src in r['srcs'].items():
         if GEN not in src.raw:
             bvars.update(re.findall(r'\bcom\.belberio\.cpms\.BR\.(\w+)', src.text))
@@ -835,7 +855,7 @@ def write_holders(r):
             if existing and m in r['declared'].get(h, set()):
                 continue
             if k == 'bindingvar':
-                v = BR_FQN + '.' + (alias.get(m, m) if m != '_all' else '_all')
+                v = BR_FQN + '.' + alias.get(m, m)
                 body.append('  public static final int %s = %s;' % (m, v))
             elif k == 'styleable' and m in manual.STYLEABLE_ARRAYS:
                 body.append('  public static final int[] %s = %s.styleable.%s;' % (m, R_FQN, manual.STYLEABLE_ARRAYS[m]))

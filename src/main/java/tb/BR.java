@@ -4,7 +4,7 @@ package tb;
 public final class BR {
   private BR() {}
   public static final int _all = com.belberio.cpms.BR._all;
-  public static final int a = com.belberio.cpms.BR.a;
+  public static final int a = com.belberio.cpms.BR._all;
   public static final int d = com.belberio.cpms.BR.viewModel;
   public static final int viewModel = com.belberio.cpms.BR.viewModel;
 }

@@ -4,7 +4,7 @@ package tenant;
 public final class BR {
   private BR() {}
   public static final int _all = com.belberio.cpms.BR._all;
-  public static final int all = com.belberio.cpms.BR.all;
+  public static final int all = com.belberio.cpms.BR._all;
   public static final int filter = com.belberio.cpms.BR.filter;
   public static final int model = com.belberio.cpms.BR.model;
   public static final int selectableSelected = com.belberio.cpms.BR.selectableSelected;

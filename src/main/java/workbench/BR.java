@@ -4,7 +4,7 @@ package workbench;
 public final class BR {
   private BR() {}
   public static final int _all = com.belberio.cpms.BR._all;
-  public static final int all = com.belberio.cpms.BR.all;
+  public static final int all = com.belberio.cpms.BR._all;
   public static final int formOptionalVisible = com.belberio.cpms.BR.formOptionalVisible;
   public static final int model = com.belberio.cpms.BR.model;
   public static final int readMode = com.belberio.cpms.BR.readMode;

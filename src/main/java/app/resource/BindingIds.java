@@ -4,9 +4,9 @@ package app.resource;
 public final class BindingIds {
   private BindingIds() {}
   public static final int _all = com.belberio.cpms.BR._all;
-  public static final int all = com.belberio.cpms.BR.all;
-  public static final int anyChange = com.belberio.cpms.BR.anyChange;
-  public static final int anyId = com.belberio.cpms.BR.anyId;
+  public static final int all = com.belberio.cpms.BR._all;
+  public static final int anyChange = com.belberio.cpms.BR._all;
+  public static final int anyId = com.belberio.cpms.BR._all;
   public static final int appTitle = com.belberio.cpms.BR.appTitle;
   public static final int checked = com.belberio.cpms.BR.checked;
   public static final int content = com.belberio.cpms.BR.content;

@@ -128,7 +128,7 @@ public final class ResourceIds {
   public static final int item_work_order_dispatch_sort_three = com.belberio.cpms.R.layout.item_work_order_dispatch_sort_three;
   public static final int item_work_order_media = com.belberio.cpms.R.layout.item_work_order_media;
   public static final int layoutAuditDetailBottomSheet = com.belberio.cpms.R.layout.layout_audit_detail_bottom_sheet;
-  public static final int layoutBizCard = com.belberio.cpms.R.id.layoutBizCard;
+  public static final int layoutBizCard = com.belberio.cpms.R.layout.card_todo_biz_view_model;
   public static final int layoutCheckCard = com.belberio.cpms.R.layout.card_todo_check_view_model;
   public static final int layoutCustomConditionWindow = com.belberio.cpms.R.layout.layout_custom_condition_window;
   public static final int layoutDealDialog = com.belberio.cpms.R.layout.layout_deal_dialog;
