@@ -7,7 +7,7 @@ import util.AppLogger
 
 class ImageAlbum(val imageItem: OssImage, private val imageList: List<OssImage>) : Serializable {
 
-    val title: String get() = "$imageCount图"
+    val title: String get() = "${imageCount}图"
 
     /**
      * 图集数量

@@ -29,7 +29,7 @@ class CardGroupAdapter (model: CardGroupModel<*>, dataProvider: PageGroupControl
      * With no item the layout id is 0, so every delegate below becomes a no-op.
      */
     override fun getLayoutId(): Int {
-        return getCurrentItem()?.layoutId?: 0
+        return getCurrentItem()?.getLayoutId()?: 0
     }
 
     override fun offsetItem(outRect: Rect, view: View, position: Int) {

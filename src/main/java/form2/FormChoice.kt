@@ -37,7 +37,7 @@ data class FormChoice(
      * 帮助信息
      */
     val helpInfo: PageModel? = null,
-    override val paramKey: String? = null,
+    val paramKey: String? = null,
     override var uniqueKey: Any? = null,
 ) : StyleTypeHolder, Serializable, UniqueKeyProvider {
     companion object {

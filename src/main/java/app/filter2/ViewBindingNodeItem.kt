@@ -8,8 +8,8 @@ import t3.ViewBinding
 open class ViewBindingNodeItem<T : ViewBinding>(
     model: NodeModel,
     private val bindingClass: Class<T>?,
-    override val isVisible: Boolean,
-    override val isClickable: Boolean,
+    private val visible: Boolean,
+    private val clickable: Boolean,
     private val bindViewDelegate: ViewBindingNodeItem<T>.(T, Int) -> Unit
 ) : BindingNode<T>(model) {
 
@@ -17,7 +17,11 @@ open class ViewBindingNodeItem<T : ViewBinding>(
      * A null bindingClass falls back to the base class lookup, so passing null keeps the inherited
      * resolution.
      */
-    override fun getBindingClass(): Class<T>? {
+    override fun isVisible(): Boolean = visible
+
+    override fun isClickable(): Boolean = clickable
+
+    override fun getBindingClass(): Class<T> {
         return bindingClass ?: super.getBindingClass()
     }
 

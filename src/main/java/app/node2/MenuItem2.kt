@@ -133,6 +133,6 @@ abstract class MenuItem2 : MenuViewHolder.ViewHolderCreator {
     fun interface Factory{
     
         //创建子项目或者子界面
-        fun create(builder: NodeBuilder): MenuItem2;
+        fun create(builder: NodeBuilder): MenuItem2?;
     }
 }

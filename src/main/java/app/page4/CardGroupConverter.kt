@@ -12,6 +12,6 @@ object CardGroupConverter {
      */
     fun createViewModel(controller: PageGroupController<*>, cardGroupModel: CardGroupModel<*>): CardGroup {
         return controller.getGroupCreator()?.createGroup(cardGroupModel, controller)
-            ?: CompositeGroupFactory.getInstance().createGroup(cardGroupModel, controller)
+            ?: CompositeGroupFactory.instance.createGroup(cardGroupModel, controller)
     }
 }

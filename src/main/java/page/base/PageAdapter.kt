@@ -7,7 +7,7 @@ import t7.i_2
 abstract class PageAdapter<T>(
     private val layoutResId: Int,
     data: List<T>? = null
-) : f_2<T, BaseViewHolder>(layoutResId, data),
+) : f_2<T, BaseViewHolder>(layoutResId, data?.toMutableList()),
     i_2 {
     /**
      * Callers can change fields of the page info but not replace the object.

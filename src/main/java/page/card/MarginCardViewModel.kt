@@ -27,7 +27,7 @@ class MarginCardViewModel(builder: CardBuilder) : GenericCardViewModel<CardStyle
      * A bare view is enough since the divider has no content.
      */
     override fun makeViewHolder(parent: ViewGroup): PageViewHolder2 {
-        return PageViewHolder2.factory(View(parent.context))
+        return PageViewHolder2.create(View(parent.context))
     }
 
     override fun onBindCard(viewHolder: PageViewHolder2, position: Int) {

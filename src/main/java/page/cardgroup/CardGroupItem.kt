@@ -15,7 +15,7 @@ class CardGroupItem(
      */
     override fun getLayoutId(): Int = 0
 
-    override fun bindView(viewHolder: PageViewHolder) {
+    override fun bindViewHolder(viewHolder: PageViewHolder) {
 
     }
 }

@@ -7,7 +7,7 @@ import app.filter.model.BaseNode
 import app.filter.node.NodeLogger
 import com.belberio.lib.common.filter.model.NodeModel
 
-internal abstract class NodeGroupViewModel(
+abstract class NodeGroupViewModel(
     nodeModel: NodeModel
 ) : BaseNode(nodeModel), NodeViewHolderBinder, NodeGroup {
     /**

@@ -11,7 +11,7 @@ class CardFactoryRegistry :
     override fun createItem(
         cardModel: CardModel<*>,
         groupViewModel: CardGroup
-    ): CardItemBase<CardModel<*>>? {
+    ): CardItemBase<CardModel<*>> {
         // Factories are tried in set order and the first non-null item wins.
         for (factory in set) {
             val item = factory.createItem(cardModel, groupViewModel)

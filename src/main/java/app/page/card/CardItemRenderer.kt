@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
  */
 interface CardItemRenderer<T: RecyclerView.ViewHolder> {
 
-    @get:LayoutRes
-    val layoutId: Int
+    @LayoutRes
+    fun getLayoutId(): Int
 
     /**
      * 绑定视图

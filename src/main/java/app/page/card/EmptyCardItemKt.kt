@@ -12,8 +12,7 @@ internal fun createEmptyItem(
     groupViewModel: CardGroup
 ) =
     object : CardItemBase<CardModel<*>>(model = model, groupViewModel) {
-        override val layoutId: Int
-            get() = 0
+        override fun getLayoutId(): Int = 0
 
         override fun bindViewHolder(viewHolder: PageViewHolder) {
 

@@ -10,9 +10,11 @@ import com.belberio.lib.page.model.CardModel
 class LayoutCardItem<T>(
     cardModel: CardModel<*>,
     group: CardGroup,
-    override val layoutId: Int,
+    private val layoutId: Int,
     val onBindView: (T, PageViewHolder) -> Unit
 ) : LazyCardItem<T>(cardModel, group) {
+    override fun getLayoutId(): Int = layoutId
+
     override fun bindViewHolder(viewHolder: PageViewHolder) {
         onBindView(item, viewHolder)
     }

@@ -62,7 +62,7 @@ abstract class CardGroup(
      * The current item's factory is tried first; a null result falls back to CardFactoryRegistry.
      */
     fun createCardViewModel(cardModel: CardModel<*>): CardItemBase<CardModel<*>> =
-        dataProvider.currentItem?.createItem(cardModel, this)
+        dataProvider.getCurrentItem()?.createItem(cardModel, this)
             ?: CardFactoryRegistry.instance.createItem(cardModel, this)
 
     fun createCardViewModels(cardModels: ArrayList<out CardModel<*>>?): List<CardItemBase<CardModel<*>>> {

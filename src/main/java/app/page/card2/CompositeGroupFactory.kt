@@ -20,7 +20,7 @@ class CompositeGroupFactory private constructor() : GroupFactory, SetCollector<G
         dataProvider: PageGroupController<out CardGroupAdapter>,
     ): CardGroup {
         // 取第一个能创建该区的已注册工厂，都不能时交给默认工厂
-        getSet().forEach {
+        set.forEach {
             // Registered factories are tried in set order; the first non-null result wins.
             val newGroup = it.createGroup(groupModel, dataProvider)
             if (newGroup != null) {

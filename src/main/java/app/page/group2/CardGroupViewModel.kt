@@ -23,7 +23,7 @@ class CardGroupViewModel(builder: GroupBuilder) : GroupViewModel(builder) {
      * This reads the card when the object is built, so the layout id is fixed then; with no card
      * it is 0.
      */
-    private val layoutId = card?.layoutId ?: 0
+    private val layoutId = card?.getLayoutId() ?: 0
 
     override fun getLayoutId(): Int {
         return layoutId

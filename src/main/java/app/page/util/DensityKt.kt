@@ -11,3 +11,5 @@ fun dpToPx(dipValue: Float): Float {
 
 @JvmName("floatDpToPx")
 fun Float.dpToPx(): Float = dpToPx(this)
+
+fun dpToPx(dipValue: Int): Float = dpToPx(dipValue.toFloat())
