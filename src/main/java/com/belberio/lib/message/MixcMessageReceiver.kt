@@ -8,7 +8,7 @@ import cn.jpush.android.api.NotificationMessage
 import cn.jpush.android.service.JPushMessageReceiver
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.lib.network.gson.safeGson
-import flows.collectIn
+import app.util.collect as collectIn
 import logger.Logger
 import m0.i_2
 import messages.MessageInfo

@@ -1,0 +1,3 @@
+package logger
+
+typealias Logger = logging.AppLogger

@@ -1,0 +1,3 @@
+package router
+
+typealias UrlRouter = com.belberio.lib.base.router.Router
