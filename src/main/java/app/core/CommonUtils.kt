@@ -178,7 +178,7 @@ fun buildDeviceInfo(): String {
   当前版本: ${DebugConfig.getVersionName()}
   md5: $md5
   deviceId: ${DeviceUtils.getDeviceId()}
-  registerId: ${CpmsPushHelper.getInstance().getClientId(app)}
+  registerId: ${CpmsPushHelper.instance.getClientId(app)}
   commitId: ${DebugConfig.getCommitId()} | ${DebugConfig.getBranch()}
   buildTime: ${DebugConfig.getBuildTime()} | ${DebugConfig.buildFlavor}
   userId: ${userInfo?.id}

@@ -52,7 +52,7 @@ internal class CrashReportInitModule : BaseAppInitializer() {
                     )
                     CrashHandler(it).handleCrash(errorInfo)
                 }
-                ReportManager.reportEvent("cpms_app_crash", mapOf(
+                ReportManager.track("cpms_app_crash", mapOf(
                     "error_type" to errorType,
                     "error_message" to errorMessage,
                     "error_stack" to errorStack

@@ -18,7 +18,7 @@ class ActivityCallback : Utils.OnAppStatusChangedListener {
         // Zero means no foreground yet; otherwise duration is in seconds, e.g. 90000 ms reports
         // "90.0".
         if (StartupTimer.instance.getActivityStartTime() != 0L) {
-            ReportManager.reportEvent(
+            ReportManager.track(
                 "CA01003001", mapOf(
                     "use_duration" to ((System.currentTimeMillis() - StartupTimer.instance.getActivityStartTime()) / 1000.0).toString()
                 )
