@@ -24,13 +24,11 @@ data class BusinessOssFile(
     /**
      * The image path given to the picker is the server URL, not the local file.
      */
-    override fun getPath(): String? {
-        return url
-    }
+    override val path: String?
+        get() = url
 
-    override fun getMedia(): BusinessOssFile? {
-        return this
-    }
+    override val media: BusinessOssFile?
+        get() = this
 
     fun getUrlPath(): String? {
         return this.url

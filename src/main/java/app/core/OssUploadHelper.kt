@@ -223,7 +223,7 @@ private suspend fun uploadVideo(path: String): OssFile? {
             ossFile.filePath = path
             return@withContext ossFile
         } catch (e: Exception) {
-            ReportManager.reportError("upload_video", e.message, e.stackTraceToString())
+            ReportManager.trackException("upload_video", e.message, e.stackTraceToString())
         }
         return@withContext null
     }

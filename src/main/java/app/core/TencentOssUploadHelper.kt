@@ -52,7 +52,7 @@ class TencentOssUploadHelper {
             } catch (t: Throwable) {
                 // Every upload error becomes null after reporting, so callers cannot tell causes
                 // apart.
-                ReportManager.reportError(
+                ReportManager.trackException(
                     "cosUpload_file",
                     t.message,
                     t.stackTraceToString()

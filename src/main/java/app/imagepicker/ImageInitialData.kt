@@ -9,9 +9,9 @@ interface ImageInitialData {
     /**
      * 图片在oss的一些文件信息
      */
-    val media: BusinessOssFile
+    val media: BusinessOssFile?
     /**
      * 绝对路径或者网络请求
      */
-    val path: String
+    val path: String?
 }
