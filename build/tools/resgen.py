@@ -601,7 +601,7 @@ def write_all(r):
         for v in b.views:
             if v.id:
                 res['id'].add(v.id)
-            elif v.field and not v.field.startswith('mboundView') and v.tag is None and not v.include:
+            elif v.field and not v.field.startswith('mboundView') and not v.include:
                 v.id = v.field
                 res['id'].add(v.id)
     gen_dir = RES
