@@ -51,5 +51,7 @@ interface AuthApi {
     companion object {
         // Built once, when the companion is first used, from the shared NetworkCentral instance.
         val provider: AuthApi = NetworkCentral.getInstance().createService(api = AuthApi::class.java)
+
+        fun instance(): AuthApi = provider
     }
 }
