@@ -25,9 +25,25 @@ object AuthEndpoints : Endpoints {
             signIn(user)
         }
 
-        post("/cpms-auth/app/user/info") { userInfo(store.find("users", user!!.text("id"))!!) }
+        post("/cpms-auth/app/user/info") { userInfo(sessionUser()) }
 
         post("/cpms-auth/app/logout") { sessions.remove(token) != null }
+
+        // auth/api/AuthApi: the user's work status (app.workstatus.model.WorkStatusModel), kept on the user record
+        post("/cpms-auth/user/workStatus/info") { workStatus(sessionUser()) }
+
+        post("/cpms-auth/user/workStatus/switch") {
+            workStatus(sessionUser().apply { addProperty("workStatus", int("workStatus", 0)) })
+        }
+
+        post("/cpms-auth/user/workStatus/update") {
+            val end = listOfNotNull(str("endDate"), str("endTime")).joinToString(" ")
+            workStatus(sessionUser().apply {
+                addProperty("isPush", int("isPush", 2))
+                addProperty("endTime", end)
+                addProperty("endTimeStr", end)
+            })
+        }
 
         // 0: the user has a password (log in with it); 1009: none yet, the phone is verified by SMS first
         post("/cpms-auth/app/telephone/verify", open = true) {
@@ -62,6 +78,16 @@ object AuthEndpoints : Endpoints {
             if (lastCode()?.text("code") != str("captcha")) fail(1005, "验证码错误")
             setPassword(userByMobile())
         }
+    }
+
+    private fun Call.sessionUser(): JsonObject = store.find("users", user!!.text("id"))!!
+
+    private fun workStatus(user: JsonObject) = JsonObject().apply {
+        add("userId", user.get("id"))
+        addProperty("workStatus", user.get("workStatus")?.asInt ?: 0)
+        addProperty("isPush", user.get("isPush")?.asInt ?: 2)
+        addProperty("endTime", user.text("endTime").orEmpty())
+        addProperty("endTimeStr", user.text("endTimeStr").orEmpty())
     }
 
     private fun JsonObject.text(field: String): String? = get(field)?.takeUnless { it.isJsonNull }?.let(Call::text)
