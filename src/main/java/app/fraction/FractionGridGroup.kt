@@ -20,7 +20,7 @@ class FractionGridGroup(builder: GroupBuilder) : BaseGroupViewModel(builder) {
     @LayoutRes
     private val layoutId = LayoutIds.groupRecyclerView
 
-    override fun createLayoutManager(context: Context): RecyclerView.LayoutManager? {
+    override fun createLayoutManager(context: Context): RecyclerView.LayoutManager {
         // The denominator sets the grid column count, so a value of 3 gives three columns.
         return GridLayoutManager(context, fractionInfo.denominator)
     }
@@ -36,7 +36,7 @@ class FractionGridGroup(builder: GroupBuilder) : BaseGroupViewModel(builder) {
         // Layout and adapter are applied on every bind, so a recycled view holder is reset each
         // time.
         rv.applyLayout(model.layout, padding)
-        rv.adapter = groupDataProvider.adapter()
+        rv.adapter = groupDataProvider.getAdapter()
     }
 
 }

@@ -18,7 +18,7 @@ public class FractionInfo(
         /**
          * 从组件的 model 的扩展参数中解析得到
          */
-        public fun parseFractionInfo(extraInfo: HashMap<String, Any?>?): FractionInfo {
+        public fun parseFractionInfo(extraInfo: Map<String, Any?>?): FractionInfo {
             val values = (extraInfo?.get(EXTRA_FRACTION_INFO) as? Map<*,*>)
             return FractionInfo(
                 maximumCount = (values?.get("maximumCount") as? Int) ?: Int.MAX_VALUE,

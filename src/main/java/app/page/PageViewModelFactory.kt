@@ -59,7 +59,7 @@ class PageViewModelFactory {
      * @param builder 用于构建 `GroupViewModel` 的构造器。
      * @return 构造的 `GroupViewModel` 实例。
      */
-    fun createGroupViewModel(builder: GroupBuilder): GroupViewModel {
+    fun createGroupViewModel(builder: GroupBuilder): GroupViewModel? {
         // 首先尝试使用 groupFactory 生成 ViewModel
         return groupFactory?.invoke(builder) ?: GroupViewModelProvider.instance.makeViewModel(builder)
     }

@@ -19,7 +19,7 @@ interface CardPageApi {
      */
     @POST
     fun fetchPage(
-        @Url url: String,
+        @Url url: String?,
         @Body params: HashMap<String, Any>
     ): Flow<ResponseResult<PageModel>>
 

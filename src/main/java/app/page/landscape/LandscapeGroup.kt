@@ -2,11 +2,10 @@ package app.page.landscape
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.decoration.Decoration
 import app.group.BaseGroupViewModel
 import app.page.LayoutIds
-import app.page.recycler.PageAdapter
 import app.page.recycler.PageViewHolder2
 import app.style.applyLayout
 import com.belberio.lib.page2.group.GroupBuilder
@@ -14,24 +13,24 @@ import com.belberio.lib.page2.group.landscape.LandscapeInfo
 
 open class LandscapeGroup(builder: GroupBuilder) : BaseGroupViewModel(builder) {
 
-    val landscapeInfo = LandscapeInfo.fromExtraInfo(model.extraInfo)
+    val landscapeInfo = LandscapeInfo.fromMap(model.extraInfo)
 
     /**
      * Adapter and layout are set again on every bind.
      */
     override fun onBindGroup(viewHolder: PageViewHolder2, position: Int) {
         getRecyclerView(viewHolder)?.let {
-            applyLayout(it, model.layout, Decoration.create())
-            it.adapter = PageAdapter.factory.create(groupDataProvider)
+            it.applyLayout(model.layout, Decoration.create())
+            it.adapter = groupDataProvider.getAdapter()
         }
     }
 
     override fun createRecyclerView(parent: ViewGroup): RecyclerView {
         return super.createRecyclerView(parent).apply {
             if (landscapeInfo.isPagingEnabled) {
-                // Only paging groups get u_2 attached; this runs once when the list is created,
+                // Only paging groups get a PagerSnapHelper attached; this runs once when the list is created,
                 // not per bind.
-                u_2().b(this)
+                PagerSnapHelper().attachToRecyclerView(this)
             }
         }
     }

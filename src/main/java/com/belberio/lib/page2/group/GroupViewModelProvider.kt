@@ -20,7 +20,7 @@ class GroupViewModelProvider private constructor() {
     /**
      * The first factory returning non-null wins; if none does, the built-in factory is used.
      */
-    fun makeViewModel(builder: GroupBuilder): GroupViewModel {
+    fun makeViewModel(builder: GroupBuilder): GroupViewModel? {
         factories.forEach { factory ->
             factory(builder)?.let { return it }
         }
