@@ -1,0 +1,3 @@
+package page
+
+typealias PageLifecycle = app.page3.PageLifecycle

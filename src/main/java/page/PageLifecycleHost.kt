@@ -1,0 +1,3 @@
+package page
+
+typealias PageLifecycleHost = app.page3.PageHost
