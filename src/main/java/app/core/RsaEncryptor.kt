@@ -8,6 +8,7 @@ import java.security.spec.X509EncodedKeySpec
 import javax.crypto.Cipher
 
 object RsaEncryptor {
+    val instance: RsaEncryptor get() = this
 
     // 使用 RSA 加密
     @SuppressLint("NewApi")

@@ -29,7 +29,7 @@ class LoginRepository(
     /**
      * verifyTelephone
      */
-    fun checkMobile(mobile: String): Flow<ResponseResult<Any>> =
+    fun checkMobile(mobile: String): Flow<ResponseResult<Any?>> =
             AuthApi.provider.verifyTelephone(MobileCheckRequest(mobile))
             .onStart {
                 onStart?.invoke()
@@ -43,13 +43,13 @@ class LoginRepository(
     /**
      * sendAuthCode
      */
-    fun sendVerifyCode(mobile: String): Flow<ResponseResult<String>> =
+    fun sendVerifyCode(mobile: String): Flow<ResponseResult<String?>> =
             AuthApi.provider.sendAuthCode(MobileCheckRequest(mobile))
 
     /**
      * verifyCode
      */
-    fun verifyCode(verifyCodeRequest: VerifyCodeRequest): Flow<ResponseResult<Boolean>> =
+    fun verifyCode(verifyCodeRequest: VerifyCodeRequest): Flow<ResponseResult<Boolean?>> =
             AuthApi.provider.verifyCode(verifyCodeRequest)
 
     /**
@@ -123,7 +123,7 @@ class LoginRepository(
      * checkNetwork
      */
     fun checkNetwork(onResult: () -> Unit): LoginRepository? =
-            if (!NetworkUtils.g()) {
+            if (!NetworkUtils.isConnected()) {
                 onResult.invoke()
                 null
             } else {

@@ -257,8 +257,8 @@ class LoginActivity : BaseActivity(), RootLayoutProvider, ToolbarProvider, Class
         // assertion holds and parseInt yields 1.
         apiService.login(
             LoginRequest(
-                mobile = viewModel.phoneNumber,
-                pwd = viewModel.verifyCode,
+                username = viewModel.phoneNumber,
+                password = viewModel.verifyCode,
                 loginType = Integer.parseInt(loginType!!)
             )
         )?.collect(lifecycleScope, {

@@ -1,0 +1,5 @@
+package util
+
+object StringUtils {
+    fun maskMobile(mobile: String?): String = text.StringUtils.maskPhone(mobile)
+}
