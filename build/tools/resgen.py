@@ -38,6 +38,8 @@ def lower_name(name):
 # ---------------------------------------------------------------- holder kinds
 def holder_kind(h):
     n = h.rsplit('.', 1)[-1]
+    if h == 'app.task.resources.ResourceIdsB':
+        return 'string'      # its numeric constants are 0x7f11, strings
     if n in ('BR',) or re.search(r'Binding(Ids|Variables|VariableIds)$', n):
         return 'bindingvar'
     if re.search(r'Layouts?$|LayoutIds$', n):
@@ -87,6 +89,8 @@ def ctx_kind(before, after):
         return 'drawable'
     if re.search(r'(setImageResource|setBackgroundResource|setImageDrawable|setButtonDrawable)\(\s*$', before):
         return 'drawable' if single else 'id'
+    if re.search(r'\.setText\(\s*$', before):
+        return 'string' if single else 'id'
     if re.search(r'(setTextColor|setBackgroundColor)\(\s*$', before):
         return 'color' if single else 'id'
     if re.search(r'(getDrawable|getDrawableCompat)\([^;()]*(\([^()]*\))?[^;()]*$', before):
@@ -867,18 +871,21 @@ def write_holders(r):
                 body.append('  public static final int %s = %s.styleable.%s;' % (m, R_FQN, manual.STYLEABLE_INDEX.get(m, m)))
             else:
                 body.append('  public static final int %s = %s.%s.%s;' % (m, R_FQN, k, n))
-        if existing and GEN not in existing.raw:
+        if existing and (GEN not in existing.raw or '// } ' + GEN in existing.raw):
             text = existing.raw
             start = text.find('// ' + GEN + ' {')
             if start >= 0:
                 end = text.find('// } ' + GEN, start)
-                text = text[:start] + text[end + len('// } ' + GEN) + 1:]
+                start = text.rfind('\n', 0, start)
+                text = text[:start] + text[end + len('// } ' + GEN):]
             i = text.rstrip().rfind('}')
             text = text[:i].rstrip('\n') + '\n\n  // %s {\n%s\n  // } %s\n}\n' % (GEN, '\n'.join(body), GEN)
             path = os.path.join(JAVA, rel)
             open(path, 'w', encoding='utf-8').write(text)
             r['holders_written'].add(rel)
             continue
+        if rel in NUMERIC:
+            raise SystemExit('would overwrite the numeric holder ' + rel)
         pkg, cls = h.rsplit('.', 1)
         text = ('package %s;\n\n// Resource ids that this package\'s code reads, from R (%s).\npublic final class %s {\n'
                 '  private %s() {}\n%s\n}\n') % (pkg, GEN, cls, cls, '\n'.join(body))

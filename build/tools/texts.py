@@ -52,7 +52,21 @@ TEXT = {
     'total_process_time_help_text': '总处理时长说明', 'user_agreement': '《用户协议》',
     'verify_code_sent': '验证码已发送', 'version_format': '版本 %s', 'work_order_default_title': '工单',
     'work_order_query_list': '工单查询', 'working_status': '工作中', 'working_time_format': '工作至 %s',
-    'app_name': 'CPMS',
+    'app_name': 'CPMS', 'collapse': '收起', 'expand': '展开', 'drawable_id_applicant': '申请人信息',
+    'drawable_id_shop': '店铺信息', 'drawable_id_decoration': '装修信息', 'drawable_id_construction': '施工单位',
+    'drawable_id_workers': '施工人员', 'license_type': '许可证类型', 'check_reject_notice': '验收已驳回',
+    'reject_notice': '已驳回', 'confirm_with_count': '确定(%s)', 'confirm_selected_count': '确定(%s)',
+    'start_time_format': '%s 00:00:00', 'search_hint': '请输入关键字搜索', 'loading_text': '加载中…',
+    'loading_hint': '加载中…', 'empty_state_text': '暂无数据', 'search_empty_tip': '暂无搜索结果',
+    'filter_periodicity': '周期', 'filter_task_type': '任务类型', 'status_filter_title': '状态',
+    'time_range_filter_title': '时间范围', 'result_filter_title': '结果', 'exception_filter_title': '异常',
+    'title_default': '详情', 'title_format': '%s', 'unfinished_order_count': '未完成工单(%s)',
+    'no_unfinished_order': '暂无未完成工单', 'complete_title': '完成', 'complete_text': '已完成',
+    'complete_dialog_title': '提示', 'complete_dialog_message': '确认完成吗？', 'reject_title': '驳回',
+    'cancel_title': '作废', 'hang_title': '挂起', 'transfer_accept_title': '同意转单',
+    'transfer_reject_title': '拒绝转单', 'audit_accept_title': '审核通过', 'audit_reject_title': '审核驳回',
+    'check_accept_title': '验收通过', 'check_reject_title': '验收驳回', 'status_dialog_confirm': '确定',
+    'classify_search_hint': '搜索分类', 'title_choose_all': '全选', 'title_choose_transfer': '选择转单人',
 }
 
 
