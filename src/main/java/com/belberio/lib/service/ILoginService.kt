@@ -1,0 +1,32 @@
+package com.belberio.lib.service
+
+import app.model.LoginResponse
+import app.model.UserInfo
+import com.alibaba.android.arouter.facade.template.IProvider
+import hv.d_2
+
+/**
+ * Exposed as an ARouter IProvider so other modules can query login state without depending on its
+ * implementation.
+ */
+interface ILoginService : IProvider {
+    fun isLoggedIn(): Boolean
+
+    fun setLoggedIn(loggedIn: Boolean)
+
+    fun observeUser(): d_2<UserInfo?>
+
+    fun getUserInfo(): UserInfo?
+
+    fun addUserChangeListener(listener: (UserInfo) -> Unit)
+
+    fun getToken(): String
+
+    fun runAfterLogin(action: () -> Unit)
+
+    fun checkPermission(permission: String?): Boolean
+
+    fun isSessionValid(): Boolean
+
+    fun login(rsp: LoginResponse)
+}
