@@ -37,7 +37,8 @@ object AuthEndpoints : Endpoints {
         }
 
         post("/cpms-auth/user/workStatus/update") {
-            val end = listOfNotNull(str("endDate"), str("endTime")).joinToString(" ")
+            // endTime as the app reads it back: yyyy-MM-dd HH:mm:ss (the page sends HH:mm)
+            val end = listOfNotNull(str("endDate"), str("endTime")?.let { if (it.length == 5) "$it:00" else it }).joinToString(" ")
             workStatus(sessionUser().apply {
                 addProperty("isPush", int("isPush", 2))
                 addProperty("endTime", end)
