@@ -40,13 +40,14 @@ abstract class StateView {
     }
 
     private fun getOrCreateView(parent: FrameLayout): View {
-        // The observer is attached only to newly created views, and only when the context is a
-        // LifecycleOwner; otherwise visibility never follows show/hide.
-        return (parent.findViewById<View>(getLayoutId()) ?: createView(parent).apply {
+        // A view already in the parent under this id (another state's view of the same layout) is
+        // shared; either way this state's flag drives its visibility, when the context is a
+        // LifecycleOwner.
+        return (parent.findViewById<View>(getLayoutId()) ?: createView(parent)).apply {
             (context as? LifecycleOwner)?.let { owner ->
                 loading.observe(owner) { visibility = if (it) View.VISIBLE else View.GONE }
             }
-        }).wrapContent()
+        }.wrapContent()
     }
 
     fun hideLoading() {
