@@ -7,3 +7,5 @@ import app.router.SchemeRouter
  */
 fun SchemeRouter.withAccessToken(): SchemeRouter =
     addParam(AccessTokenKey, AccessTokenProvider.instance)
+
+fun withAccessToken(router: SchemeRouter): SchemeRouter = router.withAccessToken()

@@ -14,7 +14,7 @@ import app.common.DebugConfig
  * 上报核心入口
  */
 class ReportManager {
-    companion object {
+    companion object ReportManagerApi {
         private var dataCollectEnabled: Boolean = false
 
         private var userId: String? = null

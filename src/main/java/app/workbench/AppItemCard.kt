@@ -52,7 +52,7 @@ class AppItemCard(
           withAccessToken(UrlSchemeRouter.createRequest(data.routePath)).start()
           trackAppClick(data)
         }
-        else -> onItemClick?.invoke(this)
+        else -> onItemClick?.invoke(this@AppItemCard)
       }
     }
     // The mark text and the action badge are never both shown; the badge takes precedence.
@@ -60,5 +60,5 @@ class AppItemCard(
     binding.tvMark.text = data.iconMark
   }
 
-  override fun isDraggable() = draggable
+  override val isDraggable get() = draggable
 }

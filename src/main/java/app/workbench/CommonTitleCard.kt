@@ -19,7 +19,8 @@ class CommonTitleCard(data: EfficiencyContent, val layoutStyle: Int) : BaseBindi
     override fun bind(binding: CardCommonTitleBinding, payloads: List<Any>) {
         binding.root.setStrokeAndSolidBackground(
             strokeColor = "#4DA9AFFF",
-            solidColor = "#CCF3F4FF",
+            backgroundColor = "#CCF3F4FF",
+            radiusDp = 8,
             strokeWidthDp = 6
         )
         binding.tvTitle.text = data.title
@@ -43,11 +44,11 @@ class CommonTitleCard(data: EfficiencyContent, val layoutStyle: Int) : BaseBindi
     }
 
     /**
-     * Maps each ContentItem to its ConstructionCorporationInfo card for the inner adapter.
+     * Maps each DataItem to its DataEfficiencyItemCell card for the inner adapter.
      */
-    object TitleItemFactory : (ContentItem) -> ConstructionCorporationInfo {
-        override fun invoke(info: ContentItem): ConstructionCorporationInfo {
-            return ConstructionCorporationInfo(info)
+    object TitleItemFactory : (DataItem) -> DataEfficiencyItemCell {
+        override fun invoke(info: DataItem): DataEfficiencyItemCell {
+            return DataEfficiencyItemCell(info)
         }
     }
 }

@@ -52,7 +52,7 @@ class CustomerCarCard(data: CustomerCarOverview, private val sharedViewModel: Di
         // The decoration is replaced rather than added, so rebinding the same view does not stack
         // extra spacing.
         binding.recyclerView.replaceItemDecoration(
-            RightSpaceDecoration(spaceDp = 7f, isVertical = false)
+            RightSpaceDecoration(7f)
         )
     }
 
@@ -68,7 +68,7 @@ class CustomerCarCard(data: CustomerCarOverview, private val sharedViewModel: Di
      */
     class RichContainerMapper : (RichContainerInfo) -> RichContainerCard {
         override fun invoke(info: RichContainerInfo): RichContainerCard {
-            return RichContainerCard(info, tagBgColor = "#4DA9AFFF", tagTextColor = "#CCF3F4FF")
+            return RichContainerCard(info, "#4DA9AFFF", "#CCF3F4FF")
         }
     }
 }

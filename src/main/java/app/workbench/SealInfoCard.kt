@@ -26,7 +26,8 @@ class SealInfoCard(
         if (viewType == 1) {
             binding.root.setStrokeAndSolidBackground(
                 strokeColor = "#4DA9AFFF",
-                solidColor = "#CCF3F4FF",
+                backgroundColor = "#CCF3F4FF",
+            radiusDp = 8,
                 strokeWidthDp = 6
             )
         }

@@ -35,7 +35,8 @@ class SealOverviewCard(
     override fun bind(binding: CardSealOverviewV2Binding, payloads: List<Any>) {
         binding.contentCard.setStrokeAndSolidBackground(
             strokeColor = "#4DA9AFFF",
-            solidColor = "#CCF3F4FF",
+            backgroundColor = "#CCF3F4FF",
+            radiusDp = 8,
             strokeWidthDp = 6
         )
 

@@ -52,6 +52,16 @@ interface WorkbenchApi {
         private val api: WorkbenchApi = NetworkCentral.getInstance().createService(WorkbenchApi::class.java)
 
         fun getApi() = api
+
+        fun api() = api
+
+        fun create() = api
+
+        fun get() = api
+
+        fun getInstance() = api
+
+        fun instance() = api
     }
 
     @POST("/cpms-base/project/tree/info/location")

@@ -61,9 +61,9 @@ class WorkbenchFragmentNew :
     ): MyAppCard {
         // Show at most 7 apps, followed by the "more" entry
         val appList = appCardModel.appList?.take(7)?.toMutableList()
-        // Every shown app is forced to pageType 0; map is used only for its side effect and its
+        // Every shown app is forced to type 0; map is used only for its side effect and its
         // result is discarded.
-        appList?.map { it.pageType = 0 }
+        appList?.map { it.type = 0 }
         // A new viewAllItem is not created per call, so the same instance is shared by every card
         // built from this fragment.
         appList?.add(viewAllItem)
@@ -94,7 +94,7 @@ class WorkbenchFragmentNew :
                 is DataStatisticsModel -> {
                     // Returning null for a model means no card is produced, so the statistics
                     // block is hidden when there are no backlog counts.
-                    if (model.hasBacklogCounts()) {
+                    if (model.hasBacklogCounts) {
                         DataStatisticsCard(model, messageViewModel)
                     } else {
                         null
