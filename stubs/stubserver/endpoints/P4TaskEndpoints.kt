@@ -1,9 +1,60 @@
-/* Stand-in backend (see StubServer): the endpoints of part P4 task and todo. */
+/*
+ * Stand-in backend (see StubServer): the endpoints of part P4 task and todo. "todos" are the backlog cards of the
+ * todo tab (com.belberio.cpms.task.todo.model.TodoCardModel: cardType, cardItem, workOrderId, ...), each with the
+ * ids of its handlers ("handlerIds"), whether it is done ("handled") and its tag codes ("labels"). The todo list
+ * (backlog/list) pages the signed-in user's open todos (listQueryType MY_WAIT_HANDLE_LIST_V2) or done ones
+ * (MY_HANDLED_LIST_V2), narrowed to a tag when the request names its labelCode; the tags (label/list/v2) are a node
+ * tree whose children are the "todoLabels".
+ */
 package stubserver.endpoints
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import stubserver.Call
 import stubserver.StubServer
 
 object P4TaskEndpoints : Endpoints {
+    private const val WAIT = "MY_WAIT_HANDLE_LIST_V2"
+    private const val HANDLED = "MY_HANDLED_LIST_V2"
+
     override fun register(server: StubServer) = with(server) {
+        post("/cpms-backend-for-frontend/backlog/list") {
+            val todos = when (str("listQueryType")) {
+                WAIT, null, "" -> openTodos(this)
+                HANDLED -> userTodos(this).filter { it.get("handled")?.asBoolean == true }
+                else -> fail(400, "未知的待办类型: ${str("listQueryType")}")
+            }
+            val label = str("labelCode")
+            val cards = todos.filter { label.isNullOrEmpty() || it.getAsJsonArray("labels")?.any { l -> l.asString == label } == true }
+                .map { todo ->
+                    todo.deepCopy().apply {
+                        listOf("id", "handlerIds", "handled", "labels").forEach { remove(it) }
+                        addProperty("serverTime", System.currentTimeMillis())
+                    }
+                }
+            page(cards).apply {
+                val list = remove("records")
+                add("data", JsonObject().apply {
+                    addProperty("myWaitHandleCount", openTodos(this@post).size)
+                    add("list", list)
+                })
+            }
+        }
+
+        get("/cpms-workorder/label/list/v2") {
+            JsonObject().apply {
+                addProperty("title", "全部")
+                addProperty("nodeType", 1)
+                add("children", JsonArray().apply { records("todoLabels").forEach(::add) })
+            }
+        }
     }
+
+    private fun userTodos(call: Call): List<JsonObject> {
+        val userId = Call.text(call.user!!.get("id"))
+        return call.records("todos").filter { todo -> todo.getAsJsonArray("handlerIds")?.any { it.asString == userId } == true }
+    }
+
+    /** The signed-in user's todos that are not done yet. */
+    fun openTodos(call: Call): List<JsonObject> = userTodos(call).filter { it.get("handled")?.asBoolean != true }
 }

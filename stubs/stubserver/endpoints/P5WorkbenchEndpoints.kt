@@ -1,9 +1,85 @@
-/* Stand-in backend (see StubServer): the endpoints of part P5 workbench and meter. */
+/*
+ * Stand-in backend (see StubServer): the endpoints of part P5 workbench. The home page (app/bff/home, read by
+ * WorkbenchFragmentNew through WorkbenchApi) is built from the records: the "常用应用" card (cardType 102,
+ * app.workbench.AppCardModel) lists the signed-in user's favourite apps ("favoriteApps" on the user's record, ids of
+ * "apps"; until the user chooses, the apps marked "favorite"), and the backlog card (cardType 100, DataStatisticsModel) counts the user's open todos of each entry of
+ * config "homeStats" ({name, cardType, router}). The app view (home/menus) groups "apps" by their "group"; the
+ * favourite list is stored by update/favorite/menu and seen by the next home page.
+ */
 package stubserver.endpoints
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import stubserver.Call
 import stubserver.StubServer
 
 object P5WorkbenchEndpoints : Endpoints {
     override fun register(server: StubServer) = with(server) {
+        get("/cpms-backend-for-frontend/app/bff/home") {
+            val groups = JsonArray()
+            groups.add(group(card(102, JsonObject().apply {
+                add("header", JsonObject().apply { addProperty("title", "常用应用") })
+                add("appList", JsonArray().apply { favoriteApps().forEach(::add) })
+            })))
+            val stats = store.config.getAsJsonArray("homeStats")
+            if (stats != null) {
+                val open = P4TaskEndpoints.openTodos(this)
+                val counts = JsonArray()
+                for (stat in stats.map { it.asJsonObject }) {
+                    counts.add(JsonObject().apply {
+                        add("name", stat.get("name"))
+                        addProperty("count", open.count { it.get("cardType")?.asInt == stat.get("cardType")?.asInt })
+                        stat.get("router")?.let { add("router", it) }
+                    })
+                }
+                groups.add(group(card(100, JsonObject().apply { add("backlogCountList", counts) })))
+            }
+            JsonObject().apply { add("groups", groups) }
+        }
+
+        get("/cpms-auth/app/home/menus") {
+            val favorites = favoriteIds()
+            val byGroup = LinkedHashMap<String, JsonArray>()
+            for (app in records("apps")) {
+                val item = app.deepCopy().apply { addProperty("appAdded", Call.text(get("appId")) in favorites) }
+                byGroup.getOrPut(app.get("group")?.asString ?: "全部应用") { JsonArray() }.add(item)
+            }
+            JsonObject().apply {
+                add("groups", JsonArray().apply {
+                    byGroup.forEach { (title, items) ->
+                        add(JsonObject().apply {
+                            add("header", JsonObject().apply { addProperty("title", title) })
+                            add("items", items)
+                        })
+                    }
+                })
+            }
+        }
+
+        post("/cpms-auth/app/home/update/favorite/menu") {
+            val ids = body.getAsJsonArray("appIdList") ?: fail(400, "请选择应用")
+            val known = records("apps").map { Call.text(it.get("appId")) }.toSet()
+            ids.map { it.asString }.firstOrNull { it !in known }?.let { fail(404, "应用不存在: $it") }
+            update("users", Call.text(user!!.get("id")), JsonObject().apply { add("favoriteApps", ids) })
+            null
+        }
     }
+
+    /** The ids the user chose, or else those of the apps marked "favorite" in the seed. */
+    private fun Call.favoriteIds(): List<String> =
+        store.find("users", Call.text(user!!.get("id")))?.getAsJsonArray("favoriteApps")?.map { it.asString }
+            ?: records("apps").filter { it.get("favorite")?.asBoolean == true }.map { Call.text(it.get("appId")) }
+
+    /** The user's favourite apps in the order they were chosen. */
+    private fun Call.favoriteApps(): List<JsonObject> {
+        val apps = records("apps").associateBy { Call.text(it.get("appId")) }
+        return favoriteIds().mapNotNull { apps[it]?.deepCopy() }
+    }
+
+    private fun card(type: Int, item: JsonObject) = JsonObject().apply {
+        addProperty("cardType", type)
+        add("cardItem", item)
+    }
+
+    private fun group(card: JsonObject) = JsonObject().apply { add("cards", JsonArray().apply { add(card) }) }
 }

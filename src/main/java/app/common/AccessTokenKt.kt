@@ -8,4 +8,5 @@ import app.router.SchemeRouter
 fun SchemeRouter.withAccessToken(): SchemeRouter =
     addParam(AccessTokenKey, AccessTokenProvider.instance)
 
+@JvmName("withAccessTokenOf")
 fun withAccessToken(router: SchemeRouter): SchemeRouter = router.withAccessToken()
