@@ -38,6 +38,8 @@ EXTRA_HOLDERS = ['resource.Content', 'app.resource.Content', 'app.resource.Sound
                  'binding.ColorConstants', 'res.ColorConstants', 'shop.ColorConstants', 'app.task.resources.ResourceIdsB']
 KIND.update({('app.resource.CardTypes', 'FINANCE_UN_SETTLEMENT'): 'layout'})
 # resource names that a member's use shows (the card its type stands for)
-NAME = {('app.resource.CardTypes', 'FINANCE_UN_SETTLEMENT'): 'card_finance_info_unsettlement'}
+NAME = {('app.resource.CardTypes', 'FINANCE_UN_SETTLEMENT'): 'card_finance_info_unsettlement',
+        # the single-choice row of the list dialog is material-dialogs' own layout
+        ('app.layouts.LayoutIds', 'singleChoiceItem'): 'md_listitem_singlechoice'}
 KIND.update({m: 'drawable' for m in ('teamAvgHandleTimeIcon', 'teamFavorableRateIcon', 'teamFinishItemIcon',
                                       'teamTimelyRateIcon')})

@@ -236,6 +236,9 @@ def main(write):
             if (h, m) in assign:
                 continue
             kind = manual.KIND.get((h, m)) or manual.KIND.get(m) or hk
+            if (h, m) in manual.NAME and kind:
+                put(h, m, kind, manual.NAME[(h, m)], 'manual')
+                continue
             if not kind:
                 before, _, after = r.ctx.partition('\x00')
                 kind = ctx_kind(before, after)
@@ -642,9 +645,12 @@ def write_all(r):
         if name in libs['layout']:
             continue
         views = plain_layout_views(r, name)
+        gap = not views and 'divider' in name
         lines = ['<?xml version="1.0" encoding="utf-8"?>', '<!-- %s: the views its users look up -->' % GEN,
-                 '<LinearLayout %s\n    android:layout_width="match_parent"\n    android:layout_height="wrap_content"\n'
-                 '    android:orientation="vertical"%s>' % (ANDROID_NS, '' if views else ' /')]
+                 '<LinearLayout %s\n    android:layout_width="match_parent"\n    android:layout_height="%s"\n'
+                 '    android:orientation="vertical"%s%s>' % (ANDROID_NS, '8dp' if gap else 'wrap_content',
+                                                           '\n    android:background="#F5F6F8"' if gap else '',
+                                                           '' if views else ' /')]
         for n, ty in sorted(views.items()):
             res['id'].add(n)
             t = ty or 'android.widget.TextView'
@@ -909,6 +915,19 @@ def run():
     write_all(r)
     write_values(r)
     write_holders(r)
+    # generated files that this run did not write are stale
+    for d, _, names in os.walk(RES):
+        for f in names:
+            p = os.path.join(d, f)
+            rel = os.path.relpath(p, RES)
+            if f.endswith('.xml') and rel not in r['written'] and GEN in open(p, encoding='utf-8').read():
+                os.remove(p)
+                print('removed stale', rel)
+    for rel, src in r['srcs'].items():
+        if (GEN in src.raw and '// } ' + GEN not in src.raw and rel not in r['holders_written']
+                and os.path.exists(os.path.join(JAVA, rel))):
+            os.remove(os.path.join(JAVA, rel))
+            print('removed stale', rel)
     return r
 
 
