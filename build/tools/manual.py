@@ -35,7 +35,10 @@ KIND.update({'dialogStyle': 'style', 'sideBarIndicatorBg': 'drawable', 'selectIc
 
 # holders that gaps.py counts as plain classes but that the code reads as resource ids
 EXTRA_HOLDERS = ['resource.Content', 'app.resource.Content', 'app.resource.SoundIds', 'app.resource.CardTypes',
-                 'binding.ColorConstants', 'res.ColorConstants', 'shop.ColorConstants', 'app.task.resources.ResourceIdsB']
+                 'binding.ColorConstants', 'res.ColorConstants', 'shop.ColorConstants', 'app.task.resources.ResourceIdsB',
+                 'i7.e_2', 'i7.f_2']
+# minified R holders: R.id and R.layout of one binding
+HOLDER_KIND = {'i7.e_2': 'id', 'i7.f_2': 'layout'}
 KIND.update({('app.resource.CardTypes', 'FINANCE_UN_SETTLEMENT'): 'layout'})
 # resource names that a member's use shows (the card its type stands for)
 NAME = {('app.resource.CardTypes', 'FINANCE_UN_SETTLEMENT'): 'card_finance_info_unsettlement',

@@ -38,6 +38,8 @@ def lower_name(name):
 # ---------------------------------------------------------------- holder kinds
 def holder_kind(h):
     n = h.rsplit('.', 1)[-1]
+    if h in manual.HOLDER_KIND:
+        return manual.HOLDER_KIND[h]
     if h == 'app.task.resources.ResourceIdsB':
         return 'string'      # its numeric constants are 0x7f11, strings
     if n in ('BR',) or re.search(r'Binding(Ids|Variables|VariableIds)$', n):
