@@ -45,7 +45,7 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
         mBindingComponent = bindingComponent;
         mRoot = root;
         mLocalFieldObservers = new LiveDataListener[localFieldCount];
-        if (Looper.myLooper() != Looper.getMainLooper()) {
+        if (Looper.myLooper() == null) {
             throw new IllegalStateException("DataBinding must be created in view's UI Thread");
         }
     }
@@ -407,6 +407,9 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
     private static int findIncludeIndex(String tag, int minInclude, i_2 included, int includedIndex) {
         String layoutName = tag.substring(tag.indexOf('/') + 1, tag.length() - 2);
         String[] layouts = included.layouts[includedIndex];
+        if (layouts == null) {
+            return -1;
+        }
         for (int i = minInclude; i < layouts.length; i++) {
             if (layoutName.equals(layouts[i])) {
                 return i;
