@@ -29,8 +29,7 @@ class LoginService : ILoginService {
 
     private val userInfoState = MutableStateFlow<UserInfo?>(null)
 
-    override val isSessionValid: Boolean
-        get() {
+    override fun isSessionValid(): Boolean {
             return loggedIn
         }
 
@@ -106,7 +105,7 @@ class LoginService : ILoginService {
         }
     }
 
-    override fun checkPermission(permission: String): Boolean {
+    override fun checkPermission(permission: String?): Boolean {
         return getUserInfo()?.permissionList?.contains(permission) ?: false
     }
 
@@ -135,7 +134,7 @@ class LoginService : ILoginService {
      */
     override fun runAfterLogin(callBack: () -> Unit) {
         // unregister push first
-        PushHelper.instance().unregister()
+        PushHelper.instance.unregister()
         // 上面的退出操作
         callBack()
         //清除本地数据

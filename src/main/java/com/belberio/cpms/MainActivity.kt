@@ -69,7 +69,7 @@ class MainActivity : BaseActivity(), CustomTabView.OnTabCheckListener, PageContr
         // list has loaded by then.
         loginService.addUserChangeListener { user ->
             user?.projectNo?.let {
-                val list = communityService.communityList
+                val list = communityService.getCommunityList()
                 if (list.isNullOrEmpty()) {
                     // 防止项目列表未获取时，选择项目失败
                     ThreadUtils.runOnUiThreadDelayed({
@@ -90,7 +90,7 @@ class MainActivity : BaseActivity(), CustomTabView.OnTabCheckListener, PageContr
         // The open event is reported only when a user is present. Missing ids are sent as empty
         // strings.
         loginService.getUserInfo()?.let { loginInfo ->
-            val registrationId = CpmsPushHelper.getInstance().getClientId(this)
+            val registrationId = CpmsPushHelper.instance.getClientId(this)
             ReportManager.track(
                 "CA01001002",
                 mapOf(
@@ -136,7 +136,7 @@ class MainActivity : BaseActivity(), CustomTabView.OnTabCheckListener, PageContr
                 // Rebuilds the activity if the stored first tab label differs from a fresh build.
                 // The early return keeps a single user change from triggering a second recreate
                 // below.
-                if (!tabView.tabs.firstOrNull()?.text.isNullOrEmpty() && tabView.tabs.firstOrNull()?.text != buildTabs().first().text) {
+                if (!tabView.tabs.firstOrNull()?.getText().isNullOrEmpty() && tabView.tabs.firstOrNull()?.getText() != buildTabs().first().getText()) {
                     recreateMain()
                     return@collect
                 }
@@ -177,7 +177,7 @@ class MainActivity : BaseActivity(), CustomTabView.OnTabCheckListener, PageContr
         tabView.removeAllViews()
         tabs.forEach { tabView.addTab(it) }
         tabView.updateTabWidths()
-        tabView.setOnTabCheckListener(this)
+        tabView.onTabCheckListener = this
         // An index from the dialog view model selects that tab. It must be a valid position in the
         // current tab list.
         viewModel.iconRes.observe(this) { tabIndex -> tabView.setCurrentItem(tabIndex) }
@@ -273,8 +273,8 @@ class MainActivity : BaseActivity(), CustomTabView.OnTabCheckListener, PageContr
     }
 
     private fun registerPush() {
-        CpmsPushHelper.getInstance().preInit2(this)
-        CpmsPushHelper.getInstance().initialize2(this)
+        CpmsPushHelper.instance.preInit(this)
+        CpmsPushHelper.instance.initialize(this)
     }
 
     /**

@@ -28,5 +28,5 @@ interface ILoginService : IProvider {
 
     fun isSessionValid(): Boolean
 
-    fun login(rsp: LoginResponse)
+    fun login(rsp: LoginResponse?)
 }
