@@ -2,7 +2,7 @@ package app.init2
 
 import android.app.Application
 import android.content.Context
-import app.report2.CommonParams
+import app.report2.CommonParamsProvider
 import app.report2.ReportManager
 import app.router.RouterHelper
 import app.startup.BaseAppInitializer
@@ -55,19 +55,19 @@ class AppModule : BaseAppInitializer() {
         val communityName = communityService.getCurrentCommunity()?.communityName.orEmpty()
         ReportManager.initAnalysys(
             context = context,
-            allowPrivacy = allowPrivacy,
-            isLogin = isLogin,
-            userId = userId,
-            communityId = communityId,
-            communityName = communityName,
+            uploadTestEnabled = allowPrivacy,
+            isDataCollectEnable = isLogin,
+            userInfo = userId,
+            projectId = communityId,
+            projectName = communityName,
         )
         // Runs after initAnalysys and before the first track call below.
         ReportManager.init(
-            sink = ReportMonitorSink,
-            enabled = ReportMonitorEnabledFlag,
+            monitor = ReportMonitorSink,
+            reportMonitorEnabled = ReportMonitorEnabledFlag,
         )
 
-        ReportManager.track("CA01002001", CommonParams.build())
+        ReportManager.track("CA01002001", CommonParamsProvider.getCommonParams())
         ReportManager.track(
             "CA01003002",
             buildMap {

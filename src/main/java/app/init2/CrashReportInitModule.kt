@@ -86,7 +86,7 @@ internal class CrashReportInitModule : BaseAppInitializer() {
         // attachBaseContext was not called.
         CrashReport.initCrashReport(context, "YOUR_BUGLY_APP_ID", false, strategy)
         CrashReport.setSdkExtraData(context, "BuildType", "release")
-        Logger.holder.register(CatchedExceptionReporter())
+        Logger.setLogger(CatchedExceptionReporter())
     }
 
     private class CatchedExceptionReporter : Logger {
