@@ -25,10 +25,9 @@ class Call(
     /** The body if it is an object, else an empty object. */
     val body: JsonObject = if (json.isJsonObject) json.asJsonObject else JsonObject()
 
-    /** What the request asks with: a forwarded call's "params" object, else the body, then the query string. */
+    /** The body's "params" object (a forwarded call's parameters), else the body. */
     val params: JsonObject
-        get() = body.get("params")?.takeIf { it.isJsonObject }?.asJsonObject
-            ?: body.takeIf { path != StubServer.FORWARD_PATH } ?: JsonObject()
+        get() = body.get("params")?.takeIf { it.isJsonObject }?.asJsonObject ?: body
 
     val token: String? get() = headers.getFirst("cpms")?.takeIf { it.isNotEmpty() }
 
@@ -39,7 +38,8 @@ class Call(
 
     fun path(name: String): String? = vars[name]
 
-    fun str(name: String): String? = params.get(name)?.takeUnless { it.isJsonNull }
+    /** A request field: from [params], else the body, else the query string. */
+    fun str(name: String): String? = (params.get(name) ?: body.get(name))?.takeUnless { it.isJsonNull }
         ?.let { if (it.isJsonPrimitive) it.asString else it.toString() } ?: query[name]
 
     fun int(name: String, default: Int): Int = str(name)?.toDoubleOrNull()?.toInt() ?: default
