@@ -1,0 +1,4 @@
+/* Renamed library name: material-dialogs' MaterialDialog. */
+package dialog
+
+typealias BookTimeDialog = com.afollestad.materialdialogs.MaterialDialog
