@@ -7,3 +7,6 @@ import app.router.SchemeRouter
  */
 fun SchemeRouter.withAccessToken(): SchemeRouter =
     addParam(AccessTokenKey, AccessTokenProvider.instance)
+
+@JvmName("withAccessTokenOf")
+fun withAccessToken(router: SchemeRouter): SchemeRouter = router.withAccessToken()
