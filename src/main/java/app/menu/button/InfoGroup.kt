@@ -1,0 +1,4 @@
+package app.menu.button
+
+/** One line of styled texts. */
+data class InfoGroup(val texts: List<TextContent>)

@@ -1,0 +1,3 @@
+package form2
+
+typealias DetailItem = PlanExceptionModel
