@@ -2,7 +2,7 @@ package app.node
 
 import androidx.annotation.LayoutRes
 import app.menu.recycler.MenuViewHolder
-import app.menu.recycler.getLifecycleOwner
+import app.menu.recycler.lifecycleOwner
 import app.menu3.LayoutConstants
 import app.menu3.NodeLogger
 import app.menu3.attachMenu
@@ -31,7 +31,7 @@ internal open class TitleFrameNodeViewModel(
         binding.viewModel = this
         // Lifecycle owner must be set before executePendingBindings so bound observables update
         // the view.
-        binding.lifecycleOwner = holder.getLifecycleOwner()
+        binding.lifecycleOwner = holder.lifecycleOwner
         binding.executePendingBindings()
     }
 

@@ -47,3 +47,20 @@ fun mergeInto(
         }
     }
 }
+
+fun nodeContextOf(vararg pairs: Pair<String, Any>): HashMap<String, Any> = mapOf(*pairs)
+
+fun NodeModel.getNodeKey(): String? = nodeKey
+
+/** The node-context helpers under the names their callers use. */
+object NodeContextUtils {
+    fun contextOf(vararg pairs: Pair<String, Any>): HashMap<String, Any> = app.nodecontext.mapOf(*pairs)
+
+    fun mapOf(vararg pairs: Pair<String, Any?>): HashMap<String, Any?> = HashMap<String, Any?>().apply { putAll(pairs) }
+
+    fun createExtras(): HashMap<String, Any> = HashMap()
+
+    @Suppress("UNCHECKED_CAST")
+    fun mergeInto(target: HashMap<String, out Any?>, source: Map<String, Any?>?) =
+        app.nodecontext.mergeInto(target as HashMap<String, Any>, (source as? HashMap<String, Any>) ?: source?.let { HashMap(it) as HashMap<String, Any> })
+}

@@ -13,3 +13,20 @@ fun createNode(
     // Fixed arguments pass 0 and null for the second and third positions and false for the last.
     return NodeModel(title, 0, null, childType, children, multiSelectable, reserve, id, false)
 }
+
+/** The node builders under the names their callers use. */
+object NodeModelFactory {
+    fun createNode(
+        title: String,
+        type: Int,
+        nodes: List<NodeModel>?,
+        isMultipleNode: Boolean = false,
+        menuId: String? = null
+    ): NodeModel = app.nodecontext.createNode(title, type, nodes, isMultipleNode, id = menuId ?: "root")
+
+    fun create(title: String, type: Int, nodes: List<NodeModel>?, isMultipleNode: Boolean = false): NodeModel =
+        createNode(title, type, nodes, isMultipleNode)
+
+    fun createMenuNode(title: String, type: Int, nodes: List<NodeModel>?, isMultipleNode: Boolean = false): NodeModel =
+        createNode(title, type, nodes, isMultipleNode)
+}

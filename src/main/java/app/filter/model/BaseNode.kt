@@ -11,7 +11,8 @@ import app.filter.node.NodeLogger
 import app.filter.node2.NodeGroupViewModel
 import app.filter.node2.ProvidedNodeGroup
 import app.filter.util.MapUtils
-import app.node.event.NodeListeners
+import app.node.event.asClickListener
+import app.node.event.asLongClickListener
 import app.page.util.dpToPx
 
 import com.belberio.lib.common.filter.model.NodeModel
@@ -145,10 +146,10 @@ abstract class BaseNode(val model: NodeModel) : NodeBinder {
     open fun bindEvents(viewHolder: NodeViewHolder, position: Int) {
         // Both listeners share one key, so click and long-click registrations are kept under the
         // same name.
-        NodeListeners.asClickListener(this)?.let {
+        asClickListener()?.let {
             viewHolder.addClickListener("com.node.view.model.key.event.click", it)
         }
-        NodeListeners.asLongClickListener(this)?.let {
+        asLongClickListener()?.let {
             viewHolder.addLongClickListener("com.node.view.model.key.event.click", it)
         }
         val selectableNode = getSelectableState()

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import app.event2.stickyEvent
 import app.menu.recycler.MenuViewHolder
-import app.menu.recycler.ViewHolderLifecycles
+import app.menu.recycler.lifecycleOwner
 import app.nodecontext.getNodeKey
 import app.nodecontext.nodeContextOf
 import app.resource.LayoutIds
@@ -51,7 +51,7 @@ class DateRangeNodeViewModel(
         val binding = holder.bind() as NodeSelectDateViewModelBinding? ?: return
 
         binding.viewModel = this
-        binding.lifecycleOwner = ViewHolderLifecycles.getLifecycleOwner(holder)
+        binding.lifecycleOwner = holder.lifecycleOwner
         holder.setDisabled(false)
     }
 

@@ -2,7 +2,7 @@ package app.menu.node
 
 import app.nodecontext.nodeContextOf
 import app.menu.recycler.MenuViewHolder
-import app.menu.recycler.ViewHolderLifecycles
+import app.menu.recycler.lifecycleOwner
 import app.resource.LayoutIds
 import com.belberio.cpms.lib_common.databinding.NodeInputViewModelBinding
 import menu2.MenuItem2
@@ -29,7 +29,7 @@ class InputNodeViewModel(
         val binding = holder.bind() as NodeInputViewModelBinding? ?: return
         holder.setDisabled(true)
         binding.viewModel = this
-        binding.lifecycleOwner = ViewHolderLifecycles.getLifecycleOwner(holder)
+        binding.lifecycleOwner = holder.lifecycleOwner
         binding.executePendingBindings()
     }
 

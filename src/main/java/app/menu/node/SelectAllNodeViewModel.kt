@@ -3,7 +3,7 @@ package app.menu.node
 import android.view.View
 import app.menu.recycler.MenuAdapter
 import app.menu.recycler.MenuViewHolder
-import app.menu.recycler.ViewHolderLifecycles
+import app.menu.recycler.lifecycleOwner
 import app.resource.LayoutIds
 import com.belberio.cpms.lib_common.databinding.NodeItemSelectViewModelBinding
 import com.belberio.lib.menu.MenuNode
@@ -41,7 +41,7 @@ class SelectAllNodeViewModel(
         }
 
         binding.viewModel = this
-        binding.lifecycleOwner = ViewHolderLifecycles.getLifecycleOwner(holder)
+        binding.lifecycleOwner = holder.lifecycleOwner
         binding.executePendingBindings()
     }
 

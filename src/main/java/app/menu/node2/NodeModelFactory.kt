@@ -24,3 +24,12 @@ fun create(
     parentId,
     false
 )
+
+/** The node builder under the names its callers use. */
+object NodeModelFactory {
+    fun create(name: String, type: Int, children: List<NodeModel>?, isExpanded: Boolean = false): NodeModel =
+        app.menu.node2.create(name, type, children?.toMutableList(), isExpanded)
+
+    fun createNode(name: String, type: Int, children: List<NodeModel>?, isExpanded: Boolean = false): NodeModel =
+        create(name, type, children, isExpanded)
+}

@@ -37,3 +37,14 @@ fun paramsOf(vararg pairs: Pair<String, Any>): HashMap<String, Any> {
 /** 构建只含节点 key 的参数 Map */
 fun paramsOfKey(key: String): HashMap<String, Any> =
     paramsOf("com.node.param.key" to key)
+
+/** The parameter helpers under the names their callers use. */
+object NodeParams {
+    fun hashMapOf(vararg pairs: Pair<String, Any>): HashMap<String, Any> = paramsOf(*pairs)
+
+    fun createKeyParams(key: String): HashMap<String, Any> = paramsOfKey(key)
+
+    fun getParamKey(node: NodeModel): String? = node.paramKey
+
+    fun mergeInto(target: HashMap<String, Any>, source: HashMap<String, Any>?) = target.mergeInto(source)
+}
