@@ -5,7 +5,7 @@ import base.BaseViewModel
 import base.ObservableValue
 import com.belberio.cpms.task.todo.tab.TodoTabModel
 import com.belberio.lib.menu.model.NodeModel
-import tab.TodoTabViewModel
+import todo2.TodoTabViewModel
 import app.inspection.api.WorkOrderApi
 import app.report2.ReportManager
 import app.router.UrlSchemeRouter

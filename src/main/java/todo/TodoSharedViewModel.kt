@@ -4,7 +4,7 @@ import app.report2.ReportManager
 import base.BaseViewModel
 import base.viewModelScope
 import com.belberio.cpms.task.todo.model.TodoTipsItemModel
-import tab.TodoTabViewModel
+import todo2.TodoTabViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 

@@ -3,7 +3,7 @@ package todo
 import base.BaseViewModel
 import com.belberio.cpms.task.todo.tab.TodoTabModel
 import com.belberio.lib.common.view.SegmentItem
-import tab.TodoTabViewModel
+import todo2.TodoTabViewModel
 import page.context.pageContextOf
 
 /**

@@ -36,6 +36,12 @@ class TodoTabAdapter : FragmentStateAdapter {
         return items[position].model.id
     }
 
+    /** Replaces the tabs and refreshes the pages. */
+    fun setData(datas: List<TodoTabViewModel>) {
+        setItems(datas)
+        notifyDataSetChanged()
+    }
+
     /**
      * Replaces the list without notifying; callers must refresh the adapter after this.
      */

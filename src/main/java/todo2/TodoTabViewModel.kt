@@ -10,9 +10,12 @@ import com.belberio.cpms.task.todo.tab.TodoTabModel
 class TodoTabViewModel(val model: TodoTabModel) {
     val selected = MutableLiveData(false)
 
-    val count = MutableLiveData("0")
+    val count = c3.p_2("0")
 
-    val tips = MutableLiveData<TodoTipsItemModel?>(null)
+    /** The count under the name the shared todo view model sets. */
+    val cardCount get() = count
+
+    val tips = c3.p_2<TodoTipsItemModel?>(null)
 
     /**
      * A null count still shows the badge; only "0" hides it, and only for this one tab type.
@@ -20,6 +23,21 @@ class TodoTabViewModel(val model: TodoTabModel) {
     fun shouldShowBadge(count: String?): Boolean {
         return this.model.type == "MY_WAIT_HANDLE_LIST_V2" && count != "0"
     }
+
+    /** The tab's model under the other names its readers use. */
+    val tabModel get() = model
+
+    val item get() = model
+
+    fun getTabInfo() = model
+
+    val tipsItem get() = tips
+
+    val isSelected get() = selected
+
+    fun isShowCount(count: String?) = shouldShowBadge(count)
+
+    fun createBinding(layoutInflater: LayoutInflater) = inflate(layoutInflater)
 
     /**
      * The layout reads selected, count and tips through this view model.

@@ -126,7 +126,7 @@ public class FragmentTodoBindingImpl extends FragmentTodoBinding {
             case 0 :
                 return onChangeViewModelTabInfoTips((observable.ObservableValue<com.belberio.cpms.task.todo.model.TodoTipsItemModel>) object, fieldId);
             case 1 :
-                return onChangeViewModelTabInfo((observable.ObservableValue<tabs.TodoTabViewModel>) object, fieldId);
+                return onChangeViewModelTabInfo((observable.ObservableValue<todo2.TodoTabViewModel>) object, fieldId);
         }
         return false;
     }
@@ -140,7 +140,7 @@ public class FragmentTodoBindingImpl extends FragmentTodoBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelTabInfo(observable.ObservableValue<tabs.TodoTabViewModel> ViewModelTabInfo, int fieldId) {
+    private boolean onChangeViewModelTabInfo(observable.ObservableValue<todo2.TodoTabViewModel> ViewModelTabInfo, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -160,8 +160,8 @@ public class FragmentTodoBindingImpl extends FragmentTodoBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelTabInfoTipsTipText = null;
-        androidx.lifecycle.LiveData<tabs.TodoTabViewModel> viewModelTabInfo = null;
-        tabs.TodoTabViewModel viewModelTabInfoValue = null;
+        androidx.lifecycle.LiveData<todo2.TodoTabViewModel> viewModelTabInfo = null;
+        todo2.TodoTabViewModel viewModelTabInfoValue = null;
         com.belberio.cpms.task.todo.tab.TodoTabModel viewModelTabInfoValueItem = null;
         java.lang.String viewModelTabInfoValueItemType = null;
         androidx.lifecycle.LiveData<com.belberio.cpms.task.todo.model.TodoTipsItemModel> viewModelTabInfoTips = null;

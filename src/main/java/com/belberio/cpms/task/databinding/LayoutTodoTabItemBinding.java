@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import taskresources.ResourceIds;
 
-import todotab.TodoTabViewModel;
+import todo2.TodoTabViewModel;
 
 public abstract class LayoutTodoTabItemBinding extends ViewDataBinding {
   @NonNull

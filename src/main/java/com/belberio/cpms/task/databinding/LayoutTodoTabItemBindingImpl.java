@@ -18,7 +18,7 @@ import sharedresources.DrawableIds;
 import app.task.resources.BindingVariables;
 import taskresources.ColorIds;
 
-import todotab.TodoTabViewModel;
+import todo2.TodoTabViewModel;
 
 /**
  * Applies the view model to the tab views. Each mDirtyFlags bit marks one input; executeBindings

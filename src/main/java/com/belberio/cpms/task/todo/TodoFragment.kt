@@ -27,8 +27,8 @@ import app.page3.BaseBindingFragment
 import app.page3.DialogViewModel
 import app.report2.ReportManager
 import router.RouterHelper
-import tab.TodoTabAdapter
-import tab.TodoTabViewModel
+import todo2.TodoTabAdapter
+import todo2.TodoTabViewModel
 import todo.TodoHomeViewModel
 import todo.TodoSharedViewModel
 import util.collect
@@ -90,7 +90,7 @@ class TodoFragment : BaseBindingFragment<FragmentTodoBinding>() {
                 // Before a tab's flag is updated, it is compared with the new position. The tab
                 // event is logged only when the selection actually moves to a different tab, so
                 // reselecting the same tab is not counted twice.
-                tabAdapter.items.forEachIndexed { index, it ->
+                tabAdapter.getItems().forEachIndexed { index, it ->
                     val tabViewModel = it as TodoTabViewModel
                     val selected = index == position
                     if (selected && tabViewModel.selected.value != true) {
@@ -172,7 +172,7 @@ class TodoFragment : BaseBindingFragment<FragmentTodoBinding>() {
     }
 
     private fun configureTab(tab: TabLayout.Tab, position: Int) {
-        val tabViewModel = tabAdapter.items[position] as TodoTabViewModel
+        val tabViewModel = tabAdapter.getItems()[position] as TodoTabViewModel
         // Stores the tab under its type, so a later tab with the same type replaces the earlier
         // entry.
         todoViewModel.cardCounts[tabViewModel.getTabInfo().type] = tabViewModel
