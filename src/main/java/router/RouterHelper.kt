@@ -3,6 +3,8 @@ package router
 import android.app.Activity
 import android.app.Application
 import android.net.Uri
+import app.network.DebugSettings
+import app.router.SchemeRouter
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
@@ -48,8 +50,16 @@ class RouterHelper private constructor() {
         @get:JvmName("routerValue")
         val router: RouterHelper get() = helper
 
+        /**
+         * Starts ARouter with the route tables, and gives the URL-scheme router the H5 base
+         * address of the current environment for its relative links.
+         */
         @JvmStatic
-        fun init(application: Application) = ARouter.init(application)
+        fun init(application: Application) {
+            RouteTables.registerOnJvm()
+            ARouter.init(application)
+            SchemeRouter.paramTransform = { DebugSettings.getCurrentEnv().downloadBaseUrl }
+        }
 
         @JvmStatic
         fun enableLog() = ARouter.openLog()

@@ -1,7 +1,6 @@
 package app.router
 
 import android.net.Uri
-import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -10,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import router.RouteTables
+import router.RouterHelper
 
 /** The URL-scheme router's rules: which links it accepts, the page each one becomes, and its error codes. */
 @RunWith(RobolectricTestRunner::class)
@@ -20,8 +19,7 @@ class UrlSchemeRouterTest {
 
     @Before
     fun setUp() {
-        RouteTables.registerOnJvm()
-        ARouter.init(RuntimeEnvironment.getApplication())
+        RouterHelper.init(RuntimeEnvironment.getApplication())
         SchemeRouter.errorHandler = { code, _, _ -> errors += code }
     }
 
@@ -63,6 +61,12 @@ class UrlSchemeRouterTest {
         assertFalse(UrlSchemeRouter.createRequest("cpms://native_page?id=1").start())
         assertFalse(UrlSchemeRouter.createRequest("joylife://applet_page?jump_url=x").start())
         assertEquals(listOf(256, 258, 259, 260, 261), errors)
+    }
+
+    @Test
+    fun relativeAddressesOpenUnderTheEnvironmentsH5Address() {
+        UrlSchemeRouter.buildUrl("h5/privacy").start()
+        assertFalse(errors.any { it == 256 || it == 269 || it == 270 })
     }
 
     @Test

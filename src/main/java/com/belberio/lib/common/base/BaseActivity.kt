@@ -1,9 +1,11 @@
 package com.belberio.lib.common.base
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import app.core.activityCallbackMap
 import app.dialog3.LoadingDialogHelper
 import app.page3.EmptyViewHost
 import app.page3.PageLifecycle
@@ -130,7 +132,15 @@ abstract class BaseActivity : AppCompatActivity(), PageLifecycle, EmptyViewHost 
         AppLogger.i(pageName, "*****************onResume*****************")
     }
 
+    /** A page opened for its result (Postcard.startActivityForResult) answers the callback kept under this page's name. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        activityCallbackMap.remove(componentName.className)?.invoke(data ?: Intent())
+    }
+
     override fun onDestroy() {
+        // A caller that is closed before the result came still gets an empty one.
+        activityCallbackMap.remove(componentName.className)?.invoke(Intent())
         super.onDestroy()
         AppLogger.i(pageName, "*****************onDestroy*****************")
     }
