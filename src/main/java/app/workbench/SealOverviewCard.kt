@@ -87,7 +87,7 @@ class SealOverviewCard(
         override fun invoke(it: TextView) {
             ARouter.getInstance()
                 .navigation(ICommunityService::class.java)
-                .currentCommunity.let { community ->
+                .getCurrentCommunity().let { community ->
                     UrlSchemeRouter.buildUrl("mms-h5/performance?projectCode=${community?.communityId}")
                         .withAccessToken()
                         .start()

@@ -123,7 +123,7 @@ class WorkbenchFragmentNew :
 
                 is MessageListModel -> {
                     MessageListCard(model) {
-                        binding.cardList.removeItem(it.item)
+                        binding.cardList.removeItem(it.model)
                     }
                 }
 
