@@ -1,0 +1,118 @@
+package testing
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/**
+ * Drives the app under Robolectric the way a phone runs it: the application of the manifest, the server
+ * replacement on this machine, activities started by the app's own navigation (ARouter, startActivity) followed
+ * one after another. Tests and the start command (StartRun) share it.
+ */
+class AppDriver(seed: String = "seed/seed.json") {
+    val server: StubServer = StubServer.startLocal(seed)
+    val app: Application get() = RuntimeEnvironment.getApplication()
+    private val controllers = ArrayList<ActivityController<out Activity>>()
+
+    /** The activity on top: the last one started that has not finished. */
+    val top: Activity?
+        get() = controllers.map { it.get() }.lastOrNull { !it.isFinishing && !it.isDestroyed }
+
+    /** What the user does on the agreement page: the flag is stored and the services start. */
+    fun agree() {
+        utils.KeyValueStore.getInstance().put("agreement_agree_new", true)
+        app.javaClass.getMethod("releaseServices").invoke(app)
+    }
+
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
+        val controller = Robolectric.buildActivity(cls, intent ?: Intent(app, cls))
+        pauseTop()
+        controllers += controller
+        controller.setup()
+        idle()
+        return controller.get()
+    }
+
+    /** Runs the main looper and gives background work (network, executors) time to post back. */
+    fun idle(millis: Long = 50) {
+        val end = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        } while (System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Advances the main looper's clock, for delayed posts. */
+    fun later(millis: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(millis, TimeUnit.MILLISECONDS)
+        idle()
+    }
+
+    fun waitUntil(timeoutMillis: Long = 10_000, what: String = "condition", check: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (!check()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            idle(20)
+        }
+    }
+
+    /** Starts the next activity the app asked for, if any; returns it. */
+    fun followNext(): Activity? {
+        val intent = shadowOf(app).nextStartedActivity ?: return null
+        val name = intent.component?.className ?: return null
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(name) as Class<Activity>
+        return launch(cls, intent)
+    }
+
+    /** Follows started activities until one of type [cls] is on top. */
+    fun <T : Activity> waitFor(cls: Class<T>, timeoutMillis: Long = 10_000): T {
+        waitUntil(timeoutMillis, cls.simpleName) {
+            while (followNext() != null) Unit
+            cls.isInstance(top)
+        }
+        return cls.cast(top)!!
+    }
+
+    private fun pauseTop() {
+        controllers.lastOrNull { !it.get().isFinishing && !it.get().isDestroyed }?.let { it.pause(); it.stop() }
+    }
+
+    fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    fun texts(root: View = top!!.window.decorView): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotEmpty()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    /** Writes the top activity's window as a PNG. */
+    fun screenshot(file: File, activity: Activity = top!!) {
+        val decor = activity.window.decorView
+        if (decor.width == 0 || decor.height == 0) return
+        val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
