@@ -199,7 +199,7 @@ abstract class BaseActivityV2<VB : ViewBinding> : AppCompatActivity(), PageLifec
 
     private var permissionDelegate: PermissionRequest? = null
 
-    override fun requestPermissions(delegate: PermissionRequest, permissions: Array<out String>) {
+    override fun requestPermissions(delegate: PermissionRequest, permissions: Array<String>) {
         permissionDelegate = delegate
         // Only the latest delegate is kept; a second request before the first result arrives
         // replaces it.
@@ -313,7 +313,7 @@ abstract class BaseActivityV2<VB : ViewBinding> : AppCompatActivity(), PageLifec
 
     fun initBottomToDraft() {
         // 添加草稿箱入口
-        val hasDrafts = DraftManager.allDraftIds.isNotEmpty()
+        val hasDrafts = DraftManager.getIdList().isNotEmpty()
         // Null when the current layout has no draft entry view; both branches then do nothing.
         val bannerContainer = findViewById<View>(ResIds.draftEntry)
 

@@ -42,7 +42,7 @@ class DraftListActivity : BaseActivityV2<ActivityDraftBinding>() {
         // Drafts are reloaded on every resume, so changes made on other screens show up on return;
         // ids with no stored draft are dropped.
         flow {
-            emit(DraftManager.idList.map { DraftManager.loadDraft(it) }.filterNotNull())
+            emit(DraftManager.getIdList().map { DraftManager.loadDraft(it) }.filterNotNull())
         }.wrapFlow().collect(lifecycleScope) {
             // timestamp is a String, so the sort is lexicographic: it puts the newest first only
             // when all timestamps share one length and format.

@@ -1,0 +1,10 @@
+package debug
+
+import network.HttpHost
+
+/** The backend settings the app runs with (app.network.DebugSettings picks the host). */
+object DebugSettings {
+    fun getInstance(): HttpHost = app.network.DebugSettings.getCurrentEnv()
+
+    fun getServerConfig(): HttpHost = getInstance()
+}

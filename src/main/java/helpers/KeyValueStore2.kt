@@ -1,0 +1,3 @@
+package helpers
+
+typealias KeyValueStore2 = app.storage.KeyValueStore
