@@ -5,17 +5,18 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.widget.ImageView
 import callback.CookieJar
+import android.graphics.drawable.BitmapDrawable
 import com.bumptech.glide.Glide
-import g7.i_2
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.resource.bitmap.BitmapDrawableTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import n6.k_2
-import n6.n_2
-import o6.m_2
 import oss.OssManager
-import x6.y_2
 
 object GlideImageLoader {
 
@@ -57,8 +58,8 @@ object GlideImageLoader {
         imageView: ImageView?,
         url: String? = null,
         ossKey: String? = null,
-        applyOptions: i_2? = null,
-        transformation: m_2<Bitmap>? = null,
+        applyOptions: RequestOptions? = null,
+        transformation: Transformation<Bitmap>? = null,
         thumbnailSize: Float? = null,
         errorIcon: Int? = null
     ) {
@@ -72,22 +73,22 @@ object GlideImageLoader {
                 .load(url)
                 .apply {
                     errorIcon?.let {
-                        c0(it)
-                        m(it)
+                        error(it)
+                        fallback(it)
                     }
                     applyOptions?.let {
                         apply(it)
                     }
                     transformation?.let {
-                        p0(it)
+                        transform(it)
                     }
                     thumbnailSize?.let {
-                        Q0(it)
+                        thumbnail(it)
                     }
 
-                    X(
-                        k_2::class.java,
-                        n_2(x6.i_2()))
+                    optionalTransform(
+                        BitmapDrawable::class.java,
+                        BitmapDrawableTransformation(CenterCrop()))
 
                     into(imageView)
                 }
@@ -107,22 +108,22 @@ object GlideImageLoader {
 
                     requestBuilder.apply {
                         errorIcon?.let {
-                            c0(it)
-                            m(it)
+                            error(it)
+                            fallback(it)
                         }
                         applyOptions?.let {
                             apply(it)
                         }
                         transformation?.let {
-                            p0(it)
+                            transform(it)
                         }
                         thumbnailSize?.let {
-                            Q0(it)
+                            thumbnail(it)
                         }
 
-                        X(
-                            k_2::class.java,
-                            n_2(x6.i_2()))
+                        optionalTransform(
+                            BitmapDrawable::class.java,
+                            BitmapDrawableTransformation(CenterCrop()))
                     }
 
 
@@ -136,7 +137,7 @@ object GlideImageLoader {
         }
     }
 
-    fun loadRoundedImage(context: Context?, imageView: ImageView, url: String, radius: Int = 4, errorIcon: Int? = null, maxSize: Int? = null, option: i_2? = null){
+    fun loadRoundedImage(context: Context?, imageView: ImageView, url: String, radius: Int = 4, errorIcon: Int? = null, maxSize: Int? = null, option: RequestOptions? = null){
         if (context == null)
             return
 
@@ -146,9 +147,9 @@ object GlideImageLoader {
 
         // maxSize replaces any passed option; when both are null the rounded transform of radius
         // is applied instead, so giving options turns off the rounding.
-        var applyOptions = if (maxSize != null) i_2().a0(maxSize).e() else option
+        var applyOptions = if (maxSize != null) RequestOptions().override(maxSize).centerCrop() else option
 
-        var transform = if (applyOptions == null) y_2(radius) else null
+        var transform = if (applyOptions == null) RoundedCorners(radius) else null
 
         // Both paths ask for a thumbnail at 0.1 of full size, e.g. 40px for a 400px image.
         if (url.startsWith("http://") || url.startsWith("https://")) {

@@ -1,3 +1,5 @@
+@file:JvmName("CheckedTextViewKt")
+
 package popup.select
 
 import android.widget.CheckedTextView

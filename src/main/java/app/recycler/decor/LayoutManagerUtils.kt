@@ -4,9 +4,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-internal val RecyclerView.LayoutManager.isGridLayout: Boolean get() = this is GridLayoutManager
-/**
- * GridLayoutManager extends LinearLayoutManager, so it is excluded here explicitly.
- */
-internal val RecyclerView.LayoutManager.isVerticalLinear: Boolean
-    get() = this is LinearLayoutManager && this !is GridLayoutManager && orientation == LinearLayoutManager.VERTICAL
+object LayoutManagerUtils {
+    /** A linear (not grid) layout manager that lays out top to bottom. */
+    fun isVerticalLinear(layoutManager: RecyclerView.LayoutManager): Boolean =
+        layoutManager is LinearLayoutManager && layoutManager !is GridLayoutManager &&
+            layoutManager.orientation == RecyclerView.VERTICAL
+
+    fun isGridLayout(layoutManager: RecyclerView.LayoutManager): Boolean = layoutManager is GridLayoutManager
+}
