@@ -2,6 +2,7 @@ package widget
 
 import android.app.Activity
 import android.view.ViewGroup
+import android.view.Window
 import emptyview.showEmptyView as showEmpty
 
 fun ViewGroup.showEmptyView(tips: String? = null) = showEmpty(tips)
@@ -9,6 +10,6 @@ fun ViewGroup.showEmptyView(tips: String? = null) = showEmpty(tips)
 object EmptyViewHelper {
     /** Shows the empty state over the activity's content. */
     fun showEmptyView(activity: Activity, tips: String? = null) {
-        activity.findViewById<ViewGroup>(android.R.id.content).showEmpty(tips)
+        activity.findViewById<ViewGroup>(Window.ID_ANDROID_CONTENT).showEmpty(tips)
     }
 }
