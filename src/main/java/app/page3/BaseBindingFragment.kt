@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
@@ -17,13 +18,18 @@ import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.alibaba.android.arouter.launcher.ARouter
+import page.core.LoadResponse
+import state2.StateData
+import state2.StateManager
+import state2.StateType
 import java.lang.reflect.ParameterizedType
 
 /**
  * Base of the fragments that show one binding (the pattern of [BaseFragmentV2]): the binding is
  * inflated from the type argument, @Autowired fields are filled, then the view hooks run and then
  * the data hooks. The pages name these hooks in several ways; every name is called here, each does
- * nothing unless overridden.
+ * nothing unless overridden. The binding's root sits in a frame that also holds the page's state
+ * views (loading, empty, retry).
  */
 abstract class BaseBindingFragment<T : ViewBinding> : Fragment(), ActivityFilter, PageLifecycle {
 
@@ -36,6 +42,12 @@ abstract class BaseBindingFragment<T : ViewBinding> : Fragment(), ActivityFilter
 
     private var loadingDialog: MaterialDialog? = null
     private var keyboardListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
+    private lateinit var stateFrame: FrameLayout
+
+    private val stateManager by lazy { StateManager(stateFrame) }
+
+    private var emptyMessage: String? = null
 
     /** Set once a page has shown its first-resume work (read as a property or through the calls below). */
     var isDialogShowing = false
@@ -77,14 +89,21 @@ abstract class BaseBindingFragment<T : ViewBinding> : Fragment(), ActivityFilter
         loadingDialog?.dismiss()
     }
 
+    open fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T = inflateBinding(inflater, container)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = inflateBinding(inflater, container)
-        return binding.root
+        binding = createBinding(inflater, container)
+        stateFrame = FrameLayout(inflater.context)
+        stateFrame.addView(binding.root, ViewGroup.LayoutParams(-1, -1))
+        return stateFrame
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ARouter.getInstance().inject(this)
+        stateManager.setStateDataFactory { type, _ ->
+            if (type == StateType.EMPTY && emptyMessage != null) StateData(StateType.EMPTY, emptyMessage) else null
+        }
         AppLogger.i(pageName, "*****************onViewCreated*****************")
 
         onInitView()
@@ -114,6 +133,23 @@ abstract class BaseBindingFragment<T : ViewBinding> : Fragment(), ActivityFilter
     }
 
     override fun shouldIntercept(activity: Activity) = false
+
+    fun showLoadingView() = stateManager.showLoading()
+
+    /** Shows the empty state; with a message, that message instead of the default one. */
+    fun showEmptyView(message: String? = null) {
+        emptyMessage = message
+        stateManager.showEmpty()
+    }
+
+    fun showMessageView(message: String?) = showEmptyView(message)
+
+    /** Shows the error state; its retry button calls [retry]. */
+    fun showRetryView(retry: (View) -> Unit) {
+        stateManager.showError(LoadResponse.Failure(-1, null)) { retry(stateFrame) }
+    }
+
+    fun hideStateView() = stateManager.showDefault()
 
     /** Calls the static inflate(LayoutInflater, ViewGroup, boolean) of the page's binding class. */
     @Suppress("UNCHECKED_CAST")
