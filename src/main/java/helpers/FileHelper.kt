@@ -1,9 +1,13 @@
 package helpers
 
+import com.blankj.utilcode.util.FileUtils
 import java.io.File
 
 object FileHelper {
-    fun exists(path: String?): Boolean = !path.isNullOrEmpty() && File(path).exists()
+    /** 文件是否存在 */
+    @JvmStatic
+    fun isFileExists(file: File?): Boolean = FileUtils.isFileExists(file)
 
-    fun isFileExists(file: File?): Boolean = file != null && file.exists()
+    @JvmStatic
+    fun exists(path: String?): Boolean = !path.isNullOrEmpty() && File(path).exists()
 }
