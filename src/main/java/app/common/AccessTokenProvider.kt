@@ -9,7 +9,7 @@ class AccessTokenProvider: (String) -> String {
     override fun invoke(param: String): String {
         // The login service is looked up on every call, so the token reflects the current login.
         val service = ARouter.getInstance().navigation(ILoginService::class.java)
-        return service.token
+        return service.getToken()
     }
     companion object {
         val instance = AccessTokenProvider()
