@@ -1,9 +1,23 @@
 /* Stand-in backend (see StubServer): the endpoints of part P2 shared UI (lib/common views, web pages, JS bridge, push entry). */
 package stubserver.endpoints
 
+import com.google.gson.JsonObject
 import stubserver.StubServer
 
 object P2UiEndpoints : Endpoints {
     override fun register(server: StubServer) = with(server) {
+        // The push client id of the logged-in user (PushRegisterApi.registerPushId); "" unregisters.
+        post("/cpms-auth/user/jpush/registration") {
+            val registrationId = str("registrationId") ?: fail(400, "registrationId 不能为空")
+            val userId = user!!.get("id").asString
+            val record = JsonObject().apply {
+                addProperty("id", userId)
+                addProperty("registrationId", registrationId)
+                addProperty("registrationType", int("registrationType", 2))
+            }
+            if (store.find("pushRegistrations", userId) == null) insert("pushRegistrations", record)
+            else update("pushRegistrations", userId, record)
+            registrationId
+        }
     }
 }
