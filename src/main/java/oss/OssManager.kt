@@ -1,15 +1,14 @@
 package oss
 
-import app.inspection.api.WorkOrderApi
-import kotlinx.coroutines.flow.first
-import request.OssFileRequest
-
-/** Turns a stored OSS file name into a URL that can be loaded, through the backend's signing call. */
+/** Turns a stored OSS object name into a URL that can be loaded, through the OSS client's signing. */
 class OssManager private constructor() {
 
-    /** The loadable URL of the key, or null when the backend gives none. */
-    suspend fun getUrl(ossKey: String): String? =
-        runCatching { WorkOrderApi.getInstance().getOssUrl(OssFileRequest(ossKey)).first().getData()?.url }.getOrNull()
+    /** The loadable URL of the key in the configured bucket; null while OSS is not set up. */
+    fun getUrl(ossKey: String): String? {
+        val oss = OssClient.oss ?: return null
+        val bucket = OssClient.provider?.getAccessKeySecret() ?: return null
+        return runCatching { oss.presignPublicObjectURL(bucket, ossKey) }.getOrNull()
+    }
 
     companion object {
         private val instance by lazy { OssManager() }
