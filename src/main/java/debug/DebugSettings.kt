@@ -7,4 +7,7 @@ object DebugSettings {
     fun getInstance(): HttpHost = app.network.DebugSettings.getCurrentEnv()
 
     fun getServerConfig(): HttpHost = getInstance()
+
+    /** Opens the debug tool (the welcome page's long press and debug entry). */
+    fun showDebugTool() = com.belberio.lib.debug.DebugToolInit.starDebugTool()
 }

@@ -1,7 +1,11 @@
 package ui
 
+import android.view.View
+
 /**
- * Marks a page that follows the page3 contract: the base activity lays it out through initView and
- * starts its observers through observeData.
+ * A page that follows the page3 contract: the base activity shows its rootLayout, lays it out
+ * through initView and starts its observers through observeData.
  */
-interface Page3Host
+interface Page3Host {
+    val rootLayout: View
+}

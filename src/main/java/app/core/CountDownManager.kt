@@ -17,7 +17,7 @@ object CountDownManager {
      * Starting again does not cancel an earlier timer; the old ticker keeps running but its ticks
      * go to the new listener.
      */
-    fun start2(millisInFuture: Long, key: String?, listener: CountDownListener){
+    fun start(millisInFuture: Long, key: String?, listener: CountDownListener){
         this.listener = listener
         endTime = System.currentTimeMillis() + millisInFuture
 

@@ -29,7 +29,7 @@ class LoginRepository(
     /**
      * verifyTelephone
      */
-    fun checkMobile(mobile: String): Flow<ResponseResult<Any?>> =
+    fun checkMobile(mobile: String?): Flow<ResponseResult<Any?>> =
             AuthApi.provider.verifyTelephone(MobileCheckRequest(mobile))
             .onStart {
                 onStart?.invoke()
@@ -43,7 +43,7 @@ class LoginRepository(
     /**
      * sendAuthCode
      */
-    fun sendVerifyCode(mobile: String): Flow<ResponseResult<String?>> =
+    fun sendVerifyCode(mobile: String?): Flow<ResponseResult<String?>> =
             AuthApi.provider.sendAuthCode(MobileCheckRequest(mobile))
 
     /**

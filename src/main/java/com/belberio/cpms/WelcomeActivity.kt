@@ -94,7 +94,7 @@ class WelcomeActivity : BaseActivity(), PageHost {
 
         if (DebugConfig.isDebug()) {
             binding.tvDebugTool.visibility = View.VISIBLE
-            binding.tvDebugTool.setDebouncedClickListener(action = { DebugSettings.showDebugTool() })
+            binding.tvDebugTool.setDebouncedClickListener(click = { DebugSettings.showDebugTool() })
         }
 
         // A tap gathers device info, copies it, flushes trace and log buffers, then shows the same
@@ -107,9 +107,9 @@ class WelcomeActivity : BaseActivity(), PageHost {
             AppLogger.flushLogs()
             BookTimeDialog(this)
                 .cancelable(false)
-                .withDismissAction(action = { it.dismiss() })
-                .withTitle(text = "应用信息")
-                .withMessage(text = info)
+                .positiveButton(click = { it.dismiss() })
+                .title(text = "应用信息")
+                .message(text = info)
                 .show()
         })
 

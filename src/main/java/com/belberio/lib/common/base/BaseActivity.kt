@@ -14,6 +14,7 @@ import app.ui.ToolbarProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.cpms.lib_common.databinding.LayoutStatusGroupBinding
 import logging.AppLogger
+import ui.Page3Host
 
 /**
  * Base of the app's pages that hand their own root view in. onCreate fills the page's @Autowired
@@ -57,7 +58,7 @@ abstract class BaseActivity : AppCompatActivity(), PageLifecycle, EmptyViewHost 
         super.onCreate(savedInstanceState)
         ARouter.getInstance().inject(this)
 
-        val root = getContentView() ?: getLayoutView() ?: getRootLayout() ?: getRootView()
+        val root = getContentView() ?: getLayoutView() ?: getRootLayout() ?: (this as? Page3Host)?.rootLayout ?: getRootView()
             ?: getPageRoot() ?: getCoordinator() ?: getCoordinatorLayout()
         root?.let { setContentView(it) }
 

@@ -32,8 +32,7 @@ class PasswordForgetActivity : BaseActivity(), ClassifyPageView, ToolbarProvider
     override val rootLayout: CoordinatorLayout
         get() = binding.root
 
-    override val toolbar: Toolbar
-        get() = binding.toolbar
+    override fun getToolbar(): Toolbar = binding.toolbar
 
     private val binding: ActivityPasswordForgetBinding by lazy { ActivityPasswordForgetBinding.inflate(layoutInflater) }
 

@@ -49,8 +49,7 @@ class PasswordSettingActivity : BaseActivity(), ClassifyPageView, ToolbarProvide
 
     override val rootLayout: CoordinatorLayout
         get() = binding.root
-    override val toolbar: Toolbar
-        get() = binding.toolbar
+    override fun getToolbar(): Toolbar = binding.toolbar
 
     private val binding: ActivityPasswordSettingBinding by lazy { ActivityPasswordSettingBinding.inflate(layoutInflater) }
 
@@ -106,9 +105,9 @@ class PasswordSettingActivity : BaseActivity(), ClassifyPageView, ToolbarProvide
                 // the verification page as the password-forget flow.
                 it.code == 1004 -> {
                     val dialog: BookTimeDialog = BookTimeDialog(this)
-                    dialog.setTitle(text = resources.getString(StringIds.dialogTitle))
-                    dialog.setMessage(text = it.message)
-                    dialog.setPositiveButton(text = resources.getString(StringIds.dialogConfirm)) {
+                    dialog.title(text = resources.getString(StringIds.dialogTitle))
+                    dialog.message(text = it.message)
+                    dialog.positiveButton(text = resources.getString(StringIds.dialogConfirm)) {
                         RouterHelper.getRouter().build("/login/go/login/check")
                             .withString("from", "from_password_forget")
                             .withString("mobile", mobile)
@@ -134,7 +133,7 @@ class PasswordSettingActivity : BaseActivity(), ClassifyPageView, ToolbarProvide
             hideLoading()
         } ?: return
         val result =
-            request.setPassword(PasswordSettingRequest(mobile, password)) ?: return
+            request.passwordSetting(PasswordSettingRequest(mobile, password)) ?: return
         result.collect(this.lifecycleScope) {
             // Only this flow hides loading itself, before handling each result.
             hideLoading()
@@ -204,7 +203,7 @@ class PasswordSettingActivity : BaseActivity(), ClassifyPageView, ToolbarProvide
                 val text = getString(LoginStrings.passwordSettingTip)
                 val accountAgreementClickable = AgreementClickableSpan {
                     val dialog: BookTimeDialog = BookTimeDialog(this)
-                    dialog.setMessage(text = resources.getString(LoginStrings.agreementDialogMessage))
+                    dialog.message(text = resources.getString(LoginStrings.agreementDialogMessage))
                     dialog.show()
                 }
                 val startIndex = text.indexOf(
