@@ -23,7 +23,7 @@ open class LoaderNextCardViewModel(builder: CardBuilder): LoaderCardViewModel(bu
             // Text comes from the bound state data, so each state can carry its own wording.
             text  = model.parseText(state)
         }
-        viewHolder.getView<ProgressBar?>(ResIds.loaderProgress)?.apply {
+        viewHolder.getView<ProgressBar>(ResIds.loaderProgress)?.apply {
             // The spinner shows only while Idle, the state set while a fetch is in flight.
             isVisible = state.isIdle
         }

@@ -10,3 +10,9 @@ fun dpToPx(dipValue: Float): Float {
     // Adds 0.5 so a later Int cast rounds, e.g. 10dp at density 2 gives 20.5.
     return dipValue * scale + 0.5f
 }
+
+@JvmName("floatDpToPx")
+fun Float.dpToPx(): Float = dpToPx(this)
+
+@JvmName("intDpToPx")
+fun Int.dpToPx(): Float = dpToPx(toFloat())

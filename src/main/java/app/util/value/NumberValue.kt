@@ -7,6 +7,8 @@ interface NumberValue<T> {
         /**
          * Int, Float and Double get real conversions; any other type yields the caller's default.
          */
+        fun of(number: Any): NumberValue<*> = wrap(number)
+
         fun wrap(number: Any): NumberValue<*> {
             return when (number){
                 is Int -> IntValue(number)
