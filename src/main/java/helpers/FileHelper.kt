@@ -7,4 +7,7 @@ object FileHelper {
     /** 文件是否存在 */
     @JvmStatic
     fun isFileExists(file: File?): Boolean = FileUtils.isFileExists(file)
+
+    @JvmStatic
+    fun exists(path: String?): Boolean = !path.isNullOrEmpty() && File(path).exists()
 }
