@@ -3,7 +3,7 @@ package tenant
 import android.app.Application
 import app.card.CardModelDeserializer
 import app.startup.BaseAppInitializer
-import cardfactory.CardFactoryRegistry
+import app.cardtype.CardTypeRegistry
 import com.belberio.lib.page2.card.CardViewModelProvider
 import improve.ImproveInfo
 import improve.OtherInfoModel
@@ -18,7 +18,7 @@ internal class TenantInit : BaseAppInitializer() {
         AppLogger.i("InitManager", "init TenantInit")
 
         // 卡片创建
-        CardViewModelProvider.getInstance().addFactory(CardViewModelFactory)
+        CardViewModelProvider.instance.addFactory(CardViewModelFactory)
 
         // 卡片序列化/反序列化
         CardModelDeserializer.getInstance().apply {
@@ -31,6 +31,6 @@ internal class TenantInit : BaseAppInitializer() {
         }
 
         // 自定义卡片类型
-        CardFactoryRegistry.getInstance().addFactory(OptionalCardFactory)
+        CardTypeRegistry.instance.addFactory(OptionalCardFactory)
     }
 }

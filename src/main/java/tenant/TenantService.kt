@@ -133,6 +133,16 @@ interface TenantService {
             return serviceLazy.value
         }
 
+        // The forms its callers use for the same service.
+        fun api(): TenantService = getService()
+        fun instance(): TenantService = getService()
+        fun create(): TenantService = getService()
+        @get:JvmName("instanceValue")
+        val instance: TenantService get() = getService()
+        val provider: TenantService get() = getService()
+        val service: TenantService get() = getService()
+        val apiService: TenantService get() = getService()
+
         // Writes the forwarding keys into the caller's map and returns that same map, overwriting
         // any keys with these names.
         internal fun addTenantUsersPageParams(

@@ -100,6 +100,8 @@ class PenaltyRecord : Serializable {
             return null
         }
 
+    fun findProcessStatus(): ProcessStatus? = penaltyState
+
     /**
      * The first value is the label text and the second is a hex color string. Statuses other than
      * the three listed give null.
