@@ -140,6 +140,7 @@ interface TenantService {
         @get:JvmName("instanceValue")
         val instance: TenantService get() = getService()
         val provider: TenantService get() = getService()
+        @get:JvmName("serviceValue")
         val service: TenantService get() = getService()
         val apiService: TenantService get() = getService()
 

@@ -33,13 +33,16 @@ data class TodoPageModel(
             }
             // A null data or list skips the mapping and falls through to an empty page.
             data?.list?.let { w_2.Z(it) }?.map { card ->
-                CardModel(card.cardType, data = card)
+                CardModel(card.cardType, item = card)
             }?.let {
                 // Each card is wrapped under its own card type, with the card itself as data.
-                return PageModel(ArrayList(it), pageContext = nextPageContext)
+                return PageModel(ArrayList(it), nextPageContext = nextPageContext)
             }
 
             return PageModel()
         }
+
+        @JvmName("pageModelOf")
+        fun toPageModel(page: MultiPage<TodoPageModel>, pageContext: HashMap<String, Any>) = page.toPageModel(pageContext)
     }
 }
