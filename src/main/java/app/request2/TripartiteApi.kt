@@ -72,6 +72,15 @@ interface TripartiteApi {
     ): d_2<ResponseResult<com.belberio.lib.page2.model.PageModel>>
 
 
+    /**
+     * 门店列表（店铺首页子 tab），按卡片类型解析的通用分页
+     */
+    @POST("/cpms-backend-for-frontend/tripartite/request")
+    fun fetchShopList(
+        @Body params: HashMap<String, Any>
+    ): d_2<ResponseResult<PageModel<Any>>>
+
+
     @POST("/cpms-backend-for-frontend/tripartite/request")
     fun fetchShopCardPage(
         @Body params: HashMap<String, Any?>

@@ -46,7 +46,7 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
         // Any change of the selected position redraws the community block from the service's
         // current community, not from the emitted value.
         positionViewModel.selectedPositionLiveData.observe(viewLifecycleOwner) {
-            updateCommunity(communityService.currentCommunity)
+            updateCommunity(communityService.getCurrentCommunity())
         }
 
         // A null visibility counts as hidden and dismisses the loading dialog.
@@ -94,7 +94,7 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
         )
         // A null community list leaves the arrow as it was; a list of one hides it, because there
         // is nothing to switch to.
-        communityService.communityList?.let { communities ->
+        communityService.getCommunityList()?.let { communities ->
             binding.ivArrowDown.isVisible = communities.size > 1
         }
     }
@@ -103,7 +103,7 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
         binding.viewModel = positionViewModel
         binding.lifecycleOwner = this
         // With no logged-in user, the name, phone and positions keep their layout defaults.
-        loginService.userInfo?.let(::updateUserInfo)
+        loginService.getUserInfo()?.let(::updateUserInfo)
 
         binding.clShare.setDebouncedClickListener {
             ARouter.getInstance().build("/mine/go/share").navigation()
@@ -114,7 +114,7 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
             if (DebugConfig.isDebugEnabled()) {
                 UrlSchemeRouter.build("https://support.qq.com/product/DEBUG_PRODUCT_ID").start()
             } else {
-                loginService.userInfo?.let { user ->
+                loginService.getUserInfo()?.let { user ->
                     // The feedback target depends on which feedback permissions the user holds
                     val hasFeedbackCapacity = user.permissionList.contains("business:user:feedback")
                     val hasFeedbackUser = user.permissionList.contains("property:user:feedback")
@@ -158,7 +158,7 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
 
         binding.llCommunity.setDebouncedClickListener {
             // A null list counts as 0, so switching opens only with two or more communities.
-            if ((communityService.communityList?.size ?: 0) > 1) {
+            if ((communityService.getCommunityList()?.size ?: 0) > 1) {
                 ARouter.getInstance().build("/task/go/community/switch").navigation()
             }
         }
@@ -179,7 +179,7 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
 
         AppLogger.log(pageName, "onResume")
         // Refreshes on every resume, so a community switched on another page shows on return.
-        updateCommunity(communityService.currentCommunity)
+        updateCommunity(communityService.getCurrentCommunity())
         positionViewModel.loadUserInfo()
     }
 }

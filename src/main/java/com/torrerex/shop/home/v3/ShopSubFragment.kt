@@ -237,9 +237,9 @@ class ShopSubFragment : BaseBindingFragment<FragmentShopSubBinding>() {
             enableLoadMore = true
         ) { params ->
             viewModel.fetchPageData(params)
-                .collect(this.lifecycleScope, onSuccess = { response ->
+                .collect(this.lifecycleScope) { response ->
                     binding.pageView.loadPageData(response)
-                })
+                }
         }
         viewModel.refreshPage()
         isDialogShowing = true
