@@ -52,7 +52,7 @@ internal class CrashReportInitModule : BaseAppInitializer() {
                     )
                     CrashHandler(it).handleCrash(errorInfo)
                 }
-                ReportManager.reportEvent("cpms_app_crash", mapOf(
+                ReportManager.track("cpms_app_crash", mapOf(
                     "error_type" to errorType,
                     "error_message" to errorMessage,
                     "error_stack" to errorStack
@@ -86,7 +86,7 @@ internal class CrashReportInitModule : BaseAppInitializer() {
         // attachBaseContext was not called.
         CrashReport.initCrashReport(context, "YOUR_BUGLY_APP_ID", false, strategy)
         CrashReport.setSdkExtraData(context, "BuildType", "release")
-        Logger.holder.register(CatchedExceptionReporter())
+        Logger.setLogger(CatchedExceptionReporter())
     }
 
     private class CatchedExceptionReporter : Logger {

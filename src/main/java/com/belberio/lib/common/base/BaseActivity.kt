@@ -1,9 +1,11 @@
 package com.belberio.lib.common.base
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import app.core.activityCallbackMap
 import app.dialog3.LoadingDialogHelper
 import app.page3.EmptyViewHost
 import app.page3.PageLifecycle
@@ -12,6 +14,7 @@ import app.ui.ToolbarProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.cpms.lib_common.databinding.LayoutStatusGroupBinding
 import logging.AppLogger
+import ui.Page3Host
 
 /**
  * Base of the app's pages that hand their own root view in. onCreate fills the page's @Autowired
@@ -55,7 +58,7 @@ abstract class BaseActivity : AppCompatActivity(), PageLifecycle, EmptyViewHost 
         super.onCreate(savedInstanceState)
         ARouter.getInstance().inject(this)
 
-        val root = getContentView() ?: getLayoutView() ?: getRootLayout() ?: getRootView()
+        val root = getContentView() ?: getLayoutView() ?: getRootLayout() ?: (this as? Page3Host)?.rootLayout ?: getRootView()
             ?: getPageRoot() ?: getCoordinator() ?: getCoordinatorLayout()
         root?.let { setContentView(it) }
 
@@ -130,7 +133,15 @@ abstract class BaseActivity : AppCompatActivity(), PageLifecycle, EmptyViewHost 
         AppLogger.i(pageName, "*****************onResume*****************")
     }
 
+    /** A page opened for its result (Postcard.startActivityForResult) answers the callback kept under this page's name. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        activityCallbackMap.remove(componentName.className)?.invoke(data ?: Intent())
+    }
+
     override fun onDestroy() {
+        // A caller that is closed before the result came still gets an empty one.
+        activityCallbackMap.remove(componentName.className)?.invoke(Intent())
         super.onDestroy()
         AppLogger.i(pageName, "*****************onDestroy*****************")
     }
