@@ -85,7 +85,7 @@ class ImproveInfoCard(builder: CardBuilder) : GenericCardViewModel<ImproveInfo>(
         fun configure(builder: PageConfiguration.Builder) {
             builder.addCardFactory(CardFactory)
             // At most four attachments are shown.
-            builder.setMaxSize(maxSize = 4)
+            builder.maxSize = 4
         }
 
         object CardFactory : (CardBuilder) -> CardViewModel {

@@ -36,7 +36,7 @@ class OtherInfoCardViewModel(builder: CardBuilder) :
         model.infos?.let { infos ->
             setPage(
                 PageModel(
-                    list = infos.map { GroupModel(0, it) }
+                    groups = infos.map { GroupModel.createGroup(0, it) }
                 )
             )
         }

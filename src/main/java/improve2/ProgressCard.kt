@@ -18,8 +18,7 @@ import util.collect
  */
 class ProgressCard(builder: CardBuilder) : LifecycleCardViewModel<SubpageData>(builder) {
     private val pageModel = createPageDataProvider()
-    override val pageName: String?
-        get() = model.title
+    override fun getPageName(): String = model.title
 
     override fun getLayoutId(): Int {
         return R.layout.subpage_improve_progress
@@ -30,7 +29,7 @@ class ProgressCard(builder: CardBuilder) : LifecycleCardViewModel<SubpageData>(b
         if (!pageModel.isEmpty) {
             return
         }
-        TenantService.provider.getImproveProgress(model.pageContext)
+        TenantService.provider.getWorkOrderTrack(model.pageContext)
             .collect(lifecycleScope) {
                 // Failures and empty results are ignored; the page stays empty and is loaded again
                 // on the next attach.

@@ -31,7 +31,7 @@ import form2.UserRole
 import res.DrawableIds
 import res.LayoutIds
 import improve.ProgressInfoModel
-import improve.RichText2
+import improve.RichText as RichText2
 import o1.a_2
 import picture.PictureGridHelper
 import util.DeviceUtils
@@ -73,8 +73,8 @@ class ProgressInfoCardViewModel(builder: CardBuilder) :
     }.apply {
         // Each rich-text line list becomes its own group; null contents give an empty page rather
         // than leaving the page unset.
-        setPage(PageModel(list = (model.contents ?: emptyList()).map {
-            return@map GroupModel(0, it)
+        setPage(PageModel(groups = (model.contents ?: emptyList()).map {
+            return@map GroupModel.createGroup(0, it)
         }))
     }
 
@@ -141,9 +141,9 @@ class ProgressInfoCardViewModel(builder: CardBuilder) :
         return if (position == 0) {
             // Status 99 is red at every position; otherwise the first title is accent blue and
             // later ones are near-black with alpha D9.
-            parseColorOrDefault(if (model.status == 99) "#EF534F" else "#5762EA")
+            (if (model.status == 99) "#EF534F" else "#5762EA").parseColorOrDefault()
         } else {
-            parseColorOrDefault(if (model.status == 99) "#EF534F" else "#D9000000")
+            (if (model.status == 99) "#EF534F" else "#D9000000").parseColorOrDefault()
         }
     }
 
@@ -151,7 +151,7 @@ class ProgressInfoCardViewModel(builder: CardBuilder) :
         val binding = viewHolder.binding as CardProgressInfoViewModelBinding? ?: return
         binding.viewModel = this
         binding.lifecycleOwner = viewHolder.lifecycleOwner
-        setSolidBackgroundColor(binding.card, "#ffffff", 8)
+        binding.card.setSolidBackgroundColor("#ffffff", 8)
         // Rebinding on every bind keeps the content list in step with this card's page provider.
         binding.content.bindDataProvider(pages)
         //divider

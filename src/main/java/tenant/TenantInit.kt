@@ -21,7 +21,7 @@ internal class TenantInit : BaseAppInitializer() {
         CardViewModelProvider.instance.addFactory(CardViewModelFactory)
 
         // 卡片序列化/反序列化
-        CardModelDeserializer.getInstance().apply {
+        CardModelDeserializer.instance.apply {
             // 卡片类型定义
             registerClass(900, ImproveInfo::class.java)
             // Type codes 900 to 902 must match the codes in CardViewModelFactory so a deserialized

@@ -74,7 +74,7 @@ interface TenantService {
     fun getWorkOrderDetail(@Body params: HashMap<String, Any?>): Flow<ResponseResult<ImproveDetail>>
 
     @POST("/cpms-workorder/workOrder/tenant/app/track/v1")
-    fun getWorkOrderTrack(@Body params: HashMap<String, Any?>): Flow<ResponseResult<PageModel?>>
+    fun getWorkOrderTrack(@Body params: HashMap<String, Any>?): Flow<ResponseResult<PageModel?>>
 
     //租户管理 start-------------------------------------------------------------------
 

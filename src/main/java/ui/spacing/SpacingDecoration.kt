@@ -30,7 +30,7 @@ abstract class SpacingDecoration : RecyclerView.ItemDecoration() {
                 return false
             } else {
                 for (decoration in decorations) {
-                    recyclerView.h(decoration)
+                    recyclerView.addItemDecoration(decoration)
                 }
                 return true
             }
@@ -39,8 +39,8 @@ abstract class SpacingDecoration : RecyclerView.ItemDecoration() {
         // Returns the live list, not a copy, so later add calls show through it.
         fun getDecorations(): List<RecyclerView.ItemDecoration> = decorations
 
-        fun addGridSpacing(rowSpace:Int, colSpace:Int): Builder{
-            decorations.add(GridSpacing(rowSpace, colSpace))
+        fun addGridSpacing(rowSpace:Int, space:Int): Builder{
+            decorations.add(GridSpacing(rowSpace, space))
             return this
         }
 
@@ -80,6 +80,9 @@ abstract class SpacingDecoration : RecyclerView.ItemDecoration() {
             return this
         }
 
+        /** The same [px] between the items of a vertical list. */
+        fun space(px: Int): Builder = addVerticalEdges(px)
+
         fun addEdgeRect(
             midPx: Int,
             rect: Rect
@@ -93,5 +96,7 @@ abstract class SpacingDecoration : RecyclerView.ItemDecoration() {
         fun newBuilder(): Builder {
             return Builder()
         }
+
+        fun builder(): Builder = newBuilder()
     }
 }

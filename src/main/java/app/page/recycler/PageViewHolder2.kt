@@ -52,6 +52,9 @@ open class PageViewHolder2(root: View): RecyclerView.ViewHolder(root) {
 	@Suppress("UNCHECKED_CAST")
 	fun <T: ViewDataBinding> getBinding(): T? = bindingHelper.bindingFor<T>(itemView)
 
+	@get:JvmName("dataBinding")
+	val binding: ViewDataBinding? get() = getBinding()
+
 	fun <T: View> getView(@IdRes viewId: Int): T? {
 		return itemView.findViewById(viewId)
 	}
