@@ -64,3 +64,8 @@ fun Context.createChannels(channels: List<String>) {
         }
     )
 }
+
+/** The channel functions under the object name that PushInitModule calls. */
+object NotificationChannels {
+    fun createChannels(context: Context, channels: List<String>) = context.createChannels(channels)
+}

@@ -28,7 +28,7 @@ object ChineseFilter {
     /**
      * 安装过滤器，避免直接设置过滤器会将默认过滤器覆盖
      */
-    fun EditText.installFilter() {
+    fun installFilter(editText: EditText) = with(editText) {
         val oldFilters = filters
         // Appending keeps existing filters such as a length limit; assigning a single-filter array
         // would drop them.

@@ -6,4 +6,8 @@ import com.google.gson.Gson
 object SafeGson {
     @JvmStatic
     fun getSafeGson(): Gson = safeGson
+
+    /** The same Gson, read as a property (GeTuiIntentService, CardItemHelper, ...). */
+    @get:JvmName("safeGsonValue")
+    val safeGson: Gson get() = app.gson.safeGson
 }

@@ -33,10 +33,10 @@ class AgreementActivity : BaseActivity() {
         viewBinding.webView.loadUrl("file:///android_asset/init-tip.html")
 
         viewBinding.linearLayoutCompat.setDefaultButton(
-            leftButtonText = getString(R.string.exit_app),
-            leftButtonAction = { b_2.a() },
-            rightButtonText = getString(R.string.agree_action),
-            rightButtonAction = {
+            cancelText = getString(R.string.exit_app),
+            cancelAction = { b_2.a() },
+            confirmText = getString(R.string.agree_action),
+            confirmAction = {
                 KeyValueStore.getInstance().put("agreement_agree_new", true)
                 DebugToolInit.privacyAgreementUnCheck()
                 releaseAppServices()

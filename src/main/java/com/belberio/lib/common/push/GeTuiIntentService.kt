@@ -27,10 +27,10 @@ class GeTuiIntentService : GTIntentService() {
             msg.payload, PushInfoModel::class.java
         )
         UrlSchemeRouter.createRequest(pushInfoModel.bizActionUrl)
-            .addParam("msgId") { pushInfoModel.msgId }
+            .addParam("msgId") { pushInfoModel.msgId.orEmpty() }
             .addParam("msgType") { pushInfoModel.msgType.toString() }
             .addParam("from") { "push" }
-            .onFailure { _, message, _ ->
+            .setOnError { _, message, _ ->
                 AppLogger.record("MsgTag", "open push url: $message")
             }.start()
     }
@@ -39,7 +39,7 @@ class GeTuiIntentService : GTIntentService() {
         AppLogger.log("intentSer", "onReceiveClientId -> " + "clientid = " + clientid)
         // Registration needs both a client id and a logged-in user; otherwise nothing is sent.
         if (clientid.isNullOrEmpty() || !ARouter.getInstance()
-                .navigation(ILoginService::class.java).isLoggedIn
+                .navigation(ILoginService::class.java).isLoggedIn()
         ) {
             AppLogger.e("intentSer", "clientid 为空，或未登录")
             return

@@ -25,8 +25,8 @@ class PushRouterActivity : AppCompatActivity() {
         val hasMainActivity = ActivityUtils
             .getActivityList()
             .find {
-                it.componentName.className == "com.belberio.cpms"
-                        + ".MainActivity"
+                it.componentName.className == "com.belberio.cpms" +
+                        ".MainActivity"
             }
         // Launch the main screen first so the routed page has something to return to when the app
         // was not running.
@@ -94,10 +94,10 @@ class PushRouterActivity : AppCompatActivity() {
             PushInfoModel::class.java
         )
         UrlSchemeRouter.createRequest(model.bizActionUrl)
-            .param("msgId") { model.msgId }
-            .param("msgType") { model.msgType.toString() }
-            .param("from") { "push" }
-            .onResult { _, url, _ ->
+            .addParam("msgId") { model.msgId.orEmpty() }
+            .addParam("msgType") { model.msgType.toString() }
+            .addParam("from") { "push" }
+            .setOnError { _, url, _ ->
                 AppLogger.i(
                     "MsgTag",
                     "open push url: $url"

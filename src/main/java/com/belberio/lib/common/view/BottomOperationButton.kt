@@ -15,10 +15,10 @@ import com.blankj.utilcode.util.Utils
 import com.belberio.cpms.lib_common.databinding.BottomOperationButtonBinding
 import app.menu.button.ButtonItem
 import app.menu.button.PickerMarker
-import core.setSolidBackgroundColor
-import core.setStrokeBackground
+import app.core.setSolidBackgroundColor
+import app.core.setStrokeBackground
 import app.resource.ResourceIds
-import util.DimenUtil
+import util.DimenUtils as DimenUtil
 
 /**
  * 底部操作按钮组件，可以支持左右按钮或者列表按钮
