@@ -267,7 +267,7 @@ class WebViewDelegate(
             val currentCommunityId =
                 (RouterHelper.getInstance().navigation(ICommunityService::class.java) as ICommunityService)
                     .getCurrentCommunity()
-                    ?.getCommunityId()
+                    ?.communityId
             cookieManager.setCookie(domain, "projectId=$currentCommunityId")
             cookieManager.flush()
             AppLogger.i("WebViewActivityDelegate", "inject Cookie success.")

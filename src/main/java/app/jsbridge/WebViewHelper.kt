@@ -78,7 +78,7 @@ object WebViewHelper {
                 val currentCommunityId =
                     (RouterHelper.getInstance().navigation(ICommunityService::class.java) as ICommunityService)
                         .getCurrentCommunity()
-                        ?.getCommunityId()
+                        ?.communityId
                 setCookie(domain, "projectId=$currentCommunityId")
                 flush()
             }

@@ -225,7 +225,7 @@ class WebViewRegisterHandler(private val webView: NestedScrollWebView, context: 
         AppLogger.i(TAG, "setNavRightItem $param")
         runCatching {
             val data = SafeGson.getSafeGson().fromJson(param, RightItem::class.java)
-            EventBus.post("event_set_nav_right", ConsumableEvent(content = data))
+            EventBus.post("event_set_nav_right", ConsumableEvent(value = data))
         }.onFailure { e ->
             AppLogger.w(TAG, "setNavRightItem error:${e.message}")
             callback.invoke(JsCallbackBean.error())

@@ -1,6 +1,13 @@
 package app.menu.button
 
+import android.view.View
+
 /**
- * This has no members and only marks types.
+ * A widget that the widget list page shows (found by reflection): demo() builds a sample of it and
+ * desc() says what it is.
  */
-interface PickerMarker
+interface PickerMarker {
+    fun demo(): View? = null
+
+    fun desc(): String = ""
+}

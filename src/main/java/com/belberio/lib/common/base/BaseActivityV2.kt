@@ -74,6 +74,9 @@ abstract class BaseActivityV2<VB : ViewBinding> : AppCompatActivity(), PageLifec
     /** 默认标题（可在需要基础布局时使用） */
     protected open fun getHeadTitle(): String? = ""
 
+    /** Whether a touch outside a dialog-styled page closes it. */
+    protected open val cancelable: Boolean = true
+
     /** 关闭按钮图标（可选） */
     protected open var closeIconRes: Int? = null
 
@@ -107,6 +110,7 @@ abstract class BaseActivityV2<VB : ViewBinding> : AppCompatActivity(), PageLifec
 
         // 路由注入
         ARouter.getInstance().inject(this)
+        setFinishOnTouchOutside(cancelable)
 
         // 具体 ViewBinding（子类真实使用）
         if (isUseBaseBinding()) {

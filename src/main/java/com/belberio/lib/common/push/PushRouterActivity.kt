@@ -25,8 +25,8 @@ class PushRouterActivity : AppCompatActivity() {
         val hasMainActivity = ActivityUtils
             .getActivityList()
             .find {
-                it.componentName.className == "com.belberio.cpms"
-                        + ".MainActivity"
+                it.componentName.className == "com.belberio.cpms" +
+                        ".MainActivity"
             }
         // Launch the main screen first so the routed page has something to return to when the app
         // was not running.

@@ -35,9 +35,8 @@ class HintDialogActivity : BaseActivityV2<ActivityHintDialogBinding>() {
                 negativeText = "我知道了",
                 positiveText = "不再提示",
                 cancelable = false,
-                onPositiveButtonClick = { preferences().putBoolean(data.saveKey, false) },
-                onNegativeButtonClick = { this@HintDialogActivity.finish() },
-                onCloseClick = { preferences().putBoolean(data.saveKey, true) }
+                onPositiveClick = { preferences().putBoolean(data.saveKey, false) },
+                onNegativeClick = { this@HintDialogActivity.finish() }
             )
         }
     }

@@ -100,7 +100,7 @@ class PictureViewerActivity : BaseActivityV2<ActivityPictureViewerBinding>() {
              if (pictures.size == 1) {
                 // Removing the only picture asks first, then clears the list and leaves the
                 // screen.
-                ConfirmDialog().show(this, null, "确定删除最后一张照片吗？", onConfirmClick = {
+                ConfirmDialog().show(this, null, "确定删除最后一张照片吗？", onPositiveClick = {
                     pictures.clear()
                     onBackPressed()
                 })

@@ -61,9 +61,9 @@ class WebViewActivity : BaseActivity(), ToolbarProvider, ClassifyPageView {
         }
     }
 
-    override val contentView: CoordinatorLayout get() = binding.root
+    override fun getContentView(): CoordinatorLayout = binding.root
 
-    override val toolbar: Toolbar get() = binding.toolbar
+    override fun getToolbar(): Toolbar = binding.toolbar
 
     override fun loadData() {
         // Stays true after this activity finishes; only resetActive clears it.
@@ -89,7 +89,7 @@ class WebViewActivity : BaseActivity(), ToolbarProvider, ClassifyPageView {
     }
 
     private fun handleSetNavRightItem(event: ConsumableEvent) {
-        val rightItem = event.getValue() as? RightItem
+        val rightItem = event.value as? RightItem
         val btnImageUrl = rightItem?.btnImageUrl
         val functionName = rightItem?.functionName
         val actionName = rightItem?.actionName
