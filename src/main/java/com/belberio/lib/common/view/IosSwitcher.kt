@@ -77,11 +77,11 @@ class IosSwitcher(context: Context, attrs: AttributeSet?) : FrameLayout(context,
     }
 
 
-    fun desc(): String {
+    override fun desc(): String {
         return "ios 开关"
     }
 
-    fun demo(): View {
+    override fun demo(): View {
         return IosSwitcher(Utils.getApp(), null).apply {
             initSwitcher(onSelected = {
                 ToastUtils2.e("opened $it")

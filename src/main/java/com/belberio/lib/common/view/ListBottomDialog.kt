@@ -95,7 +95,7 @@ class ListBottomDialog(context: Context) : c_2(context, Styles.dialogTheme), Pic
     }
 
 
-    fun demo(): View {
+    override fun demo(): View {
         return TextView(Utils.getApp())
             .apply {
                 text = "点击展示弹框"
@@ -109,7 +109,7 @@ class ListBottomDialog(context: Context) : c_2(context, Styles.dialogTheme), Pic
             }
     }
 
-    fun desc(): String {
+    override fun desc(): String {
         return "原生底部列表弹框"
     }
 

@@ -50,7 +50,7 @@ class ListBottomSubTitleDialog(context: Context) : c_2(context, Styles.dialogThe
         }
     }
 
-    fun demo(): View {
+    override fun demo(): View {
         return TextView(Utils.getApp())
             .apply {
                 text = "点击展示弹框"
@@ -135,7 +135,7 @@ class ListBottomSubTitleDialog(context: Context) : c_2(context, Styles.dialogThe
         show()
     }
 
-    fun desc(): String {
+    override fun desc(): String {
         return "原生底部带子标题列表弹框"
     }
 
