@@ -17,6 +17,16 @@ object P1CoreEndpoints : Endpoints {
         post("/cpms-backend-for-frontend/pi/oss/uploadFile") { upload() }
         get("/files/{id}/{name}", open = true) { store.fileContents[path("id")] ?: fail(404, "文件不存在") }
 
+        // ImageLoader's storage clients: their temporary credentials (the seed's "storageCredentials"), and the
+        // address of a stored file by its OSS name.
+        get("/cpms-workorder/oss/temporaryCredentials") { detail("storageCredentials", "oss") }
+        get("/cpms-workorder/cos/temporaryKey") { detail("storageCredentials", "cos") }
+        post("/cpms-workorder/oss/fileUrl") {
+            val name = str("ossFileName") ?: fail(400, "缺少文件名")
+            val file = records("files").firstOrNull { it.get("ossFileName")?.asString == name } ?: fail(404, "文件不存在")
+            JsonObject().apply { add("ossFileName", file.get("ossFileName")); add("url", file.get("url")) }
+        }
+
         get("/cpms-auth/system/versionInfo/getGrey") { store.config.get("greyVersion") ?: false }
 
         post("/cpms-auth/position/project") {

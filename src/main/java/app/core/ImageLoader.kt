@@ -25,10 +25,10 @@ import cos.CosClient
 import dialog.BookTimeDialog
 import form2.OssCredentials
 import form2.TencentOssResponse
-import gallery.GalleryLauncher
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
 import kotlinx.coroutines.GlobalScope
-import media.PictureSource
-import model.MediaItem
+import media.MediaItem
 import oss.OssClient
 import picture.EmptyMediaCallback
 import ui.GlideImageLoader
@@ -50,7 +50,7 @@ fun initOssConfig() {
     // done only when some config is found, so a later call can retry.
     WorkOrderApi.getInstance().getTemporaryOssCredentials().collect(GlobalScope, response = {
         ossConfig = if (it.isOkWithData()) {
-            it.getData()
+            it.data
         } else {
             KeyValueStore2.getInstance().get(TAG) as? OssCredentials
         }
@@ -144,7 +144,7 @@ private fun resolveOssUrl(url: String?, loadUrl: (String) -> Unit) {
     // request is tied to that activity's lifecycleScope, so it is dropped when the activity ends.
     val activity = ActivityUtils.getTopActivity() as? AppCompatActivity ?: return
     WorkOrderApi.getInstance().getOssUrl(OssFileRequest(url)).collect(activity.lifecycleScope, response = {
-        it.getData()?.url?.let { signedUrl ->
+        it.data?.url?.let { signedUrl ->
             MemoryCache.getInstance().put(url, signedUrl, 3600 / 4)
             loadUrl(signedUrl)
         }
@@ -160,7 +160,7 @@ private fun resolveOssUrl(url: String?, loadUrl: (String) -> Unit) {
 fun previewPictures(index: Int, pictures: List<String>) {
     val mediaItems = ArrayList<MediaItem>()
     pictures.filter { isRemoteUrl(url = it) }.map {
-        MediaItem.fromUrl(it, PictureSource.sourceUrl())
+        MediaItem.generateHttpAsLocalMedia(it, PictureMimeType.ofJPEG())
     }.let {
         mediaItems.addAll(it)
     }
@@ -175,7 +175,7 @@ fun previewPictures(index: Int, pictures: List<String>) {
     // never opens.
     pictures.filter { !isRemoteUrl(it) }.forEach {
         resolveOssUrl(it){ fullUrl ->
-            mediaItems.add(MediaItem.fromUrl(fullUrl, PictureSource.sourceUrl()))
+            mediaItems.add(MediaItem.generateHttpAsLocalMedia(fullUrl, PictureMimeType.ofJPEG()))
             // This is checked inside each callback; the gallery opens on whichever callback brings
             // the count to the full size.
             if (mediaItems.size == pictures.size) {
@@ -189,11 +189,11 @@ fun previewPictures(index: Int, pictures: List<String>) {
 fun previewPicture(picture: String) {
     val mediaItems = ArrayList<MediaItem>()
     if (isRemoteUrl(picture)) {
-        mediaItems.add(MediaItem.fromUrl(picture, PictureSource.sourceUrl()))
+        mediaItems.add(MediaItem.generateHttpAsLocalMedia(picture, PictureMimeType.ofJPEG()))
         openGallery(0, mediaItems)
     } else {
         resolveOssUrl(picture) {
-            mediaItems.add(MediaItem.fromUrl(it, PictureSource.sourceUrl()))
+            mediaItems.add(MediaItem.generateHttpAsLocalMedia(it, PictureMimeType.ofJPEG()))
             openGallery(0, mediaItems)
         }
     }
@@ -204,12 +204,12 @@ fun previewUrl(url: String) {
     if (isRemoteUrl(url)) {
         val mediaItems = ArrayList<MediaItem>()
         // Unlike the picture previews, this marks the item as a video source.
-        mediaItems.add(MediaItem.fromUrl(url, PictureSource.sourceVideo()))
+        mediaItems.add(MediaItem.generateHttpAsLocalMedia(url, PictureMimeType.ofMP4()))
         openGallery(0, mediaItems)
     } else {
         resolveOssUrl(url) {
             val mediaItems = ArrayList<MediaItem>()
-            mediaItems.add(MediaItem.fromUrl(it, PictureSource.sourceVideo()))
+            mediaItems.add(MediaItem.generateHttpAsLocalMedia(it, PictureMimeType.ofMP4()))
             openGallery(0, mediaItems)
         }
     }
@@ -221,13 +221,13 @@ fun openGallery(index: Int, list: ArrayList<MediaItem>) {
 
 private fun startGallery(index: Int, selectedList: ArrayList<MediaItem>) {
     val activity = CommonUtils.getCurrentActivity() ?: return
-    GalleryLauncher.create(activity)
+    PictureSelector.create(activity)
         .openPreview()
         .setImageEngine(
             ImageLoader2.createEngine()
         )
-        .setPreviewListener(EmptyMediaCallback())
-        .start(index, false, selectedList)
+        .setExternalPreviewEventListener(EmptyMediaCallback())
+        .startActivityPreview(index, false, selectedList)
 }
 
 // 初始化tencent cos
@@ -236,7 +236,7 @@ fun initTencent() {
     // Mirrors initOssConfig, with the stored copy kept under "tencentCos".
     WorkOrderApi.getInstance().getTemporaryKey().collect(GlobalScope, response = {
         tencentConfig = if (it.isOkWithData()) {
-            it.getData()
+            it.data
         } else {
             KeyValueStore2.getInstance().get("tencentCos") as? TencentOssResponse
         }
@@ -269,7 +269,7 @@ private class OssConfigProvider : OssClient.ConfigProvider {
             var countDownLatch = CountDownLatch(1)
             WorkOrderApi.getInstance().getTemporaryOssCredentials().collect(GlobalScope, response = {
                 ossConfig = if (it.isOkWithData()) {
-                    it.getData()
+                    it.data
                 } else {
                     KeyValueStore2.getInstance().get(TAG) as? OssCredentials
                 }
@@ -324,7 +324,7 @@ private class TencentConfigProvider : CosClient.ConfigProvider {
             var countDownLatch = CountDownLatch(1)
             WorkOrderApi.getInstance().getTemporaryKey().collect(GlobalScope, response = {
                 tencentConfig = if (it.isOkWithData()) {
-                    it.getData()
+                    it.data
                 } else {
                     KeyValueStore2.getInstance().get("tencentCos") as? TencentOssResponse
                 }

@@ -1,8 +1,8 @@
 package app.sdk
 
 import android.content.Context
-import app.logging.LoggingSdk
-import app.tracking.TrackingSdk
+import cos.CosClient
+import oss.OssClient
 
 /**
  * The listeners live in the companion, so a listener set through any launcher instance is shared
@@ -16,35 +16,44 @@ class SdkLauncher(private val context: Context, private val debugMode: Boolean) 
     fun initEvents() {
         // The event listener is read at call time, so setEventListener must run before initEvents
         // or null is passed.
-        TrackingSdk.getInstance().init(context, debugMode, eventListener)
+        eventListener?.let { OssClient.init(context, it) }
     }
 
     fun initLogs() {
-        LoggingSdk.getInstance().init(context, debugMode, logListener)
+        logListener?.let { CosClient.init(context, it) }
     }
 
     /**
      * 设置日志输出监听
      */
-    fun setLogListener(listener: LoggingSdk.Listener) {
+    fun setLogListener(listener: CosClient.ConfigProvider) {
         logListener = listener
     }
 
     /**
      * 设置埋点采集监听
      */
-    fun setEventListener(listener: TrackingSdk.Listener) {
+    fun setEventListener(listener: OssClient.ConfigProvider) {
         eventListener = listener
     }
 
 
     companion object {
 
-        private var logListener: LoggingSdk.Listener? = null
+        private var logListener: CosClient.ConfigProvider? = null
 
-        private var eventListener: TrackingSdk.Listener? = null
+        private var eventListener: OssClient.ConfigProvider? = null
 
 
         var logLevel: Int = 0
+
+        private var placeholderId = 0
+
+        /** The picture shown while an image loads (GlideImageLoader2). */
+        fun getPlaceholder() = placeholderId
+
+        fun setPlaceholder(resId: Int) {
+            placeholderId = resId
+        }
     }
 }
