@@ -52,15 +52,15 @@ class AttachmentCard(builder: CardBuilder) : GenericCardViewModel<OssImage>(buil
     override fun onBindCard(viewHolder: PageViewHolder2, position: Int) {
         val binding = viewHolder.getBinding<CardAttachmentInfoViewModelBinding>() ?: return
         binding.viewModel = this
-        binding.lifecycleOwner = viewHolder.lifecycleOwner()
+        binding.lifecycleOwner = viewHolder.lifecycleOwner
 
         // An overlay on the fourth card only when there are more than 4 items, so the fourth tile
         // can show the count.
-        showOverlay.value = position == 3 && pageDataProvider.getAllData().size > 4
+        showOverlay.value = position == 3 && pageDataProvider.getGroups().size > 4
 
         // The count comes from the "images.card" entry and shows "0图" when that entry is missing
         // or another type.
-        val images = pageDataProvider.getDataMap()["images.card"] as? List<OssImage>
+        val images = pageDataProvider.pageInfo["images.card"] as? List<OssImage>
         countText.value = "${images?.size ?: 0}图"
 
         ImageLoader.loadUrlImage(
@@ -77,7 +77,7 @@ class AttachmentCard(builder: CardBuilder) : GenericCardViewModel<OssImage>(buil
             // registered.
             ThreadUtils.runOnUiThreadDelayed({ refreshTopActivity() }, 2000L)
         } else {
-            val images = pageDataProvider.getDataMap()["images.card"] as? List<OssImage>
+            val images = pageDataProvider.pageInfo["images.card"] as? List<String>
 
             images?.let {
                 // Opens the preview at this card's group position in the image list.

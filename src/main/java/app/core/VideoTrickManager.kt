@@ -13,18 +13,17 @@ object VideoTrickManager {
     }
 
     /**
-     * Lifecycle hooks for activities passed to registerActivityCallbacks; callback names are one
-     * letter, so the log text says which event each is.
+     * Lifecycle hooks for activities passed to registerActivityCallbacks.
      */
     class ActivityLifecycleCallback : Utils.ActivityLifecycleCallbacks() {
-        override fun b(activity: Activity) {
-            super.b(activity)
-            ActivityUtils.j(activity)
+        override fun onActivityDestroyed(activity: Activity) {
+            super.onActivityDestroyed(activity)
+            ActivityUtils.removeActivityLifecycleCallbacks(activity)
             AppLogger.i(TAG, "onActivityDestroyed ${activity.componentName}")
         }
 
-        override fun c(activity: Activity) {
-            super.c(activity)
+        override fun onActivityPaused(activity: Activity) {
+            super.onActivityPaused(activity)
             AppLogger.i(TAG, "onActivityPaused ${activity.componentName}")
             // A picture selector screen that gets paused is finished unless it is already
             // finishing, so it never stays in the back stack.

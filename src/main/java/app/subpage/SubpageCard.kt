@@ -88,9 +88,9 @@ class SubpageCard(builder: CardBuilder) : LifecycleCardViewModel<SubpageData>(bu
             binding.page.pullView.isEnabled = _pullEnabled
         }
         // A new decoration is applied on every bind.
-        SpacingDecoration.create()
-            .setSpacing(_midPx, _rect)
-            .applyTo(binding.page.pageView)
+        SpacingDecoration.newBuilder()
+            .addEdgeRect(_midPx, _rect)
+            .attachTo(binding.page.pageView)
     }
 
     override fun onCreate(groupDataProvider: GroupDataProvider) {

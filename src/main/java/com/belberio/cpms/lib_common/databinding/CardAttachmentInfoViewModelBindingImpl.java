@@ -169,7 +169,7 @@ public class CardAttachmentInfoViewModelBindingImpl extends CardAttachmentInfoVi
 
                                 if (viewModel != null) {
                                     // read viewModel.count
-                                    viewModelCount = viewModel.getCount();
+                                    viewModelCount = viewModel.getCountText();
                                 }
                                 // Registering with null drops the observer of a previous model's
                                 // count.
@@ -184,7 +184,7 @@ public class CardAttachmentInfoViewModelBindingImpl extends CardAttachmentInfoVi
 
                                 if (viewModel != null) {
                                     // read viewModel.more
-                                    viewModelMore = viewModel.getMore();
+                                    viewModelMore = viewModel.getShowOverlay();
                                 }
                                 updateLiveDataRegistration(1, viewModelMore);
 

@@ -161,7 +161,7 @@ public class CardTextUserViewModelBindingImpl extends CardTextUserViewModelBindi
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onContentClick(view);
+            this.value.onUserClick(view);
         }
     }
 }
