@@ -61,9 +61,9 @@ class NetworkCentralTest {
         assertEquals(404, missing.code)
         assertFalse(missing.isOk)
 
-        NetworkCentral.setDefaultCentral(NetworkCentral.Builder(RuntimeEnvironment.getApplication())
-            .build { HttpHost(it, "closed", "http://127.0.0.1:1/", null, "http://127.0.0.1:1/") })
-        val failed = runBlocking { NetworkCentral.getCentral().createService(Missing::class.java).call().first() }
+        val closed = NetworkCentral.Builder(RuntimeEnvironment.getApplication())
+            .build { HttpHost(it, "closed", "http://127.0.0.1:1/", null, "http://127.0.0.1:1/") }
+        val failed = runBlocking { closed.createService(Missing::class.java).call().first() }
         assertEquals(600, failed.code)
         assertEquals("网络异常, 请稍后重试", failed.messageOrDefault)
     }
