@@ -18,7 +18,7 @@ class MenuDataProvider constructor(
     var rootNode: MenuNode? = null
         private set
 
-    val context: HashMap<String, Any> = HashMap()
+    val context: HashMap<String, Any?> = HashMap()
 
     /**
      * 节点观察者
@@ -36,7 +36,7 @@ class MenuDataProvider constructor(
 
     fun clearSelection() {
         rootNode?.let { rootNode ->
-            forEachNode(rootNode, SelectionResetter.INSTANCE)
+            rootNode.forEachNode(SelectionResetter.INSTANCE)
         }
     }
 
@@ -62,6 +62,10 @@ class MenuDataProvider constructor(
     val savedContext: HashMap<String, Any>?
         get() = snapshot.context
 
+    /** The context of the nodes selected now, before any save. */
+    val selectedData: HashMap<String, Any>?
+        get() = rootNode?.let { NodeSnapshot().saveSnapshot(it) }
+
     /**
      * True when there is no root or the root has no children.
      */
@@ -81,7 +85,7 @@ class MenuDataProvider constructor(
      */
     private class SelectionResetter private constructor() : Function1<MenuNode, Unit> {
         override fun invoke(node: MenuNode) {
-            node.getNode().setSelected(false)
+            node.node.setSelected(false)
         }
 
         companion object {

@@ -3,6 +3,7 @@ package menu
 import app.menu.node2.NodeParams
 import app.nodefactory.NodeLogger
 import app.nodefactory.filterNodes
+import app.nodefactory.isLeaf
 import com.belberio.lib.common.appEngine.menu.MenuNode
 
 internal class NodeSnapshot {
@@ -15,7 +16,7 @@ internal class NodeSnapshot {
     internal class SelectedNodeFilter private constructor() : Function1<MenuNode, Boolean> {
         override fun invoke(node: MenuNode): Boolean {
             // A node counts as selected only if it is also enabled.
-            return node.getNode().isSelected() && node.getNode().isEnabled()
+            return node.node.isSelected() && node.node.isEnabled()
         }
 
         companion object {
@@ -40,16 +41,16 @@ internal class NodeSnapshot {
      * leaves; two selected leaves under a selected group give a count of 2.
      */
     fun saveSnapshot(root: MenuNode): HashMap<String, Any>? {
-        val selectedNodes = filterNodes(root, SelectedNodeFilter.INSTANCE)
+        val selectedNodes = root.filterNodes(SelectedNodeFilter.INSTANCE)
         context = mergeContexts(selectedNodes)
         val mv = ArrayList<MenuNode>()
         for (selectedNode in selectedNodes) {
-            if (selectedNode.getNode().isEnabled() && selectedNode.getNode().isLeaf()) {
+            if (selectedNode.node.isEnabled() && selectedNode.isLeaf()) {
                 mv.add(selectedNode)
             }
         }
         this.selectedCount = mv.size
-        NodeLogger.getInstance().logVerboseTagged("save", "selectedCount:$selectedCount")
+        NodeLogger.logVerboseTagged("save", "selectedCount:$selectedCount")
         return this.context
     }
 }

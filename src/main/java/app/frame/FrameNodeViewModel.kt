@@ -18,11 +18,11 @@ open class FrameNodeViewModel(builder: NodeBuilder) : MenuItem2(builder) {
 
     override fun bindViewHolder(holder: MenuViewHolder, position: Int) {
 
-        NodeLogger.w("FrameNodeViewModel","onBindView")
+        NodeLogger.logDebugTagged("FrameNodeViewModel","onBindView")
         // The frame is only a container, so taps on the frame itself are turned off.
         holder.setClickDisabled(true)
         // The cast holds only because makeViewHolder builds the item view as a bare RecyclerView.
-        bindRecyclerMenuNode(holder.itemView as RecyclerView, menuNode)
+        (holder.itemView as RecyclerView).bindRecyclerMenuNode(menuNode)
     }
 
     override fun makeViewHolder(parent: ViewGroup): MenuViewHolder {

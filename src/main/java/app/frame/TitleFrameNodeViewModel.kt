@@ -19,9 +19,9 @@ open class TitleFrameNodeViewModel(builder: NodeBuilder) : MenuItem2(builder) {
     override fun bindViewHolder(holder: MenuViewHolder, position: Int) {
         // If the binding is not this type, nothing is bound and clicks stay enabled.
         holder.findBinding<NodeInternalTitleFrameViewModelCommonBinding>()?.run {
-            NodeLogger.w("TitleFrameNodeViewModel","onBindView")
+            NodeLogger.logDebugTagged("TitleFrameNodeViewModel","onBindView")
             holder.setClickDisabled(true)
-            bindMenuNode(frame, menuNode)
+            frame.bindMenuNode(menuNode)
 
             setViewModel(this@TitleFrameNodeViewModel)
             // A lifecycle owner is needed so LiveData in the layout updates.

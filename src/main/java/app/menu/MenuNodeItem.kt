@@ -33,6 +33,6 @@ open class MenuNodeItem(node: MenuNode) : BaseMenuAdapter(node) {
         }
         // The RecyclerView itself becomes the holder's itemView, with no inflated layout around
         // it.
-        return MenuViewHolder.FACTORY.createFromView(recyclerView)
+        return MenuViewHolder.createFromView(recyclerView)
     }
 }

@@ -1,6 +1,6 @@
 package app.monthwheel
 
-import picker.PickerItem
+import wheelitem.WheelItem
 import java.io.Serializable
 
 /**
@@ -10,9 +10,9 @@ import java.io.Serializable
 class MonthNodeModel(
     private val value: Int,
     private val text: String,
-) : PickerItem, Serializable {
+) : WheelItem, Serializable {
 
-    override fun pickerText(): String {
+    override fun getLabel(): String {
         return "$value$text"
     }
 

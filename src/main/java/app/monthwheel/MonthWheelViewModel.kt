@@ -24,8 +24,8 @@ class MonthWheelViewModel(builder: NodeBuilder) :
      * Starting values come from the node context when they are Ints. Otherwise they fall back to
      * the current date.
      */
-    private val yearState = ObservableValue<Int>(resolveYear(nodeModel().nodeContext?.get("year")))
-    private val monthState = ObservableValue<Any>(resolveMonth(nodeModel().nodeContext?.get("month")))
+    private val yearState = ObservableValue<Int>(resolveYear(nodeModel.nodeContext?.get("year")))
+    private val monthState = ObservableValue<Any>(resolveMonth(nodeModel.nodeContext?.get("month")))
 
     private fun resolveMonth(value: Any?): Any {
         // Calendar months are zero-based here, so 1 is added to get 1 to 12.
@@ -36,11 +36,10 @@ class MonthWheelViewModel(builder: NodeBuilder) :
         return value as? Int ?: calendar.getYear()
     }
 
-    override fun bindingClass(): Class<NodeMonthWheelViewModelBinding> {
-        return NodeMonthWheelViewModelBinding::class.java
-    }
+    override val bindingClass: Class<NodeMonthWheelViewModelBinding>
+        get() = NodeMonthWheelViewModelBinding::class.java
 
-    override fun mergeNodeContext(key: String): HashMap<String, Any>? {
+    override fun getNodeContext2(key: String?): HashMap<String, Any>? {
         val year = yearState.getValue()
         val month = monthState.getValue()
 
@@ -55,11 +54,10 @@ class MonthWheelViewModel(builder: NodeBuilder) :
         return hashMapOf("meterTime" to String.format(Locale.CHINA, "%04d-%02d", year, month))
     }
 
-    override fun getLayoutId(): Int {
-        return LayoutIds.MONTH_WHEEL
-    }
+    override val layoutId: Int
+        get() = LayoutIds.MONTH_WHEEL
 
-    override fun title(): String {
+    override fun getTitle(): String {
         val year = yearState.getValue()
         val month = monthState.getValue()
         return String.format(Locale.CHINA, "%04d-%02d", year, month)

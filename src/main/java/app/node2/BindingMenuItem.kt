@@ -29,9 +29,8 @@ abstract class BindingMenuItem<T: ViewBinding> : MenuItem2 {
     
     constructor(builder: NodeBuilder) : super(builder)
     
-    override fun getLayoutId(): Int{
-        return this.layoutRes;
-    }
+    override val layoutId: Int
+        get() = this.layoutRes
     
     
     //绑定数据到界面
@@ -42,7 +41,7 @@ abstract class BindingMenuItem<T: ViewBinding> : MenuItem2 {
             this.bind(binding, position);
             if (binding is ViewDataBinding){
                 //绑定生命周期
-                (binding as ViewDataBinding)?.lifecycleOwner = findHostActivity(holder)
+                (binding as ViewDataBinding)?.lifecycleOwner = holder.findHostActivity()
                 binding.executePendingBindings()
             }
         }
@@ -55,7 +54,7 @@ abstract class BindingMenuItem<T: ViewBinding> : MenuItem2 {
         // because inflate is static.
         val bindingObj = inflateMethod.invoke(null, inflater, parent, false) as? ViewBinding;
         if (bindingObj != null){
-            val binding = BindingViewHolder.FACTORY2.create(bindingObj);
+            val binding = BindingViewHolder.create(bindingObj)
             if (binding != null)
                 return binding
         }

@@ -37,13 +37,13 @@ abstract class MenuItem2 : MenuViewHolder.ViewHolderCreator {
     //是否叶子节点
     open fun hasChildren(): Boolean{
         // Returns the result of isLeaf unchanged, despite the method name.
-        return isLeaf(this.menuNode)
+        return this.menuNode.isLeaf()
     }
     
     
     //上下文
-    open fun getNodeContext2(position: String?): HashMap<String, Any?>{
-        return this.nodeModel.getNodeContext();
+    open fun getNodeContext2(position: String?): HashMap<String, Any>?{
+        return this.nodeModel.nodeContext
     }
     
     
@@ -51,11 +51,11 @@ abstract class MenuItem2 : MenuViewHolder.ViewHolderCreator {
     open fun buildPath(separator: String) : String?{
         // A root node has no path; its children therefore start the path with their own title and
         // no leading separator.
-        if (this.menuNode.getParent() == null)
+        if (this.menuNode.parent == null)
             return null
         
         // Recurses up the parent chain; the parent's node must be a MenuItem2.
-        var parentPath = this.menuNode.getParent()!!.getNode<MenuItem2>().buildPath(separator)
+        var parentPath = this.menuNode.parent!!.node.buildPath(separator)
         if (parentPath.isNullOrEmpty())
             return this.getTitle()
         
@@ -64,12 +64,12 @@ abstract class MenuItem2 : MenuViewHolder.ViewHolderCreator {
     
     //菜单节点的标题
     open fun getTitle(): String{
-        return this.nodeModel.getTitle();
+        return this.nodeModel.title.orEmpty()
     }
     
     //判断是否已经选中
     open fun isNodeSelected(): Boolean{
-        return this.menuNode.getNodeModel().getSelected();
+        return this.menuNode.nodeModel.selected
     }
     
     
@@ -77,11 +77,16 @@ abstract class MenuItem2 : MenuViewHolder.ViewHolderCreator {
     open fun isClickable(): Boolean{
         return true;
     }
+
+    open fun isEnabled(): Boolean = true
+
+    //当前节点是否可见
+    open fun isVisible(): Boolean = menuNode.isLeaf()
     
 
     //创建菜单项的ViewHolder
     override fun makeViewHolder(parent: ViewGroup): MenuViewHolder{
-        return MenuViewHolder.FACTORY.create(parent, this.getLayoutId());
+        return MenuViewHolder.createForLayoutId(parent, layoutId)
     }
     
     //绑定数据到界面
@@ -96,9 +101,9 @@ abstract class MenuItem2 : MenuViewHolder.ViewHolderCreator {
             return;
         
         this.selectedState.value = select;
-        // The adapter is notified only after the observable holds the new value, so the rebind
-        // reads the updated state.
-        this.menuNode.getDataProvider().getAdapter().notifyChanged(this);
+        // The listeners are told only after the observable holds the new value, so they read the
+        // updated state.
+        this.menuNode.dataProvider.nodeListener.notifyNodeViewModelChanged(this)
     }
     
     
@@ -106,7 +111,7 @@ abstract class MenuItem2 : MenuViewHolder.ViewHolderCreator {
     open fun toggleSelected(select: Boolean): Boolean{
         // Leaf or single-select nodes toggle off when clicked while already selected;
         // multi-selectable parent nodes always stay selected.
-        var newSelected = if (isLeaf(this.menuNode) || !this.menuNode.multiSelectable()){
+        var newSelected = if (this.menuNode.isLeaf() || !this.menuNode.multiSelectable()){
             //如果已经是选中的状态，用户再次点击，那么变成取消选择
             !select || this.selectedState.value != true;
         } else{

@@ -62,7 +62,7 @@ class DateRangeNodeViewModel(builder: NodeBuilder) : MenuItem2(builder) {
             }
         }
         // Nothing is returned unless at least one date is set and the node is selected.
-        if (values.isNotEmpty() && isSelected) {
+        if (values.isNotEmpty() && isSelected()) {
             result = NodeParams.hashMapOf(Pair(param, values))
         }
         return result
@@ -75,7 +75,7 @@ class DateRangeNodeViewModel(builder: NodeBuilder) : MenuItem2(builder) {
         val binding = holder.findBinding<NodeSelectDateViewModelCommonBinding>() ?: return
         binding.viewModel = this
         binding.lifecycleOwner = holder.findHostActivity()
-        holder.isClickDisabled = false
+        holder.setClickDisabled(false)
     }
 
     override fun onViewAttached(view: View, position: Int) {
@@ -97,13 +97,13 @@ class DateRangeNodeViewModel(builder: NodeBuilder) : MenuItem2(builder) {
                 startDate.o(Pair(format.format(Date(start.toLong() * 1000L)), start))
                 endDate.o(Pair(format.format(Date(end.toLong() * 1000L)), end))
                 // The node counts as selected only once both ends are set.
-                isSelected = startDate.e() != null && endDate.e() != null
+                setSelected(startDate.e() != null && endDate.e() != null)
                 val values = menuNode.dataProvider.selectedData
                 // Selected data is posted as a sticky event, so late subscribers still receive it.
                 if (values.isNullOrEmpty().not()) {
                     // 通过粘性事件发送已选数据
-                    menuNode.dataProvider.dataMap.stickyEvent<HashMap<String, Any>>("com.node.selected.date.key")
-                        .post(values)
+                    menuNode.dataProvider.context.stickyEvent<HashMap<String, Any>>("com.node.selected.date.key")
+                        .setValue(values!!)
                 }
             }
         }
@@ -118,7 +118,7 @@ class DateRangeNodeViewModel(builder: NodeBuilder) : MenuItem2(builder) {
 
     override fun toggleSelected(isSelected: Boolean): Boolean {
         // This ignores the requested state. Selection is decided only by the date picker.
-        return this.isSelected
+        return this.isSelected()
     }
 
     override fun hasChildren(): Boolean {

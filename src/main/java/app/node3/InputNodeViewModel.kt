@@ -20,7 +20,7 @@ class InputNodeViewModel(builder: NodeBuilder) : MenuItem2(builder) {
         val binding = holder.findBinding<NodeInputViewModelCommonBinding>() ?: return
 
         // The row takes no clicks, so focus stays on the input field.
-        holder.isClickDisabled = true
+        holder.setClickDisabled(true)
         binding.viewModel = this
         // Setting the lifecycle owner lets the two-way bound inputValue update the view.
         binding.lifecycleOwner = holder.findHostActivity()

@@ -29,7 +29,7 @@ class SelectAllNodeViewModel(builder: NodeBuilder) : MenuItem2(builder) {
                 // is now selected. Any deselection clears it.
                 val checkedAll = selected && areAllChildrenSelected(child)
                 AppLogger.debug("NodeLogger", "checkedAll $checkedAll")
-                menuNode.node.isSelected = checkedAll
+                menuNode.node.setSelected(checkedAll)
             }
         }
 
@@ -42,7 +42,7 @@ class SelectAllNodeViewModel(builder: NodeBuilder) : MenuItem2(builder) {
         // 将全选状态同步到同级所有节点
         val isSelected = selectedState.e() == true
         menuNode.parent?.children?.forEach {
-            it.node.isSelected = isSelected
+            it.node.setSelected(isSelected)
         }
     }
 
@@ -58,7 +58,7 @@ class SelectAllNodeViewModel(builder: NodeBuilder) : MenuItem2(builder) {
                 true
             } else {
                 // 核心判断：子节点必须被选中
-                child.node.isSelected
+                child.node.isSelected()
             }
         } ?: false
     }

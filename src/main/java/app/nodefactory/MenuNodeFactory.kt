@@ -125,7 +125,7 @@ class MenuNodeFactory {
         return node ?: LayoutDelegateItem(
             builder,
             0
-        ) { }
+        ) { _, _ -> }
     }
 
     companion object {

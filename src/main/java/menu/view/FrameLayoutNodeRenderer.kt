@@ -17,7 +17,7 @@ import menu.MenuDataProvider
 class FrameLayoutNodeRenderer(val frameLayout: FrameLayout) {
 
     fun bindDataProvider(dataProvider: MenuDataProvider): MenuDataProvider {
-        dataProvider.observer.observe {
+        dataProvider.observer.bindObserver {
             renderNode(it, it.dataProvider)
         }
         return dataProvider
@@ -26,7 +26,7 @@ class FrameLayoutNodeRenderer(val frameLayout: FrameLayout) {
     fun renderNode(menuNode: MenuNode, dataProvider: MenuDataProvider): MenuDataProvider {
         // Leaf nodes have no child layout, so nothing is added or bound.
         if (menuNode.isLeaf()) {
-            NodeLogger.instance.logVerboseTagged(
+            NodeLogger.logVerboseTagged(
                 "FrameLayoutInitNode",
                 "leaf node: ${menuNode.nodeModel.title}, skip layout."
             )

@@ -7,7 +7,7 @@ import app.node2.NodeBuilder
 class ViewBindingItem<T : ViewBinding>(
     builder: NodeBuilder,
     val viewBindingClass: Class<T>,
-    val bindDelegate: (item: ViewBindingItem<T>, viewBinding: T) -> Unit
+    val bindDelegate: ViewBindingItem<T>.(viewBinding: T) -> Unit
 ) : BindingMenuItem<T>(builder) {
 
     /**

@@ -84,7 +84,7 @@ open class MenuViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 layoutId.takeIf { it != 0 }?.let {
                     LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
                 } ?: run {
-                    NodeLogger.instance.logErrorTagged("makeView", "layoutId == 0")
+                    NodeLogger.logErrorTagged("makeView", "layoutId == 0")
                     View(parent.context)
                 }
             return createFromView(itemView)

@@ -25,7 +25,7 @@ class MenuPopupWindow(
     }
   }
 
-  val titleState: MutableLiveData<String> = helper.titleLiveData
+  val titleState: MutableLiveData<String?> = helper.titleLiveData
   private val dataModel: MenuDataProvider = helper.dataProvider
 
   private var resultListener: ((HashMap<String, Any?>?) -> Unit)? = null
@@ -36,8 +36,8 @@ class MenuPopupWindow(
    */
   override fun dismiss() {
     super.dismiss()
-    dataModel.observer.clear()
-    dataModel.nodeListener.unregister("com.menu.popup.window")
+    dataModel.observer.unbindObserver()
+    dataModel.nodeListener.removeListener("com.menu.popup.window")
     dataModel.rootNode?.unbindLayout()
   }
 
@@ -71,12 +71,13 @@ class MenuPopupWindow(
    * Without a listener, the map returned by save is passed to the result listener.
    */
   fun addConfirmButton(text: String = "确 定", listener: ((MenuDataProvider) -> Unit)? = null) {
-    popupView.addConfirmTextItem(text) {
+    popupView.addIconItem(text) {
       if (listener != null) {
         listener(dataModel)
       } else {
         val r = dataModel.save()
-        resultListener?.invoke(r)
+        @Suppress("UNCHECKED_CAST")
+        resultListener?.invoke(r as HashMap<String, Any?>?)
       }
       helper.refresh()
       dismiss()
@@ -90,7 +91,7 @@ class MenuPopupWindow(
   fun bindNodeClick(auto: Boolean = true, listener: (View, MenuNode) -> Unit) {
     // Registering under the fixed key used by dismiss means a second call replaces the first
     // listener, and dismiss removes it.
-    dataModel.nodeListener.register("com.menu.popup.window", MenuClickListener(auto, listener))
+    dataModel.nodeListener.addClickListener("com.menu.popup.window", MenuClickListener(auto, listener))
   }
 
   fun showAnchoredTo(anchor: View) {
@@ -121,7 +122,7 @@ class MenuPopupWindow(
       // Single-select: clear every checked node in this node's provider, then check the path to
       // this leaf.
       if (!t.multiSelectable()) {
-        t.dataProvider.clearChecked()
+        t.dataProvider.clearSelection()
         t.setPathChecked(true)
       }
 

@@ -34,12 +34,12 @@ class MenuTextResolver(
         node ?: return null
         // Searches the whole subtree for a selected leaf; without one there is no subtitle even if
         // subtitleProvider could produce text.
-        val selected = node.findNode { it.isLeaf && it.node.isSelected() } ?: run {
+        val selected = node.findNode { it.isLeaf() && it.node.isSelected() } ?: run {
             return null
         }
         // The provider receives the queried node, not the selected leaf; a null or empty result
         // falls back to the leaf's path, e.g. "A-B-C" with the default separator.
-        return subtitleProvider?.invoke(node)?.takeIf { it.isNotEmpty() } ?: selected.node.path(separator)
+        return subtitleProvider?.invoke(node)?.takeIf { it.isNotEmpty() } ?: selected.node.buildPath(separator)
     }
 
     /**
@@ -54,9 +54,9 @@ class MenuTextResolver(
         if (node == null) return rootTitle
         if (node.nodeModel.multiSelectable) return resolveTitle(node)
         // Only direct children are checked, and only the first selected leaf is used.
-        val leaf = node.children?.firstOrNull { it.isLeaf && it.node.isSelected() }
+        val leaf = node.children?.firstOrNull { it.isLeaf() && it.node.isSelected() }
         // Without a selected child leaf this falls back to the node's title.
-        return leaf?.let { titleProvider?.invoke(it) ?: it.node.title() } ?: resolveTitle(node)
+        return leaf?.let { titleProvider?.invoke(it) ?: it.node.getTitle() } ?: resolveTitle(node)
     }
 
     /**
@@ -93,7 +93,7 @@ class MenuTextResolver(
          * 初始化根节点模型；未设置根标题时使用其标题。
          */
         fun initRootModel(rootModel: NodeModel) {
-            dataProvider.rootNodeModel = rootModel
+            dataProvider.setRootNodeModel(rootModel)
             // Keeps a root title set in the builder; only null or empty is replaced by the model's
             // title.
             if (rootTitle.isNullOrEmpty()) {

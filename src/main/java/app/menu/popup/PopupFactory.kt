@@ -23,7 +23,7 @@ class PopupFactory {
     private var factory: ((Context, Int) -> PopupView?)? = null
 
     /** 设置自定义弹窗创建工厂。 */
-    fun setFactory(factory: Context.(Int) -> PopupView?) {
+    fun setFactory(factory: (Context, Int) -> PopupView?) {
         this.factory = factory
     }
 

@@ -89,19 +89,19 @@ class AppInitializer: BaseAppInitializer() {
             when (it.nodeModel.childType) {
                 4 -> {
                     val padding = dpToPx(12f).toInt()
-                    SpacingDecoration.builder()
-                        .edges(padding, padding)
-                        .build()
+                    SpacingDecoration.newBuilder()
+                        .addGridSpacing(padding, padding)
+                        .items
                 }
 
                 // Child type 101 uses 11dp between items one way and 16dp the other, with 16dp
                 // outer margins.
                 101 -> {
                     val spacingH = dpToPx(16f).toInt()
-                    SpacingDecoration.builder()
-                        .spacing(dpToPx(11f).toInt(), spacingH)
-                        .margins(spacingH, spacingH)
-                        .build()
+                    SpacingDecoration.newBuilder()
+                        .addHorizontalSpacing(dpToPx(11f).toInt(), spacingH)
+                        .addVerticalEdges(spacingH, spacingH)
+                        .items
                 }
 
                 // Child type 2 gets insets only when its first child has node type 268431362; an
@@ -113,7 +113,7 @@ class AppInitializer: BaseAppInitializer() {
                         val spacingV = dpToPx(16f).toInt()
                         // The same 16dp value is used on all four sides of the Rect.
                         val rect = Rect(spacingV, spacingV, spacingV, spacingV)
-                        SpacingDecoration.builder().insets(spacingH, rect).build()
+                        SpacingDecoration.newBuilder().addRect(spacingH, rect).items
                     } else {
                         null
                     }

@@ -60,7 +60,7 @@ class BottomMenuPopup(override val context: Context) : PopupView {
         if (popup.isOutsideTouchable) {
             binding.placeholder.setOnClickListener { onPlaceholderClick(popup, it) }
         }
-        bindDataProvider(binding.contentView, dataProvider)
+        binding.contentView.bindDataProvider(dataProvider)
     }
 
     override fun addTextItem(text: String, onClick: View.OnClickListener) {

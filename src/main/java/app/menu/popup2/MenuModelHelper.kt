@@ -26,7 +26,7 @@ object MenuModelHelper {
         }
         // In debug builds the server message is appended on a new line after the tips; release
         // builds show the tips alone.
-        val displayTips = if (DebugConfig.isDebug) {
+        val displayTips = if (DebugConfig.isDebug()) {
             "$tips\n${response.message}"
         } else {
             null

@@ -70,6 +70,6 @@ class TopMenuPopup(override val context: Context) : PopupView {
         if (popup.isOutsideTouchable) {
             binding.placeholder.setOnClickListener { onCloseClick(popup, it) }
         }
-        bindDataProvider(binding.contentView, dataProvider)
+        binding.contentView.bindDataProvider(dataProvider)
     }
 }

@@ -31,10 +31,10 @@ internal class MenuItemAdapter(node: MenuNode) : BaseMenuAdapter(node) {
         if (view is ViewGroup) {
             // Child holders are built once per item view here, so bindHolder only rebinds and
             // never adds views.
-            val childNodeList = getMenuNode().getChildren()
+            val childNodeList = getMenuNode().children
             val childViewHolderList =
                 childNodeList?.map { node ->
-                    Pair(node.getNode().makeViewHolder(view), node)
+                    Pair(node.node.makeViewHolder(view), node)
                 }
             // Stored on the view so bindHolder can find the children without recreating them; null
             // when the node has no children.
@@ -48,12 +48,12 @@ internal class MenuItemAdapter(node: MenuNode) : BaseMenuAdapter(node) {
     }
 
     fun createLayoutParams(node: MenuNode): ViewGroup.LayoutParams {
-        val model = node.getNodeModel()
+        val model = node.nodeModel
         val width = LinearLayout.LayoutParams.WRAP_CONTENT
         val height = LinearLayout.LayoutParams.WRAP_CONTENT
         // A selected child takes the spare width with weight 1; unselected children stay at their
         // wrap-content size.
-        val weight = if (model.getSelected()) 1f else 0f
+        val weight = if (model.selected) 1f else 0f
         return LinearLayout.LayoutParams(width, height, weight)
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import bindingruntime.DataBindingDefaults;
 
-import commonemptynode.EmptyNodeViewModel;
+import app.node2.MenuItem2;
 
 import app.resource.LayoutIds;
 
@@ -27,7 +27,7 @@ public abstract class NodeEmptyViewModelCommonBinding extends ViewDataBinding {
      * Holds the last value given to setViewModel. Assign through setViewModel so that a rebind
      * gets scheduled.
      */
-    public EmptyNodeViewModel mViewModel;
+    public MenuItem2 mViewModel;
 
 
     public NodeEmptyViewModelCommonBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
@@ -38,9 +38,9 @@ public abstract class NodeEmptyViewModelCommonBinding extends ViewDataBinding {
         this.tvEmpty = tvEmpty;
     }
 
-    public abstract void setViewModel(@Nullable EmptyNodeViewModel ViewModel);
+    public abstract void setViewModel(@Nullable MenuItem2 ViewModel);
 
-    public EmptyNodeViewModel getViewModel() {
+    public MenuItem2 getViewModel() {
         return mViewModel;
     }
 

@@ -13,14 +13,14 @@ import bindingadapters.TextBindingAdapters;
 
 import bindingruntime.DataBindingComponent;
 
-import com.belberio.lib.common.appEngine.menu.model.NodeModel;
+import com.belberio.lib.menu.model.NodeModel;
 
-import commonemptynode.EmptyNodeViewModel;
+import app.node2.MenuItem2;
 
 import app.resource.BindingIds;
 
 /**
- * Shows the title of an EmptyNodeViewModel's node model in tvEmpty. The root is a FrameLayout.
+ * Shows the title of an MenuItem2's node model in tvEmpty. The root is a FrameLayout.
  */
 public class NodeEmptyViewModelCommonBindingImpl extends NodeEmptyViewModelCommonBinding {
 
@@ -78,7 +78,7 @@ public class NodeEmptyViewModelCommonBindingImpl extends NodeEmptyViewModelCommo
         // Only the viewModel id is handled; other ids return false. A value of another type throws
         // ClassCastException.
         if (BindingIds.viewModel == variableId) {
-            setViewModel((EmptyNodeViewModel) variable);
+            setViewModel((MenuItem2) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class NodeEmptyViewModelCommonBindingImpl extends NodeEmptyViewModelCommo
     }
 
     @Override
-    public void setViewModel(@Nullable EmptyNodeViewModel ViewModel) {
+    public void setViewModel(@Nullable MenuItem2 ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x1 marks a view model change; it is ORed so that a pending full rebind is kept.
@@ -115,7 +115,7 @@ public class NodeEmptyViewModelCommonBindingImpl extends NodeEmptyViewModelCommo
         NodeModel viewModelNodeModel = null;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        EmptyNodeViewModel viewModel = mViewModel;
+        MenuItem2 viewModel = mViewModel;
 
         // 0x3 is either flag. A null view model or node model gives a null title, which is still
         // passed to setText.

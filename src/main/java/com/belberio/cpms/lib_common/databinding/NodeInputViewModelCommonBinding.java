@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import bindingruntime.DataBindingDefaults;
 
-import commoninputnode.InputNodeViewModel;
+import app.node3.InputNodeViewModel;
 
 import app.resource.LayoutIds;
 

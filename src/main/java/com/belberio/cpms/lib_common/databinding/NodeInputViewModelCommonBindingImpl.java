@@ -14,9 +14,9 @@ import bindingadapters.TextBindingAdapters;
 import bindingruntime.BindingAdapters;
 import bindingruntime.DataBindingComponent;
 
-import com.belberio.lib.common.appEngine.menu.model.NodeModel;
+import com.belberio.lib.menu.model.NodeModel;
 
-import commoninputnode.InputNodeViewModel;
+import app.node3.InputNodeViewModel;
 
 import livedata.ObservableValue;
 

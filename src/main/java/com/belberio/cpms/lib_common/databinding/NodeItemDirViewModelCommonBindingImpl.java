@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import node.MenuItem2;
+import app.node2.MenuItem2;
 
 public class NodeItemDirViewModelCommonBindingImpl extends NodeItemDirViewModelCommonBinding {
 

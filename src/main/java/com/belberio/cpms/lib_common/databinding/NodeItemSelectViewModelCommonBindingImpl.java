@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import c3.p_2;
 
-import com.belberio.lib.common.appEngine.menu.model.NodeModel;
+import com.belberio.lib.menu.model.NodeModel;
 
-import node.MenuItem2;
+import app.node2.MenuItem2;
 
 import i2.c_2;
 

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import commondate.CommonDateRangeNodeViewModel;
+import app.node3.DateRangeNodeViewModel;
 
 import app.resource.LayoutIds;
 
 /**
- * Same shape as the date binding but for CommonDateRangeNodeViewModel; the Impl rebinds only the
+ * Same shape as the date binding but for DateRangeNodeViewModel; the Impl rebinds only the
  * views whose parts changed.
  */
 public abstract class NodeSelectDateViewModelCommonBinding extends ViewDataBinding {
@@ -26,7 +26,7 @@ public abstract class NodeSelectDateViewModelCommonBinding extends ViewDataBindi
   /**
    * Read on each rebind; change it through setViewModel so the dirty bit is set.
    */
-  public CommonDateRangeNodeViewModel mViewModel;
+  public DateRangeNodeViewModel mViewModel;
 
   public NodeSelectDateViewModelCommonBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView left, TextView mid, TextView right) {
@@ -36,9 +36,9 @@ public abstract class NodeSelectDateViewModelCommonBinding extends ViewDataBindi
     this.right = right;
   }
 
-  public abstract void setViewModel(CommonDateRangeNodeViewModel viewModel);
+  public abstract void setViewModel(DateRangeNodeViewModel viewModel);
 
-  public CommonDateRangeNodeViewModel getViewModel() {
+  public DateRangeNodeViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import commondate.CommonDateRangeNodeViewModel;
+import app.node3.DateRangeNodeViewModel;
 
 import app.resource.BindingIds;
 import app.resource.ResourceIds;
@@ -76,7 +76,7 @@ public class NodeSelectDateViewModelCommonBindingImpl extends NodeSelectDateView
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BindingIds.viewModel == variableId) {
-            setViewModel((CommonDateRangeNodeViewModel) variable);
+            setViewModel((DateRangeNodeViewModel) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class NodeSelectDateViewModelCommonBindingImpl extends NodeSelectDateView
     }
 
     @Override
-    public void setViewModel(CommonDateRangeNodeViewModel ViewModel) {
+    public void setViewModel(DateRangeNodeViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 appears in every mask, so swapping the model refreshes everything.
@@ -103,9 +103,9 @@ public class NodeSelectDateViewModelCommonBindingImpl extends NodeSelectDateView
             case 0 :
                 return onChangeViewModelChecked((p_2<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelLeft((p_2<vr.n_2<String, String>>) object, fieldId);
+                return onChangeViewModelLeft((p_2<kotlin.Pair<String, String>>) object, fieldId);
             case 2 :
-                return onChangeViewModelRight((p_2<vr.n_2<String, String>>) object, fieldId);
+                return onChangeViewModelRight((p_2<kotlin.Pair<String, String>>) object, fieldId);
         }
         return false;
     }
@@ -119,7 +119,7 @@ public class NodeSelectDateViewModelCommonBindingImpl extends NodeSelectDateView
         }
         return false;
     }
-    private boolean onChangeViewModelLeft(p_2<vr.n_2<String, String>> ViewModelLeft, int fieldId) {
+    private boolean onChangeViewModelLeft(p_2<kotlin.Pair<String, String>> ViewModelLeft, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -128,7 +128,7 @@ public class NodeSelectDateViewModelCommonBindingImpl extends NodeSelectDateView
         }
         return false;
     }
-    private boolean onChangeViewModelRight(p_2<vr.n_2<String, String>> ViewModelRight, int fieldId) {
+    private boolean onChangeViewModelRight(p_2<kotlin.Pair<String, String>> ViewModelRight, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -150,16 +150,16 @@ public class NodeSelectDateViewModelCommonBindingImpl extends NodeSelectDateView
         boolean viewModelChecked = false;
         java.lang.String viewModelLeftHint = null;
         android.graphics.drawable.Drawable mboundView0Background = null;
-        vr.n_2<java.lang.String, java.lang.String> viewModelLeftGet = null;
+        kotlin.Pair<java.lang.String, java.lang.String> viewModelLeftGet = null;
         java.lang.String viewModelRightHint = null;
-        vr.n_2<java.lang.String, java.lang.String> viewModelRightGet = null;
+        kotlin.Pair<java.lang.String, java.lang.String> viewModelRightGet = null;
         java.lang.String viewModelRightGetValue = null;
-        CommonDateRangeNodeViewModel viewModel = mViewModel;
+        DateRangeNodeViewModel viewModel = mViewModel;
         androidx.lifecycle.m_2<java.lang.Boolean> viewModelChecked1 = null;
         java.lang.String viewModelTitle = null;
-        androidx.lifecycle.m_2<vr.n_2<java.lang.String, java.lang.String>> viewModelLeft = null;
+        androidx.lifecycle.m_2<kotlin.Pair<java.lang.String, java.lang.String>> viewModelLeft = null;
         java.lang.Boolean viewModelCheckedGetValue = null;
-        androidx.lifecycle.m_2<vr.n_2<java.lang.String, java.lang.String>> viewModelRight = null;
+        androidx.lifecycle.m_2<kotlin.Pair<java.lang.String, java.lang.String>> viewModelRight = null;
         java.lang.String viewModelLeftGetValue = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -171,7 +171,7 @@ public class NodeSelectDateViewModelCommonBindingImpl extends NodeSelectDateView
 
                     if (viewModel != null) {
                         // read viewModel.checked
-                        viewModelChecked1 = viewModel.getChecked();
+                        viewModelChecked1 = viewModel.getSelectedState();
                     }
                     // Passing null unregisters the previous observer, so an old model no longer
                     // updates this view.
@@ -204,7 +204,7 @@ public class NodeSelectDateViewModelCommonBindingImpl extends NodeSelectDateView
 
                     if (viewModel != null) {
                         // read viewModel.left
-                        viewModelLeft = viewModel.getLeft();
+                        viewModelLeft = viewModel.getStartDate();
                     }
                     updateLiveDataRegistration(1, viewModelLeft);
 
@@ -217,7 +217,7 @@ public class NodeSelectDateViewModelCommonBindingImpl extends NodeSelectDateView
 
                     if (viewModelLeftGet != null) {
                         // text of the left value
-                        viewModelLeftGetValue = viewModelLeftGet.c();
+                        viewModelLeftGetValue = viewModelLeftGet.getFirst();
                     }
             }
             // Hints and title are not observed, so they change only on a new model or full
@@ -228,11 +228,11 @@ public class NodeSelectDateViewModelCommonBindingImpl extends NodeSelectDateView
 
                     if (viewModel != null) {
                         // read viewModel.leftHint
-                        viewModelLeftHint = viewModel.getLeftHint();
+                        viewModelLeftHint = viewModel.getStartTitle();
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getSeparatorTitle();
                         // read viewModel.rightHint
-                        viewModelRightHint = viewModel.getRightHint();
+                        viewModelRightHint = viewModel.getEndTitle();
                     }
             }
             // 0x1c covers right, viewModel and invalidate; null handling matches the left side.
@@ -240,7 +240,7 @@ public class NodeSelectDateViewModelCommonBindingImpl extends NodeSelectDateView
 
                     if (viewModel != null) {
                         // read viewModel.right
-                        viewModelRight = viewModel.getRight();
+                        viewModelRight = viewModel.getEndDate();
                     }
                     updateLiveDataRegistration(2, viewModelRight);
 
@@ -253,7 +253,7 @@ public class NodeSelectDateViewModelCommonBindingImpl extends NodeSelectDateView
 
                     if (viewModelRightGet != null) {
                         // text of the right value
-                        viewModelRightGetValue = viewModelRightGet.c();
+                        viewModelRightGetValue = viewModelRightGet.getFirst();
                     }
             }
         }

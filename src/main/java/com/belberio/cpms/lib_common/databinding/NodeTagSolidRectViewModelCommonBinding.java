@@ -10,18 +10,18 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import commonviewmodel.CommonNodeTagViewModel;
+import app.node2.MenuItem2;
 
 import app.resource.LayoutIds;
 
 /**
- * Base for the rect tag bound to CommonNodeTagViewModel; tvTitle is the single child view given in
+ * Base for the rect tag bound to MenuItem2; tvTitle is the single child view given in
  * by the generated subclass.
  */
 public abstract class NodeTagSolidRectViewModelCommonBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
-    public CommonNodeTagViewModel mViewModel;
+    public MenuItem2 mViewModel;
 
     public NodeTagSolidRectViewModelCommonBinding(Object _bindingComponent, View _root, int _localFieldCount
             ,TextView tvTitle
@@ -30,9 +30,9 @@ public abstract class NodeTagSolidRectViewModelCommonBinding extends ViewDataBin
         this.tvTitle = tvTitle;
     }
 
-    public abstract void setViewModel(@Nullable CommonNodeTagViewModel ViewModel);
+    public abstract void setViewModel(@Nullable MenuItem2 ViewModel);
     @Nullable
-    public CommonNodeTagViewModel getViewModel() { return mViewModel; }
+    public MenuItem2 getViewModel() { return mViewModel; }
 
     /**
      * The deprecated overloads take an explicit binding component, and the others fall back to

@@ -70,7 +70,7 @@ public class NodeTagSolidRectViewModelCommonBindingImpl extends NodeTagSolidRect
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((commonviewmodel.CommonNodeTagViewModel) variable);
+            setViewModel((app.node2.MenuItem2) variable);
         }
         else {
             variableSet = false;
@@ -82,7 +82,7 @@ public class NodeTagSolidRectViewModelCommonBindingImpl extends NodeTagSolidRect
      * Raising 0x2 rebinds the checked styling and the title, because the whole view model may have
      * changed.
      */
-    public void setViewModel(@Nullable commonviewmodel.CommonNodeTagViewModel ViewModel) {
+    public void setViewModel(@Nullable app.node2.MenuItem2 ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -123,7 +123,7 @@ public class NodeTagSolidRectViewModelCommonBindingImpl extends NodeTagSolidRect
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        commonviewmodel.CommonNodeTagViewModel viewModel = mViewModel;
+        app.node2.MenuItem2 viewModel = mViewModel;
         java.lang.String viewModelNodeModelTitle = null;
         android.graphics.drawable.Drawable viewModelCheckedValueBackground = null;
         android.graphics.Typeface viewModelCheckedValueTypefaceDEFAULT_BOLDTypefaceDEFAULT = null;
@@ -131,7 +131,7 @@ public class NodeTagSolidRectViewModelCommonBindingImpl extends NodeTagSolidRect
         androidx.lifecycle.m_2 viewModelChecked = null;
         boolean viewModelCheckedValueSafeUnbox = false;
         int colorStateList = 0;
-        com.belberio.lib.common.appEngine.menu.model.NodeModel viewModelNodeModel = null;
+        com.belberio.lib.menu.model.NodeModel viewModelNodeModel = null;
         int colorFromResource = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {

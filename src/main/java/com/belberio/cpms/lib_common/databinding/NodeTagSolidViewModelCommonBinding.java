@@ -9,25 +9,25 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import commonviewmodel.CommonNodeTagViewModel;
+import app.node2.MenuItem2;
 
 import app.resource.LayoutIds;
 
 /**
- * Solid-tag base over CommonNodeTagViewModel; the root view is the only bound view, so it declares
+ * Solid-tag base over MenuItem2; the root view is the only bound view, so it declares
  * no view fields.
  */
 public abstract class NodeTagSolidViewModelCommonBinding extends ViewDataBinding {
-    public CommonNodeTagViewModel mViewModel;
+    public MenuItem2 mViewModel;
 
     public NodeTagSolidViewModelCommonBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setViewModel(@Nullable CommonNodeTagViewModel ViewModel);
+    public abstract void setViewModel(@Nullable MenuItem2 ViewModel);
     @Nullable
-    public CommonNodeTagViewModel getViewModel() { return mViewModel; }
+    public MenuItem2 getViewModel() { return mViewModel; }
 
     /**
      * The deprecated overloads take an explicit component, and the short forms pass

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import binding.DataBindingDefaults;
 
-import commonmenu.MenuItem2;
+import app.node2.MenuItem2;
 
 import app.resource.LayoutIds;
 

@@ -13,9 +13,9 @@ import adapters.TextBindingAdapters;
 
 import binding.DataBindingComponent;
 
-import com.belberio.lib.common.appEngine.menu.model.NodeModel;
+import com.belberio.lib.menu.model.NodeModel;
 
-import commonmenu.MenuItem2;
+import app.node2.MenuItem2;
 
 import drawables.ContextDrawables;
 

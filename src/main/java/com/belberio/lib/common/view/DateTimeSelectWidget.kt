@@ -43,7 +43,7 @@ class DateTimeSelectWidget(private val yearInterval: Int = 1) : PickerMarker {
             endTime == null -> ToastUtils2.show("请选择结束时间")
             // Equal start and end times are accepted.
             startTime.time > endTime.time -> ToastUtils2.show("结束时间不能小于开始时间")
-            startTime.isAtLeastYearsApart(endTime, yearInterval) -> ToastUtils2.show("时间跨度不能超过${yearInterval}年")
+            isAtLeastYearsApart(startTime, endTime, yearInterval) -> ToastUtils2.show("时间跨度不能超过${yearInterval}年")
             else -> return true
         }
         return false
@@ -77,10 +77,10 @@ class DateTimeSelectWidget(private val yearInterval: Int = 1) : PickerMarker {
         dialog.showRangeTimePicker(
             context,
             TimeRangePickerDialogConfig(
-                defaultStartCalendar = timestampToCalendar(startTime) ?: defaultStartCalendar,
-                defaultEndCalendar = timestampToCalendar(endTime) ?: defaultEndCalendar
+                startDate = timestampToCalendar(startTime) ?: defaultStartCalendar,
+                endDate = timestampToCalendar(endTime) ?: defaultEndCalendar
             ),
-            block = { startTime, endTime ->
+            selectCallback = { startTime, endTime ->
                 isValidDate(startTime, endTime).apply {
                     if (this) {
                         val times =

@@ -32,16 +32,16 @@ class MenuNode private constructor(
     val node: MenuItem2 by lazy {
         // selector is read here, so node must not be accessed during construction before selector
         // is initialised.
-        val nb = NodeBuilder(selector.isSelected, this)
+        val nb = NodeBuilder(selector.getSelected(), this)
         // The root gets a placeholder item instead of a factory-built node.
         if (null == parent) {
-            NodeLogger.instance.logVerboseTagged(
+            NodeLogger.logVerboseTagged(
                 "MenuNode", "root node: ${nodeModel.title}, " +
                         "skip make node."
             )
-            LayoutDelegateItem(nb, 0) {}
+            LayoutDelegateItem(nb, 0) { _, _ -> }
         } else {
-            dataProvider.nodeFactory.createNode(nb)
+            dataProvider.nodeFactory.makeNode(nb)
         }
     }
 
@@ -53,18 +53,18 @@ class MenuNode private constructor(
     private val selector = SelectionState(this)
 
     internal val layout: BaseMenuAdapter by lazy {
-        dataProvider.nodeFactory.createLayout(this)
+        dataProvider.nodeFactory.makeLayout(this)
     }
 
     /**
      * 是否可多选
      */
-    fun multiSelectable(): Boolean = selector.isMultiSelectable
+    fun multiSelectable(): Boolean = selector.isSelectable
 
     /**
      * 获取节点的上下文数据
      */
-    fun nodeContext(): HashMap<String, Any> {
+    fun nodeContext(): HashMap<String, Any>? {
         // Null when the model has no context or no such key; it is passed on as null.
         val key = nodeModel.nodeContext?.get("com.node.param.key")?.toString()
         return node.getNodeContext2(key)
@@ -76,11 +76,11 @@ class MenuNode private constructor(
     internal fun onNodeClick(view: View, position: Int) {
         // The node's live selection changes here; selector keeps the saved state until save() is
         // called.
-        val selected = node.toggleSelected(selector.isReversible)
+        val selected = node.toggleSelected(selector.isReversible())
         dispatcher.onSelectionChanged(view, selected)
         dispatcher.resetSelection(selected)
         node.onViewAttached(view, position)
-        dataProvider.nodeListener.onNodeClick(view, this)
+        dataProvider.nodeListener.notifyClick(view, this)
     }
 
     /**
@@ -88,7 +88,7 @@ class MenuNode private constructor(
      */
     fun recovery() {
         // Restores the state last stored by save(), across the whole subtree.
-        node.setSelected(selector.isSelected)
+        node.setSelected(selector.getSelected())
         children?.forEach { it.recovery() }
     }
 
@@ -96,7 +96,7 @@ class MenuNode private constructor(
      * 重置选择状态
      */
     fun reset() {
-        node.setSelected(node.isNodeSelected)
+        node.setSelected(node.isNodeSelected())
         children?.forEach { it.reset() }
     }
 
@@ -106,7 +106,7 @@ class MenuNode private constructor(
      */
     fun save(): MenuNode {
         // Commits live selection into selector for this node and every descendant.
-        selector.setSelected(node.isSelected)
+        selector.setSelected(node.isSelected())
         children?.forEach { it.save() }
         return this
     }
@@ -117,7 +117,7 @@ class MenuNode private constructor(
     fun setPathChecked(checked: Boolean) {
         // Stops at the root, so the root itself is never marked.
         if (null == parent) return
-        NodeLogger.instance.logVerboseTagged("MenuNode", "setPathChecked:${nodeModel.title} $checked")
+        NodeLogger.logVerboseTagged("MenuNode", "setPathChecked:${nodeModel.title} $checked")
         node.setSelected(checked)
         parent.setPathChecked(checked)
     }
@@ -128,7 +128,7 @@ class MenuNode private constructor(
     fun unbindLayout() {
         // Leaves have no layout, and returning early avoids creating one through the lazy
         // property.
-        if (isLeaf(this)) return
+        if (isLeaf()) return
 
         layout.unbind()
         children?.forEach { it.unbindLayout() }
