@@ -43,7 +43,7 @@ class TaskModuleInitializer : BaseAppInitializer() {
         }
         // Registration happens once at module start; cards whose type is not registered here are
         // not mapped by this factory.
-        CardFactoryRegistry.instanceHolder.register(cardFactoryRegistry)
+        CardFactoryRegistry.instance.add(cardFactoryRegistry)
         ItemFactoryRegistry.getInstance().register(TodoCardFactory)
     }
 

@@ -30,23 +30,23 @@ class ShopModuleInit : BaseAppInitializer() {
         // The presenter provider below always returns null, so this factory only supplies the
         // model registrations.
         val factory = DelegatingCardFactory(ShopCardPresenterProvider())
-        factory.registerModel(2000000, TextModel::class.java)
+        factory.putCardClass(2000000, TextModel::class.java)
         // Card type 1000 is registered here, in the deserializer and in the view-model factory;
         // keep all three in step.
-        factory.registerModel(1000, ShopCardModel::class.java)
-        CardFactoryRegistry.getInstance().register(factory)
+        factory.putCardClass(1000, ShopCardModel::class.java)
+        CardFactoryRegistry.instance.add(factory)
 
-        ItemTypeRegistry.getInstance().addValue(CardClassRegistry().apply {
+        ItemTypeRegistry.getInstance().add(CardClassRegistry().apply {
             putCardClass(10001, TextIconPlaceHolderModel::class.java)
             putCardClass(10000, TextRichPlaceHolderModel::class.java)
         })
 
-        CardModelDeserializer.getInstance().apply {
+        CardModelDeserializer.instance.apply {
             registerClass(1011, StoreInfo::class.java)
             registerClass(1000, ShopCardModel::class.java)
         }
         // Returning null for other card types lets other registered factories handle them.
-        CardViewModelProvider.getInstance().addFactory { builder ->
+        CardViewModelProvider.instance.addFactory { builder ->
             when (builder.cardType) {
                 1000 -> ShopCardViewModel(builder)
                 else -> null

@@ -17,12 +17,12 @@ internal class TaskModuleInitializer : BaseAppInitializer() {
     override fun onCreate(application: Application) {
         AppLogger.i(TAG, "init TaskModule")
         val delegation1 = DelegatingCardFactory(CardGroupFactory())
-        delegation1.registerCard(200, ContactAddressAlphaDividerData::class.java)
-        delegation1.registerCard(201, ContactAddressListItemData::class.java)
-        delegation1.registerCard(202, ContactAddressSearchItemData::class.java)
+        delegation1.putCardClass(200, ContactAddressAlphaDividerData::class.java)
+        delegation1.putCardClass(201, ContactAddressListItemData::class.java)
+        delegation1.putCardClass(202, ContactAddressSearchItemData::class.java)
         // Registration comes after every registerCard call, so the factory is complete by the time
         // the registry holds it.
-        CardFactoryRegistry.instance().registerFactory(delegation1)
+        CardFactoryRegistry.instance.add(delegation1)
     }
 
     companion object {

@@ -26,7 +26,7 @@ class TaskModuleInit : BaseAppInitializer() {
     cardFactory.putCardClass(103, EfficiencyCardModel::class.java)
     cardFactory.putCardClass(104, SealOverviewModel::class.java)
     cardFactory.putCardClass(106, CustomerCarOverview::class.java)
-    CardFactoryRegistry.instance.register(cardFactory)
+    CardFactoryRegistry.instance.add(cardFactory)
   }
 
   /**
