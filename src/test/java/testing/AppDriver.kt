@@ -24,6 +24,10 @@ import java.util.concurrent.TimeUnit
  * one after another. Tests and the start command (StartRun) share it.
  */
 class AppDriver(seed: String = "seed/seed.json") {
+    init {
+        freshProcess()
+    }
+
     val server: StubServer = StubServer.startLocal(seed)
     val app: Application get() = RuntimeEnvironment.getApplication()
     private val controllers = ArrayList<ActivityController<out Activity>>()
@@ -36,6 +40,24 @@ class AppDriver(seed: String = "seed/seed.json") {
     fun agree() {
         utils.KeyValueStore.getInstance().put("agreement_agree_new", true)
         app.javaClass.getMethod("releaseServices").invoke(app)
+    }
+
+    /**
+     * What a new process starts with. Robolectric keeps one class loader for all tests, so the statics that the
+     * program fills from its Application (ARouter and its providers, the stores over SharedPreferences, the start-up
+     * times) would still hold the last test's. Tests that use this run with a lazy application
+     * (@LazyApplication(ON)), created after this reset.
+     */
+    private fun freshProcess() {
+        fun field(cls: String, name: String) = Class.forName(cls).getDeclaredField(name).apply { isAccessible = true }
+        field("com.alibaba.android.arouter.launcher.ARouter", "hasInit").set(null, false)
+        field("com.alibaba.android.arouter.launcher._ARouter", "hasInit").set(null, false)
+        Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear")
+            .apply { isAccessible = true }.invoke(null)
+        (field("app.storage.KeyValueStore", "stores").get(null) as MutableMap<*, *>).clear()
+        Class.forName("app.startup.timing.StartupTimer").declaredFields
+            .filter { it.type == Long::class.javaPrimitiveType && java.lang.reflect.Modifier.isStatic(it.modifiers) }
+            .forEach { it.isAccessible = true; it.setLong(null, 0L) }
     }
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {

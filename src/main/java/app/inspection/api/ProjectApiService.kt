@@ -19,8 +19,8 @@ interface ProjectApiService {
     // 获取默认小区项目
     @POST("/cpms-auth/user/project/default")
     fun getDefaultProjectCall(
-        @Query("projectNo") projectNo: String,
-        @Query("positionId") positionId: String,
+        @Query("projectNo") projectNo: String?,
+        @Query("positionId") positionId: String?,
     ): d_2<ResponseResult<Any>>
 
     // 获取默认小区项目
@@ -33,7 +33,7 @@ interface ProjectApiService {
     // 获取小区岗位切换列表
     @POST("/cpms-auth/position/project")
     fun getPositionProjectListCall(
-        @Body params: Map<String, String>,
+        @Body params: Map<String, String?>,
     ): d_2<ResponseResult<List<CommunityInfo>>>
 
     // 获取小区岗位切换列表

@@ -36,6 +36,7 @@ class CommunityService : ICommunityService {
 
     private lateinit var context: Context
 
+    @get:JvmName("apiServiceLazy")
     private val apiService: ProjectApiService by lazy {
         NetworkCentral.getInstance().createService(ProjectApiService::class.java)
     }
@@ -143,7 +144,7 @@ class CommunityService : ICommunityService {
         return currentCommunity
     }
 
-    override fun switchPosition(positionInfo: PositionInfo): Flow<CommunityInfo?> {
+    override fun searchCommunities(positionInfo: PositionInfo): Flow<CommunityInfo?> {
         return getApiService().getPositionProjectListCall(mapOf("id" to positionInfo.positionId))
             .filter {
                 if (it.isOkWithData) {
@@ -170,7 +171,7 @@ class CommunityService : ICommunityService {
                 // goes out with a null projectId, but nothing is selected afterwards.
                 val communityId = community?.communityId ?: list?.firstOrNull()?.communityId
                 getApiService().getDefaultProjectCall(
-                    projectId = communityId,
+                    projectNo = communityId,
                     positionId = positionInfo.positionId
                 )
                     .filter {
@@ -196,6 +197,11 @@ class CommunityService : ICommunityService {
 
     override fun getCommunityList(): List<CommunityInfo>? {
         return communities
+    }
+
+    /** Drops the selection, so the next selectCommunity is a first selection, not a switch. */
+    override fun clearCommunity() {
+        currentCommunity.value = null
     }
 
     private fun getApiService(): ProjectApiService {
@@ -239,8 +245,8 @@ class CommunityService : ICommunityService {
         }
     }
 
-    private suspend fun fetchCommunityList(scope: CoroutineScope): ResponseResult<List<CommunityInfo>> =
-        try {
+    private suspend fun fetchCommunityList(scope: CoroutineScope): ResponseResult<List<CommunityInfo>> {
+        return try {
             getApiService().getPositionProjectList(
                 CommunityListRequest(
                     getOwnerId()
@@ -260,9 +266,10 @@ class CommunityService : ICommunityService {
                 scope.cancel()
             }
         }
+    }
 
-    private suspend fun fetchPermissionGroups(scope: CoroutineScope): ResponseResult<List<MenuItem2>> =
-        try {
+    private suspend fun fetchPermissionGroups(scope: CoroutineScope): ResponseResult<List<MenuItem2>> {
+        return try {
             getApiService().getMenuList()
         } catch (e: Throwable) {
             Log.d("apiCall", "request error", e)
@@ -273,6 +280,7 @@ class CommunityService : ICommunityService {
                 scope.cancel()
             }
         }
+    }
 
     companion object {
 

@@ -9,20 +9,23 @@ import hv.d_2
  * Exposed as an ARouter IProvider so modules reach community state without a direct dependency.
  */
 interface ICommunityService : IProvider {
-  fun getCurrentCommunity(): CommunityInfo
+  fun getCurrentCommunity(): CommunityInfo?
 
-  fun observeCommunities(): d_2<CommunityInfo>
+  fun observeCommunities(): d_2<CommunityInfo?>
 
   /**
    * Results are searched relative to the given anchor position.
    */
-  fun searchCommunities(anchor: PositionInfo): d_2<CommunityInfo>
+  fun searchCommunities(anchor: PositionInfo): d_2<CommunityInfo?>
 
-  fun getCommunityList(): List<CommunityInfo>
+  fun getCommunityList(): List<CommunityInfo>?
 
-  fun getCommunityName(): String
+  fun getCommunityName(): String?
 
   fun selectCommunity(communityId: String)
 
   fun clearCommunity()
+
+  /** Loads the community list and the permission groups from the server. */
+  fun fresh()
 }
