@@ -11,7 +11,8 @@ import retrofit2.http.POST
 
 /**
  * The work-order service's file endpoints: temporary credentials for the Aliyun OSS and Tencent
- * COS uploads, and the signed address of a stored file. Written from ImageLoader's calls.
+ * COS uploads, and the signed address of a stored file. Written from ImageLoader's calls; the
+ * drafts box's submissions from DraftManager's.
  */
 interface WorkOrderApi {
 
@@ -24,9 +25,23 @@ interface WorkOrderApi {
     @POST("/cpms-workorder/oss/fileUrl")
     fun getOssUrl(@Body request: OssFileRequest): Flow<ResponseResult<app.core.OssFile>>
 
+    /** A work order kept in the drafts box (DraftManager). */
+    @POST("/cpms-workorder/workOrder/create")
+    fun createWorkOrder(@Body request: app.draft.WorkOrderCreateRequest): Flow<ResponseResult<String?>>
+
+    /** A task form kept in the drafts box, its images uploaded (DraftManager). */
+    @POST("/cpms-workorder/task/form/submit")
+    fun submitTaskForm(@Body request: app.draft.ScoreFeedbackRequest): Flow<ResponseResult<Any?>>
+
+    /** The points marked for offline work while the network was away (DraftManager). */
+    @POST("/cpms-workorder/offline/marker/submit")
+    fun submitOfflineMarker(@Body request: app.draft.OfflineMarkerRequest): Flow<ResponseResult<Any?>>
+
     companion object {
         private val api: WorkOrderApi by lazy { NetworkCentral.defaultCentral().createService(WorkOrderApi::class.java) }
 
         fun getInstance(): WorkOrderApi = api
+
+        fun instance(): WorkOrderApi = api
     }
 }

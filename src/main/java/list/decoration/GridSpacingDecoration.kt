@@ -11,9 +11,9 @@ class GridSpacingDecoration(sideSpacing: Int, private val rowSpacing: Int) : Rec
     private val halfSideSpacing: Int = sideSpacing / 2
     
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val position =  (view.layoutParams as RecyclerView.LayoutParams).a()
+        val position =  (view.layoutParams as RecyclerView.LayoutParams).viewAdapterPosition
         val layoutManager = parent.getLayoutManager() as? GridLayoutManager
-        val spanCount = layoutManager?.j3() ?: 0
+        val spanCount = layoutManager?.spanCount ?: 0
         // With no GridLayoutManager, or zero spans, no offsets are applied.
         if (spanCount == 0) return
         

@@ -9,7 +9,7 @@ class VerticalSpacingDecoration(private val innerSpacing: Int, private val edgeS
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
 
         val itemCount = parent.getAdapter()?.getItemCount() ?: 0
-        val position = parent.f0(view)
+        val position = parent.getChildAdapterPosition(view)
         val lastIndex = itemCount - 1
         
         // 处理上下边距（关键逻辑）

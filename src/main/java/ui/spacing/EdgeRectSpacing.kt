@@ -19,7 +19,7 @@ class EdgeRectSpacing(
         state: RecyclerView.State
     ) {
        val totalCount = parent.adapter?.itemCount ?: 0
-        val itemPosition = parent.f0(view)
+        val itemPosition = parent.getChildAdapterPosition(view)
 
         outRect.left = edgeRect.left
         outRect.right = edgeRect.right

@@ -18,11 +18,11 @@ class GridSpacing(val rowSpacing: Int, colSpace:Int) : SpacingDecoration() {
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        val position = (view.layoutParams as RecyclerView.LayoutParams).a()
+        val position = (view.layoutParams as RecyclerView.LayoutParams).viewAdapterPosition
 
         val layoutManager = parent.layoutManager
         val gridLayoutManager = if (layoutManager is GridLayoutManager) layoutManager else null
-        val spanCount = gridLayoutManager?.j3() ?: 0
+        val spanCount = gridLayoutManager?.spanCount ?: 0
 
         // Without a grid manager no offsets are set.
         if (spanCount == 0) return

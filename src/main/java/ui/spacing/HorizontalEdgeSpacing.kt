@@ -19,7 +19,7 @@ class HorizontalEdgeSpacing(
         state: RecyclerView.State
     ) {
         val totalCount = parent.adapter?.itemCount ?: 0
-        val itemPosition = parent.f0(view)
+        val itemPosition = parent.getChildAdapterPosition(view)
 
         if (itemPosition == 0) {
             outRect.left = edgeSpacing

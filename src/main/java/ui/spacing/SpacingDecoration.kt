@@ -30,7 +30,7 @@ abstract class SpacingDecoration : RecyclerView.ItemDecoration() {
                 return false
             } else {
                 for (decoration in decorations) {
-                    recyclerView.h(decoration)
+                    recyclerView.addItemDecoration(decoration)
                 }
                 return true
             }

@@ -1,7 +1,7 @@
 package com.belberio.lib.common.view
 
 import androidx.core.view.isVisible
-import common.withAccessToken
+import app.common.withAccessToken
 import app.draft.TaskExceptionsPageModel
 import app.router.UrlSchemeRouter
 import com.alibaba.android.arouter.facade.annotation.Autowired

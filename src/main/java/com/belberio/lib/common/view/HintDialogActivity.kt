@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.cpms.lib_common.databinding.ActivityHintDialogBinding
 import com.belberio.lib.common.base.BaseActivityV2
 import form2.HintDialogData
-import app.preference.preferences
+import app.preference.getPreferences
 
 /**
  * Opened through the router; cancelable is false, so back or outside taps do not close it without
@@ -35,7 +35,7 @@ class HintDialogActivity : BaseActivityV2<ActivityHintDialogBinding>() {
                 negativeText = "我知道了",
                 positiveText = "不再提示",
                 cancelable = false,
-                onPositiveClick = { preferences().putBoolean(data.saveKey, false) },
+                onPositiveClick = { getPreferences().putBoolean(data.saveKey, false) },
                 onNegativeClick = { this@HintDialogActivity.finish() }
             )
         }

@@ -10,12 +10,12 @@ import app.core.CommonUtils
 import app.resource.LayoutIds
 import app.resource.ResIds
 import ui.setDebouncedClickListener
-import app.menu.button.ClickHintViewFactory
+import app.menu.button.createHintView
 import app.menu.button.PickerMarker
 
 class ToastDialog : PickerMarker {
     override fun demo(): View {
-        val clickHintView = ClickHintViewFactory.createHintView()
+        val clickHintView = createHintView()
         clickHintView.setDebouncedClickListener {
             // When there is no current activity, the click does nothing.
             CommonUtils.getCurrentActivity()?.let {
@@ -34,7 +34,7 @@ class ToastDialog : PickerMarker {
 
         // The inflated view is shown centered as a custom toast through ToastUtils, not in a
         // dialog window.
-        ToastUtils.o().setGravity(Gravity.CENTER, -1, -1).show(view)
+        ToastUtils.make().setGravity(Gravity.CENTER, -1, -1).show(view)
     }
 
     override fun desc(): String {
