@@ -7,5 +7,7 @@ import androidx.lifecycle.viewModelScope as realViewModelScope
 
 typealias LifecycleOwner = androidx.lifecycle.LifecycleOwner
 
+typealias ViewTreeLifecycleOwner = androidx.lifecycle.ViewTreeLifecycleOwner
+
 val ViewModel.viewModelScope: CoroutineScope
     get() = realViewModelScope

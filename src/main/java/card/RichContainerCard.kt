@@ -3,7 +3,7 @@ package card
 import android.text.Spanned
 import android.text.TextUtils
 import android.view.View
-import androidx.lifecycle.MutableLiveData
+import observable.ObservableValue
 import androidx.recyclerview.widget.GridLayoutManager
 import com.belberio.cpms.lib_common.databinding.CardCompareViewModelBinding
 import com.belberio.cpms.lib_common.databinding.CardTextTipViewModelBinding
@@ -31,33 +31,33 @@ class RichContainerCard(
 ) : BaseItem<RichContainerInfo>(model), View.OnClickListener {
     private val textFormatter = RichTextSpanFactory()
 
-    val compareLeft: MutableLiveData<CompareInfoModel?> =
-        MutableLiveData(model.content?.compareInfo?.getOrNull(0))
-    val compareRight: MutableLiveData<CompareInfoModel?> =
-        MutableLiveData(model.content?.compareInfo?.getOrNull(1))
+    val compareLeft: ObservableValue<CompareInfoModel?> =
+        ObservableValue(model.content?.compareInfo?.getOrNull(0))
+    val compareRight: ObservableValue<CompareInfoModel?> =
+        ObservableValue(model.content?.compareInfo?.getOrNull(1))
 
-    val firstLineText: MutableLiveData<Spanned?> = MutableLiveData(
+    val firstLineText: ObservableValue<Spanned?> = ObservableValue(
         textFormatter.buildSpannedText(model.content?.firstLine)
     )
-    val secondLineText: MutableLiveData<Spanned?> = MutableLiveData(
+    val secondLineText: ObservableValue<Spanned?> = ObservableValue(
         textFormatter.buildSpannedText(model.content?.secondLine)
     )
     /**
      * The spanned text is built again here rather than reusing firstLineText, so the flag follows
      * the formatter output; null or empty output hides the line.
      */
-    val hasFirstLine: MutableLiveData<Boolean> = MutableLiveData(
+    val hasFirstLine: ObservableValue<Boolean> = ObservableValue(
         TextUtils.isEmpty(
             textFormatter.buildSpannedText(model.content?.firstLine)
         ).not()
     )
-    val hasSecondLine: MutableLiveData<Boolean> = MutableLiveData(
+    val hasSecondLine: ObservableValue<Boolean> = ObservableValue(
         TextUtils.isEmpty(
             textFormatter.buildSpannedText(model.content?.secondLine)
         ).not()
     )
 
-    override fun getLayoutId(): Int = when (getModel().type) {
+    override fun getLayoutId(): Int = when (model.type) {
         2 -> LayoutIds.cardCompare
         3 -> LayoutIds.cardCheckShopStatus
         4 -> LayoutIds.cardTextTip
@@ -65,51 +65,51 @@ class RichContainerCard(
     }
 
     override fun onClick(view: View?) {
-        onItemClick?.invoke(getModel(), this)
+        onItemClick?.invoke(model, this)
     }
 
-    override fun bindHolder(viewHolder: PageViewHolder, payloads: List<Any?>) {
-        super.bindHolder(viewHolder, payloads)
+    override fun onBindViewHolder(viewHolder: PageViewHolder, payloads: List<Any>) {
+        super.onBindViewHolder(viewHolder, payloads)
 
-        val binding = when(getModel().type) {
-            2 -> viewHolder.bindingOf<CardCompareViewModelBinding>()
+        val binding = when(model.type) {
+            2 -> viewHolder.bind<CardCompareViewModelBinding>()
                 ?.apply { viewModel = this@RichContainerCard }
-            3 -> viewHolder.bindingOf<ViewCheckShopStatusBinding>()
+            3 -> viewHolder.bind<ViewCheckShopStatusBinding>()
                 ?.apply {
                     viewModel = this@RichContainerCard
                     // One grid column per segment, so all segments share a single row.
                     statusList.layoutManager = GridLayoutManager(
                         viewHolder.itemView.context,
-                        getModel().content?.segmentInfo?.size ?: 0,
+                        model.content?.segmentInfo?.size ?: 0,
                     )
-                    val statusAdapter = ButtonStyle()
-                    statusAdapter.e1 { _, _, _ ->
-                        onDetailClick?.invoke(getModel())
+                    val statusAdapter = OptionAdapter()
+                    statusAdapter.setOnItemClickListener { _, _, _ ->
+                        onDetailClick?.invoke(model)
                     }
                     statusList.adapter = statusAdapter
                     // Throws if segmentInfo is null for a type 3 model.
-                    statusAdapter.S(getModel().content?.segmentInfo!!)
+                    statusAdapter.setList(model.content?.segmentInfo!!)
 
                     root.setDebouncedClickListener {
-                        onDetailClick?.invoke(getModel())
+                        onDetailClick?.invoke(model)
                     }
 
                     executePendingBindings()
 
                     // Set after executePendingBindings so the data binding pass cannot override
                     // this visibility.
-                    tvTitle.visibility = if (getModel().title.isNullOrEmpty()) View.GONE else View.VISIBLE
+                    tvTitle.visibility = if (model.title.isNullOrEmpty()) View.GONE else View.VISIBLE
                 }
-            4 -> viewHolder.bindingOf<CardTextTipViewModelBinding>()
+            4 -> viewHolder.bind<CardTextTipViewModelBinding>()
                 ?.apply { viewModel = this@RichContainerCard }
-            else -> viewHolder.bindingOf<CardTextViewModelBinding>()
+            else -> viewHolder.bind<CardTextViewModelBinding>()
                 ?.apply { viewModel = this@RichContainerCard }
         }
 
         if (binding != null) {
             // Binding updates are attached to the holder's lifecycle owner, so the LiveData fields
             // refresh while it is active.
-            viewHolder.doOnLifecycleOwner { binding.lifecycleOwner = it }
+            viewHolder.setHostCallback { binding.lifecycleOwner = it }
 
             // Applied on every bind because recycled holders may have been bound with other
             // colors.

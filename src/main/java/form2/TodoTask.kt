@@ -61,7 +61,7 @@ data class TodoTask(
      * 逾期
      */
     fun getOverTimeValue(): Int {
-        val text = parseColorOrDefault(overTimeInfo?.color)
+        val text = overTimeInfo?.color.parseColorOrDefault()
         return text
     }
 

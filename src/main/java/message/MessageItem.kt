@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import com.belberio.cpms.module_workbench.databinding.CardMessageNoticeViewModelBinding
 import com.belberio.cpms.module_workbench.databinding.CardMessageViewModelBinding
 import com.belberio.lib.page.adapter.PageViewHolder
-import common.withAccessToken
+import app.common.withAccessToken
 import app.core.BaseItem
 import app.core.ImageLoader2
 import app.model.MessageModel
@@ -19,12 +19,12 @@ import app.router.UrlSchemeRouter
 
 class MessageItem(
     model: MessageModel,
-    private val type: Int = 1,
+    private val itemType: Int = 1,
     private val onClick: (MessageItem, View) -> Unit = { _, _ -> }
 ) : BaseItem<MessageModel>(model), View.OnClickListener {
 
 
-    val unread = MutableLiveData(model.isUnread)
+    val unread = MutableLiveData(model.unread)
 
     val typeColor = MutableLiveData(resolveColor(model.msgType))
 
@@ -32,7 +32,7 @@ class MessageItem(
 
 
     override fun getLayoutId(): Int {
-        return when (type) {
+        return when (itemType) {
             TYPE_MESSAGE -> LayoutIds.cardMessageViewModel
             TYPE_NOTICE -> LayoutIds.cardMessageNoticeViewModel
             else -> {
@@ -43,7 +43,7 @@ class MessageItem(
 
     override fun onBindViewHolder(holder: PageViewHolder, payloads: List<Any>) {
         super.onBindViewHolder(holder, payloads)
-        when (type) {
+        when (itemType) {
             TYPE_MESSAGE -> bindMessageCard(holder)
             TYPE_NOTICE -> bindNoticeCard(holder)
             else -> bindMessageCard(holder)
@@ -51,16 +51,16 @@ class MessageItem(
     }
 
     private fun bindMessageCard(holder: PageViewHolder) {
-        val binding = holder.getBinding<CardMessageViewModelBinding>() ?: return
+        val binding = holder.bind<CardMessageViewModelBinding>() ?: return
         ImageLoader2.getInstance()
             .load(binding.icon.context, model.msgIconUrl ?: "", binding.icon, ColorResIds.messageIconPlaceholder)
         binding.viewModel = this
-        holder.withLifecycleOwner { binding.lifecycleOwner = it }
+        holder.setHostCallback { binding.lifecycleOwner = it }
         binding.executePendingBindings()
     }
 
     private fun bindNoticeCard(holder: PageViewHolder) {
-        val binding = holder.getBinding<CardMessageNoticeViewModelBinding>() ?: return
+        val binding = holder.bind<CardMessageNoticeViewModelBinding>() ?: return
         if (iconDrawable.value == null) {
             iconDrawable.value = resolveIcon(holder.itemView.resources, model.msgType)
         }
@@ -95,9 +95,9 @@ class MessageItem(
         model.route?.let { route ->
             UrlSchemeRouter.createRequest(route).withAccessToken().start()
         }
-        if (model.isUnread) {
+        if (model.unread) {
             MessageManager.instance.decreaseUnread(1)
-            model.isUnread = false
+            model.unread = false
             unread.value = false
         }
         onClick(this, v)

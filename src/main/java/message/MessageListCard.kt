@@ -18,17 +18,17 @@ class MessageListCard(
             MessageItem(notice, MessageItem.TYPE_NOTICE) { vm, _ -> removeNotice(vm) }
         }
 
-    override fun onBindBinding(binding: CardMessageListViewModelBinding, payloads: List<Any>) {
-        super.onBindBinding(binding, payloads)
+    override fun bind(binding: CardMessageListViewModelBinding, payloads: List<Any>) {
+        super.bind(binding, payloads)
         binding.noticeList.layoutManager = ScrollSpeedManger(binding.noticeList.context)
         val scrollAction = object : Runnable {
             override fun run() {
                 val count = binding.noticeList.adapter?.itemCount ?: 0
                 if (count > 0) {
                     val lm = binding.noticeList.layoutManager as ScrollSpeedManger
-                    val firstVisible = lm.p2()
+                    val firstVisible = lm.findFirstVisibleItemPosition()
                     val nextPos = (firstVisible + 1) % count
-                    binding.noticeList.w1(nextPos)
+                    binding.noticeList.smoothScrollToPosition(nextPos)
                 }
                 binding.noticeList.postDelayed(this, 3000L)
             }
@@ -39,10 +39,10 @@ class MessageListCard(
     }
 
     private fun removeNotice(item: MessageItem) {
-        AppLogger.log("MessageList", "removeNotice: ${item.model} , size: ${adapter.size()}")
-        val index = adapter.indexOf(item)
-        adapter.removeAt(index)
-        if (adapter.items().isEmpty()) {
+        AppLogger.log("MessageList", "removeNotice: ${item.model} , size: ${adapter.adapterItemCount}")
+        val index = adapter.getAdapterPosition(item)
+        adapter.remove(index)
+        if (adapter.adapterItems.isEmpty()) {
             AppLogger.log("MessageList", "call removeNotice.onRemove")
             onRemove(this)
         }
@@ -54,9 +54,9 @@ class MessageListCard(
                 clear()
                 addAll(it)
             }
-            adapter.setList(it)
+            adapter.set(it)
         }
-        if (adapter.items().isEmpty()) {
+        if (adapter.adapterItems.isEmpty()) {
             AppLogger.log("MessageList", "call replace.onRemove")
             onRemove(this)
         }

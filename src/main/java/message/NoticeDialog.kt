@@ -6,11 +6,11 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import com.belberio.cpms.module_workbench.databinding.DialogMessageNoticeBinding
-import common.withAccessToken
+import app.common.withAccessToken
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import app.model.MessageModel
-import page.pageContextOf
+import app.page.pageContextOf
 import res.ButtonStyle
 import app.router.UrlSchemeRouter
 import util.collect
@@ -20,7 +20,7 @@ import util.collect
  */
 class NoticeDialog(context: Context, val model: MessageModel) : Dialog(context) {
 
-    private val scope = CoroutineScope(Dispatchers.b())
+    private val scope = CoroutineScope(Dispatchers.IO)
 
     val binding: DialogMessageNoticeBinding by lazy {
         DialogMessageNoticeBinding.inflate(layoutInflater)

@@ -12,10 +12,9 @@ class NoticeListAdapter(
     interceptor: (MessageModel) -> MessageItem
 ) : BaseRecyclerAdapter<MessageModel, MessageItem>(interceptor) {
     init {
-        list?.let { setList(it) }
+        list?.let { set(it) }
     }
 
-    override fun count(): Int {
-        return min(3, super.count())
-    }
+    override val adapterItemCount: Int
+        get() = min(3, super.adapterItemCount)
 }

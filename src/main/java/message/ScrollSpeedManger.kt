@@ -16,11 +16,11 @@ class ScrollSpeedManger(context: Context) : LinearLayoutManager(context, VERTICA
         position: Int
     ) {
         val scroller = SlowSmoothScroller(recyclerView.context)
-        scroller.p(position)
+        scroller.targetPosition = position
         startSmoothScroll(scroller)
     }
 
     private class SlowSmoothScroller(context: Context) : LinearSmoothScroller(context) {
-        override fun w(dx: Int): Int = 300
+        override fun calculateTimeForScrolling(dx: Int): Int = 300
     }
 }

@@ -14,8 +14,8 @@ class ItemMoveHandler(private val itemAdapter: k_2<*, *>) :
      */
     override fun x(fromPosition: Int, toPosition: Int): Boolean {
         // items may only be moved within the range of the adapter's items
-        val first = itemAdapter.e().indexOfFirst { it is j_2 }
-        val last = itemAdapter.e().indexOfLast { it is j_2 }
+        val first = itemAdapter.adapterItems.indexOfFirst { it is j_2<*> }
+        val last = itemAdapter.adapterItems.indexOfLast { it is j_2<*> }
         val movable = toPosition in first..last
         if (movable) {
             f_2.a(itemAdapter, fromPosition, toPosition)

@@ -26,7 +26,7 @@ internal class LoadMoreItem(
     /**
      * Any state outside 0..3 leaves every view hidden.
      */
-    override fun bindView(holder: ViewHolder, payloads: List<Any?>) {
+    override fun bindView(holder: ViewHolder, payloads: List<Any>) {
         super.bindView(holder, payloads)
         val binding = holder.binding
 

@@ -12,7 +12,7 @@ import com.belberio.cpms.lib_common.databinding.CardRetryBinding
 import ui.click.setDebouncedClickListener
 
 class RetryCardItem(model: RetryModel, private val onRetrySuccess: (Any) -> Unit): BaseBindingCard<RetryModel, CardRetryBinding>(model) {
-    override fun getType() = LayoutIds.card_retry
+    override val type = LayoutIds.card_retry
 
     override fun bind(binding: CardRetryBinding, payloads: List<Any>) {
         super.bind(binding, payloads)

@@ -8,6 +8,8 @@ import network.ResponseResult
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Url
+import com.belberio.lib.page.model.PageModel
 
 /**
  * The work-order service's file endpoints: temporary credentials for the Aliyun OSS and Tencent
@@ -23,6 +25,10 @@ interface WorkOrderApi {
 
     @POST("/cpms-workorder/oss/fileUrl")
     fun getOssUrl(@Body request: OssFileRequest): Flow<ResponseResult<app.core.OssFile>>
+
+    /** A page endpoint that a card names (its retry path), asked with the card's page context. */
+    @POST
+    fun postToPath(@Url path: String, @Body pageContext: Any?): Flow<ResponseResult<PageModel<Any>>>
 
     companion object {
         private val api: WorkOrderApi by lazy { NetworkCentral.defaultCentral().createService(WorkOrderApi::class.java) }

@@ -60,7 +60,7 @@ class EfficiencyCard(data: EfficiencyCardModel) :
         /**
          * 跳转数据概览页面
          */
-        fun navigateToOverview(view: TextView) {
+        fun navigateToOverview(view: android.view.View) {
             a_2.c().a("/workbench/go/data/overview").navigation()
         }
     }

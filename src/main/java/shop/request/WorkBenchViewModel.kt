@@ -27,19 +27,19 @@ class WorkBenchViewModel : ViewModel() {
     val signal = MutableLiveData<Any>()
     val timeRange = MutableLiveData("this_week")
 
-    val unreadCount = MessageManager.getLazyInstance().unreadCountState
+    val unreadCount = MessageManager.instance.getUnreadCountState()
     val topMessage = MutableLiveData<MessageListModel?>(null)
     val loading = MutableLiveData(false)
 
 
     fun getMessageNotice(): Flow<MessageModel>{
-        return MessageApi.service.noticeFlow()
+        return MessageApi.api.fetchImportantDetail()
             .filter { it.isOkWithData() && !it.data?.content.isNullOrEmpty() }
             .map { it.data!! }
     }
 
     fun refreshTopMessage(): Flow<MessageListModel?> {
-        return MessageApi.service.topMessagePage()
+        return MessageApi.api.fetchImportantNotices()
             .map { it.data?.items?.firstOrNull()?.item }
             .onEach {
                 // A null first item leaves the unread count unchanged but still clears topMessage.

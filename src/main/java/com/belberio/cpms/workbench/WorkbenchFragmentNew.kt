@@ -182,7 +182,7 @@ class WorkbenchFragmentNew :
                 oldMessageListCard.updateList(data)
             } else if (!data.messageList.isNullOrEmpty() && !binding.cardList.isAdapterEmpty()) {
                 AppLogger.info("WorkBench", "addItem MessageListCard")
-                binding.cardList.updateItem(1, data)
+                binding.cardList.addItem(1, data)
             }
         }
     }
@@ -204,7 +204,7 @@ class WorkbenchFragmentNew :
         // The dialog reference is cleared on dismiss, so at most one notice dialog is open at a
         // time.
         if (dialog == null) {
-            workbenchViewModel.messageNotice.collect(lifecycleScope) {
+            workbenchViewModel.getMessageNotice().collect(lifecycleScope) {
                 // The fragment may be detached by the time the notice arrives, in which case no
                 // dialog is shown.
                 context?.let { c ->

@@ -248,7 +248,7 @@ public class CardCompareViewModelBindingImpl extends CardCompareViewModelBinding
 
                         if (viewModel != null) {
                             // read viewModel.containerInfo
-                            viewModelContainerInfo = viewModel.getContainerInfo();
+                            viewModelContainerInfo = (com.belberio.lib.common.bean.RichContainerInfo) viewModel.getModel();
                         }
 
 

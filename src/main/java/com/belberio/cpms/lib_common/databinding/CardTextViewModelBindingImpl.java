@@ -274,7 +274,7 @@ public class CardTextViewModelBindingImpl extends CardTextViewModelBinding {
 
                 if (ViewModel != null) {
                     // read ViewModel.richContainerInfo
-                    ViewModelRichContainerInfo = ViewModel.getRichContainerInfo();
+                    ViewModelRichContainerInfo = (com.belberio.lib.common.bean.RichContainerInfo) ViewModel.getModel();
                 }
 
                 if (ViewModelRichContainerInfo != null) {

@@ -20,7 +20,7 @@ import card.RichContainerCard;
 
 import adapters.TextBindingAdapters;
 
-import recycler.item.ModelItem;
+
 
 /**
  * Binds a RichContainerCard view model to this layout. Only the title text is bound; the recycler
@@ -122,7 +122,7 @@ public class ViewCheckShopStatusBindingImpl extends ViewCheckShopStatusBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ModelItem viewModel = mViewModel;
+        RichContainerCard viewModel = mViewModel;
         java.lang.String viewModelModelTitle = null;
         RichContainerInfo viewModelModel = null;
 

@@ -3,8 +3,8 @@ package com.belberio.lib.common.bean
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import attachment.ReadingTypeItem
-import attachment.getFileTypeByExtension
+import form2.ReadingTypeItem
+import form2.getFileTypeByExtension
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 

@@ -1,6 +1,6 @@
 package com.belberio.lib.common.view
 
-import core.setSolidBackgroundColor
+import app.core.CommonUtils.setSolidBackgroundColor
 
 import android.animation.ObjectAnimator
 import android.content.Context

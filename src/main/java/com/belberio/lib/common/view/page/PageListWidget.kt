@@ -11,7 +11,7 @@ import app.menu.button.BottomSpaceDecoration
 import com.blankj.utilcode.util.ThreadUtils
 import com.belberio.cpms.lib_common.databinding.WidgetPageListBinding
 import com.belberio.lib.page.model.PageModel
-import util.dp
+import util.DimenUtils
 import app.page2.LoadMoreItem
 import pagelist.VisitPage
 import network.ResponseResult
@@ -59,7 +59,7 @@ class PageListWidget(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     private val tag = "PageListWidget"
     private val viewBinding by lazy { WidgetPageListBinding.inflate(LayoutInflater.from(context), this, true) }
 
-    private val footerAdapter: FooterAdapter<ContentItem<out RecyclerView.ViewHolder>> = FooterAdapter.create()
+    private val footerAdapter: FooterAdapter<ContentItem<out RecyclerView.ViewHolder>> = FooterAdapter()
     private var loadMoreHelper: LoadMoreHelper? = null
     private var adapter: BaseRecyclerAdapter<Any, out ContentItem<out RecyclerView.ViewHolder>>? = null
 
@@ -74,13 +74,13 @@ class PageListWidget(context: Context, attrs: AttributeSet?) : FrameLayout(conte
      * @param space 间距
      */
     fun addItemSpacing(space: Int) {
-        viewBinding.recyclerView.addItemDecoration(BottomSpaceDecoration(space))
+        viewBinding.recyclerView.addItemDecoration(BottomSpaceDecoration(space.toFloat()))
     }
 
     fun setRecyclerPadding(top: Int = 0, bottom: Int = 0) {
         // Only the padding values are converted with dp, and clipToPadding is turned off so rows
         // can scroll through the padded area.
-        viewBinding.recyclerView.setPadding(0, top.dp, 0, bottom.dp)
+        viewBinding.recyclerView.setPadding(0, DimenUtils.dp(top), 0, DimenUtils.dp(bottom))
         viewBinding.recyclerView.clipToPadding = false
     }
 
@@ -112,7 +112,7 @@ class PageListWidget(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     /**
      * 检测 RecyclerView 是否处于忙碌状态
      */
-    fun isRecyclerViewBusy() = viewBinding.recyclerView.y0()
+    fun isRecyclerViewBusy() = viewBinding.recyclerView.isComputingLayout
 
     /**
      * 是否下拉刷新中
@@ -131,7 +131,7 @@ class PageListWidget(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         // Posted to the main handler, so calling it from a background thread is allowed and the
         // update happens later.
         ThreadUtils.getMainHandler().post {
-            viewBinding.recyclerView.adapter?.b()
+            viewBinding.recyclerView.adapter?.notifyDataSetChanged()
         }
     }
 
@@ -175,7 +175,7 @@ class PageListWidget(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         // list does nothing.
         if (index in 0 until size) {
             adapter?.remove(index)
-            adapter?.insert(index, new)
+            adapter?.add(index, new)
             notifyItemChanged(index)
         }
     }
@@ -186,7 +186,7 @@ class PageListWidget(context: Context, attrs: AttributeSet?) : FrameLayout(conte
      * @param model 需要插入的数据
      */
     fun addItem(position: Int, model: Any) {
-        adapter?.insert(position, model)
+        adapter?.add(position, model)
         notifyItemChanged(position)
     }
 
@@ -286,7 +286,7 @@ class PageListWidget(context: Context, attrs: AttributeSet?) : FrameLayout(conte
                     AppLogger.log(tag, "onLoadMore------")
                 }
             }
-            viewBinding.recyclerView.l(loadMoreHelper!!)
+            viewBinding.recyclerView.addOnScrollListener(loadMoreHelper!!)
 
             // With noInitRefresh the caller must call refresh or reload itself, or nothing is
             // loaded.
@@ -302,6 +302,12 @@ class PageListWidget(context: Context, attrs: AttributeSet?) : FrameLayout(conte
             dataOnLoad(pageContext)
         }
     }
+
+    /** init with pull-to-refresh and paging when needRefresh, the form most lists call. */
+    fun initDefault(adapter: BaseRecyclerAdapter<Any, out ContentItem<out RecyclerView.ViewHolder>>, needRefresh: Boolean = true, dataOnLoad: (HashMap<String, Any?>) -> Unit) =
+        init(adapter, needRefresh, dataOnLoad = dataOnLoad)
+
+    fun bindResponseDefault(responseResult: ResponseResult<PageModel<Any>>) = bindResponse(responseResult)
 
     /**
      * 设置适配器对应的列表数据
@@ -319,7 +325,7 @@ class PageListWidget(context: Context, attrs: AttributeSet?) : FrameLayout(conte
             customStateController.showEmpty(emptyTips)
         } else {
             customStateController.showContent()
-            adapter?.addAll(list)
+            adapter?.add(list)
         }
     }
 
@@ -330,7 +336,7 @@ class PageListWidget(context: Context, attrs: AttributeSet?) : FrameLayout(conte
      */
     fun bindResponse(responseResult: ResponseResult<PageModel<Any>>, onState: ((BottomContentHolder) -> Unit)? = null) {
         bindPage(responseResult, onState) { it ->
-            it.getData()?.let { pageModel ->
+            it.data?.let { pageModel ->
                 pageModel.items?.let { logicUnits ->
                     logicUnits.map { logicUnit ->
                         when (logicUnit.cardType) {
@@ -365,7 +371,7 @@ class PageListWidget(context: Context, attrs: AttributeSet?) : FrameLayout(conte
 
             // Groups are bound after items, so their cards always follow the item rows within the
             // same page.
-            it.getData()?.let { pageModel ->
+            it.data?.let { pageModel ->
                 pageModel.groups?.map { cardGroupModel ->
                     cardGroupModel.cards?.map { card ->
                         card.item?.let { item ->
@@ -388,7 +394,7 @@ class PageListWidget(context: Context, attrs: AttributeSet?) : FrameLayout(conte
      */
     fun bindGroups(responseResult: ResponseResult<PageModel<Any>>, onState: ((BottomContentHolder) -> Unit)?) {
         bindPage(responseResult, onState) { it ->
-            it.getData()?.let { pageModel ->
+            it.data?.let { pageModel ->
                 pageModel.groups?.map { group ->
                     adapter?.add(group)
                 }
@@ -402,14 +408,14 @@ class PageListWidget(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         onData: (ResponseResult<PageModel<Any>>) -> Unit
     ) {
         viewBinding.swipeRefreshLayout.isRefreshing = false
-        val model = responseResult.getData()
+        val model = responseResult.data
         // When the response carries no next-page context, an empty one is used, so a successful
         // last page clears nextPageContext rather than keeping the previous page's values.
         val nextPageContexts = model?.nextPageContext ?: emptyPageContext()
         // Only a successful response replaces the next-page context, so a failed request can be
         // retried with the same parameters.
         if (responseResult.isOk()) {
-            setNextPageContext(nextPageContexts)
+            setNextPageContext(HashMap(nextPageContexts))
         }
 
         customStateController.showContent()
@@ -425,17 +431,17 @@ class PageListWidget(context: Context, attrs: AttributeSet?) : FrameLayout(conte
 
             // The page counts as empty only when both items and groups are null or empty; a page
             // holding just groups still goes on to onData.
-            if (responseResult.getData()?.items.isNullOrEmpty() && responseResult.getData()?.groups.isNullOrEmpty()) {
+            if (responseResult.data?.items.isNullOrEmpty() && responseResult.data?.groups.isNullOrEmpty()) {
                 // 空页的情况
                 if (onState != null) {
                     onState.invoke(customStateController)
                 } else if (responseResult.isOk()) {
                     customStateController.showEmpty(emptyTips)
-                } else if (responseResult.getCode() == 1080) {
+                } else if (responseResult.code == 1080) {
                     customStateController.showEmpty("暂无权限")
                 } else {
                     // 接口调用错误，重新请求的情况
-                    customStateController.showError(responseResult.getMessage()) {
+                    customStateController.showError(responseResult.message) {
                         // The retry follows the same mode as init: with pull-to-refresh enabled it
                         // resets paging, otherwise it reruns the one-shot load with pageContext.
                         if (viewBinding.swipeRefreshLayout.isEnabled) {
