@@ -15,6 +15,9 @@
  *     tripartite("/bff-service/v1/.../things/{id}") { detail("things", path("id")) }      // forwarding endpoint, by interfacePath
  * A handler returns the envelope's data, or calls fail(code, msg). Every endpoint needs the session token that login
  * handed out (header "cpms"), unless registered with open = true; an unknown token answers code 401 (session expired).
+ * Every endpoint checks the request's signature (SignInterceptor: extension-info's sign, with the seed's config
+ * "accessSecret", empty by default) and answers code 403 when it is wrong, unless registered with signed = false (the
+ * uploads, which the app sends past the signing interceptor).
  * Seed data: add the collection (an array of objects, each with an "id") under its name to seed/seed.json;
  * single settings go in the seed's "config" object (Store.config).
  */
@@ -59,12 +62,12 @@ class StubServer(seed: JsonObject) {
         Endpoints.ALL.forEach { it.register(this) }
     }
 
-    fun get(path: String, open: Boolean = false, handler: Call.() -> Any?) {
-        routes += Route("GET", path, open, handler)
+    fun get(path: String, open: Boolean = false, signed: Boolean = true, handler: Call.() -> Any?) {
+        routes += Route("GET", path, open, handler, signed)
     }
 
-    fun post(path: String, open: Boolean = false, handler: Call.() -> Any?) {
-        routes += Route("POST", path, open, handler)
+    fun post(path: String, open: Boolean = false, signed: Boolean = true, handler: Call.() -> Any?) {
+        routes += Route("POST", path, open, handler, signed)
     }
 
     /** A target of the forwarding endpoint /cpms-backend-for-frontend/tripartite/request, by its interfacePath. */
@@ -121,12 +124,34 @@ class StubServer(seed: JsonObject) {
             route = forwards.firstOrNull { it.matches("*", target, call.vars) }
                 ?: throw Failure(404, "no forwarded endpoint $target", status = 404)
         }
+        if (route.signed && !signatureValid(call)) throw Failure(403, "签名校验失败")
         if (!route.open && call.user == null) throw Failure(401, "登录已过期，请重新登录")
         val data = route.handler(call)
         return data as? ByteArray ?: envelope(0, "success", toJson(data))
     }
 
-    private class Route(val method: String, pattern: String, val open: Boolean, val handler: Call.() -> Any?) {
+    /**
+     * The sign of the extension-info header: the MD5 of "nonce=..&timestamp=..&accessSecret=.." for POST and PUT; other
+     * methods sign the query's fields too, all sorted by name.
+     */
+    private fun signatureValid(call: Call): Boolean {
+        val info = call.headers.getFirst("extension-info")
+            ?.let { runCatching { JsonParser.parseString(it).asJsonObject }.getOrNull() } ?: return false
+        fun field(name: String) = info.get(name)?.takeUnless { it.isJsonNull }?.asString
+        val sign = field("sign") ?: return false
+        val fields = java.util.TreeMap<String, String>()
+        if (call.method != "POST" && call.method != "PUT") fields.putAll(call.query)
+        fields["timestamp"] = field("timestamp") ?: return false
+        fields["nonce"] = field("nonce") ?: return false
+        val secret = store.config.get("accessSecret")?.asString.orEmpty()
+        val text = fields.entries.joinToString("&") { "${it.key}=${it.value}" } + "&accessSecret=" + secret
+        val md5 = java.security.MessageDigest.getInstance("MD5").digest(text.toByteArray())
+        return md5.joinToString("") { "%02x".format(it) } == sign.lowercase()
+    }
+
+    private class Route(
+        val method: String, pattern: String, val open: Boolean, val handler: Call.() -> Any?, val signed: Boolean = true,
+    ) {
         private val parts = pattern.trim('/').split('/')
 
         fun matches(method: String, path: String, vars: MutableMap<String, String>): Boolean {

@@ -13,9 +13,9 @@ import stubserver.StubServer
 
 object P1CoreEndpoints : Endpoints {
     override fun register(server: StubServer) = with(server) {
-        post("/cpms-workorder/oss/uploadFile") { upload() }
-        post("/cpms-backend-for-frontend/pi/oss/uploadFile") { upload() }
-        get("/files/{id}/{name}", open = true) { store.fileContents[path("id")] ?: fail(404, "文件不存在") }
+        post("/cpms-workorder/oss/uploadFile", signed = false) { upload() }
+        post("/cpms-backend-for-frontend/pi/oss/uploadFile", signed = false) { upload() }
+        get("/files/{id}/{name}", open = true, signed = false) { store.fileContents[path("id")] ?: fail(404, "文件不存在") }
 
         // ImageLoader's storage clients: their temporary credentials (the seed's "storageCredentials"), and the
         // address of a stored file by its OSS name.

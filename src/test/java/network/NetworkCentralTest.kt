@@ -5,6 +5,7 @@ import app.core.RsaEncryptor
 import app.network.NetworkEnv
 import auth.AuthApi
 import auth.LoginRequest
+import com.google.gson.Gson
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.Cookie
@@ -18,32 +19,48 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
-/** Calls through NetworkCentral, the Flow call adapter and the envelope against the server replacement. */
+/** Calls through NetworkCentral, its signing, the Flow call adapter and the envelope against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkCentralTest {
     private lateinit var server: StubServer
+    private lateinit var api: AuthApi
+    private var token = ""
+
+    /** What NetworkHeaderProvider gives the signing interceptor: the session token and the extension-info to sign. */
+    private val headers = object : HeadersProvider {
+        override fun getHeaders() = mapOf(
+            "cpms" to token,
+            "extension-info" to Gson().toJson(ExtensionInfo("device", "model", "cpms", "android", "1", "", "1.0")),
+        )
+    }
 
     @Before
     fun setUp() {
         server = StubServer.startLocal("seed/seed.json")
-        NetworkCentral.setDefaultCentral(
-            NetworkCentral.Builder(RuntimeEnvironment.getApplication()).build { NetworkEnv.fromId(it) }
-        )
+        val central = NetworkCentral.Builder(RuntimeEnvironment.getApplication()).addDelegate(headers)
+            .build { NetworkEnv.fromId(it) }
+        NetworkCentral.setDefaultCentral(central)
+        api = central.createService(AuthApi::class.java)
     }
 
     private fun login(password: String) = runBlocking {
-        val key = AuthApi.provider.getRsaKey().first()
+        val key = api.getRsaKey().first()
         assertTrue(key.isOkWithData())
-        AuthApi.provider.login(LoginRequest("zhangwei", RsaEncryptor.encrypt(password, key.data!!), 1)).first()
+        api.login(LoginRequest("zhangwei", RsaEncryptor.encrypt(password, key.data!!), 1)).first()
     }
 
     @Test
-    fun loginAnswersTheEnvelopeWithTokenAndUser() {
+    fun signedCallsCarryTheSessionThatLoginHandsOut() {
         val result = login("Cpms@2024")
         assertTrue(result.isOk)
-        assertEquals("张伟", result.data!!.userInfo.displayName)
-        assertTrue(result.data!!.tokenValue.isNotEmpty())
         assertEquals(NetworkEnv.fromId(5).httpBaseUrl, server.baseUrl)
+        assertEquals(401, runBlocking { api.getUserInfo() }.code)
+        token = result.data!!.tokenValue
+        assertEquals("张伟", runBlocking { api.getUserInfo() }.data!!.displayName)
+
+        // without the signing delegate the extension-info and its sign are missing: refused
+        val unsigned = NetworkCentral.Builder(RuntimeEnvironment.getApplication()).build { NetworkEnv.fromId(it) }
+        assertEquals(403, runBlocking { unsigned.createService(AuthApi::class.java).getUserInfo() }.code)
     }
 
     @Test
@@ -57,7 +74,9 @@ class NetworkCentralTest {
 
     @Test
     fun httpErrorAndTransportFailureBecomeFailedResults() {
-        val missing = runBlocking { NetworkCentral.getCentral().createService(Missing::class.java).call().first() }
+        val central = NetworkCentral.Builder(RuntimeEnvironment.getApplication()).addDelegate(headers)
+            .build { NetworkEnv.fromId(it) }
+        val missing = runBlocking { central.createService(Missing::class.java).call().first() }
         assertEquals(404, missing.code)
         assertFalse(missing.isOk)
 
