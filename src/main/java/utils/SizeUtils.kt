@@ -1,0 +1,3 @@
+package utils
+
+typealias SizeUtils = com.blankj.utilcode.util.SizeUtils
