@@ -1,0 +1,3 @@
+package colorutil
+
+typealias ColorResolver = util.ColorResolver

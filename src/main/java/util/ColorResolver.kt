@@ -1,0 +1,14 @@
+package util
+
+import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
+import com.blankj.utilcode.util.Utils
+
+/** Colours of the app's resources, read where no context is at hand. */
+object ColorResolver {
+    @JvmStatic
+    fun getColor(@ColorRes id: Int): Int = ContextCompat.getColor(Utils.getApp(), id)
+
+    @JvmStatic
+    fun resolve(@ColorRes id: Int): Int = getColor(id)
+}
