@@ -1,5 +1,5 @@
 // Renamed FastAdapter ModelAdapter (Kotlin callers): BaseRecyclerAdapter builds an item from each model through its
-// interceptor; data is the list of items, addAll adds models.
+// interceptor; data is the list of items, addAll adds models, setItems replaces them.
 package itemadapter
 
 import com.mikepenz.fastadapter.GenericItem
@@ -12,4 +12,6 @@ open class BaseRecyclerAdapter<Model, Item : GenericItem>(interceptor: (Model) -
     val items: List<Item> get() = data
 
     fun addAll(models: List<Model>) = add(models)
+
+    fun setItems(models: List<Model>) = set(models)
 }

@@ -1,9 +1,10 @@
 // Renamed and minified FastAdapter names (Kotlin callers). j_2 IItem, k_2 IItemAdapter; b_2 FastAdapter whose
 // companion w makes one (g/h with a list of adapters, i with one) and whose minified members hand on to the real
 // ones (b notifyAdapterDataSetChanged, l getItemCount, V getItem, y0 setHasStableIds); AdapterFactory, the renamed
-// FastAdapter, made by any of the names its callers use (create, build, wrap, adapter, with, createAdapter, ...).
+// FastAdapter (setItemClickListener sets onClickListener), made by any of the names its callers use (create, build, wrap, adapter, with, createAdapter, ...).
 package up
 
+import android.view.View
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.GenericItem
 import com.mikepenz.fastadapter.IAdapter
@@ -36,6 +37,10 @@ open class b_2<Item : GenericItem> : FastAdapter<Item>() {
 }
 
 open class AdapterFactory<Item : GenericItem> : FastAdapter<Item>() {
+    fun setItemClickListener(listener: (View?, IAdapter<Item>, Item, Int) -> Boolean) {
+        onClickListener = listener
+    }
+
     open class Maker {
         fun <Item : GenericItem> create(adapters: Collection<IAdapter<out Item>>): AdapterFactory<Item> =
             AdapterFactory<Item>().withAdapters(adapters)

@@ -1,4 +1,4 @@
-// Renamed and minified FastAdapter adapters (Kotlin callers): BaseRecyclerAdapter ModelAdapter; c_2 ModelAdapter whose
+// Renamed and minified FastAdapter adapters (Kotlin callers): BaseRecyclerAdapter ModelAdapter (itemadapter's); c_2 ModelAdapter whose
 // minified members hand on to the real ones (l add, C set, B set(position), u getModels, t getItemList with i items);
 // a_2 ItemAdapter (k set).
 package vp
@@ -7,7 +7,7 @@ import com.mikepenz.fastadapter.GenericItem
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.mikepenz.fastadapter.adapters.ModelAdapter
 
-typealias BaseRecyclerAdapter<Model, Item> = ModelAdapter<Model, Item>
+typealias BaseRecyclerAdapter<Model, Item> = itemadapter.BaseRecyclerAdapter<Model, Item>
 
 open class c_2<Model, Item : GenericItem>(interceptor: (element: Model) -> Item?) :
     ModelAdapter<Model, Item>(interceptor) {

@@ -1,26 +1,25 @@
 package feedback
 
-import androidx.lifecycle.MutableLiveData
 import app.core.BaseItem
 import app.model.PositionInfo
 import app.resource.LayoutIds
+import c3.p_2
 import com.belberio.cpms.lib_common.databinding.LayoutSingleChoiceItemBinding
 import com.belberio.lib.page.adapter.PageViewHolder
 
-class SingleChoiceItem(model: PositionInfo) :
-    BaseItem<PositionInfo>(model) {
+class SingleChoiceItem(val position: PositionInfo) :
+    BaseItem<PositionInfo>(position) {
 
-    val checked = MutableLiveData(false)
+    val checked = p_2(false)
 
-    override val layoutId: Int
-        get() = LayoutIds.layout_single_choice_item
+    override fun getLayoutId(): Int = LayoutIds.layout_single_choice_item
 
-    override fun bindViewHolder(holder: PageViewHolder, payloads: List<Any>) {
+    override fun onBindViewHolder(holder: PageViewHolder, payloads: List<Any>) {
         // Binding is taken from the existing itemView, not inflated, so the layout must be
         // layout_single_choice_item.
         val bind = LayoutSingleChoiceItemBinding.bind(holder.itemView)
-        super.bindViewHolder(holder, payloads)
-        bind.tvCheck.text = data.positionName
+        super.onBindViewHolder(holder, payloads)
+        bind.tvCheck.text = position.positionName
         // The observer is attached only once the host LifecycleOwner is delivered; a null host
         // leaves the check box unobserved.
         holder.setHostCallback {

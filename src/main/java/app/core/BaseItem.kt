@@ -26,8 +26,15 @@ abstract class BaseItem<Model>(model: Model) : yp.c_2<Model, PageViewHolder>(mod
 
     override fun u(view: View): PageViewHolder = PageViewHolder(view)
 
-    @SuppressLint("ResourceType")
-    override fun getType(): Int = t()
+    override val type: Int @SuppressLint("ResourceType") get() = t()
+
+    /** The layout of the row (t, the minified layoutRes, hands on to it). */
+    open fun getLayoutId(): Int = 0
+
+    override fun t(): Int = getLayoutId()
+
+    /** A row's binding step, after the click target is set. */
+    open fun onBindViewHolder(holder: PageViewHolder, payloads: List<Any>) {}
 
     override fun b(holder: PageViewHolder) {
         holder.notifyHostReady()
@@ -40,6 +47,7 @@ abstract class BaseItem<Model>(model: Model) : yp.c_2<Model, PageViewHolder>(mod
         if (this is  View.OnClickListener) {
             holder.itemView.setOnClickListener(this)
         }
+        onBindViewHolder(holder, payloads)
     }
 
     /**
@@ -47,6 +55,7 @@ abstract class BaseItem<Model>(model: Model) : yp.c_2<Model, PageViewHolder>(mod
      */
     fun <T> putExtra(key: String, value: T) {
         // Does nothing until bindExtras has supplied a non-null map.
-        extras?.stickyEvent(key)?.post(value)
+        @Suppress("UNCHECKED_CAST")
+        (extras as HashMap<String, Any?>?)?.stickyEvent<T>(key)?.setValue(value)
     }
 }

@@ -1,6 +1,7 @@
 package app.lifecycle
 
 import app.dialog.BookTimeDialog
+import app.dialog.dialogContext
 import c3.j_2
 
 /**
@@ -17,7 +18,7 @@ fun BookTimeDialog.attachDismiss(lifecycleOwner: j_2?): BookTimeDialog {
     val owner = lifecycleOwner ?: dialogContext?.let { it as? j_2 }
     ?: throw IllegalStateException("${dialogContext} is not a LifecycleOwner.")
     // The observer is never removed here, so each call adds another dismiss hook.
-    owner.lifecycle.a(observer)
+    owner.lifecycle.addObserver(observer)
 
     return this
 }

@@ -17,11 +17,11 @@ import app.menu.button.ButtonItem
 import app.menu.button.PickerMarker
 import config.DialogConfig
 import app.core.BaseItem
-import core.getCurrentActivity
+import app.core.getCurrentActivity
 import customview.setCustomView
 import dialog.BookTimeDialog
 import dialog.DialogSize
-import lifecycle.attachDismiss
+import app.lifecycle.attachDismiss
 import owner.LifecycleOwner
 import app.resource.ResourceIds
 import app.resource.StringIds
