@@ -18,7 +18,7 @@ class GridSpacing(val rowSpacing: Int, colSpace:Int) : SpacingDecoration() {
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        val position = (view.layoutParams as RecyclerView.LayoutParams).viewAdapterPosition
+        val position = (view.layoutParams as RecyclerView.LayoutParams).viewLayoutPosition
 
         val layoutManager = parent.layoutManager
         val gridLayoutManager = if (layoutManager is GridLayoutManager) layoutManager else null
