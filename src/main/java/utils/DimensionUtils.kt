@@ -1,4 +1,0 @@
-package utils
-
-/** The dialogs' name for the app's dp/px helper. */
-typealias DimensionUtils = util.DimenUtils
