@@ -19,7 +19,7 @@ interface ProjectApiService {
     // 获取默认小区项目
     @POST("/cpms-auth/user/project/default")
     fun getDefaultProjectCall(
-        @Query("projectNo") projectNo: String?,
+        @Query("projectNo") projectId: String?,
         @Query("positionId") positionId: String?,
     ): d_2<ResponseResult<Any>>
 

@@ -171,7 +171,7 @@ class CommunityService : ICommunityService {
                 // goes out with a null projectId, but nothing is selected afterwards.
                 val communityId = community?.communityId ?: list?.firstOrNull()?.communityId
                 getApiService().getDefaultProjectCall(
-                    projectNo = communityId,
+                    projectId = communityId,
                     positionId = positionInfo.positionId
                 )
                     .filter {
