@@ -45,6 +45,9 @@ object CommonUtils {
     fun navigateForResult(postcard: Postcard, activity: Activity, callback: (Intent) -> Unit) =
         postcard.startActivityForResult(activity) { callback(it) }
 
+    fun navigateForResult(postcard: Postcard, activity: Activity, callback: (Postcard, Intent) -> Unit) =
+        startActivityForResult(postcard, activity, callback)
+
     fun startActivityForResult(postcard: Postcard, activity: Activity, callback: (Postcard, Intent) -> Unit) =
         postcard.startActivityForResult(activity) { callback(this, it) }
 

@@ -66,7 +66,7 @@ object DraftManager {
     }
 
     fun saveDraft(bean: DraftBean) {
-        val id = bean.getId()
+        val id = bean.id
         val idList = getIdList()
         // The id list holds each id only once. A draft that is already listed just has its stored
         // bean overwritten, for example when its error count goes up.
@@ -123,11 +123,11 @@ object DraftManager {
                 }
             }
         ), GlobalScope) { draft ->
-            if (draft.getErrorCount() > 3) {
-                removeDraft(draft.getId())
-            } else if (draft.getType() == "create_work_order_public" || draft.getType() == "create_work_order_rent") {
+            if (draft.errorCount > 3) {
+                removeDraft(draft.id)
+            } else if (draft.type == "create_work_order_public" || draft.type == "create_work_order_rent") {
                 dispatchDraft(draft)
-            } else if (draft.getType() == "submit_form_data") {
+            } else if (draft.type == "submit_form_data") {
                 GlobalScope.launch {
                     taskFormSubmit(draft)
                 }
@@ -137,12 +137,12 @@ object DraftManager {
 
     private fun dispatchDraft(draft: DraftBean) {
         val createWorkOrderRequest =
-            JsonUtils.fromJson(draft.getDraftData(), WorkOrderCreateRequest::class.java)
+            JsonUtils.fromJson(draft.draftData, WorkOrderCreateRequest::class.java)
         val ossHelper = DateInfo()
-        createWorkOrderRequest.getAttachmentReqList()?.let { list ->
+        createWorkOrderRequest.attachmentReqList?.let { list ->
             GlobalScope.launch {
                 val ff = list.map {
-                    ossHelper.upload(it.getAttachmentName())
+                    ossHelper.uploadImage(it.attachmentName)
                 }
                 // The map runs once per attachment, so both sizes are always equal and the else
                 // branch is never reached from here. A failed upload does not stop the submit; it
@@ -150,7 +150,7 @@ object DraftManager {
                 if (ff.size == list.size) {
                     val urlFileIdListDto =
                         ff.map { AttachmentRequest(it?.fileId.orEmpty(), it?.fileName.orEmpty()) }
-                    createWorkOrderRequest.setAttachmentReqList(urlFileIdListDto)
+                    createWorkOrderRequest.attachmentReqList = urlFileIdListDto
                     submitWorkOrder(createWorkOrderRequest, draft)
                 } else {
                     ReportManager.track(
@@ -158,7 +158,7 @@ object DraftManager {
                         mapOf("submit_status" to "image_upload_failed")
                     )
                     ToastUtils2.e("图片上传失败")
-                    draft.setErrorCount(draft.getErrorCount() + 1)
+                    draft.errorCount += 1
                     saveDraft(draft)
                 }
             }
@@ -176,8 +176,8 @@ object DraftManager {
             GlobalScope,
             {
                 if (it.isOk) {
-                    removeDraft(draft.getId())
-                    AppLogger.e(TAG, "submitWorkOrder success ${draft.getDesc()}")
+                    removeDraft(draft.id)
+                    AppLogger.e(TAG, "submitWorkOrder success ${draft.desc}")
                     handleSubmitSuccess()
                 } else {
                     ReportManager.track(
@@ -185,7 +185,7 @@ object DraftManager {
                         mapOf("submit_status" to "work_order_failed", "reason" to it.getMessageOrDefault())
                     )
                     it.toastIfNotOk()
-                    draft.setErrorCount(draft.getErrorCount() + 1)
+                    draft.errorCount += 1
                     saveDraft(draft)
                 }
             }
@@ -197,8 +197,8 @@ object DraftManager {
         collect(WorkOrderApi.instance().submitTaskForm(submitRequest), GlobalScope
         ) {
             if (it.isOk) {
-                removeDraft(draft.getId())
-                AppLogger.e(TAG, "taskFormSubmit success ${draft.getDesc()}")
+                removeDraft(draft.id)
+                AppLogger.e(TAG, "taskFormSubmit success ${draft.desc}")
                 handleSubmitSuccess()
             } else {
                 ReportManager.track(
@@ -206,7 +206,7 @@ object DraftManager {
                     mapOf("submit_status" to "task_form_failed", "reason" to it.getMessageOrDefault())
                 )
                 it.toastIfNotOk()
-                draft.setErrorCount(draft.getErrorCount() + 1)
+                draft.errorCount += 1
                 saveDraft(draft)
             }
         }
@@ -214,13 +214,13 @@ object DraftManager {
 
     private suspend fun taskFromImageProcess(draft: DraftBean): ScoreFeedbackRequest {
         val feedbackRequest = JsonUtils.fromJson(
-            draft.getDraftData(),
+            draft.draftData,
             ScoreFeedbackRequest::class.java
         )
         // Each entry is a dot-separated path into content's "formData" object. For example,
         // "a.b.photos" looks up formData["a"]["b"]["photos"] and treats it as an array of image
         // nodes.
-        val imagePathList = draft.getUploadImage()
+        val imagePathList = draft.uploadImage
         if (imagePathList.isNullOrEmpty())
             return feedbackRequest
         val dataObject = JSONObject(feedbackRequest.content)
@@ -265,7 +265,7 @@ object DraftManager {
             if (localFilePath.isNotEmpty()) {
                 AppLogger.e(TAG, "upload image $localFilePath")
                 val item = JSONObject()
-                val ossFile = ossHelper.upload(localFilePath)
+                val ossFile = ossHelper.uploadImage(localFilePath)
                 if (ossFile != null) {
                     item.put("url", ossFile.url)
                     item.put("fileId", ossFile.fileId)

@@ -1,5 +1,8 @@
 package app.remote
 
+import app.draft.OfflineMarkerRequest
+import app.draft.ScoreFeedbackRequest
+import app.draft.WorkOrderCreateRequest
 import form2.OssCredentials
 import form2.TencentOssResponse
 import kotlinx.coroutines.flow.Flow
@@ -11,7 +14,7 @@ import retrofit2.http.POST
 
 /**
  * The work-order service's file endpoints: temporary credentials for the Aliyun OSS and Tencent
- * COS uploads, and the signed address of a stored file. Written from ImageLoader's calls.
+ * COS uploads, and the signed address of a stored file (ImageLoader's calls); the draft box's submissions.
  */
 interface WorkOrderApi {
 
@@ -24,9 +27,20 @@ interface WorkOrderApi {
     @POST("/cpms-workorder/oss/fileUrl")
     fun getOssUrl(@Body request: OssFileRequest): Flow<ResponseResult<app.core.OssFile>>
 
+    @POST("/cpms-workorder/workOrder/create")
+    fun createWorkOrder(@Body request: WorkOrderCreateRequest): Flow<ResponseResult<String?>>
+
+    @POST("/cpms-workorder/offline/task/submit")
+    fun submitTaskForm(@Body request: ScoreFeedbackRequest): Flow<ResponseResult<Any?>>
+
+    @POST("/cpms-workorder/offline/marker")
+    fun submitOfflineMarker(@Body request: OfflineMarkerRequest): Flow<ResponseResult<Any?>>
+
     companion object {
         private val api: WorkOrderApi by lazy { NetworkCentral.defaultCentral().createService(WorkOrderApi::class.java) }
 
         fun getInstance(): WorkOrderApi = api
+
+        fun instance(): WorkOrderApi = api
     }
 }

@@ -105,7 +105,7 @@ object OfflineTaskCacheManager {
                 AppLogger.e("OfflineTaskCacheManager", "saveFormDetail ${it.size}")
                 ReportManager.track(
                     "cpms_task_form_cache_count",
-                    mapOf("cache_count" to DraftManager.cachedFormCount().toString())
+                    mapOf("cache_count" to DraftManager.getObnoRexCount().toString())
                 )
                 it.forEach { item ->
                     if (item is com.google.gson.internal.LinkedTreeMap<*, *>) {
@@ -307,7 +307,7 @@ object OfflineTaskCacheManager {
         }
         b_2.o(callback)
 
-        DraftManager.setCompletionCallback {
+        DraftManager.completionCallback = {
             // After a draft completes, a refresh is forced unless one started within the last
             // minute; resetting the timestamp bypasses the ten minute check in a.
             if (System.currentTimeMillis() - lastUpdateTime > 1 * 60 * 1000) {

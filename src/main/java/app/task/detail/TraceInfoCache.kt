@@ -35,7 +35,7 @@ object TraceInfoCache {
         }
     }
 
-    private fun cacheEntries(handlers: List<UserRole>?) {
+    fun cacheEntries(handlers: List<UserRole>?) {
         handlers?.map {
             TaskHandler(it.phone, it.userId, it.userName, it.position, it.status)
         }?.forEach { handler ->
