@@ -2,9 +2,9 @@ package app.draft
 
 import java.io.Serializable
 
-/** One attachment of a work order request: its stored address (or file id), its name and the store it is in. */
+/** An uploaded picture as a work-order request carries it. */
 data class AttachmentRequest(
-    val attachmentUrl: String = "",
     val attachmentName: String = "",
-    val ossType: String? = null
+    val attachmentUrl: String = "",
+    val ossType: String? = null,
 ) : Serializable

@@ -2,5 +2,8 @@ package app.draft
 
 import java.io.Serializable
 
-/** A device that a work order is raised on. */
-data class EquipmentInfo(val equipmentId: String?, val equipmentNo: String?) : Serializable
+/** A device linked to a new work order. */
+data class EquipmentInfo(
+    val id: String?,
+    val equipmentNo: String?,
+) : Serializable
