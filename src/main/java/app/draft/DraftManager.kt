@@ -41,7 +41,7 @@ object DraftManager {
     fun registerNetworkListener() {
         // Every call registers another listener. When connectivity comes back, stored drafts are
         // retried first, and then the offline markers are sent.
-        NetworkUtils.i(object : NetworkUtils.OnNetworkStatusChangedListener {
+        NetworkUtils.registerNetworkStatusChangedListener(object : NetworkUtils.OnNetworkStatusChangedListener {
             override fun onConnected(networkType: NetworkUtils.NetworkType) {
                 AppLogger.i(TAG, "network onConnected")
                 autoSubmit()
@@ -142,7 +142,7 @@ object DraftManager {
         createWorkOrderRequest.attachmentReqList?.let { list ->
             GlobalScope.launch {
                 val ff = list.map {
-                    ossHelper.uploadImage(it.attachmentName)
+                    ossHelper.upload(it.attachmentName)
                 }
                 // The map runs once per attachment, so both sizes are always equal and the else
                 // branch is never reached from here. A failed upload does not stop the submit; it
@@ -265,7 +265,7 @@ object DraftManager {
             if (localFilePath.isNotEmpty()) {
                 AppLogger.e(TAG, "upload image $localFilePath")
                 val item = JSONObject()
-                val ossFile = ossHelper.uploadImage(localFilePath)
+                val ossFile = ossHelper.upload(localFilePath)
                 if (ossFile != null) {
                     item.put("url", ossFile.url)
                     item.put("fileId", ossFile.fileId)
@@ -285,7 +285,7 @@ object DraftManager {
         // Without a current activity, nothing else happens here, and completionCallback is not
         // invoked either.
         val currentActivity = CommonUtils.getCurrentActivity() ?: return
-        (currentActivity as? DraftListActivity)?.resume()
+        (currentActivity as? DraftListActivity)?.resumeOnMainThread()
         // The toast and the callback only run after the last pending draft has been submitted.
         // They do not run after each individual success.
         if (getIdList().isEmpty()) {

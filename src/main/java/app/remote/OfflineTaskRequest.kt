@@ -2,5 +2,8 @@ package app.remote
 
 import java.io.Serializable
 
-/** One point marked for offline work (OfflineTaskActivity's switch): the point's id and its type. */
-data class OfflineTaskRequest(val businessId: String, val businessType: String) : Serializable
+/** A point marked for offline work: the point's id and its point type (OfflineTaskActivity). */
+data class OfflineTaskRequest(
+    val businessId: String,
+    val businessType: String,
+) : Serializable

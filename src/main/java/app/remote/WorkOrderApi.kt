@@ -1,8 +1,5 @@
 package app.remote
 
-import app.draft.OfflineMarkerRequest
-import app.draft.ScoreFeedbackRequest
-import app.draft.WorkOrderCreateRequest
 import form2.OssCredentials
 import form2.TencentOssResponse
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +13,8 @@ import com.belberio.lib.page.model.PageModel
 
 /**
  * The work-order service's file endpoints: temporary credentials for the Aliyun OSS and Tencent
- * COS uploads, and the signed address of a stored file (ImageLoader's calls); the draft box's submissions.
+ * COS uploads, and the signed address of a stored file. Written from ImageLoader's calls; the
+ * drafts box's submissions from DraftManager's.
  */
 interface WorkOrderApi {
 
@@ -29,14 +27,17 @@ interface WorkOrderApi {
     @POST("/cpms-workorder/oss/fileUrl")
     fun getOssUrl(@Body request: OssFileRequest): Flow<ResponseResult<app.core.OssFile>>
 
+    /** A work order kept in the drafts box (DraftManager). */
     @POST("/cpms-workorder/workOrder/create")
-    fun createWorkOrder(@Body request: WorkOrderCreateRequest): Flow<ResponseResult<String?>>
+    fun createWorkOrder(@Body request: app.draft.WorkOrderCreateRequest): Flow<ResponseResult<String?>>
 
-    @POST("/cpms-workorder/offline/task/submit")
-    fun submitTaskForm(@Body request: ScoreFeedbackRequest): Flow<ResponseResult<Any?>>
+    /** A task form kept in the drafts box, its images uploaded (DraftManager). */
+    @POST("/cpms-workorder/task/form/submit")
+    fun submitTaskForm(@Body request: app.draft.ScoreFeedbackRequest): Flow<ResponseResult<Any?>>
 
-    @POST("/cpms-workorder/offline/marker")
-    fun submitOfflineMarker(@Body request: OfflineMarkerRequest): Flow<ResponseResult<Any?>>
+    /** The points marked for offline work while the network was away (DraftManager). */
+    @POST("/cpms-workorder/offline/marker/submit")
+    fun submitOfflineMarker(@Body request: app.draft.OfflineMarkerRequest): Flow<ResponseResult<Any?>>
 
     /** A page endpoint that a card names (its retry path), asked with the card's page context. */
     @POST

@@ -1,4 +1,4 @@
 package app.toolkit
 
-/** JSON text to objects and back: AndroidUtilCode's GsonUtils. */
-typealias JsonUtils = com.blankj.utilcode.util.GsonUtils
+/** The drafts box's name for the app's Gson helper. */
+typealias JsonUtils = helpers.JsonHelper
