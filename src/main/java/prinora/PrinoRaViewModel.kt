@@ -71,7 +71,7 @@ class PrinoRaViewModel(application: Application) : AndroidViewModel(application)
 
     fun loadUsers(pageParams: HashMap<String, Any>): Flow<ResponseResult<PageModel<TenantUser>>> {
         val params = TenantService.addTenantUsersPageParams(pageParams, "tenantAssistant")
-        return TenantService.service.fetchTenantUsers(params)
+        return TenantService.service.listTenantShopPage(HashMap(params))
     }
 
     /**

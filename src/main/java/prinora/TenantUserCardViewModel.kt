@@ -25,12 +25,12 @@ class TenantUserCardViewModel(
 
     override fun getLayoutId(): Int = LayoutIds.cardPrinoRaUserViewModel
 
-    override fun bindViewHolder(holder: PageViewHolder, payloads: List<Any?>) {
-        super.bindViewHolder(holder, payloads)
+    override fun onBindViewHolder(holder: PageViewHolder, payloads: List<Any>) {
+        super.onBindViewHolder(holder, payloads)
         val binding = holder.bind() as CardPrinoRaUserViewModelBinding? ?: return
         // The lifecycle owner arrives later through the host callback, which lets the LiveData
         // bindings observe once it is set.
-        holder.hostCallback = { binding.lifecycleOwner = it }
+        holder.setHostCallback { binding.lifecycleOwner = it }
         binding.viewModel = this
         binding.executePendingBindings()
         // 渲染头像和角色

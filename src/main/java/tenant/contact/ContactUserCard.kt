@@ -3,7 +3,7 @@ package tenant.contact
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import app.page.recycler.PageViewHolder
+import app.page.recycler.PageViewHolder2
 import com.belberio.cpms.module_tenant.databinding.CardContactUserViewModelBinding
 import com.belberio.lib.page2.card.CardBuilder
 import com.belberio.lib.page2.card.GenericCardViewModel
@@ -39,7 +39,7 @@ class ContactUserCard(builder: CardBuilder) : GenericCardViewModel<UserRole>(bui
         }
     }
 
-    override fun onBindCard(viewHolder: PageViewHolder, position: Int) {
+    override fun onBindCard(viewHolder: PageViewHolder2, position: Int) {
         // Returns silently when the holder's binding is null; a binding of another type throws.
         val binding = viewHolder.binding as CardContactUserViewModelBinding? ?: return
         binding.viewModel = this

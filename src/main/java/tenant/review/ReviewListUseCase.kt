@@ -14,6 +14,6 @@ class ReviewListUseCase : ViewModel() {
      */
     fun observeReviews(): Flow<ResponseResult<SubpageInfo>> =
         TenantService.apiService
-            .fetchSubpages()
+            .classifySafeInspects()
             .map { it }
 }

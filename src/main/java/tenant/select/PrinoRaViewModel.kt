@@ -67,7 +67,7 @@ class PrinoRaViewModel(application: Application) :
     var sourceKey: String? = null
 
     fun fetchTenantUsers(filterParams: HashMap<String, Any?>): Flow<ResponseResult<PageModel<TenantUser>>> {
-        return TenantService.create().getTenantUsers(filterParams)
+        return TenantService.create().listTenantShopPage(filterParams)
     }
 
     fun clearSelection() {

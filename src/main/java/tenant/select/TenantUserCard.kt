@@ -36,8 +36,8 @@ class TenantUserCard(
         return LayoutIds.cardMultipleSelectUser
     }
 
-    override fun bindView(holder: PageViewHolder, payloads: List<Any>) {
-        super.bindView(holder, payloads)
+    override fun onBindViewHolder(holder: PageViewHolder, payloads: List<Any>) {
+        super.onBindViewHolder(holder, payloads)
         val binding = holder.getBinding<CardMultipleSelectUserBinding>()?: return
         // Restores the check state from the model on every bind, so a recycled holder never shows
         // the previous row's state.
