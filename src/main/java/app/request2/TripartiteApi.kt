@@ -186,6 +186,8 @@ interface TripartiteApi {
 
         val api: TripartiteApi get() = apiLazy.value
 
+        fun getInstance(): TripartiteApi = api
+
         // Writes into the caller's map and returns that same map, overwriting any existing routing
         // keys.
         fun putCompareShopsParams(pageContext: HashMap<String, Any>): HashMap<String, Any> {

@@ -8,7 +8,7 @@ import com.belberio.lib.common.bean.RichContainerInfo
 import com.belberio.lib.page2.model.GroupModel
 import com.belberio.lib.page2.model.PageModel
 import com.google.gson.annotations.SerializedName
-import decoration.Spacing
+import page.card.CardStyle
 import java.io.Serializable
 import shop.model.ElementInfo
 import shop.model.RiskInfo
@@ -32,11 +32,11 @@ data class ShopCardModel(
      */
     val style: StageStateStyle
         get() = when (elementInfo?.status?.style) {
-            1 -> StageStateStyle.orange
-            2 -> StageStateStyle.blue
-            3 -> StageStateStyle.pink
-            4 -> StageStateStyle.green
-            else -> StageStateStyle.green
+            1 -> StageStateStyle.ORANGE
+            2 -> StageStateStyle.BLUE
+            3 -> StageStateStyle.PINK
+            4 -> StageStateStyle.GREEN
+            else -> StageStateStyle.GREEN
         }
     val statusText: String? get() = elementInfo?.status?.text
 
@@ -49,10 +49,10 @@ data class ShopCardModel(
             // each label is followed by its details and a spacer row; the trailing spacer is dropped
             labelInfos.flatMap { label ->
                 listOf(label) + (label.detailInfos ?: emptyList()) +
-                        listOf(Spacing.RowStyle(space = Rect(0, dpToPx(4f).toInt(), 0, dpToPx(8f).toInt())))
-            }.toMutableList().apply { removeLast() }.let { PageModel(groups = it.map { t -> GroupModel.create(0, t) }) }
+                        listOf(CardStyle.Row(margin = Rect(0, dpToPx(4f).toInt(), 0, dpToPx(8f).toInt())))
+            }.toMutableList().apply { removeLast() }.let { PageModel(groups = it.map { t -> GroupModel.createGroup(0, t) }) }
         } else if (!tagInfos.isNullOrEmpty()) {
-            PageModel(groups = tagInfos!!.map { GroupModel.create(0, it) })
+            PageModel(groups = tagInfos!!.map { GroupModel.createGroup(0, it) })
         } else null
     }
 
