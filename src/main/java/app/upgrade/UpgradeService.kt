@@ -226,7 +226,8 @@ class UpgradeService {
         return isSuccess
     }
 
-    fun checkUpdate(context: Context) = check(context)
+    fun checkUpdate(context: Context, isShowResult: Boolean = true, callBack: ((Boolean, String?) -> Unit)? = null) =
+        check(context, isShowResult, callBack)
 
     fun check(context: Context, isShowResult: Boolean = true, callBack: ((Boolean, String?) -> Unit)? = null) {
         AppLogger.i("UpgradeService", "checking")

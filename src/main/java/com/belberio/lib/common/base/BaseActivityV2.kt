@@ -305,6 +305,10 @@ abstract class BaseActivityV2<VB : ViewBinding> : AppCompatActivity(), PageLifec
     protected open fun initData() {}
     protected open fun initObservers() {}
 
+    /** Pages that set up through the hooks above leave these two empty. */
+    override fun onInitView() {}
+    override fun loadData() {}
+
     /** 键盘状态变化监听回调（由子类实现） */
     protected open fun onKeyboardChanged(isShow: Boolean, keyboardHeight: Int) {}
 

@@ -23,7 +23,7 @@ import util.StatusBarHelper
 
 @Route(path = "/mine/go/about")
 class AboutActivity : BaseActivityV2<ActivityAboutBinding>() {
-    override val headTitle: String
+    override fun getHeadTitle(): String
             = ResourceUtil.getString(StringIds.aboutTitle)
 
 
@@ -84,7 +84,7 @@ class AboutActivity : BaseActivityV2<ActivityAboutBinding>() {
         }
     }
 
-    private fun updateVersionView(hasNew: Boolean, version: String) {
+    private fun updateVersionView(hasNew: Boolean, version: String?) {
         viewBinding.tvVersionCode.visibility = View.VISIBLE
         viewBinding.tvNew.visibility = if (hasNew) View.VISIBLE else View.GONE
         if (hasNew) {

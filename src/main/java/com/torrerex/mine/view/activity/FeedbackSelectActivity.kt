@@ -12,7 +12,7 @@ import page.toPageModel
 
 @Route(path = "/mine/go/feedback/select")
 class FeedbackSelectActivity : BaseActivityV2<ActivityFeedbackBinding>() {
-    override val headTitle = "反馈"
+    override fun getHeadTitle() = "反馈"
 
     /**
      * Any item that is not a FeedbackModel maps to null.

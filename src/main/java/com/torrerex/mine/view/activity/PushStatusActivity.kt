@@ -8,7 +8,7 @@ import app.core.PushChannelChecker
 
 @Route(path = "/mine/go/push/status")
 class PushStatusActivity : BaseActivityV2<ActivityPushStatusBinding>() {
-    override val headTitle = "消息通知"
+    override fun getHeadTitle() = "消息通知"
 
     override fun initData() {
     }

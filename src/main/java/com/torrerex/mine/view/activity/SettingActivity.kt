@@ -26,7 +26,7 @@ import utils.ResourceUtil
 @Route(path = "/mine/go/setting")
 class SettingActivity : BaseActivityV2<ActivitySettingBinding>() {
 
-    override val headTitle: String = ResourceUtil.getString(StringIds.setting)
+    override fun getHeadTitle(): String = ResourceUtil.getString(StringIds.setting)
 
     private val loginService: ILoginService by ProviderLazy(null, ILoginService::class)
 

@@ -20,8 +20,8 @@ import viewmodel.SettingViewModel
 
 @Route(path = "/mine/go/work/status/setting")
 class SettingWorkStatusActivity : BaseActivityV2<ActivityStatusSettingBinding>() {
-    override val headTitle: String = ResourceUtil.getString(StringIds.set_work_status)
-    override val closeIconRes: Int? = ResourceIds.ic_close
+    override fun getHeadTitle(): String = ResourceUtil.getString(StringIds.set_work_status)
+    override var closeIconRes: Int? = ResourceIds.ic_close
 
     // 从上级界面拿到数据
     @Autowired(name = "status_json_string_key")

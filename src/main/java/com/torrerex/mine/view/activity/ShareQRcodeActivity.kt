@@ -12,7 +12,7 @@ import utils.SizeUtils
 @Route(path = "/mine/go/share")
 class ShareQRcodeActivity : BaseActivityV2<ActivityShareBinding>() {
 
-    override val headTitle: String = ResourceUtil.getString(StringIds.share)
+    override fun getHeadTitle(): String = ResourceUtil.getString(StringIds.share)
 
     override fun loadData() {
         val baseUrl = DebugSettings.getServerConfig().baseUrl

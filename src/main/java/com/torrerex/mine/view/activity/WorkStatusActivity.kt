@@ -17,7 +17,7 @@ import viewmodel.WorkStatusViewModel
 @Route(path = "/mine/go/work/status")
 class WorkStatusActivity : BaseActivityV2<ActivityWorkStatusBinding>() {
 
-    override val headTitle: String = ResourceUtil.getString(StringIds.setting_work_status)
+    override fun getHeadTitle(): String = ResourceUtil.getString(StringIds.setting_work_status)
 
     private val viewModel: WorkStatusViewModel by viewModels()
 
