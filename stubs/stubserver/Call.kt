@@ -22,6 +22,9 @@ class Call(
     /** Values of the {name} segments of the matched path. */
     val vars = mutableMapOf<String, String>()
 
+    /** Headers that the answer carries besides the content type. */
+    val responseHeaders = mutableMapOf<String, String>()
+
     /** The body if it is an object, else an empty object. */
     val body: JsonObject = if (json.isJsonObject) json.asJsonObject else JsonObject()
 

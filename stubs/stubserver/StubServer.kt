@@ -5,7 +5,8 @@
  * {"code": 0, "msg": "success", "data": ...}; a refused call answers {"code": <code>, "msg": <why>}.
  *
  * Point the app at it: StubServer.startLocal("seed/seed.json") (once per class loader; a later call loads the new
- * seed into the same server) sets the system property cpms.baseUrl that NetworkEnv.fromId reads.
+ * seed into the same server) sets the system properties cpms.baseUrl that NetworkEnv.fromId reads and cpms.ossEndpoint
+ * that NetworkEnv.ossEndpoint reads (the object store of the OSS client, P1CoreEndpoints).
  *
  * A part adds an endpoint in its own file under endpoints/ (already listed in Endpoints.ALL), inside register():
  *     post("/cpms-business/app/thing/list") { page(where(records("things"), "status")) }  // pageNum/pageSize of the request
@@ -58,6 +59,9 @@ class StubServer(seed: JsonObject) {
     val port: Int get() = http!!.address.port
     val baseUrl: String get() = "http://127.0.0.1:$port/"
 
+    /** The object store's endpoint: this server under the host name localhost (see P1CoreEndpoints). */
+    val ossEndpoint: String get() = "http://localhost:$port"
+
     init {
         Endpoints.ALL.forEach { it.register(this) }
     }
@@ -68,6 +72,11 @@ class StubServer(seed: JsonObject) {
 
     fun post(path: String, open: Boolean = false, signed: Boolean = true, handler: Call.() -> Any?) {
         routes += Route("POST", path, open, handler, signed)
+    }
+
+    /** A {name...} last segment takes the rest of the path; such routes are tried after all others. */
+    fun put(path: String, open: Boolean = false, signed: Boolean = true, handler: Call.() -> Any?) {
+        routes += Route("PUT", path, open, handler, signed)
     }
 
     /** A target of the forwarding endpoint /cpms-backend-for-frontend/tripartite/request, by its interfacePath. */
@@ -115,9 +124,9 @@ class StubServer(seed: JsonObject) {
         val raw = exchange.requestBody.readBytes()
         val contentType = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
         val json = if (raw.isEmpty() || contentType.startsWith("multipart/")) JsonNull.INSTANCE
-        else JsonParser.parseString(String(raw, Charsets.UTF_8))
+        else runCatching { JsonParser.parseString(String(raw, Charsets.UTF_8)) }.getOrDefault(JsonNull.INSTANCE)
         val call = Call(this, method, path, query(exchange.requestURI.rawQuery), json, exchange.requestHeaders, raw)
-        var route = routes.firstOrNull { it.matches(method, path, call.vars) }
+        var route = routes.sortedBy { it.rest }.firstOrNull { it.matches(method, path, call.vars) }
             ?: throw Failure(404, "no endpoint $method $path", status = 404)
         if (path == FORWARD_PATH) {
             val target = call.body.get("interfacePath")?.asString.orEmpty()
@@ -127,6 +136,7 @@ class StubServer(seed: JsonObject) {
         if (route.signed && !signatureValid(call)) throw Failure(403, "签名校验失败")
         if (!route.open && call.user == null) throw Failure(401, "登录已过期，请重新登录")
         val data = route.handler(call)
+        call.responseHeaders.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
         return data as? ByteArray ?: envelope(0, "success", toJson(data))
     }
 
@@ -153,14 +163,18 @@ class StubServer(seed: JsonObject) {
         val method: String, pattern: String, val open: Boolean, val handler: Call.() -> Any?, val signed: Boolean = true,
     ) {
         private val parts = pattern.trim('/').split('/')
+        val rest = parts.last().endsWith("...}")
 
         fun matches(method: String, path: String, vars: MutableMap<String, String>): Boolean {
             if (this.method != "*" && this.method != method) return false
-            val segments = path.trim('/').split('/')
+            var segments = path.trim('/').split('/')
+            if (rest && segments.size >= parts.size) {
+                segments = segments.take(parts.size - 1) + segments.drop(parts.size - 1).joinToString("/")
+            }
             if (segments.size != parts.size) return false
             val found = mutableMapOf<String, String>()
             for ((part, segment) in parts.zip(segments)) {
-                if (part.startsWith("{") && part.endsWith("}")) found[part.trim('{', '}')] = decode(segment)
+                if (part.startsWith("{") && part.endsWith("}")) found[part.trim('{', '}', '.')] = decode(segment)
                 else if (part != segment) return false
             }
             vars.putAll(found)
@@ -171,6 +185,7 @@ class StubServer(seed: JsonObject) {
     companion object {
         const val FORWARD_PATH = "/cpms-backend-for-frontend/tripartite/request"
         const val BASE_URL_PROPERTY = "cpms.baseUrl"
+        const val OSS_ENDPOINT_PROPERTY = "cpms.ossEndpoint"
         val gson: Gson = GsonBuilder().serializeNulls().create()
         private var local: StubServer? = null
 
@@ -186,6 +201,7 @@ class StubServer(seed: JsonObject) {
         fun startLocal(seedPath: String): StubServer {
             val server = local?.apply { load(readSeed(seedPath)) } ?: fromFile(seedPath).start().also { local = it }
             System.setProperty(BASE_URL_PROPERTY, server.baseUrl)
+            System.setProperty(OSS_ENDPOINT_PROPERTY, server.ossEndpoint)
             return server
         }
 

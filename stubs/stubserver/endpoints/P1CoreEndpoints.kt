@@ -9,6 +9,7 @@ package stubserver.endpoints
 
 import com.google.gson.JsonObject
 import stubserver.Call
+import stubserver.Failure
 import stubserver.StubServer
 
 object P1CoreEndpoints : Endpoints {
@@ -25,6 +26,32 @@ object P1CoreEndpoints : Endpoints {
             val name = str("ossFileName") ?: fail(400, "缺少文件名")
             val file = records("files").firstOrNull { it.get("ossFileName")?.asString == name } ?: fail(404, "文件不存在")
             JsonObject().apply { add("ossFileName", file.get("ossFileName")); add("url", file.get("url")) }
+        }
+
+        // The object store that the OSS client writes to: oss.OssClient is pointed by NetworkEnv.ossEndpoint at this
+        // server's host name (StubServer.OSS_ENDPOINT_PROPERTY), a domain that stands for the bucket of the seed's "oss"
+        // credentials, so the object key is the whole path. Writes need those credentials' security token; the object
+        // is kept in "files" and its key answered in the ObjectKey header (OssUploadHelper's video upload reads it).
+        put("/{key...}", open = true, signed = false) {
+            objectStore()
+            if (headers.getFirst("x-oss-security-token") != detail("storageCredentials", "oss").get("securityToken").asString)
+                throw Failure(403, "InvalidSecurityToken", status = 403)
+            val key = path("key")!!
+            val record = insert("files", JsonObject().apply {
+                addProperty("fileName", key.substringAfterLast('/'))
+                addProperty("fileSize", raw.size)
+                addProperty("ossFileName", key)
+            })
+            store.fileContents[record.get("id").asString] = raw
+            record.addProperty("url", "${server.ossEndpoint}/$key")
+            responseHeaders["ObjectKey"] = key
+            responseHeaders["ETag"] = "\"${record.get("id").asString}\""
+            null
+        }
+        get("/{key...}", open = true, signed = false) {
+            objectStore()
+            val file = records("files").firstOrNull { it.get("ossFileName")?.asString == path("key") } ?: throw Failure(404, "NoSuchKey", status = 404)
+            store.fileContents[file.get("id").asString]
         }
 
         get("/cpms-auth/system/versionInfo/getGrey") { store.config.get("greyVersion") ?: false }
@@ -45,6 +72,11 @@ object P1CoreEndpoints : Endpoints {
         post("/cpms-auth/system/version_info", open = true) {
             records("appVersions").maxByOrNull { it.get("appVersion")?.asInt ?: 0 }
         }
+    }
+
+    /** Object requests come by the object store's host name; any other unmatched path is no endpoint. */
+    private fun Call.objectStore() {
+        if (headers.getFirst("Host")?.substringBefore(':') != "localhost") fail(404, "no endpoint $method $path")
     }
 
     /** Keeps the "file" part: app.core.OssFile / BusinessOssFile. */

@@ -1,9 +1,12 @@
 package oss
 
 import android.content.Context
+import app.network.NetworkEnv
+import com.alibaba.sdk.android.oss.ClientConfiguration
 import com.alibaba.sdk.android.oss.OSS
 import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider
+import java.net.URI
 
 /**
  * 阿里云 OSS 客户端：由 [ConfigProvider] 初始化一次（端点、临时凭证、目录与 bucket）
@@ -29,6 +32,17 @@ object OssClient {
 
     fun init(context: Context, provider: ConfigProvider) {
         this.provider = provider
-        oss = OSSClient(context, provider.getEndpoint(), provider.getCredentialProvider())
+        val endpoint = NetworkEnv.ossEndpoint(provider.getEndpoint())
+        val configuration = ClientConfiguration()
+        if (endpoint != provider.getEndpoint()) {
+            // The object store on this machine is the client's proxy too, so that each request names the object in
+            // full: where the client takes the host for an address it doubles the path's first slash and sends the
+            // host in the Host header.
+            val uri = URI(endpoint)
+            configuration.proxyHost = uri.host
+            configuration.proxyPort = uri.port
+            configuration.ipWithHeader = uri.authority
+        }
+        oss = OSSClient(context, endpoint, provider.getCredentialProvider(), configuration)
     }
 }
