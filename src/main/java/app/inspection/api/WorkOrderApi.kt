@@ -436,6 +436,16 @@ interface WorkOrderApi {
      */
     companion object {
         // 接口实例
+        @get:JvmName("instanceValue")
         val instance: WorkOrderApi = NetworkCentral.getInstance().create(WorkOrderApi::class.java)
+
+        // the accessor forms the callers use
+        @get:JvmName("apiValue")
+        val api: WorkOrderApi get() = instance
+        fun api() = instance
+        fun getApi() = instance
+        fun create() = instance
+        fun instance() = instance
+        fun getInstance() = instance
     }
 }
