@@ -4,7 +4,10 @@
  * app.workbench.AppCardModel) lists the signed-in user's favourite apps ("favoriteApps" on the user's record, ids of
  * "apps"; until the user chooses, the apps marked "favorite"), and the backlog card (cardType 100, DataStatisticsModel) counts the user's open todos of each entry of
  * config "homeStats" ({name, cardType, router}). The app view (home/menus) groups "apps" by their "group"; the
- * favourite list is stored by update/favorite/menu and seen by the next home page.
+ * favourite list is stored by update/favorite/menu and seen by the next home page. The workbench's important notices
+ * (empNotify/app/important/..., MessageApi) are the "notices" records marked "important" that name the user in
+ * "userIds" and that the user has not read ("readBy"): the top message card lists them, the notice dialog shows the
+ * first, and reading one (important/read with its id) adds the user to its "readBy".
  */
 package stubserver.endpoints
 
@@ -56,6 +59,28 @@ object P5WorkbenchEndpoints : Endpoints {
             }
         }
 
+        post("/cpms-business/empNotify/app/important/myAllNotify") {
+            val unread = unreadNotices()
+            JsonObject().apply {
+                add("items", JsonArray().apply {
+                    if (unread.isNotEmpty()) add(card(0, JsonObject().apply {
+                        add("messageList", JsonArray().apply { unread.forEach(::add) })
+                        addProperty("unreadCount", unread.size)
+                    }))
+                })
+            }
+        }
+
+        get("/cpms-business/empNotify/app/important/detail") { unreadNotices().firstOrNull() }
+
+        post("/cpms-business/empNotify/app/important/read") {
+            val id = str("id") ?: fail(400, "缺少消息id")
+            val notice = detail("notices", id, "msgId")
+            val readBy = (notice.getAsJsonArray("readBy") ?: JsonArray()).apply { add(Call.text(user!!.get("id"))) }
+            update("notices", id, JsonObject().apply { add("readBy", readBy) }, "msgId")
+            null
+        }
+
         post("/cpms-auth/app/home/update/favorite/menu") {
             val ids = body.getAsJsonArray("appIdList") ?: fail(400, "请选择应用")
             val known = records("apps").map { Call.text(it.get("appId")) }.toSet()
@@ -69,6 +94,21 @@ object P5WorkbenchEndpoints : Endpoints {
     private fun Call.favoriteIds(): List<String> =
         store.find("users", Call.text(user!!.get("id")))?.getAsJsonArray("favoriteApps")?.map { it.asString }
             ?: records("apps").filter { it.get("favorite")?.asBoolean == true }.map { Call.text(it.get("appId")) }
+
+    /** The important notices to the signed-in user that the user has not read, without their bookkeeping fields. */
+    private fun Call.unreadNotices(): List<JsonObject> {
+        val userId = Call.text(user!!.get("id"))
+        return records("notices").filter { notice ->
+            notice.get("important")?.asBoolean == true &&
+                notice.getAsJsonArray("userIds")?.any { it.asString == userId } == true &&
+                notice.getAsJsonArray("readBy")?.any { it.asString == userId } != true
+        }.map { notice ->
+            notice.deepCopy().apply {
+                listOf("important", "userIds", "readBy").forEach { remove(it) }
+                addProperty("unread", true)
+            }
+        }
+    }
 
     /** The user's favourite apps in the order they were chosen. */
     private fun Call.favoriteApps(): List<JsonObject> {
