@@ -11,3 +11,8 @@ typealias ViewTreeLifecycleOwner = androidx.lifecycle.ViewTreeLifecycleOwner
 
 val ViewModel.viewModelScope: CoroutineScope
     get() = realViewModelScope
+
+/** androidx's ViewTreeLifecycleOwner lookup under the name NodeCheckedTextView calls. */
+object ViewLifecycle {
+    fun findOwner(view: android.view.View): androidx.lifecycle.LifecycleOwner? = androidx.lifecycle.ViewTreeLifecycleOwner.get(view)
+}
