@@ -17,9 +17,9 @@ class ResultStore private constructor() {
     fun remove(key: String): Any? = synchronized(values) { values.remove(key) }
 
     companion object {
-        private val instance by lazy { ResultStore() }
+        private val shared by lazy { ResultStore() }
 
         @JvmStatic
-        fun getInstance(): ResultStore = instance
+        fun getInstance(): ResultStore = shared
     }
 }

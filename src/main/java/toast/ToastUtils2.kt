@@ -11,6 +11,7 @@ object ToastUtils2 {
 
     fun show(message: String?, errorMessage: String? = null) = ToastHelper.showMessage(message, errorMessage)
 
+    fun show(context: android.content.Context, messageId: Int) = show(context.getString(messageId))
     fun showToast(message: String?, errorMessage: String? = null) = show(message, errorMessage)
     fun toast(message: String?, errorMessage: String? = null) = show(message, errorMessage)
     fun toast2(message: String?, errorMessage: String? = null) = show(message, errorMessage)

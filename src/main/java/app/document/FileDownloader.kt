@@ -32,7 +32,7 @@ object FileDownloader {
             // download; the callback then gets null.
             override fun onFailed() {
                 AppLogger.i(tag, "DownloadUtil onFailed")
-                ToastUtils.z("下载失败，请重试！")
+                ToastUtils.showShort("下载失败，请重试！")
                 file.delete()
                 onFinished(null)
             }

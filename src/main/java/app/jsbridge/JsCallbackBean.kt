@@ -29,6 +29,10 @@ data class JsCallbackBean(
             return buildResponse(1, msg)
         }
 
+        fun error(msg: String = "操作失败"): String {
+            return buildResponse(1, msg)
+        }
+
         /**
          * The defaults are user-facing Chinese messages, sent as they stand.
          */

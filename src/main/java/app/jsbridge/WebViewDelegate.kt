@@ -152,7 +152,7 @@ class WebViewDelegate(
         }
     }
 
-    fun onMediaSelected(result: ArrayList<MediaItem>?) {
+    fun onMediaSelected(result: ArrayList<out MediaItem>?) {
         val hasInvalidSize = result?.any { !(it.width > 0 && it.height > 0) } == true
         if (!hasInvalidSize && !result.isNullOrEmpty()) {
             val uris = arrayListOf<Uri>()
@@ -196,10 +196,10 @@ class WebViewDelegate(
 
     private fun openCamera(requestCode: Int) {
         PictureSelectorHelper().pickPictures(activity, requestCode, false) {
-            resultAction = { result ->
+            onResult { result ->
                 onMediaSelected(result)
             }
-            cancelAction = {
+            onCancel {
                 AppLogger.i("WebViewActivityDelegate", "cameraChoose cancel")
                 filePathCallback?.onReceiveValue(null)
                 filePathCallback = null
@@ -214,10 +214,10 @@ class WebViewDelegate(
             mediaType = arrayOf()
         }
         PictureSelectorHelper().checkStoragePermission(activity, requestCode, mediaType) {
-            resultAction = { result ->
+            onResult { result ->
                 onMediaSelected(result)
             }
-            cancelAction = {
+            onCancel {
                 AppLogger.i("WebViewActivityDelegate", "pictureSelector cancel")
                 filePathCallback?.onReceiveValue(null)
                 filePathCallback = null
@@ -285,7 +285,7 @@ class WebViewDelegate(
 
         // Only known script error messages are reported
         if (errorInfo.contains("Uncaught TypeError:") || errorInfo.contains("The above error occurred")) {
-            ReportManager.reportEvent(
+            ReportManager.track(
                 "webview_error",
                 mapOf("error_event" to errorInfo),
             )

@@ -78,7 +78,7 @@ class WebViewRegisterHandler(private val webView: NestedScrollWebView, context: 
 
     // 处理异常处理结果
     fun handleExceptionApplyResult(callback: JsCallback, event: ConsumableEvent) {
-        sendSuccess(callback, JsCallbackBean.success(event.getValue()))
+        sendSuccess(callback, JsCallbackBean.success(event.value))
         activity.finish()
     }
 
@@ -134,11 +134,11 @@ class WebViewRegisterHandler(private val webView: NestedScrollWebView, context: 
     fun refreshSummary(param: String?, callback: JsCallback) {
         AppLogger.i(TAG, "summaryRefresh " + param)
         EventBus.post("event_summary_refresh")
-        Navigator.get().go("shop_detail_refresh")
+        Navigator.instance().go("shop_detail_refresh")
     }
 
     fun refreshShopDetail(param: String?, callback: JsCallback) {
-        Navigator.get().go("shop_detail_refresh")
+        Navigator.instance().go("shop_detail_refresh")
         sendSuccess(callback)
     }
 
@@ -158,7 +158,7 @@ class WebViewRegisterHandler(private val webView: NestedScrollWebView, context: 
     fun chooseStoreItem(param: String?, callback: JsCallback) {
         AppLogger.i(TAG, "chooseStoreItem $param")
         val storeParam: StoreParam = JsonHelper.fromJson(param, StoreParam::class.java)
-        AppLogger.e(TAG, "rawParameters: {${storeParam.rawParameters?.let { CardItemHelper.toJson(it) }}}")
+        AppLogger.e(TAG, "rawParameters: {${storeParam.getRawParameters()?.let { CardItemHelper.toJson(it) }}}")
         if (SelectShopSwitch.isNewSelectShopEnabled()) {
             CommonUtils.navigateForResult(
                 RouterHelper.router().build("/shop/select/shop/list")
@@ -166,7 +166,7 @@ class WebViewRegisterHandler(private val webView: NestedScrollWebView, context: 
                         "shop_search_param", ShopSearchModel(
                             dataSourceList = arrayListOf("DP"),
                             decorationStatusList = ShopStatusLists.getStageNames(),
-                            internalIds = storeParam.rawParameters
+                            internalIds = storeParam.getRawParameters()
                         )
                     ),
                 activity
@@ -181,7 +181,7 @@ class WebViewRegisterHandler(private val webView: NestedScrollWebView, context: 
         } else {
             CommonUtils.navigateForResult(
                 RouterHelper.router().build("/shop/search")
-                    .withSerializable("rawParameters", storeParam.rawParameters)
+                    .withSerializable("rawParameters", storeParam.getRawParameters())
                     .withBoolean("selectShop", true),
                 activity
             ) { data ->
@@ -217,7 +217,7 @@ class WebViewRegisterHandler(private val webView: NestedScrollWebView, context: 
     fun openPage(param: String?, callback: JsCallback) {
         AppLogger.i(TAG, "openPage $param")
         val url: String? = JsParams.getString(param, "url")
-        UrlSchemeRouter.createRequest(withAccessToken(url))
+        withAccessToken(UrlSchemeRouter.createRequest(url))
             .start()
     }
 
@@ -260,10 +260,10 @@ class WebViewRegisterHandler(private val webView: NestedScrollWebView, context: 
     fun openCamera(callback: JsCallback, maxLength: Int) {
         val picker: PictureSelectorHelper = PictureSelectorHelper()
         picker.pickPictures(activity, maxLength) {
-            setResultAction { mediaItems ->
+            onResult { mediaItems ->
                 previewImages(callback, mediaItems)
             }
-            setCancelAction {
+            onCancel {
                 val bean: String = JsCallbackBean.cancelled()
                 AppLogger.i(TAG, "Camera picture selector cancel $bean")
                 callback.invoke(bean)
@@ -273,8 +273,8 @@ class WebViewRegisterHandler(private val webView: NestedScrollWebView, context: 
 
     fun openGallery(callback: JsCallback, maxLength: Int) {
         val picker: PictureSelectorHelper = PictureSelectorHelper()
-        picker.openPictureSelector(activity, maxLength) {
-            setResultAction { mediaItems ->
+        picker.checkStoragePermission(activity, maxLength) {
+            onResult { mediaItems ->
                 // 校验图片宽高是否有效
                 val hasInvalidSize: Boolean = mediaItems?.any { item ->
                     (item.width <= 0 || item.height <= 0)
@@ -285,7 +285,7 @@ class WebViewRegisterHandler(private val webView: NestedScrollWebView, context: 
                     previewImages(callback, mediaItems)
                 }
             }
-            setCancelAction {
+            onCancel {
                 val bean: String = JsCallbackBean.cancelled()
                 AppLogger.i(TAG, "Picture selector cancel $bean")
                 callback.invoke(bean)
@@ -306,7 +306,7 @@ class WebViewRegisterHandler(private val webView: NestedScrollWebView, context: 
             try {
                 val upload: OssFile? = OssUploader().upload(filePath)
                 if (upload != null) {
-                    val name = upload.name ?: ""
+                    val name = upload.fileName ?: ""
                     val url = upload.url ?: ""
                     val bean: JsImageUploadBean = JsImageUploadBean(name, url)
                     sendSuccess(callback, bean)
@@ -433,7 +433,7 @@ class WebViewRegisterHandler(private val webView: NestedScrollWebView, context: 
     }
 
     // 预览图片
-    fun previewImages(callback: JsCallback, data: ArrayList<MediaItem>?) {
+    fun previewImages(callback: JsCallback, data: ArrayList<out MediaItem>?) {
         val comScope: CoroutineScope = activity.lifecycleScope
         comScope.launch {
             if (data == null) {
@@ -446,9 +446,9 @@ class WebViewRegisterHandler(private val webView: NestedScrollWebView, context: 
                 val filePath: String = MediaPathResolver.resolve(item) ?: ""
                 // 图片数据
                 val bitmap: Bitmap? = PictureSelectorHelper.loadThumbnailBitmap(
-                    context = activity,
-                    uri = MediaPathResolver.resolve(item) ?: "",
-                    maxWidthDp = 100f
+                    activity = activity,
+                    path = MediaPathResolver.resolve(item) ?: "",
+                    sizeDp = 100f
                 )
                 val buffer: ByteArray? = bitmap?.toJpegBytes()
                 val base64: String = Base64Helper.base64Encode2String(buffer)
@@ -472,9 +472,9 @@ class WebViewRegisterHandler(private val webView: NestedScrollWebView, context: 
         if (path != null) {
             val uri: Uri = Uri.parse(path)
             AppLogger.e(TAG, uri.getPath() + "  pdf")
-            FileDownloader.instance.download(path, "preview" + System.currentTimeMillis() + ".pdf") { path2 ->
+            FileDownloader.download(path, "preview" + System.currentTimeMillis() + ".pdf") { path2 ->
                 AppLogger.e(TAG, "downloadPath: " + path)
-                DocumentOpener.instance.openDocument(getFileTypeByExtension("pdf"), path2 ?: "")
+                DocumentOpener.openDocument(getFileTypeByExtension("pdf"), path2 ?: "")
             }
         }
     }

@@ -9,4 +9,5 @@ fun WebViewCallback.sendSuccess(data: Any? = null) {
     this.respond(JsCallbackBean.success(data))
 }
 
+@JvmName("sendSuccessTo")
 fun sendSuccess(callback: WebViewCallback, data: Any? = null) = callback.sendSuccess(data)

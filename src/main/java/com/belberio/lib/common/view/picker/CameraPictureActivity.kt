@@ -179,7 +179,7 @@ class CameraPictureActivity : BaseActivityV2<ActivityCameraPictureBinding>() {
             .navigation()
         // Shown after routing to the viewer and before finishing, so this screen closes whether or
         // not navigation succeeded.
-        ToastUtils.l()
+        ToastUtils.cancel()
         finish()
     }
 
@@ -219,7 +219,7 @@ class CameraPictureActivity : BaseActivityV2<ActivityCameraPictureBinding>() {
     /**
      * 加水印
      */
-    private fun addWatermark(rawPath: String?) {
+    private fun addWatermark(rawPath: String) {
         UserWatermarkHandler().processImage(this, rawPath, "image/jpeg") { raw, mark ->
             AppLogger.debug(mLogTAG, "addWatermark $mark")
             // With no watermarked path the raw file is kept and the viewer is not opened, leaving

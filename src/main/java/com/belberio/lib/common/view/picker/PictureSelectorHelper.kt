@@ -7,7 +7,7 @@ import com.bumptech.glide.RequestBuilder
 import app.core.ImageLoader
 import app.core.ImageLoader2
 import app.core.PermissionFactory
-import core.addPermissions
+import app.core.addPermissions
 import app.resource.StringIds
 import cp.m_2
 import dp.e_2
@@ -55,11 +55,11 @@ class PictureSelectorHelper {
                     val glide: RequestBuilder<Bitmap> =
                         Glide.with(activity)
                             .asBitmap()
-                            .k(q6.j_2.a)
-                            .n(o6.b_2.PREFER_RGB_565)
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                            .format(com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565)
                             .load(path)
-                            .d()
-                            .a0(j_2.f(sizeDp))
+                            .centerCrop()
+                            .override(j_2.f(sizeDp))
                     // submit().get() blocks the calling thread until decoding finishes, so it must
                     // stay inside the withContext block above.
                     val thumbnailBitmap = glide.submit().get()
@@ -92,8 +92,7 @@ class PictureSelectorHelper {
     ) {
         CameraPictureActivity.PicturePicker.pickPictures(
             activity,
-            maxLength,
-            multiSelect = multiSelect
+            maxLength
         ) { imgList ->
             val callbackHolder = CallbackHolder()
             // The caller's block runs only after the picker returns, so resultAction and

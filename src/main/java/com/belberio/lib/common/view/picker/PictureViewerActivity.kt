@@ -117,7 +117,7 @@ class PictureViewerActivity : BaseActivityV2<ActivityPictureViewerBinding>() {
                 }
                 // The position is found before removal, so the adapter and the list drop the same
                 // index.
-                selectionTracker?.removeAt(position)
+                selectionTracker?.remove(position)
                 pictures.remove(model)
             }
         })
