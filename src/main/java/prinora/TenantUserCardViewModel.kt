@@ -3,7 +3,7 @@ package prinora
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.MutableLiveData
+import observable.ObservableValue
 import app.core.BaseItem
 import app.core.ImageLoader2
 import app.resource.ResourceIds
@@ -21,7 +21,7 @@ class TenantUserCardViewModel(
     val listener: ((TenantUserCardViewModel, Boolean) -> Boolean)?
 ) : BaseItem<TenantUser>(model), View.OnClickListener {
 
-    val selected = MutableLiveData(false)
+    val selected = ObservableValue(false)
 
     override fun getLayoutId(): Int = LayoutIds.cardPrinoRaUserViewModel
 
@@ -55,6 +55,8 @@ class TenantUserCardViewModel(
      * Selection changes only when the listener returns true; with no listener the card never
      * becomes selected.
      */
+    // FastAdapter's item declares the isSelected property, whose setter has this JVM name.
+    @JvmName("setCardSelected")
     fun setSelected(isSelected: Boolean) {
         if (listener?.invoke(this, isSelected) == true) {
             this.selected.setValue(isSelected)

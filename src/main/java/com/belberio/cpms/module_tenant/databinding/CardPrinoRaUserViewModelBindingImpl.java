@@ -163,7 +163,7 @@ public class CardPrinoRaUserViewModelBindingImpl extends CardPrinoRaUserViewMode
 
                 if (viewModel != null) {
                     // read viewModel.user
-                    viewModelUser = viewModel.getUser();
+                    viewModelUser = viewModel.getModel();
                 }
 
 
