@@ -47,7 +47,7 @@ fun TextView.setLinkTextWithAction(
     movementMethod = LinkMovementMethod.getInstance()
     HtmlLinkText.FACTORY.from(html.toString())
       .setProcessor(object : UrlProcessor {
-        override fun process(url: String): Boolean {
+        override fun handleUrl(url: String): Boolean {
           // The action's boolean result is handed back unchanged as the processor's result.
           return action(url)
         }

@@ -76,5 +76,9 @@ class HtmlLinkText private constructor(
         fun create(source: String): HtmlLinkText {
             return HtmlLinkText(source)
         }
+
+        /** The factory and its maker under the names the text helpers use. */
+        val FACTORY: Factory get() = this
+        fun from(source: String) = create(source)
     }
 }

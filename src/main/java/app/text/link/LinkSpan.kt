@@ -3,7 +3,7 @@ package app.text.link
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import app.color.ColorResolver
+import util.ColorResolver
 import app.resource.ColorRes
 
 /**
