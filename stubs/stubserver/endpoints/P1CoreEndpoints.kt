@@ -28,14 +28,16 @@ object P1CoreEndpoints : Endpoints {
             JsonObject().apply { add("ossFileName", file.get("ossFileName")); add("url", file.get("url")) }
         }
 
-        // The object store that the OSS client writes to: oss.OssClient is pointed by NetworkEnv.ossEndpoint at this
-        // server's host name (StubServer.OSS_ENDPOINT_PROPERTY), a domain that stands for the bucket of the seed's "oss"
-        // credentials, so the object key is the whole path. Writes need those credentials' security token; the object
-        // is kept in "files" and its key answered in the ObjectKey header (OssUploadHelper's video upload reads it).
+        // The object store that the OSS and COS clients write to: oss.OssClient and app.cos.CosUploader are pointed by
+        // NetworkEnv.ossEndpoint at this server's host name (StubServer.OSS_ENDPOINT_PROPERTY), a domain that stands for
+        // the bucket, so the object key is the whole path. Writes need the security token of the seed's "oss" or "cos"
+        // credentials; the object is kept in "files" and its key answered in the ObjectKey header (the upload helpers
+        // read it).
         put("/{key...}", open = true, signed = false) {
             objectStore()
-            if (headers.getFirst("x-oss-security-token") != detail("storageCredentials", "oss").get("securityToken").asString)
-                throw Failure(403, "InvalidSecurityToken", status = 403)
+            if (headers.getFirst("x-oss-security-token") != detail("storageCredentials", "oss").get("securityToken").asString &&
+                headers.getFirst("x-cos-security-token") != detail("storageCredentials", "cos").get("token").asString
+            ) throw Failure(403, "InvalidSecurityToken", status = 403)
             val key = path("key")!!
             val record = insert("files", JsonObject().apply {
                 addProperty("fileName", key.substringAfterLast('/'))

@@ -45,7 +45,7 @@ object NetworkEnv {
     /** A backend on this machine (the server replacement of the start command and the tests), set by the property. */
     private fun local(id: Int) = System.getProperty("cpms.baseUrl")?.let { HttpHost(id, "LOCAL", it, "", it) }
 
-    /** The OSS client's endpoint: the object store on this machine when the property names one, else [endpoint]. */
+    /** The object store's endpoint (OSS, COS): the one on this machine when the property names one, else [endpoint]. */
     fun ossEndpoint(endpoint: String): String = System.getProperty("cpms.ossEndpoint") ?: endpoint
 
     /** 根据类型获取对应的 HTTP 环境，未匹配时返回生产默认值 */

@@ -16,6 +16,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.tencent.qcloud.core.auth.BasicLifecycleCredentialProvider
+import com.tencent.qcloud.core.auth.SessionQCloudCredentials
+import cos.CosClient
 import oss.OssClient
 import stubserver.StubServer
 import java.io.File
@@ -57,6 +60,26 @@ class UploadTest {
         val key = server.store.list("files").last().get("ossFileName").asString
         assert(key.matches(Regex("cpms/\\d+_${file.name}"))) { key }
         val bytes = OkHttpClient().newCall(Request.Builder().url(server.ossEndpoint + "/" + key).build()).execute().body!!.bytes()
+        assertArrayEquals(file.readBytes(), bytes)
+    }
+
+    @Test
+    fun fileThroughCosIsStoredUnderTheKeyTheServerAnswers() {
+        val server = StubServer.startLocal("seed/seed.json")
+        CosClient.init(RuntimeEnvironment.getApplication(), object : CosClient.ConfigProvider {
+            override fun getSecretId() = "cpms/"
+            override fun getSecretKey() = "cpms-local"
+            override fun getRegion() = "ap-local"
+            override fun getCredentialProvider() = object : BasicLifecycleCredentialProvider() {
+                override fun fetchNewCredentials() =
+                    SessionQCloudCredentials("local-cos-id", "local-cos-key", "local-cos-token", 1700000000, 4102444800)
+            }
+        })
+        val file = video()
+        val uploaded = runBlocking { TencentOssUploadHelper().uploadFile(file.path) }!!
+        assertEquals("Tencent_OSS", uploaded.ossTypeEnum)
+        assertEquals(server.store.list("files").last().get("ossFileName").asString, uploaded.fileId)
+        val bytes = OkHttpClient().newCall(Request.Builder().url(uploaded.url!!).build()).execute().body!!.bytes()
         assertArrayEquals(file.readBytes(), bytes)
     }
 

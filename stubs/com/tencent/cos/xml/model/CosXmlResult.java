@@ -11,12 +11,16 @@ public class CosXmlResult {
     /** URL of the object the request wrote or read. */
     public String accessUrl;
 
-    /** First value of the response header [name], or null. */
+    /** First value of the response header [name] (in any case), or null. */
     public String getHeader(String name) {
         if (headers == null) {
             return null;
         }
-        List<String> values = headers.get(name);
-        return values == null || values.isEmpty() ? null : values.get(0);
+        for (Map.Entry<String, List<String>> header : headers.entrySet()) {
+            if (header.getKey().equalsIgnoreCase(name) && !header.getValue().isEmpty()) {
+                return header.getValue().get(0);
+            }
+        }
+        return null;
     }
 }
