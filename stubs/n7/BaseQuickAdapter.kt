@@ -1,7 +1,8 @@
 // Renamed and minified BaseQuickAdapter of BaseRecyclerViewAdapterHelper (Kotlin callers): BaseItemAdapter, and f_2
 // whose minified members hand on to the real ones (e0/f0 convert, i0 createBaseViewHolder, L0 onCreateDefViewHolder,
 // o0 getDefItemViewType, X onBindViewHolder, D/E/F recycle and window callbacks, m0 getData, x0 getItem,
-// D0 getRecyclerView, Y0 setList, z0 getLoadMoreModule, b notifyDataSetChanged, r notifyItemChanged).
+// D0 getRecyclerView, Y0 setList, z0 getLoadMoreModule, b notifyDataSetChanged, r notifyItemChanged, Q0 setDiffCallback,
+// B0/C0 the item click and long-click listeners, t0 getHeaderLayoutCount).
 package n7
 
 import android.view.ViewGroup
@@ -62,6 +63,14 @@ abstract class f_2<T, VH : BaseViewHolder>(layoutResId: Int, data: MutableList<T
     fun z0(): BaseLoadMoreModule = loadMoreModule
 
     fun b() = notifyDataSetChanged()
+
+    fun Q0(callback: androidx.recyclerview.widget.DiffUtil.ItemCallback<T>) = setDiffCallback(callback)
+
+    fun B0() = getOnItemClickListener()
+
+    fun C0() = getOnItemLongClickListener()
+
+    fun t0(): Int = headerLayoutCount
 
     fun r(position: Int) = notifyItemChanged(position)
 

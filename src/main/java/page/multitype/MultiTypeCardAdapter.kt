@@ -37,10 +37,10 @@ open class MultiTypeCardAdapter<VM : CardItemBase<out CardModel<*>>> :
      */
     override fun o0(position: Int): Int {
         val item = x0(position)
-        val viewType = item.getItemType()
+        val viewType = item.getLayoutId()
 
         if (layoutFactories.indexOfKey(viewType) < 0) {
-            layoutFactories.put(viewType, item.getViewFactory(viewType))
+            item.createViewFactory(viewType)?.let { layoutFactories.put(viewType, it) }
         }
 
         return viewType
@@ -59,7 +59,7 @@ open class MultiTypeCardAdapter<VM : CardItemBase<out CardModel<*>>> :
                 // subtracted to get the data index.
                 val index: Int = position - t0()
                 val item = x0(index)
-                item.onClick(view, index)
+                item.onItemClick(view, index)
             }
         }
 
@@ -72,13 +72,13 @@ open class MultiTypeCardAdapter<VM : CardItemBase<out CardModel<*>>> :
                 }
                 val index: Int = position - t0()
                 val item = x0(index)
-                item.onLongClick(view, index)
+                item.onItemLongClick(view, index)
             }
         }
     }
 
     override fun e0(holder: PageViewHolder, viewModel: VM) {
-        viewModel.bind(holder)
+        viewModel.bindViewHolder(holder)
     }
 
     override fun f0(
@@ -87,7 +87,7 @@ open class MultiTypeCardAdapter<VM : CardItemBase<out CardModel<*>>> :
         payloads: List<Any>,
     ) {
         // Payloads are ignored, so a partial update rebinds the whole item.
-        viewModel.bind(holder)
+        viewModel.bindViewHolder(holder)
     }
 
     open fun createView(parent: ViewGroup, layoutId: Int): View {

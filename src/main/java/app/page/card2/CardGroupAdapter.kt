@@ -14,7 +14,7 @@ import com.belberio.lib.page.model.TypeHolder
  * 除类型为1的区和DefaultCardGroup外，每种区按视图类型缓存其视图创建方式，由区创建的视图再渲染卡片
  */
 open class CardGroupAdapter : MultiTypeCardAdapter<CardGroup>() {
-    private val viewTypeGenerator = createIdLookup<TypeHolder, Int>()
+    private val viewTypeGenerator = createIdLookup<TypeHolder>()
     private val viewFactories = SparseArray<(ViewGroup) -> View>()
 
     val stickyTypes = setOf(

@@ -29,6 +29,13 @@ open class PageViewHolder(root: View) : BaseViewHolder(root) {
 
     }
 
+    /** Whether the holder may be recycled though its view still animates (RecyclerView's default: no). */
+    open fun onFailedToRecycle(): Boolean = false
+
+    open fun onViewAttached() {}
+
+    open fun onViewDetached() {}
+
     fun setHostCallback(provider: (j_2?) -> Unit) {
         hostCallback = provider
     }
