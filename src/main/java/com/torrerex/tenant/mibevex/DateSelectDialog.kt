@@ -36,7 +36,7 @@ class DateSelectDialog : PickerMarker {
                         DateSelectDialog().show(
                             it,
                             TimePickerDialogConfig(
-                                title = "选择时间",
+                                headerTitle = "选择时间",
                             ),
                             { date ->
                                 ToastUtils2.show("选择了：${date?.time}")
