@@ -9,7 +9,7 @@ import app.router.UrlSchemeRouter
  */
 object Router {
 
-    fun build(url: String): Request = Request(UrlSchemeRouter.build(url))
+    fun build(url: String): Request = Request(UrlSchemeRouter.createRequest(url))
 
     class Request(private val router: SchemeRouter) {
 
