@@ -98,7 +98,7 @@ abstract class MenuItem2(builder: NodeBuilder) : MenuViewHolder.ViewHolderFactor
         this.selectedState.o(selected)
         // The change listener is told only after the state has been stored, so it reads the new
         // value.
-        menuNode.dataProvider.changeListener.onNodeChanged(this)
+        menuNode.dataProvider.nodeListener.notifyViewModel(this)
     }
 
     /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import com.belberio.cpms.lib_common.databinding.MenuPopupBottomWindowBinding
 
-import app.menu.data.MenuDataProvider
+import menu.state.MenuManager as MenuDataProvider
 import app.menu.window.MenuPopupWindow
 import app.menu.window.PopupView
 
@@ -63,7 +63,7 @@ class BottomMenuWindow(private val context: Context):PopupView {
 
         // The current node's title is used first; the window's default title is used only when
         // there is no node or its title is null.
-        binding.title.text = provider.currentNode()?.nodeModel?.title
+        binding.title.text = provider.currentNode?.nodeModel?.title
             ?:window.titleData.defaultTitle()
         binding.close.setOnClickListener {
             dismissOnClose(window,it)

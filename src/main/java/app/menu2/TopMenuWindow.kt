@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import com.belberio.cpms.lib_common.databinding.MenuPopupTopWindowBinding
 
-import app.menu.data.MenuDataProvider
+import menu.state.MenuManager as MenuDataProvider
 import app.menu.window.MenuPopupWindow
 import app.menu.window.PopupView
 

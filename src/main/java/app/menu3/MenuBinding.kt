@@ -3,7 +3,7 @@ package app.menu3
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.belberio.lib.menu.MenuNode
-import provider.DataProvider
+import menu.state.MenuManager as DataProvider
 import ui.menu.host.FrameLayoutMenuPresenter
 import ui.menu.host.RecyclerViewMenuPresenter
 

@@ -1,6 +1,6 @@
 package menu.state
 
-import app.menu3.FMenuManager
+import app.menu3.MenuManager as FMenuManager
 import app.menu3.MenuNodeListeners
 import app.menu3.forEachNode
 import com.belberio.lib.menu.MenuNode
@@ -105,6 +105,6 @@ class MenuManager constructor(
      * [setCurrentNode] 简单化 提供模型直接创建
      */
     fun bindModel(nodeModel: NodeModel) {
-        setCurrentNode(MenuNode.create(nodeModel, null, this))
+        setCurrentNode(MenuNode.createNode(nodeModel, null, this))
     }
 }

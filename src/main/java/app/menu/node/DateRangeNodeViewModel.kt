@@ -79,7 +79,7 @@ class DateRangeNodeViewModel(
             // later still receive the date change.
             val linkAgeType = menuNode.dataProvider.linkageParams
             if (!linkAgeType.isNullOrEmpty()) {
-                menuNode.dataProvider.eventScope
+                menuNode.dataProvider.context
                     .stickyEvent("com.node.selected.date.key")
                     .post(linkAgeType)
             }

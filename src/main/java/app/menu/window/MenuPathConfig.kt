@@ -4,7 +4,7 @@ import app.menu3.findNode
 import app.menu3.isLeaf
 import com.belberio.lib.menu.MenuNode
 import com.belberio.lib.menu.model.NodeModel
-import provider.DataProvider
+import menu.state.MenuManager as DataProvider
 
 /**
  * 路径配置类 - 仅存储配置信息和方法
@@ -48,7 +48,7 @@ class MenuPathConfig(
          * configured non-empty name is kept.
          */
         fun applyRootModel(rootModel: NodeModel) {
-            dataProvider.setRootModel(rootModel)
+            dataProvider.bindModel(rootModel)
             if (name.isNullOrEmpty()) {
                 name = rootModel.title
             }

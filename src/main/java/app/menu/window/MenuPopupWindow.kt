@@ -6,7 +6,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.PopupWindow
 import com.belberio.lib.menu.MenuNode
-import provider.DataProvider
+import menu.state.MenuManager as DataProvider
 
 /**
  * Popup窗口 - 管理UI交互和状态
@@ -39,9 +39,9 @@ class MenuPopupWindow(
         super.dismiss()
         // Removing the tagged listener stops a later popup on the same provider from also invoking
         // this window's item-click handler.
-        dataProvider.helper().dismiss()
-        dataProvider.listeners().remove(POPUP_TAG)
-        dataProvider.currentNode()?.unbindLayout()
+        dataProvider.nodeObserver.clearObserver()
+        dataProvider.nodeListener.removeListener(POPUP_TAG)
+        dataProvider.currentNode?.unbindLayout()
     }
 
     /**
@@ -64,11 +64,11 @@ class MenuPopupWindow(
      */
     fun bindItemClick(auto: Boolean = true, listener: (View, MenuNode) -> Unit) {
         // Registered under a fixed tag, and dismiss() removes it by that same tag.
-        dataProvider.listeners().add(POPUP_TAG) { v, menuNode ->
+        dataProvider.nodeListener.addClickListener(POPUP_TAG) { v, menuNode ->
             if (auto && !menuNode.multiSelectable()) {
                 // The result is committed before refresh so the title and path show the new
                 // selection. The caller's listener runs after the window has closed.
-                dataProvider.result()
+                dataProvider.save()
                 helper.refresh()
                 dismiss()
             }
@@ -90,7 +90,7 @@ class MenuPopupWindow(
     fun showAt(anchor: View) {
         // showAtAnchor must set contentView and its layout params, because the window size is
         // copied from them right after.
-        dataProvider.prepare()
+        dataProvider.recover()
         popupView.showAtAnchor(anchor, this, dataProvider)
         width = contentView.layoutParams.width
         height = contentView.layoutParams.height
@@ -110,7 +110,7 @@ class MenuPopupWindow(
         // then receives nothing. Refresh and dismiss always run.
         listener?.invoke(window.dataProvider) ?: run {
             window.dataProvider.reset()
-            window.dataProvider.result()
+            window.dataProvider.save()
             window.resultListener?.invoke(null)
         }
 
@@ -127,7 +127,7 @@ class MenuPopupWindow(
         // Without a custom listener, the committed result is passed to resultListener, and it may
         // be null.
         listener?.invoke(window.dataProvider) ?: run {
-            val result = window.dataProvider.result()
+            val result = window.dataProvider.save()
             window.resultListener?.invoke(result)
         }
 

@@ -6,7 +6,7 @@ import app.menu3.NodeLogger
 import app.menu3.createDataProvider
 import app.nodecontext.NodeContextUtils
 import observable.ObservableValue
-import provider.DataProvider
+import menu.state.MenuManager as DataProvider
 
 /**
  * Popup助手 - 管理弹出窗口的UI状态和配置
@@ -34,20 +34,20 @@ class PopupHelper private constructor(private val config: MenuPathConfig) {
     val dataProvider: DataProvider = config.dataProvider
 
     // 状态数据
-    val titleData = ObservableValue(config.resolveLabel(dataProvider.currentNode()))
+    val titleData = ObservableValue(config.resolveLabel(dataProvider.currentNode))
     /**
      * Computed once at construction. Later changes to the data provider appear only after
      * refresh().
      */
-    val pathData = ObservableValue(config.buildPath(dataProvider.currentNode()))
-    val countData = ObservableValue(dataProvider.count())
+    val pathData = ObservableValue(config.buildPath(dataProvider.currentNode))
+    val countData = ObservableValue(dataProvider.selectedCount)
     val visibleData = ObservableValue(false)
 
     // 当前PopupWindow
     private var popup: MenuPopupWindow? = null
 
     val extras: HashMap<String, Any>
-        get() = dataProvider.extras() ?: NodeContextUtils.createExtras()
+        get() = dataProvider.getSelectedContext() ?: NodeContextUtils.createExtras()
 
     // 创建Popup视图
     fun createBottomPopup(context: Context): PopupHelper {
@@ -102,9 +102,9 @@ class PopupHelper private constructor(private val config: MenuPathConfig) {
     // 刷新UI状态
     fun refresh() {
         // Title, path and count are recomputed from the current node after a result or reset.
-        titleData.value = config.resolveLabel(dataProvider.currentNode())
-        pathData.value = config.buildPath(dataProvider.currentNode())
-        countData.value = dataProvider.count()
+        titleData.value = config.resolveLabel(dataProvider.currentNode)
+        pathData.value = config.buildPath(dataProvider.currentNode)
+        countData.value = dataProvider.selectedCount
     }
 
     private fun onPopupDismissed(helper: PopupHelper) {

@@ -2,7 +2,7 @@ package app.menu.window
 
 import android.content.Context
 import android.view.View
-import provider.DataProvider
+import menu.state.MenuManager as DataProvider
 
 /**
  * Popup视图基接口

@@ -8,7 +8,7 @@ import app.menu3.NodeLogger
 import app.menu3.isLeaf
 import com.belberio.lib.menu.MenuNode
 import cv.m_2
-import provider.DataProvider
+import menu.state.MenuManager as DataProvider
 import y1.f3_2
 
 /**
@@ -21,7 +21,7 @@ class FrameLayoutMenuPresenter(
      * Every node the observable emits is rendered with that node's own data provider.
      */
     fun attachNodeListener(dataProvider: DataProvider): DataProvider = dataProvider.also {
-        it.observable.observe { node ->
+        it.nodeObserver.observe { node ->
             renderNode(node, node.dataProvider)
         }
     }

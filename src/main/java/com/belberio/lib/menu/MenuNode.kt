@@ -7,10 +7,10 @@ import menu.node.BaseNodeItem
 import menu2.NodeBuilder
 import app.menu.recycler.MenuObservable
 import app.menu.recycler.MenuSelectionHelper
-import provider.DataProvider
-import provider.MenuSelector
+import menu.state.MenuManager as DataProvider
+import menu.state.NodeSelection as MenuSelector
 import app.menu3.NodeLogger
-import util.isLeaf
+import app.menu3.isLeaf
 import widget.MeterButton
 
 @Keep
@@ -54,10 +54,10 @@ class MenuNode private constructor(
     val observable = MenuObservable()
 
     internal val layout by lazy {
-        dataProvider.nodeProvider().createLayout(this)
+        dataProvider.factory.makeLayout(this)
     }
 
-    fun multiSelectable() = selector.isMultiSelectable()
+    fun multiSelectable() = selector.isMultiSelectableParent()
 
     /**
      * Passes the "com.node.param.key" entry as a string, or null when the context or key is
@@ -78,7 +78,7 @@ class MenuNode private constructor(
                 // callback stands in.
                 MeterButton(it, 0, { _, _ -> })
             } else {
-                dataProvider.nodeProvider().createItem(it)
+                dataProvider.factory.makeNode(it)
             }
         }
     }
@@ -88,14 +88,14 @@ class MenuNode private constructor(
     internal fun onNodeClick(view: View, position: Int) {
         // Selector is toggled first so the node and dispatcher see the new state before click
         // listeners run.
-        selector.toggleSelected().let {
+        selector.isReverseSelectable().let {
             node.toggleSelected(it).also { nodeSelected ->
                 dispatcher.onItemSelected(view, nodeSelected)
                 dispatcher.onMultiSelectChanged(nodeSelected)
             }
         }
         node.onItemClick(view, position)
-        dataProvider.clickListener().onNodeClick(view, this)
+        dataProvider.nodeListener.notifyClick(view, this)
     }
 
     /**
@@ -123,7 +123,7 @@ class MenuNode private constructor(
      */
     fun save(): MenuNode {
         // Copies each node's current selection into its selector, recursively down the tree.
-        selector.saveSelected(node.isSelected())
+        selector.setSelected(node.isSelected())
         children?.forEach {
             it.save()
         }
@@ -144,7 +144,7 @@ class MenuNode private constructor(
 
     fun unbindLayout() {
         // Leaves return before touching layout, so their lazy layout is never created here.
-        if (isLeaf(this)) {
+        if (isLeaf()) {
             return
         }
         layout.onDetach()
