@@ -26,10 +26,10 @@ class CardItemDecoration(
         } else {
             val adapter = parent.adapter
             when (adapter) {
-                is MultiTypeCardAdapter -> {
+                is MultiTypeCardAdapter<*> -> {
                     // For the card adapter, only the cards are counted, not all of the adapter's
                     // items.
-                    adapter.getCards().size
+                    adapter.data.size
                 }
                 null -> {
                     0

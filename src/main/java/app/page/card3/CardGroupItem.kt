@@ -38,7 +38,7 @@ class CardGroupItem(
         }
     }
 
-    override fun onBind(viewHolder: PageViewHolder) {
+    override fun bindViewHolder(viewHolder: PageViewHolder) {
         // Padding is applied before the view type check, so non-recycler item views still get it.
         viewHolder.itemView.applyPadding((model as CardGroupModel<*>).layout)
         val view = getItemView(viewHolder)
@@ -48,9 +48,9 @@ class CardGroupItem(
         // The grid columns and the spacing decoration both use safeDenominator, keeping column
         // count and gaps in step.
         view.createCardRecycler(
-            decoration = CardGridDecoration(2, columnCount = fraction.safeDenominator()),
-            cardAdapter = cardAdapter,
-            itemDecoration = decoration,
+            layoutInfo = CardGridDecoration(2, columnCount = fraction.safeDenominator()),
+            adapter = cardAdapter,
+            cardDecoration = decoration,
         )
     }
 
@@ -59,7 +59,7 @@ class CardGroupItem(
      */
     private val cardAdapter by lazy {
         MultiTypeCardAdapter<CardItemBase<CardModel<*>>>().apply {
-            setItems(cardViewModels)
+            setList(cardViewModels)
         }
     }
 

@@ -5,7 +5,7 @@ import kotlin.math.max
 /**
  * Missing info or values of the wrong type leave the defaults 1/1 and Int.MAX_VALUE.
  */
-class PageFraction(extraInfo: HashMap<String, Any>?) {
+class PageFraction(extraInfo: Map<String, Any?>?) {
     var numerator = 1
     var denominator = 1
     var maximumCount = Int.MAX_VALUE
