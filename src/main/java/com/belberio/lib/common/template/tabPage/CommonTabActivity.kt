@@ -20,14 +20,14 @@ class CommonTabActivity :
 
     override fun loadData() {
         binding.segmentPicker.initCardList(
-            selectedTextColor = "#5762EA",
-            unSelectedTextColor = "#666666",
-            segmentList = listOf(
+            "#5762EA",
+            "#666666",
+            listOf(
                 SegmentItem("检查店铺", "/shop/food/list"),
                 SegmentItem("检查记录", "/food/check/list")
             ),
-            initIndex = 0,
-            change = {
+            0,
+            {
                 if (it.path == "/shop/food/list") {
                     // Any path other than "/shop/food/list" selects page 1, so the segment order
                     // must match the pager route list below.

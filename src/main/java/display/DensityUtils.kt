@@ -1,0 +1,4 @@
+package display
+
+/** The bottom buttons' name for the app's dp/px helper. */
+typealias DensityUtils = util.DimenUtils
