@@ -5,4 +5,7 @@ import json.GsonProvider
 object JsonHelper {
     @JvmStatic
     fun <T> fromJson(json: String?, type: Class<T>): T = GsonProvider.GSON.fromJson(json, type)
+
+    @JvmStatic
+    fun toJson(value: Any?): String = GsonProvider.GSON.toJson(value)
 }

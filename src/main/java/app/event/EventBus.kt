@@ -4,6 +4,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
 object EventBus {
+    /** The name most pages reach the bus under. */
+    val instance: EventBus get() = this
+
     /**
      * Not synchronized, so lookups and removals are expected on one thread.
      */

@@ -112,6 +112,8 @@ class ReportManager {
             monitor?.invoke("event $event, eventInfo $eventInfo")
         }
 
+        fun trackEvent(event: String, eventInfo: Map<String, Any>? = null) = track(event, eventInfo)
+
         /** An event that the camera page sends on failures; it goes the same way as any other. */
         fun trackImportant(event: String, eventInfo: Map<String, Any>? = null) = track(event, eventInfo)
 

@@ -6,9 +6,9 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.commercial.module_mine.databinding.ActivityStatusSettingBinding
 import com.belberio.lib.common.base.BaseActivityV2
-import core.formatDateTimeWithWeekday
-import core.isToday
-import core.parseDateTime
+import app.core.formatDateTimeWithWeekday
+import app.core.isToday
+import app.core.parseDateTime
 import app.event.EventBus
 import app.dialog3.LoadingDialogHelper
 import app.workstatus.model.WorkStatusModel
@@ -61,11 +61,11 @@ class SettingWorkStatusActivity : BaseActivityV2<ActivityStatusSettingBinding>()
             // 反序列化 wrapper
             val wrapper = JsonUtils.fromJson(json, WorkStatusModel::class.java)
             //赋值
-            val endTime = parseDateTime(wrapper.endTime, "yyyy-MM-dd HH:mm:ss")
+            val endTime = wrapper.endTime.parseDateTime("yyyy-MM-dd HH:mm:ss")
             // An end time that fails to parse leaves the date and time pickers unset, while the
             // text fields below are still filled.
             endTime?.let {
-                viewModel.setToday(it.isToday())
+                viewModel.setToday(isToday(it))
                 viewModel.setYear(it.year)
                 viewModel.setMonth(it.monthValue)
                 viewModel.setDay(it.dayOfMonth)
