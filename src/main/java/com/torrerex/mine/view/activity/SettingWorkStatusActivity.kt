@@ -74,8 +74,8 @@ class SettingWorkStatusActivity : BaseActivityV2<ActivityStatusSettingBinding>()
             }
             viewModel.endTimeText.value = formatDateTimeWithWeekday(wrapper.endTime)
             viewModel.displayTime.value = wrapper.displayTime
-            // Push is on only when pushFlag equals 1; any other value turns it off.
-            viewModel.pushEnabled.value = (wrapper.pushFlag == 1)
+            // Push is on only when isPush equals 1; any other value turns it off.
+            viewModel.pushEnabled.value = (wrapper.isPush == 1)
         }
     }
 }
