@@ -15,7 +15,7 @@ import i2.DataBindingUtil;
 
 import pb.LayoutIds;
 
-import v9.WorkStatusViewModel;
+import viewmodel.WorkStatusViewModel;
 
 /**
  * Data-binding base for the work status screen; subclasses implement setVm and the binding logic.
