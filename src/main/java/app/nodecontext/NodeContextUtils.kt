@@ -50,6 +50,7 @@ fun mergeInto(
 
 fun nodeContextOf(vararg pairs: Pair<String, Any>): HashMap<String, Any> = mapOf(*pairs)
 
+@JvmName("nodeKeyOf")
 fun NodeModel.getNodeKey(): String? = nodeKey
 
 /** The node-context helpers under the names their callers use. */
