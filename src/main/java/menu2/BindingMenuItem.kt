@@ -7,7 +7,7 @@ import app.menu.recycler.BindingViewHolder
 import app.menu.recycler.MenuViewHolder
 import app.menu.recycler.lifecycleOwner
 import app.menu3.LayoutConstants
-import t3.a_2
+import androidx.viewbinding.ViewBinding as a_2
 
 /**
  * 通过viewbinding实现的[MenuItem2]
@@ -26,7 +26,7 @@ abstract class BindingMenuItem<T : a_2>(builder: NodeBuilder) : MenuItem2(builde
                 Boolean::class.java)
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return LayoutConstants.DEFAULT_LAYOUT
     }
 

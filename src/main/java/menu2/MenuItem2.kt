@@ -16,8 +16,8 @@ import java.util.HashMap
  */
 abstract class MenuItem2(builder: NodeBuilder) : MenuViewHolder.ViewHolderFactory {
 
-    private val menuNode = builder.menuNode
-    private val nodeModel = builder.nodeModel
+    protected val menuNode = builder.menuNode
+    protected val nodeModel = builder.nodeModel
     /**
      * Starts from the builder's selected flag; a null value counts as not selected.
      */
@@ -39,12 +39,12 @@ abstract class MenuItem2(builder: NodeBuilder) : MenuViewHolder.ViewHolderFactor
      * 当前节点是否可见
      */
     open val isVisible: Boolean
-        get() = menuNode.isLeaf
+        get() = menuNode.isLeaf()
 
     /**
      * 获取[NodeModel]上下文
      */
-    open fun getNodeContext3(nodeKey: String?): HashMap<String, Any> {
+    open fun getNodeContext3(nodeKey: String?): HashMap<String, Any>? {
         return nodeModel.nodeContext
     }
 
@@ -55,12 +55,12 @@ abstract class MenuItem2(builder: NodeBuilder) : MenuViewHolder.ViewHolderFactor
     /**
      * 节点名称
      */
-    open fun getTitle(): String {
+    open fun getTitle(): String? {
         return nodeModel.title
     }
 
     override fun makeViewHolder(parent: ViewGroup): MenuViewHolder {
-        return MenuViewHolder.FACTORY.create(parent, getLayoutId())
+        return MenuViewHolder.FACTORY.create(parent, layoutId)
     }
 
     abstract fun bindHolder(holder: MenuViewHolder, position: Int)
@@ -123,6 +123,6 @@ abstract class MenuItem2(builder: NodeBuilder) : MenuViewHolder.ViewHolderFactor
      */
     fun interface Factory {
 
-        fun create(builder: NodeBuilder): MenuItem2
+        fun create(builder: NodeBuilder): MenuItem2?
     }
 }

@@ -23,7 +23,7 @@ data class NodeBuilder(
     }
 
     val nodeType: Int
-    val title: String
+    val title: String?
 
     init {
         nodeType = nodeModel.nodeType

@@ -45,7 +45,7 @@ class MenuModuleInitializer : BaseAppInitializer() {
         override fun invoke(builder: NodeBuilder): MenuItem2? {
             // The node type codes here must match the type codes in the menu data. An unknown type
             // returns null, so no item is built for it.
-            return when (builder.getNodeType()) {
+            return when (builder.nodeType) {
                 10 -> {
                     // The node item itself is bound as the layout's viewModel, so the layout reads
                     // the node's fields directly.
@@ -69,10 +69,10 @@ class MenuModuleInitializer : BaseAppInitializer() {
                         NodeHorizontalDividerViewModelBinding::class.java
                     ) { binding ->
                         //需要标题
-                        if(!this.getNodeModel().title.isNullOrEmpty()){
+                        if(!this.nodeModel2.title.isNullOrEmpty()){
                             // The title is set only when it is present, so a blank title keeps the
                             // layout's default text.
-                            binding.text.setText(this.getNodeModel().title)
+                            binding.text.setText(this.nodeModel2.title)
                         }
                     }
                 }
@@ -150,7 +150,7 @@ class MenuModuleInitializer : BaseAppInitializer() {
         override fun invoke(layoutNode: MenuNode): BaseNodeItem? {
             // Only a layout whose childType is 200 gets its own adapter; null leaves the default
             // handling in place.
-            return if (layoutNode.getNodeModel().childType == 200) {
+            return if (layoutNode.nodeModel.childType == 200) {
                 MenuNodeAdapter(layoutNode)
             } else {
                 null
@@ -161,7 +161,7 @@ class MenuModuleInitializer : BaseAppInitializer() {
     object NodeItemDecorationFactory : (MenuNode) -> List<RecyclerView.ItemDecoration>? {
         override fun invoke(layout: MenuNode): List<RecyclerView.ItemDecoration>? {
             // childType picks the spacing style, and null adds no decoration.
-            return when (layout.getNodeModel().childType) {
+            return when (layout.nodeModel.childType) {
                 4 -> {
                     // For example, 12 dp becomes 36 px on a 3x screen, applied both horizontally
                     // and vertically.
@@ -185,10 +185,10 @@ class MenuModuleInitializer : BaseAppInitializer() {
                     ).build()
                 }
                 2 ->{
-                    val children = layout.getNodeModel().children
+                    val children = layout.nodeModel.children
                     // Only the first child is checked, so an empty or null child list gets no
                     // decoration.
-                    val nodeType = children?.firstOrNull()?.getNodeType()
+                    val nodeType = children?.firstOrNull()?.nodeType
                     if(nodeType == 268431362){//顶部有空白间隔
                         // The 32 dp gap goes above the first item, and each item gets 16 dp insets
                         // on all sides.

@@ -15,18 +15,18 @@ class MenuComponentRegistry private constructor() {
 
   private val listProviders: ArrayList<BaseNodeItem.DecorationFactory> = ArrayList()
 
-  fun addItemDecorationFactory(factory: (MenuNode) -> List<RecyclerView.ItemDecoration>) {
+  fun addItemDecorationFactory(factory: (MenuNode) -> List<RecyclerView.ItemDecoration>?) {
     listProviders.add(ItemDecorationsFactoryAdapter(factory))
   }
 
   /**
    * 添加节点布局提供
    */
-  fun addLayoutProvider(factory: (MenuNode) -> BaseNodeItem) {
+  fun addLayoutProvider(factory: (MenuNode) -> BaseNodeItem?) {
     layoutProviders.add(LayoutProviderAdapter(factory))
   }
 
-  fun addNodeFactory(factory: (NodeBuilder) -> MenuItem2) {
+  fun addNodeFactory(factory: (NodeBuilder) -> MenuItem2?) {
     nodeFactories.add(NodeFactoryProviderAdapter(factory))
   }
 
@@ -71,25 +71,25 @@ class MenuComponentRegistry private constructor() {
   }
 
   private class LayoutProviderAdapter(
-    private val layoutProvider: (MenuNode) -> BaseNodeItem
+    private val layoutProvider: (MenuNode) -> BaseNodeItem?
   ) : BaseNodeItem.NodeItemFactory {
-    override fun create(node: MenuNode): BaseNodeItem {
+    override fun create(node: MenuNode): BaseNodeItem? {
       return layoutProvider(node)
     }
   }
 
   private class NodeFactoryProviderAdapter(
-    private val nodeFactory: (NodeBuilder) -> MenuItem2
+    private val nodeFactory: (NodeBuilder) -> MenuItem2?
   ) : MenuItem2.Factory {
-    override fun create(builder: NodeBuilder): MenuItem2 {
+    override fun create(builder: NodeBuilder): MenuItem2? {
       return nodeFactory(builder)
     }
   }
 
   private class ItemDecorationsFactoryAdapter(
-    private val itemDecorationsProvider: (MenuNode) -> List<RecyclerView.ItemDecoration>
+    private val itemDecorationsProvider: (MenuNode) -> List<RecyclerView.ItemDecoration>?
   ) : BaseNodeItem.DecorationFactory {
-    override fun createDecorations(node: MenuNode): List<RecyclerView.ItemDecoration> {
+    override fun createDecorations(node: MenuNode): List<RecyclerView.ItemDecoration>? {
       return itemDecorationsProvider(node)
     }
   }

@@ -3,11 +3,11 @@ package app.menu3
 import com.belberio.lib.menu.MenuNode
 import menu.node.FrameLayoutViewModel
 import menu.node.FrameNodeItem
-import menu.node.MenuItem
+import menu.node.BaseNodeItem as MenuItem
 import menu.node.RecyclerNodeItem
 
-class NodeLayoutFactory : MenuItem.Factory {
-    override fun createView(node: MenuNode): MenuItem {
+class NodeLayoutFactory : MenuItem.NodeItemFactory {
+    override fun create(node: MenuNode): MenuItem {
         // childType 1 to 4 map to recycler items; 100 and 102 to variant A, 101 and 103 to variant
         // B frames.
         return when (node.nodeModel.childType) {
@@ -20,12 +20,12 @@ class NodeLayoutFactory : MenuItem.Factory {
 
             100,
             102 -> {
-                FrameNodeItem.createVariantA(node)
+                FrameNodeItem.createLeft(node)
             }
 
             101,
             103 -> {
-                FrameNodeItem.createVariantB(node)
+                FrameNodeItem.createTop(node)
             }
 
             else -> {

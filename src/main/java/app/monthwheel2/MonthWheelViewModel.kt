@@ -25,7 +25,7 @@ class MonthWheelViewModel(builder: NodeBuilder) :
      */
     private val monthState = ObservableValue(resolveMonth(nodeModel.nodeContext?.get("month")))
 
-    override fun getLayoutId(): Int = R.layout.node_month_wheel_view_model
+    override val layoutId: Int get() = R.layout.node_month_wheel_view_model
 
     override fun getNodeContext3(nodeKey: String): HashMap<String, Any>? {
         val year = yearState.getValue()

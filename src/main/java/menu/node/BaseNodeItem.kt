@@ -28,14 +28,14 @@ abstract class BaseNodeItem(val node: MenuNode) : MenuViewHolder.ViewHolderFacto
     }
 
     override fun makeViewHolder(parent: ViewGroup): MenuViewHolder {
-        return MenuViewHolder.FACTORY.create(parent, getLayoutId())
+        return MenuViewHolder.FACTORY.create(parent, layoutId)
     }
 
     interface NodeItemFactory {
-        fun create(node: MenuNode): BaseNodeItem
+        fun create(node: MenuNode): BaseNodeItem?
     }
 
     interface DecorationFactory {
-        fun createDecorations(node: MenuNode): List<RecyclerView.ItemDecoration>
+        fun createDecorations(node: MenuNode): List<RecyclerView.ItemDecoration>?
     }
 }

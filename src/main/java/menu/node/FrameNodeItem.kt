@@ -21,7 +21,7 @@ open class FrameNodeItem(node: MenuNode, private val style: Int) : BaseNodeItem(
      */
     private val spanCount = maxOf(node.getDepth() - 2, 1)
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return style
     }
 

@@ -10,7 +10,7 @@ import com.belberio.lib.menu.MenuNode
 
 open class RecyclerNodeItem(node: MenuNode) : BaseNodeItem(node) {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return LayoutConstants.RecyclerNode.LAYOUT_INTERNAL_LIST
     }
 

@@ -41,18 +41,18 @@ class SelectionSnapshot {
      * 快照当前
      */
     fun snapshot(root: MenuNode): HashMap<String, Any?>? {
-        val selected = root.filterNodes { it.node.isSelected() }
+        val selected = root.filterNodes { it.node.isSelected }
         selectedContext = mergeContext(selected)
         // The count skips disabled or non-submittable nodes, while the context above still merges
         // every selected node.
         selectedCount = selected
             .filter {
                 // 只统计可用且可提交的节点
-                it.node.isEnabled() && it.node.isSubmittable()
+                it.node.isSelectable && it.node.isVisible
             }.size
 
 
-        NodeLogger.instance.verboseTagged("save", "selectedCount:$selectedCount")
+        NodeLogger.verboseTagged("save", "selectedCount:$selectedCount")
 
         return selectedContext
     }

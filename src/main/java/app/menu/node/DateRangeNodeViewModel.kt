@@ -43,7 +43,7 @@ class DateRangeNodeViewModel(
         return true
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return LayoutIds.node_select_date_view_model
     }
 

@@ -21,7 +21,7 @@ class InputNodeViewModel(
 
     override fun isSelectable(): Boolean = false
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return LayoutIds.node_input_view_model
     }
 

@@ -17,7 +17,7 @@ class SelectAllNodeViewModel(
 
     private val layoutRes = LayoutIds.node_item_select_view_model
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return layoutRes
     }
 

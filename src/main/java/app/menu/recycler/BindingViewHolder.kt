@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 class BindingViewHolder<T : ViewBinding> private constructor(val binding: T) :
     MenuViewHolder(binding.root) {
 
-    companion object BindingViewHolderCreator {
+    companion object FACTORY3 {
         fun <T : ViewBinding> create(binding: T): BindingViewHolder<T> {
             return BindingViewHolder(binding)
         }

@@ -20,8 +20,8 @@ class MenuSelectionHelper(val menuNode: MenuNode) {
      */
     fun onMultiSelectChanged(multiSelectable: Boolean) {
         if (menuNode.multiSelectable() && !multiSelectable) {
-            if (!isLeaf(menuNode)) {
-                forEachNode(menuNode) { it.node.isSelected = false }
+            if (!menuNode.isLeaf()) {
+                menuNode.forEachNode { it.node.setSelected(false) }
             }
         }
     }
@@ -34,9 +34,9 @@ class MenuSelectionHelper(val menuNode: MenuNode) {
         // 单选清除
         if (!menuNode.multiSelectable() && isSelected) {
             menuNode.parent?.children?.forEach {
-                it.node.isSelected = false
+                it.node.setSelected(false)
             }
-            menuNode.node.isSelected = true
+            menuNode.node.setSelected(true)
         }
 
 

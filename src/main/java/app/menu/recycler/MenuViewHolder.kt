@@ -62,7 +62,7 @@ open class MenuViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     }
 
-    companion object ViewHolderCreator {
+    companion object FACTORY {
         fun create(itemView: View): MenuViewHolder {
             return MenuViewHolder(itemView)
         }
@@ -71,7 +71,7 @@ open class MenuViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             // Layout id 0 means no layout; the error is logged and an empty View is used so
             // creation does not fail.
             val itemView = if (layoutId == 0) {
-                NodeLogger.instance.errorTagged("makeView", "layoutId == 0")
+                NodeLogger.errorTagged("makeView", "layoutId == 0")
                 View(parent.context)
             } else {
                 LayoutInflater.from(parent.context).inflate(layoutId, parent, false)

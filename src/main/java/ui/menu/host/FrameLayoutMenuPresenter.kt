@@ -28,9 +28,9 @@ class FrameLayoutMenuPresenter(
 
     fun renderNode(node: MenuNode, dataProvider: DataProvider): DataProvider = dataProvider.also {
         // Leaf nodes get no layout or view holder.
-        if (node.isLeaf) {
+        if (node.isLeaf()) {
             // 叶子节点，跳过布局
-            NodeLogger.instance.verboseTagged("FrameLayoutInitNode", "leaf node: ${node.nodeModel.title}, skip layout.")
+            NodeLogger.verboseTagged("FrameLayoutInitNode", "leaf node: ${node.nodeModel.title}, skip layout.")
         } else {
             val layout = node.layout
             // setTag 的 key 不能用高8位小于2的int，这种情况下改用默认 id

@@ -5,13 +5,14 @@ import androidx.annotation.Keep
 import com.belberio.lib.menu.model.NodeModel
 import menu.node.BaseNodeItem
 import menu2.NodeBuilder
+import menu2.MenuItem2
 import app.menu.recycler.MenuObservable
 import app.menu.recycler.MenuSelectionHelper
 import menu.state.MenuManager as DataProvider
 import menu.state.NodeSelection as MenuSelector
 import app.menu3.NodeLogger
 import app.menu3.isLeaf
-import widget.MeterButton
+import menu.fallback.FallbackMenuItem as MeterButton
 
 @Keep
 class MenuNode private constructor(
@@ -65,12 +66,12 @@ class MenuNode private constructor(
      */
     fun nodeContext() = node.getNodeContext3(nodeModel.nodeContext?.get("com.node.param.key")?.toString())
 
-    val node: BaseNodeItem by lazy {
+    val node: MenuItem2 by lazy {
         // Selection state is read once here, so later selector changes do not rebuild the node.
         NodeBuilder(selector.isSelected(), this).let {
             if (parent == null) {
                 // root node 不创建node对象
-                NodeLogger.instance.verboseTagged(
+                NodeLogger.verboseTagged(
                     "MenuNode",
                     "root node: ${nodeModel.title}, skip make node."
                 )
@@ -112,7 +113,7 @@ class MenuNode private constructor(
      * 重置菜单
      */
     fun reset() {
-        node.setSelected(node.isNodeSelected())
+        node.setSelected(node.isNodeSelected)
         children?.forEach {
             it.reset()
         }
@@ -123,7 +124,7 @@ class MenuNode private constructor(
      */
     fun save(): MenuNode {
         // Copies each node's current selection into its selector, recursively down the tree.
-        selector.setSelected(node.isSelected())
+        selector.setSelected(node.isSelected)
         children?.forEach {
             it.save()
         }
@@ -137,7 +138,7 @@ class MenuNode private constructor(
         if (parent == null) {
             return
         }
-        NodeLogger.instance.verboseTagged("MenuNode", "setPathChecked:${nodeModel.title} $checked")
+        NodeLogger.verboseTagged("MenuNode", "setPathChecked:${nodeModel.title} $checked")
         node.setSelected(checked)
         parent.setPathChecked(checked)
     }
