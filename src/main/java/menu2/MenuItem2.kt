@@ -16,18 +16,18 @@ import java.util.HashMap
  */
 abstract class MenuItem2(builder: NodeBuilder) : MenuViewHolder.ViewHolderFactory {
 
-    protected val menuNode = builder.menuNode
-    protected val nodeModel = builder.nodeModel
+    val menuNode = builder.menuNode
+    val nodeModel = builder.nodeModel
     /**
      * Starts from the builder's selected flag; a null value counts as not selected.
      */
     val selectedState: p_2<Boolean> = p_2<Boolean>(builder.selected)
 
-    open val isSelectable: Boolean
-        get() = true
+    open fun isSelectable(): Boolean
+        = true
 
-    open val isSelected: Boolean
-        get() = selectedState.e() == true
+    open fun isSelected(): Boolean
+        = selectedState.e() == true
 
     val menuNode2: MenuNode
         get() = menuNode
@@ -38,8 +38,8 @@ abstract class MenuItem2(builder: NodeBuilder) : MenuViewHolder.ViewHolderFactor
     /**
      * 当前节点是否可见
      */
-    open val isVisible: Boolean
-        get() = menuNode.isLeaf()
+    open fun isVisible(): Boolean
+        = menuNode.isLeaf()
 
     /**
      * 获取[NodeModel]上下文
@@ -115,8 +115,8 @@ abstract class MenuItem2(builder: NodeBuilder) : MenuViewHolder.ViewHolderFactor
     /**
      * 获取[NodeModel]的选中状态
      */
-    open val isNodeSelected: Boolean
-        get() = menuNode.nodeModel.selected
+    open fun isNodeSelected(): Boolean
+        = menuNode.nodeModel.selected
 
     /**
      * 菜单工厂，根据[NodeBuilder]创建[MenuItem2]

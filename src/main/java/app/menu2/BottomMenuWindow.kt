@@ -39,7 +39,7 @@ class BottomMenuWindow(private val context: Context):PopupView {
 
     override fun setHeight(height: Int) {
         // Only a minimum height is set, so the content can still grow taller than this value.
-        binding.contentView.minHeight = height
+        binding.contentView.minimumHeight = height
     }
 
     override fun addResetButton(text: String, onClick: View.OnClickListener) {
@@ -64,7 +64,7 @@ class BottomMenuWindow(private val context: Context):PopupView {
         // The current node's title is used first; the window's default title is used only when
         // there is no node or its title is null.
         binding.title.text = provider.currentNode?.nodeModel?.title
-            ?:window.titleData.defaultTitle()
+            ?:window.titleData.value
         binding.close.setOnClickListener {
             dismissOnClose(window,it)
         }

@@ -38,7 +38,7 @@ class MenuModuleInitializer : BaseAppInitializer() {
         MenuComponentRegistry.instance.addItemDecorationFactory(NodeItemDecorationFactory)
         // Popup type 1 maps to the top window and type 2 to the bottom window; any other type gets
         // null.
-        PopupViewProvider.lazyInstance.setFactory(ContextViewFactory)
+        PopupViewProvider.instance.factory = ContextViewFactory
     }
     //定义每个位置下的所有节点
     object NodeViewModelFactory : (NodeBuilder) -> MenuItem2? {
@@ -166,23 +166,23 @@ class MenuModuleInitializer : BaseAppInitializer() {
                     // For example, 12 dp becomes 36 px on a 3x screen, applied both horizontally
                     // and vertically.
                     val itemSpace = 12f.dpToPx().toInt()
-                    SpacingDecoration.newBuilder().setItemSpacing(
-                        h = itemSpace,
-                        v = itemSpace
-                    ).build()
+                    SpacingDecoration.newBuilder().addGridSpacing(
+                        space = itemSpace,
+                        rowSpace = itemSpace
+                    ).getDecorations()
                 }
 
                 101 -> {
                     val itemSpace = 16f.dpToPx().toInt()
                     // Grid spacing is 11 dp horizontally and 16 dp vertically, and the same 16 dp
                     // pads the top and bottom edges.
-                    SpacingDecoration.newBuilder().setGridSpacing(
-                        11f.dpToPx().toInt(),
-                        itemSpace
-                    ).setEdgeSpacing(
-                        t = itemSpace,
-                        b = itemSpace,
-                    ).build()
+                    SpacingDecoration.newBuilder().addGridSpacing(
+                        space = 11f.dpToPx().toInt(),
+                        rowSpace = itemSpace
+                    ).addTopBottom(
+                        top = itemSpace,
+                        bottom = itemSpace,
+                    ).getDecorations()
                 }
                 2 ->{
                     val children = layout.nodeModel.children
@@ -194,10 +194,10 @@ class MenuModuleInitializer : BaseAppInitializer() {
                         // on all sides.
                         val topDivider = 32f.dpToPx().toInt()
                         val itemSpace = 16f.dpToPx().toInt()
-                        SpacingDecoration.newBuilder().setTopSpacing(
-                            top = topDivider,
-                            rect = Rect(itemSpace,itemSpace,itemSpace,itemSpace)
-                        ).build()
+                        SpacingDecoration.newBuilder().addEdgeRect(
+                            midPx = itemSpace,
+                            rect = Rect(itemSpace,topDivider,itemSpace,itemSpace)
+                        ).getDecorations()
                     }else{
                         null
                     }

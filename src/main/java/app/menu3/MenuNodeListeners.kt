@@ -11,7 +11,7 @@ class MenuNodeListeners {
    * Listeners are keyed by cacheKey, so adding under a key already in use replaces the earlier
    * listener.
    */
-  private val clickListeners: ArrayMap<String, ((view: View?, menuNode: MenuNode) -> Unit)> =
+  private val clickListeners: ArrayMap<String, ((view: View, menuNode: MenuNode) -> Unit)> =
     ArrayMap()
   private val viewModelListeners: ArrayMap<String, ((nodeViewModel: MenuItem2) -> Unit)> =
     ArrayMap()
@@ -50,7 +50,7 @@ class MenuNodeListeners {
 
   fun addClickListener(
     cacheKey: String,
-    clickListener: ((view: View?, menuNode: MenuNode) -> Unit)
+    clickListener: ((view: View, menuNode: MenuNode) -> Unit)
   ) {
     NodeLogger.verboseTagged("MenuNodeListener", "set click listener:$cacheKey")
     clickListeners[cacheKey] = clickListener

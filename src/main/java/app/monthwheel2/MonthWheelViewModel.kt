@@ -3,7 +3,8 @@ package app.monthwheel2
 import observable.ObservableValue
 import com.belberio.cpms.lib_common.R
 import com.belberio.cpms.lib_common.databinding.NodeMonthWheelViewModelBinding
-import timeutil.CalendarFields
+import timeutil.getMonth
+import timeutil.getYear
 import menu2.BindingMenuItem
 import menu2.NodeBuilder
 import logging.AppLogger
@@ -27,7 +28,7 @@ class MonthWheelViewModel(builder: NodeBuilder) :
 
     override val layoutId: Int get() = R.layout.node_month_wheel_view_model
 
-    override fun getNodeContext3(nodeKey: String): HashMap<String, Any>? {
+    override fun getNodeContext3(nodeKey: String?): HashMap<String, Any>? {
         val year = yearState.getValue()
         val month = monthState.getValue()
         if (year != null && month != null) {
@@ -69,16 +70,16 @@ class MonthWheelViewModel(builder: NodeBuilder) :
         viewBinding.year.o()
     }
 
-    override fun getBindingClass(): Class<NodeMonthWheelViewModelBinding> {
+    override val bindingClass: Class<NodeMonthWheelViewModelBinding> get() {
         return NodeMonthWheelViewModelBinding::class.java
     }
 
     private fun resolveYear(value: Any?): Int {
-        return (value as? Int) ?: CalendarFields.year(calendar)
+        return (value as? Int) ?: calendar.getYear()
     }
 
     private fun resolveMonth(value: Any?): Any {
-        return (value as? Int) ?: (CalendarFields.month(calendar) + 1)
+        return (value as? Int) ?: (calendar.getMonth() + 1)
     }
 
     private fun onYearSelected(
@@ -127,11 +128,11 @@ class MonthWheelViewModel(builder: NodeBuilder) :
 
     // Months of the current year stop at the current month
     private fun buildMonthAdapter(yearNode: MonthNodeModel): WheelAdapter<MonthNodeModel> {
-        val year = CalendarFields.year(calendar)
+        val year = calendar.getYear()
         val data = ArrayList<MonthNodeModel>()
         // Zero-based month index, so in the current year the list ends at the current month
         // inclusive.
-        val maxIndex = if (year == yearNode.getValue()) CalendarFields.month(calendar) else 11
+        val maxIndex = if (year == yearNode.getValue()) calendar.getMonth() else 11
 
         var index = 0
         while (index <= maxIndex) {
@@ -142,7 +143,7 @@ class MonthWheelViewModel(builder: NodeBuilder) :
     }
 
     private fun buildYearAdapter(): WheelAdapter<MonthNodeModel> {
-        val year = CalendarFields.year(calendar)
+        val year = calendar.getYear()
         val data = ArrayList<MonthNodeModel>()
         // Years run from 2024 through the current year; if the clock is earlier the list is empty.
         var index = 2024

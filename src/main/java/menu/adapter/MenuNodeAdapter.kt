@@ -33,7 +33,7 @@ class MenuNodeAdapter(node: MenuNode) : BaseNodeItem(
     if (itemView !is ViewGroup) {
       return holder
     }
-    val childNodes = node2.children
+    val childNodes = node.children
     val childViews = childNodes?.map {
       val childHolder = it.node.makeViewHolder(itemView)
       Pair(childHolder, it)

@@ -38,18 +38,18 @@ open class FrameNodeItem(node: MenuNode, private val style: Int) : BaseNodeItem(
                 selected -> child
                 // An unselected multi-selectable child falls back to the nearest selected non-leaf
                 // sibling, so the frame keeps showing another open branch.
-                child.multiSelectable() -> child.findSibling { it.node.isSelected && !it.isLeaf() }
+                child.multiSelectable() -> child.findSibling { it.node.isSelected() && !it.isLeaf() }
                 else -> null
             }
             bindFrame(viewHolder.frame, target)
         }
 
-        val child = node.children?.firstOrNull { it.node.isSelected }
+        val child = node.children?.firstOrNull { it.node.isSelected() }
         bindFrame(viewHolder.frame, child)
         if (style == LEFT_STYLE) {
             viewHolder.frame.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 // The span is capped at 2, so any depth of 4 or more yields 2.
-                L = minOf(spanCount, 2)
+                horizontalWeight = minOf(spanCount, 2).toFloat()
             }
         }
     }
@@ -94,7 +94,7 @@ open class FrameNodeItem(node: MenuNode, private val style: Int) : BaseNodeItem(
     private fun bindFrame(layout: FrameLayout, node: MenuNode?) {
         // The frame is visible only for a selected non-leaf; null, unselected or leaf input hides
         // it.
-        val show = node != null && node.node.isSelected && !node.isLeaf()
+        val show = node != null && node.node.isSelected() && !node.isLeaf()
         layout.isVisible = show
         if (show && node != null) layout.attachMenu(node)
     }

@@ -30,7 +30,7 @@ class MenuManager constructor(
     /**
      * 上下文数据
      */
-    val context = HashMap<String, Any>()
+    val context = HashMap<String, Any?>()
 
     /**
      * 当前节点是否没有子节点

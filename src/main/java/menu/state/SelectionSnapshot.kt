@@ -41,14 +41,14 @@ class SelectionSnapshot {
      * 快照当前
      */
     fun snapshot(root: MenuNode): HashMap<String, Any?>? {
-        val selected = root.filterNodes { it.node.isSelected }
+        val selected = root.filterNodes { it.node.isSelected() }
         selectedContext = mergeContext(selected)
         // The count skips disabled or non-submittable nodes, while the context above still merges
         // every selected node.
         selectedCount = selected
             .filter {
                 // 只统计可用且可提交的节点
-                it.node.isSelectable && it.node.isVisible
+                it.node.isSelectable() && it.node.isVisible()
             }.size
 
 

@@ -6,6 +6,7 @@ import app.event2.stickyEvent
 import app.menu.recycler.MenuViewHolder
 import app.menu.recycler.lifecycleOwner
 import app.nodecontext.getNodeKey
+import menu.state.SelectionSnapshot
 import app.nodecontext.nodeContextOf
 import app.resource.LayoutIds
 import com.belberio.cpms.lib_common.databinding.NodeSelectDateViewModelBinding
@@ -77,11 +78,11 @@ class DateRangeNodeViewModel(
 
             // When linkage params exist they are posted as a sticky event so listeners registered
             // later still receive the date change.
-            val linkAgeType = menuNode.dataProvider.linkageParams
+            val linkAgeType = menuNode.dataProvider.currentNode?.let { SelectionSnapshot().snapshot(it) }
             if (!linkAgeType.isNullOrEmpty()) {
                 menuNode.dataProvider.context
-                    .stickyEvent("com.node.selected.date.key")
-                    .post(linkAgeType)
+                    .stickyEvent<HashMap<String, Any?>>("com.node.selected.date.key")
+                    .setValue(linkAgeType)
             }
         }
     }

@@ -35,7 +35,7 @@ class SelectAllNodeViewModel(
                     // sibling except type 105 is selected.
                     val checkedAll = selected && node.isAllSelected()
                     AppLogger.log("NodeLogger", "checkedAll $checkedAll")
-                    menuNode.node.isSelected = checkedAll
+                    menuNode.node.setSelected(checkedAll)
                 }
             }
         }
@@ -49,7 +49,7 @@ class SelectAllNodeViewModel(
         // The select-all state is copied to every sibling, including itself and type 105 nodes.
         val selected = selectedState.value == true
         menuNode.parent?.children?.forEach {
-            it.node.isSelected = selected
+            it.node.setSelected(selected)
         }
     }
 
@@ -63,7 +63,7 @@ class SelectAllNodeViewModel(
     fun MenuNode.isAllSelected(): Boolean {
         return parent?.children
             ?.all {
-                it.nodeModel.nodeType == 105 || it.node.isSelected
+                it.nodeModel.nodeType == 105 || it.node.isSelected()
             } ?: return false
     }
 }

@@ -67,13 +67,13 @@ class MenuPathConfig(
         if (root == null) return null
         // Returns null when the tree has no filterable leaf, even if pathFactory could produce a
         // value.
-        val node = findNode(root, NodeFilter) ?: return null
+        val node = root.findNode(NodeFilter) ?: return null
 
         // pathFactory receives the root, not the matched node. A null or empty result falls back
         // to the separator-joined path of the first filterable leaf.
         var result = pathFactory?.invoke(root)
         if (result.isNullOrEmpty()) {
-            result = node.node.pathWith(separator)
+            result = node.node.getPath(separator)
         }
         return result
     }
@@ -93,7 +93,7 @@ class MenuPathConfig(
                     ?: return resolveName(root)
             // Each fallback applies only when the step before it yields null. An empty string from
             // nameFactory is shown as is.
-            nameFactory?.invoke(targetNode) ?: targetNode.node.nodeName() ?: resolveName(root)
+            nameFactory?.invoke(targetNode) ?: targetNode.node.getTitle() ?: resolveName(root)
         }
     }
 
@@ -101,6 +101,6 @@ class MenuPathConfig(
      * A stateless singleton, so the same filter is shared by buildPath and resolveLabel.
      */
     object NodeFilter : (MenuNode) -> Boolean {
-        override fun invoke(node: MenuNode) = node.isLeaf && node.node.isFilterable
+        override fun invoke(node: MenuNode) = node.isLeaf() && node.node.isSelected()
     }
 }

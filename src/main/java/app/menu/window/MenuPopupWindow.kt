@@ -15,7 +15,7 @@ import menu.state.MenuManager as DataProvider
 class MenuPopupWindow(
     private val helper: PopupHelper,
     val popupView: PopupView,
-) : PopupWindow(popupView.context) {
+) : PopupWindow(popupView.getContext()) {
 
     /**
      * 辅助创建MenuPopupWindow

@@ -47,7 +47,7 @@ class PopupHelper private constructor(private val config: MenuPathConfig) {
     private var popup: MenuPopupWindow? = null
 
     val extras: HashMap<String, Any>
-        get() = dataProvider.getSelectedContext() ?: NodeContextUtils.createExtras()
+        get() = (dataProvider.getSelectedContext() ?: NodeContextUtils.createExtras()) as HashMap<String, Any>
 
     // 创建Popup视图
     fun createBottomPopup(context: Context): PopupHelper {

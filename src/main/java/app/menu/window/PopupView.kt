@@ -9,7 +9,7 @@ import menu.state.MenuManager as DataProvider
  */
 interface PopupView {
 
-    val context: Context
+    fun getContext(): Context
 
     /**
      * Sizes and margins are given in pixels as plain Ints.

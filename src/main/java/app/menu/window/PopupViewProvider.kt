@@ -10,7 +10,7 @@ class PopupViewProvider {
     /**
      * The Int argument selects the variant: 2 for the bottom view, 1 for the top view.
      */
-    var factory: ((Context, Int) -> PopupView)? = null
+    var factory: ((Context, Int) -> PopupView?)? = null
 
     // 创建BottomPopupView
     fun createBottomView(context: Context): PopupView? {

@@ -21,7 +21,7 @@ class RecyclerViewMenuPresenter(
             // exist, so renders never stack them.
             recyclerView.layoutManager = createLayoutManager(recyclerView.context, node)
             if (recyclerView.itemDecorationCount <= 0) {
-                dataProvider.factory.getItemDecorations(node)?.forEach(recyclerView::h)
+                dataProvider.factory.getItemDecorations(node)?.forEach(recyclerView::addItemDecoration)
             }
         }
         // A new adapter per render means the whole list rebinds.

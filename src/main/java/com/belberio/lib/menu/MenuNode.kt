@@ -113,7 +113,7 @@ class MenuNode private constructor(
      * 重置菜单
      */
     fun reset() {
-        node.setSelected(node.isNodeSelected)
+        node.setSelected(node.isNodeSelected())
         children?.forEach {
             it.reset()
         }
@@ -124,7 +124,7 @@ class MenuNode private constructor(
      */
     fun save(): MenuNode {
         // Copies each node's current selection into its selector, recursively down the tree.
-        selector.setSelected(node.isSelected)
+        selector.setSelected(node.isSelected())
         children?.forEach {
             it.save()
         }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import bindingruntime.DataBindingDefaults;
 
-import inputnode.InputNodeViewModel;
+import app.menu.node.InputNodeViewModel;
 
 import app.resource.LayoutIds;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import menu.MenuItem2;
+import menu2.MenuItem2;
 
 import i2.d_2;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import datenode.DateRangeNodeViewModel;
+import app.menu.node.DateRangeNodeViewModel;
 
 import app.resource.LayoutIds;
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import menuviewmodel.NodeTagViewModel;
+import menu2.MenuItem2;
 
 import app.resource.LayoutIds;
 
@@ -18,16 +18,16 @@ import app.resource.LayoutIds;
  * fields.
  */
 public abstract class NodeTagSolidViewModelBinding extends ViewDataBinding {
-    public NodeTagViewModel mViewModel;
+    public MenuItem2 mViewModel;
 
     public NodeTagSolidViewModelBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setViewModel(@Nullable NodeTagViewModel ViewModel);
+    public abstract void setViewModel(@Nullable MenuItem2 ViewModel);
     @Nullable
-    public NodeTagViewModel getViewModel() { return mViewModel; }
+    public MenuItem2 getViewModel() { return mViewModel; }
 
     /**
      * Inflates nodeTagSolidViewModel; the deprecated overloads take an explicit component, and the

@@ -69,7 +69,7 @@ public class NodeTagSolidViewModelBindingImpl extends NodeTagSolidViewModelBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((menuviewmodel.NodeTagViewModel) variable);
+            setViewModel((menu2.MenuItem2) variable);
         }
         else {
             variableSet = false;
@@ -77,7 +77,7 @@ public class NodeTagSolidViewModelBindingImpl extends NodeTagSolidViewModelBindi
             return variableSet;
     }
 
-    public void setViewModel(@Nullable menuviewmodel.NodeTagViewModel ViewModel) {
+    public void setViewModel(@Nullable menu2.MenuItem2 ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -118,7 +118,7 @@ public class NodeTagSolidViewModelBindingImpl extends NodeTagSolidViewModelBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        menuviewmodel.NodeTagViewModel viewModel = mViewModel;
+        menu2.MenuItem2 viewModel = mViewModel;
         java.lang.String viewModelNodeModelTitle = null;
         java.lang.Boolean viewModelCheckedValue = null;
         boolean viewModelCheckedValueSafeUnbox = false;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import binding.DataBindingDefaults;
 
-import menu.MenuItem2;
+import menu2.MenuItem2;
 
 import app.resource.LayoutIds;
 
