@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import java.lang.reflect.ParameterizedType
 
 abstract class BaseBindingCard<Model : Any, Binding : androidx.viewbinding.ViewBinding>(
-    var model: Model
+    override var model: Model
 ) : wp.c_2<Model, Binding>(model) {
     override val type: Int = 0
 
