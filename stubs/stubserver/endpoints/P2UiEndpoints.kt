@@ -19,5 +19,18 @@ object P2UiEndpoints : Endpoints {
             else update("pushRegistrations", userId, record)
             registrationId
         }
+
+        // A task form from the drafts box (DraftManager.taskFormSubmit): stored as it came, images already uploaded.
+        post("/cpms-workorder/task/form/submit") {
+            if (str("content").isNullOrEmpty()) fail(400, "表单内容不能为空")
+            insert("taskForms", body.deepCopy()).get("id").asString
+        }
+
+        // The points marked for offline work (DraftManager.resubmitOfflineMarkers), one record each.
+        post("/cpms-workorder/offline/marker/submit") {
+            val markers = body.getAsJsonArray("offlineObjectList")?.takeIf { it.size() > 0 } ?: fail(400, "离线点位不能为空")
+            markers.forEach { insert("offlineMarkers", it.asJsonObject.deepCopy()) }
+            markers.size()
+        }
     }
 }

@@ -1,0 +1,56 @@
+package app.draft
+
+import app.core.RsaEncryptor
+import app.network.NetworkEnv
+import app.remote.OfflineTaskRequest
+import auth.AuthApi
+import auth.LoginRequest
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import network.ExtensionInfo
+import network.HeadersProvider
+import network.NetworkCentral
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import testing.AppDriver
+
+/** Points marked for offline work are sent once the network is back, and the server keeps them. */
+@RunWith(RobolectricTestRunner::class)
+class OfflineMarkerSubmitTest {
+
+    private lateinit var driver: AppDriver
+    private var token = ""
+
+    @Before
+    fun setUp() {
+        driver = AppDriver()
+        val headers = object : HeadersProvider {
+            override fun getHeaders() = mapOf(
+                "cpms" to token,
+                "extension-info" to Gson().toJson(ExtensionInfo("device", "model", "cpms", "android", "1", "", "1.0")),
+            )
+        }
+        val central = NetworkCentral.Builder(RuntimeEnvironment.getApplication()).addDelegate(headers).build { NetworkEnv.fromId(it) }
+        NetworkCentral.setDefaultCentral(central)
+        val auth = central.createService(AuthApi::class.java)
+        token = runBlocking {
+            val key = auth.getRsaKey().first().data!!
+            auth.login(LoginRequest("zhangwei", RsaEncryptor.encrypt("Cpms@2024", key), 1)).first().data!!.tokenValue
+        }
+    }
+
+    @Test
+    fun markedPointsAreSentAndCleared() {
+        DraftManager.addOfflineMarker(OfflineTaskRequest("point-7", "floor"))
+        assertTrue(DraftManager.hasOfflineMarker("point-7"))
+        DraftManager.resubmitOfflineMarkers()
+        driver.waitUntil(what = "markers sent") { DraftManager.getOfflineMarkers().isEmpty() }
+        assertEquals(listOf("point-7"), driver.server.store.list("offlineMarkers").map { it.get("businessId").asString })
+    }
+}
