@@ -99,8 +99,10 @@ class StubServer(seed: JsonObject) {
         return this
     }
 
+    /** Stops serving; a later startLocal starts a new server. */
     fun stop() {
         http?.stop(0)
+        synchronized(Companion) { if (local === this) local = null }
     }
 
     private fun serve(exchange: HttpExchange) {
