@@ -25,7 +25,7 @@ object NodeMenuFactory {
             .fromJson(SafeGson.getSafeGson().toJson(any), NodeModel::class.java)
     }
     fun resolveResponse(response: ResponseResult<NodeModel>, tips: String): NodeModel {
-        val nodeModel = response.getData()
+        val nodeModel = response.data
         // A successful response whose node has no children is still treated as empty.
         if (response.isOkWithData() && nodeModel != null && !nodeModel.children.isNullOrEmpty()) {
             return nodeModel
@@ -33,7 +33,7 @@ object NodeMenuFactory {
             // Debug builds append the server message to help diagnose failures; release builds
             // show only the tips.
             val tips = if (DebugConfig.isDebug()) {
-                "$tips\n${response.getMessage()}"
+                "$tips\n${response.message}"
             } else {
                 tips
             }
