@@ -36,6 +36,9 @@ abstract class BaseItem<Model>(model: Model) : yp.c_2<Model, PageViewHolder>(mod
     /** A row's binding step, after the click target is set. */
     open fun onBindViewHolder(holder: PageViewHolder, payloads: List<Any>) {}
 
+    /** The same step under the name the form cards override. */
+    open fun bind(holder: PageViewHolder, payloads: List<Any>) {}
+
     override fun b(holder: PageViewHolder) {
         holder.notifyHostReady()
     }
@@ -48,6 +51,7 @@ abstract class BaseItem<Model>(model: Model) : yp.c_2<Model, PageViewHolder>(mod
             holder.itemView.setOnClickListener(this)
         }
         onBindViewHolder(holder, payloads)
+        bind(holder, payloads)
     }
 
     /**

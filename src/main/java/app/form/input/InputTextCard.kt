@@ -20,8 +20,8 @@ class InputTextCard(model: InputTextModel) : BaseItem<InputTextModel>(model), Va
     /**
      * Only multiLine == 2 gives the multi-line layout; any other value falls back to single line.
      */
-    override val layoutId: Int
-        get() = if (model.multiLine == 2) R.layout.card_input_multi_text_view_model
+    override fun getLayoutId(): Int =
+        if (model.multiLine == 2) R.layout.card_input_multi_text_view_model
         else R.layout.card_input_text_view_model
 
     val contentState = MutableLiveData<String?>(model.content)
