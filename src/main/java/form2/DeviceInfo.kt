@@ -141,7 +141,7 @@ class DeviceInfo : Serializable {
             return if (people.size == 1) {
                 buildTelLink(people.first().mobile, people.first().userName).toString()
             } else {
-                people.joinToString("、") { it.userName }
+                people.joinToString("、") { it.userName.orEmpty() }
             }
         }
 
@@ -153,7 +153,7 @@ class DeviceInfo : Serializable {
             } else if (persons.size == 1) {
                 buildTelLink(persons.first().mobile, persons.first().userName).toString()
             } else {
-                persons.joinToString("、") { it.userName }
+                persons.joinToString("、") { it.userName.orEmpty() }
             }
         }
 
@@ -175,7 +175,7 @@ class DeviceInfo : Serializable {
             } else if (teams.size == 1) {
                 teams.first().teamName
             } else {
-                teams.joinToString("、") { it.teamName }
+                teams.joinToString("、") { it.teamName.orEmpty() }
             }
         }
 

@@ -12,3 +12,6 @@ object ColorResolver {
     @JvmStatic
     fun resolve(@ColorRes id: Int): Int = getColor(id)
 }
+
+/** The colour of this colour resource id. */
+fun @receiver:ColorRes Int.resolveColor(): Int = ColorResolver.getColor(this)

@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import network.ResponseResult
@@ -60,6 +62,14 @@ object CommonUtils {
         onError: ((ResponseResult<T>) -> Unit)? = { toast.ToastUtils2.showToast(it.messageOrDefault) },
         collector: ((T) -> Unit)? = null,
     ) = flow.collectRequest(scope, onError, collector)
+
+    /** Runs [doOnSuccess], then [doOnNext] with the data, on each successful response while [owner] lives. */
+    fun <T> collectRequest(
+        flow: Flow<ResponseResult<T>>,
+        owner: LifecycleOwner,
+        doOnSuccess: (() -> Unit)? = null,
+        doOnNext: ((T) -> Unit)? = null,
+    ) = flow.collectRequest(owner.lifecycleScope) { doOnSuccess?.invoke(); doOnNext?.invoke(it) }
 
     fun <T> launchRequest(flow: Flow<ResponseResult<T>>, scope: CoroutineScope, collector: ((T) -> Unit)? = null) =
         flow.collectDataRequest(scope, collector = collector)

@@ -61,7 +61,7 @@ open class ApprovalTask : Serializable,BaseResp {
     fun bottomButtons(viewModel: ObnoRexDetailViewModel, listener: ((String) -> Unit)? = null): List<ButtonItem> {
         // Only OUTSIDE buttons are shown; a null button list gives an empty list. A color without
         // "#" gets one prefixed, so "FF0000" becomes "#FF0000", but a null color becomes "#null".
-        return buttons?.filter { it.showAreaType == ButtonPlacement.OUTSIDE }?.map {
+        return buttons?.filter { it.getShowAreaType() == ButtonPlacement.OUTSIDE }?.map {
             ButtonItem(it.buttonName, if (it.color?.contains("#") == true) it.color else "#${it.color}", if (it.backgroundColor?.contains("#") == true) it.backgroundColor else "#${it.backgroundColor}") {
                 // Unknown buttonVal values match no action and the click does nothing.
                 val action = ButtonAction.entries.firstOrNull { action -> it.buttonVal == action.key }

@@ -23,10 +23,10 @@ class ApproveDelayConfirm : (ObnoRexDetailViewModel) -> Unit {
         }
 
         ConfirmDialog().show(
-            context = activity,
+            activity = activity,
             title = "",
-            content = content,
-            onConfirm = { viewModel.decideApproval(approve = true) }
+            tips = content,
+            onPositiveClick = { viewModel.decideApproval(pass = true) }
         )
     }
 }

@@ -23,13 +23,13 @@ class ApproveExemptConfirm : (ObnoRexDetailViewModel) -> Unit {
             "通过无责免检后任务状态会变为“已完成”，是否确认？"
         }
 
-        // Approving the exemption goes through decideRejection with approve = true, the same call
+        // Approving the exemption goes through decideRejection with pass = true, the same call
         // the exempt reject dialog uses with false.
         ConfirmDialog().show(
-            context = activity,
+            activity = activity,
             title = "",
-            content = content,
-            onConfirm = { viewModel.decideRejection(approve = true) }
+            tips = content,
+            onPositiveClick = { viewModel.decideRejection(pass = true) }
         )
     }
 }

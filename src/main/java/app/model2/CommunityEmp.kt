@@ -27,10 +27,10 @@ data class CommunityEmp(
      */
     fun toEmpInfo(): WorkGroupEmployee {
         return WorkGroupEmployee(
-            empId = this.id,
+            userId = this.id,
             empName = this.empName ?: "",
-            jobTitle = this.job,
-            pendingNum = this.unfinishedOrder,
+            positionName = this.job,
+            unfinishedOrder = this.unfinishedOrder,
             workStatus = this.workStatus
         )
     }

@@ -13,7 +13,7 @@ class DelayPlanNavigator : (ObnoRexDetailViewModel) -> Unit {
         val activity = CommonUtils.getCurrentActivity() ?: return
         // taskId is passed as it stands and may be null if the detail is not loaded.
         val postcard = RouterHelper.getInstance().build("/task/go/plan/job/delay")
-            .withString("taskId", viewModel.detail.e()?.taskId)
+            .withString("taskId", viewModel.detail.e()?.taskIdText)
         // Both result arguments are ignored, so operationDone is set to true whenever the screen
         // returns.
         CommonUtils.navigateForResult(

@@ -104,7 +104,7 @@ data class LiscenseDetail(
         applicationUserInfo?.let {
             list.add(
                 TransformDetail(
-                    type = ResourceIdsB.drawableIdApplicant,
+                    typeName = ResourceIdsB.drawableIdApplicant,
                     keyValue1 = it.tenantName to "申请人",
                     keyValue2 = (formatSlashes(it.tenantContactMobile) ?: "") to "联系电话",
                     keyValue3 = it.tenantPosition to "职位"
@@ -116,7 +116,7 @@ data class LiscenseDetail(
         shopInfo?.let {
             list.add(
                 TransformDetail(
-                    type = ResourceIdsB.drawableIdShop,
+                    typeName = ResourceIdsB.drawableIdShop,
                     keyValue1 = it.shopName to "店铺名称",
                     keyValue2 = it.shopNo to "店铺号",
                     keyValue3 = it.corporationName to "公司名称",
@@ -134,11 +134,11 @@ data class LiscenseDetail(
                 "DECORATION" -> {
                     list.add(
                         TransformDetail(
-                            type = ResourceIdsB.drawableIdDecoration,
+                            typeName = ResourceIdsB.drawableIdDecoration,
                             keyValue1 = it.decorationLocation to "装修位置",
                             keyValue2 = it.setUpLocation to "搭建位置",
                             keyValue3 = it.decorationType to "装修类型",
-                            keyValue4 = it.validDateRange to "装修日期",
+                            keyValue4 = it.getValidDateRange() to "装修日期",
                             keyValue5 = it.estimatedPower to "用电负荷预估",
                             keyValue6 = it.description to "装修描述"
                         )
@@ -147,7 +147,7 @@ data class LiscenseDetail(
                 "CONSTRUCTION_ADMISSION" -> {
                     list.add(
                         TransformDetail(
-                            type = ResourceIdsB.drawableIdDecoration,
+                            typeName = ResourceIdsB.drawableIdDecoration,
                             decorationType = "CONSTRUCTION_ADMISSION",
                             keyValue1 = it.decorationLocation to "装修位置",
                             keyValue2 = it.setUpLocation to "搭建位置",
@@ -168,7 +168,7 @@ data class LiscenseDetail(
                 "DECORATION" -> {
                     list.add(
                         TransformDetail(
-                            type = ResourceIdsB.drawableIdConstruction,
+                            typeName = ResourceIdsB.drawableIdConstruction,
                             keyValue1 = it.constructionCorporationName to "单位名称",
                             keyValue2 = it.proposer to "装修申请人",
                             keyValue3 = formatSlashes(it.proposerPhone) to "申请人联系电话",
@@ -181,7 +181,7 @@ data class LiscenseDetail(
                 "CONSTRUCTION_ADMISSION" -> {
                     list.add(
                         TransformDetail(
-                            type = ResourceIdsB.drawableIdConstruction,
+                            typeName = ResourceIdsB.drawableIdConstruction,
                             decorationType = "CONSTRUCTION_ADMISSION",
                             keyValue1 = it.constructionCorporationName to "单位名称",
                             keyValue2 = it.constructionContactName to "现场对接人",
@@ -202,8 +202,8 @@ data class LiscenseDetail(
                 }
                 list.add(
                     TransformDetail(
-                        type = ResourceIdsB.drawableIdWorkers,
-                        level = 1,
+                        typeName = ResourceIdsB.drawableIdWorkers,
+                        type = 1,
                         workerList = workers
                     )
                 )

@@ -5,6 +5,7 @@ import audit.InfoCardData
 import audit.InfoItem
 import base.BaseResp
 import java.io.Serializable
+import app.model2.LorroRiaRecord.Formatter as TextUtils
 
 class LorroRiaDetailResp : BaseResp, Serializable {
 
@@ -227,14 +228,14 @@ class LorroRiaDetailResp : BaseResp, Serializable {
     fun getHandlerNames(handlers: List<Operator>?, teams: List<Teamer>?) : String {
         val handled = ArrayList<String>()
         teams?.let { ts ->
-            ts.forEach { handled.add("${it.getTeamName()}班组") }
+            ts.forEach { handled.add("${it.teamName}班组") }
         }
 
         // Names are kept nullable, so a handler without a user name still counts toward the total
         // and is joined as the text "null".
         val names = ArrayList<String?>()
         handlers?.let { ts ->
-            ts.forEach { names.add(it.getUserName()) }
+            ts.forEach { names.add(it.userName) }
         }
 
         // Teams come first, so when there are more than three entries the displayed three favour
@@ -427,12 +428,12 @@ class LorroRiaDetailResp : BaseResp, Serializable {
 
     fun toSummary(): LorroRiaDetail {
         return LorroRiaDetail(
-            title = planName ?: "",
-            status = statusName ?: "",
-            bg = TextUtils.toBackgroundRes(status.toString()),
-            color = TextUtils.toColorRes(status.toString()),
-            tag = jobTypeDesc ?: "--",
-            desc = planDesc ?: "--"
+            detailTitle = planName ?: "",
+            statusName = statusName ?: "",
+            statusBackground = TextUtils.toBackgroundRes(status.toString()),
+            statusTextColor = TextUtils.toColorRes(status.toString()),
+            lorroRiaType = jobTypeDesc ?: "--",
+            lorroRiaDesc = planDesc ?: "--"
         )
     }
 
@@ -477,9 +478,9 @@ class LorroRiaDetailResp : BaseResp, Serializable {
         // without a plan id; every other system field falls back to dashes.
         val systemItems = listOf(
             InfoItem("计划ID", planId!!.toString()),
-            InfoItem("创建人", creator?.getUserName().nullToDashes()),
+            InfoItem("创建人", creator?.userName.nullToDashes()),
             InfoItem("创建时间", createTime.nullToDashes()),
-            InfoItem("修改人", updater?.getUserName().nullToDashes()),
+            InfoItem("修改人", updater?.userName.nullToDashes()),
             InfoItem("修改时间", updateTime.nullToDashes()),
         )
 

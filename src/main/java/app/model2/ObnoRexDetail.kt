@@ -175,7 +175,7 @@ class ObnoRexDetail : Serializable {
             // The service is resolved again on every read of this property, so the answer follows
             // the current login.
             val loginService: ILoginService by ProviderLazy(null, ILoginService::class)
-            val userInfo = loginService.userInfo ?: return false
+            val userInfo = loginService.getUserInfo() ?: return false
             val currentHandlers = handlers
             return currentHandlers?.firstOrNull { it.userId == userInfo.id } != null
         }
@@ -183,8 +183,8 @@ class ObnoRexDetail : Serializable {
     fun buildDetailSections(): List<InfoCardData> {
         return listOf(
             InfoCardData(
-                cardTitle = "任务信息",
-                infoItemList = listOf(
+                title = "任务信息",
+                items = listOf(
                     InfoItem("任务编号", taskInfo.taskNo ?: "", CopyActionCardFactory),
                     InfoItem("作业类型", taskInfo.workType ?: "--"),
                     InfoItem("开始时间", startTime ?: "--"),
@@ -192,16 +192,16 @@ class ObnoRexDetail : Serializable {
                 )
             ),
             InfoCardData(
-                cardTitle = "处理信息",
-                infoItemList = listOf(
+                title = "处理信息",
+                items = listOf(
                     InfoItem("任务类型", processInfo.taskTypeDesc ?: "--"),
                     InfoItem("领取时间", processInfo.applyTime ?: "--"),
                     InfoItem("完成时间", processInfo.completeTime ?: "--")
                 )
             ),
             InfoCardData(
-                cardTitle = "关联计划",
-                infoItemList = mutableListOf<InfoItem>().apply {
+                title = "关联计划",
+                items = mutableListOf<InfoItem>().apply {
                     // relatedPlan is nullable, so each plan field falls back to "--" when there is
                     // no plan.
                     add(InfoItem("计划名称", relatedPlan?.planName ?: "--"))
@@ -238,7 +238,7 @@ class ObnoRexDetail : Serializable {
     }
 
     // 格式化处理人信息
-    val handlerSummary: CharSequence get() {
+    val handlerSummary: CharSequence? get() {
         // Null or empty handlers both show "--". This guard is what makes the later !! and first()
         // calls not throw.
         if (handlers.isNullOrEmpty()) {
@@ -266,7 +266,7 @@ class ObnoRexDetail : Serializable {
             // Exactly one handler remains here, so the result is a phone link built from that
             // handler's mobile and name.
             val handler = handlers!!.first()
-            buildTelLink(handler.mobile, handler.userName)
+            buildTelLink(handler.phone, handler.userName)
         }
 
     }
@@ -283,17 +283,17 @@ class ObnoRexDetail : Serializable {
      */
     fun toDetailUi(): WorkOrderCard {
         return WorkOrderCard(
-            taskId = taskId,
-            title = taskName ?: "",
-            desc = taskStatusStr ?: "",
-            tag = statusColorRes,
-            tagName = statusTextRes,
-            msg1Label = "结束时间:".takeIf { getFinishedEndTime() != null } ?: "开始时间:",
-            msg1 = getFinishedEndTime() ?: startTime,
-            msg2 = "(${warnTimeInfo?.text})".buildColoredText(warnTimeInfo?.color),
-            msg3 = null,
-            msg2Label = "处理人:",
-            handlerText = handlerSummary
+            tags = taskId,
+            name = taskName ?: "",
+            status = taskStatusStr ?: "",
+            statusColor = statusColorRes,
+            statusBackground = statusTextRes,
+            createTimeTag = "结束时间:".takeIf { getFinishedEndTime() != null } ?: "开始时间:",
+            createTime = getFinishedEndTime() ?: startTime,
+            createTimeSuffix = buildColoredText("(${warnTimeInfo?.text})", warnTimeInfo?.color),
+            terminatedTime = null,
+            processorLabel = "处理人:",
+            processorName = handlerSummary
         )
     }
     
@@ -303,7 +303,7 @@ class ObnoRexDetail : Serializable {
      */
     fun buildButtons(viewModel: ObnoRexDetailViewModel): List<ButtonItem> {
         // 只显示外部区域的按钮
-        return buttons?.filter { it.showAreaType == ShowArea.OUTSIDE }
+        return buttons?.filter { it.getShowAreaType() == ShowArea.OUTSIDE }
             ?.map { button ->
                 ButtonItem(button.buttonName,
                     color = if (button.color?.startsWith("#") == true) button.color else "#${button.color}",

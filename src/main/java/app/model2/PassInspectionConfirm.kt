@@ -15,10 +15,10 @@ class PassInspectionConfirm : (ObnoRexDetailViewModel) -> Unit {
         val activity = CommonUtils.getCurrentActivity() ?: return
         // The report is generated only when the user confirms.
         ConfirmDialog().show(
-            context = activity,
+            activity = activity,
             title = "",
-            content = "作业验收已完成，是否通过？",
-            onConfirm = { viewModel.generateReport() }
+            tips = "作业验收已完成，是否通过？",
+            onPositiveClick = { viewModel.generateReport() }
         )
     }
 }

@@ -2,7 +2,7 @@ package app.model2
 
 import app.common.withAccessToken
 import app.draft.DraftManager
-import app.inspection.api.DependencyHandler
+import app.inspection.api.WorkOrderApi
 import app.router.UrlSchemeRouter
 import app.support.DebugConfig
 import app.support.ToastUtils2
@@ -30,6 +30,10 @@ class PlanTask {
         private set
     var workType: String? = null
         private set
+    var taskId: String? = null
+        private set
+    var obnoRexId: String = ""
+        private set
 
     /**
      * 计划任务操作
@@ -46,19 +50,19 @@ class PlanTask {
             // The edit request is sent only when no user holds the form. Otherwise the holder's
             // name is shown and no request is made.
             if (editingUser.isNullOrEmpty()) {
-                DependencyHandler.workOrderApi.requestPlanEdit(CommonRequest(task.taskItemId)).collect(n0_2.b()) {
+                WorkOrderApi.api.requestPlanEdit(CommonRequest(task.taskItemId.orEmpty())).collect(n0_2.b()) {
                     // The commitHash is added with "&", so formUrl must already carry a query
                     // string. A null hash is added as the text "null".
-                    if (it.isSuccess()) UrlSchemeRouter.createRequest("${task.formUrl}&commitHash=${it.getData()?.commitHash}")
+                    if (it.isOk()) UrlSchemeRouter.createRequest("${task.formUrl}&commitHash=${it.data?.commitHash}")
                         .withAccessToken()
                         .start()
                     else if (it.isAuthError()) {
                         // On an auth error, a saved draft for this item opens the form directly,
                         // without a commitHash. With no draft, the offline task screen opens
                         // instead.
-                        if (DraftManager.getTaskItemValue(task.taskItemId) != null) {
+                        if (DraftManager.getTaskItemValue(task.taskItemId.orEmpty()) != null) {
                             task.formUrl?.let { UrlSchemeRouter.createRequest(it) }?.withAccessToken()?.start()
-                        } else OfflineTaskActivity.start(task.taskNo, task.workType)
+                        } else OfflineTaskActivity.navigate(task.taskNo.orEmpty(), task.workType)
                     } else {
                         // The server message is shown when present. The fixed "being edited" text
                         // is only the fallback.
@@ -74,7 +78,7 @@ class PlanTask {
          * 在 PC 端填写计划
          */
         FILL_FORM_ON_PC({ task ->
-            if (DebugConfig.isPcMode() && ObnoRexDebugConfig.isDebugEnabled()) {
+            if (DebugConfig.isPcMode() && ObnoRexDebugConfig.isDebugEnabled) {
                 // PC mode with plan-job debug enabled skips the PC-only block and uses the normal
                 // edit flow.
                 FILL_FORM.handler(task)
@@ -87,7 +91,7 @@ class PlanTask {
          * 扫码填写计划
          */
         SCAN_FILL_FORM({ task ->
-            if (DebugConfig.isPcMode() && ObnoRexDebugConfig.isDebugEnabled()) {
+            if (DebugConfig.isPcMode() && ObnoRexDebugConfig.isDebugEnabled) {
                 // In the same debug setup, scanning is skipped and the form opens directly.
                 FILL_FORM.handler(task)
             } else {

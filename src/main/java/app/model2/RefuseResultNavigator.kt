@@ -15,7 +15,7 @@ class RefuseResultNavigator : (ObnoRexDetailViewModel) -> Unit {
         val postcard = RouterHelper
             .getInstance()
             .build("/task/go/plan/result/confirm/refuse")
-            .withString("taskId", viewModel.detail.e()?.taskId)
+            .withString("taskId", viewModel.detail.e()?.taskIdText)
         // The callback ignores both result arguments, so operationDone is set to true however the
         // screen returns.
         CommonUtils.navigateForResult(

@@ -12,13 +12,13 @@ class RejectDelayConfirm : (ObnoRexDetailViewModel) -> Unit {
     private fun showRejectDelayDialog(viewModel: ObnoRexDetailViewModel) {
         // With no current activity, no dialog appears and nothing is rejected.
         val activity = CommonUtils.getCurrentActivity() ?: return
-        // Rejecting the delay uses decideApproval with approve = false, the call
+        // Rejecting the delay uses decideApproval with pass = false, the call
         // ApproveDelayConfirm makes with true.
         ConfirmDialog().show(
-            context = activity,
+            activity = activity,
             title = "",
-            content = "驳回延期申请后“有漏检”状态不变，是否确定？",
-            onConfirm = { viewModel.decideApproval(approve = false) }
+            tips = "驳回延期申请后“有漏检”状态不变，是否确定？",
+            onPositiveClick = { viewModel.decideApproval(pass = false) }
         )
     }
 }

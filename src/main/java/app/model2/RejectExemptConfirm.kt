@@ -13,13 +13,13 @@ class RejectExemptConfirm : (ObnoRexDetailViewModel) -> Unit {
     private fun showRejectExemptDialog(viewModel: ObnoRexDetailViewModel) {
         // With no current activity, no dialog appears and nothing is submitted.
         val activity = CommonUtils.getCurrentActivity() ?: return
-        // Uses decideRejection with approve = false, the call ApproveExemptConfirm makes with
+        // Uses decideRejection with pass = false, the call ApproveExemptConfirm makes with
         // true.
         ConfirmDialog().show(
-            context = activity,
+            activity = activity,
             title = "",
-            content = "驳回无责免检后“有漏检”状态不变，是否确定？",
-            onConfirm = { viewModel.decideRejection(approve = false) }
+            tips = "驳回无责免检后“有漏检”状态不变，是否确定？",
+            onPositiveClick = { viewModel.decideRejection(pass = false) }
         )
     }
 }

@@ -28,7 +28,7 @@ fun openContactList(viewModel: ObnoRexDetailViewModel, action: Int) {
 fun launchContactList(viewModel: ObnoRexDetailViewModel, action: Int) {
   // Multi-select only when assigning on a type-two task; the picker then allows up to 1024 people,
   // otherwise exactly one.
-  val isMulti = action == 1 && viewModel.detail.value?.processInfo?.isTaskTypeTwo == true
+  val isMulti = action == 1 && viewModel.detail.value?.processInfo?.isTaskTypeTwo() == true
   val maxSelectCount = if (isMulti) 1024 else 1
   val disabledList = arrayListOf<String>()
   // While processing, current handlers are disabled in the picker so they cannot be assigned
@@ -40,14 +40,14 @@ fun launchContactList(viewModel: ObnoRexDetailViewModel, action: Int) {
     RouterHelper.getInstance().build("/task/go/contact/list")
       .withSerializable(
         "contact_model",
-        ContactModel.factory.create(
+        ContactModel.ofAllContacts(
           viewModel.obnoRexId.value,
           "contact_plan_job_user",
           maxSelectCount,
           disabledList
         )
       )
-  CommonUtils.startActivityForResult(
+  CommonUtils.navigateForResult(
     postcard,
     ActivityUtils.getTopActivity(),
   ) { data ->
@@ -55,7 +55,7 @@ fun launchContactList(viewModel: ObnoRexDetailViewModel, action: Int) {
       val employees = data.getSerializableExtra("contact_list") as? List<Employee>
       // A cancelled or empty selection does nothing; this also makes employees non-null and
       // non-empty below.
-      if (employees?.firstOrNull() == null) return@startActivityForResult
+      if (employees?.firstOrNull() == null) return@navigateForResult
       when (action) {
         0 -> {
           // Transfer uses only the first picked employee.
@@ -81,7 +81,7 @@ fun scanObnoRex(obnoRex: ObnoRexDetail) {
       return@startScan showInvalidCodeDialog(activity)
     }
     val isCurrent =
-      if (obnoRex.ordered == true) {
+      if (obnoRex.isOrdered == true) {
         val finishedTask = (obnoRex.finishedTasks?: emptyList()).find { it.taskId == task.taskId }
         if (finishedTask != null) {
           // 点中已完成的任务
@@ -100,11 +100,11 @@ fun scanObnoRex(obnoRex: ObnoRexDetail) {
       1002,
       1003,
       1004 -> {
-        if (obnoRex.ordered != false && !isCurrent) {
+        if (obnoRex.isOrdered != false && !isCurrent) {
           ConfirmFailedDialog().show(
             CommonUtils.getCurrentActivity() as? AppCompatActivity ?: return@startScan,
             title = "扫码失败",
-            msg = "非当前巡检点二维码",
+            tips = "非当前巡检点二维码",
           ) {
             // The scanner is released when the failure dialog is dismissed, not before.
             ScanManager.getInstance().release()
@@ -134,7 +134,7 @@ fun scanTask(task: PlanTask) {
           // The form opens on success, and again from doOnNext when the server returns true, so
           // both paths can fire.
           CommonUtils.collectRequest(
-            WorkOrderApi.api.getService().getPlanJump(
+            WorkOrderApi.api.getPlanJump(
               ScanCodeObnoRexRequest(
                 task.obnoRexId,
                 task.taskId ?: ""
@@ -156,7 +156,7 @@ fun scanTask(task: PlanTask) {
           ConfirmFailedDialog().show(
             CommonUtils.getCurrentActivity() as? AppCompatActivity ?: return@startScan,
             title = "扫码失败",
-            msg = "非当前巡检点二维码"
+            tips = "非当前巡检点二维码"
           ) {
             ScanManager.getInstance().release()
           }
@@ -169,7 +169,7 @@ fun scanTask(task: PlanTask) {
 
 fun showInvalidCodeDialog(activity: Activity) {
   // The dialog's dismiss callback is empty; the scanner is released immediately instead.
-  ConfirmFailedDialog().show(activity, title = "扫码失败", msg = "二维码与本任务无关") {
+  ConfirmFailedDialog().show(activity, title = "扫码失败", tips = "二维码与本任务无关") {
 
   }
   ScanManager.getInstance().release()

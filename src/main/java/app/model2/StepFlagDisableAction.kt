@@ -9,6 +9,6 @@ class StepFlagDisableAction : (ObnoRexDetailViewModel) -> Unit {
 
     private fun disableStepFlag(viewModel: ObnoRexDetailViewModel) {
         // Passes 0, against the 1 passed by the two enable actions.
-        viewModel.openContactList(enable = 0)
+        openContactList(viewModel, 0)
     }
 }

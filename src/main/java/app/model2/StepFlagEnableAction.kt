@@ -9,6 +9,6 @@ class StepFlagEnableAction : (ObnoRexDetailViewModel) -> Unit {
 
     private fun enableStepFlag(viewModel: ObnoRexDetailViewModel) {
         // Passes 1 here; StepFlagDisableAction passes 0 to the same call.
-        viewModel.openContactList(enable = 1)
+        openContactList(viewModel, 1)
     }
 }

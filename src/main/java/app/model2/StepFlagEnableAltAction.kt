@@ -9,6 +9,6 @@ class StepFlagEnableAltAction : (ObnoRexDetailViewModel) -> Unit {
 
     private fun enableStepFlagAlt(viewModel: ObnoRexDetailViewModel) {
         // Makes the same call with the same argument as StepFlagEnableAction.
-        viewModel.openContactList(enable = 1)
+        openContactList(viewModel, 1)
     }
 }

@@ -30,32 +30,32 @@ class TransformDetail(
     /**
      * 键值1
      */
-    val keyValue1: Pair<String, String>? = null,
+    val keyValue1: Pair<String?, String>? = null,
 
     /**
      * 键值2
      */
-    val keyValue2: Pair<String, String>? = null,
+    val keyValue2: Pair<String?, String>? = null,
 
     /**
      * 键值3
      */
-    val keyValue3: Pair<String, String>? = null,
+    val keyValue3: Pair<String?, String>? = null,
 
     /**
      * 键值4
      */
-    val keyValue4: Pair<String, String>? = null,
+    val keyValue4: Pair<String?, String>? = null,
 
     /**
      * 键值5
      */
-    val keyValue5: Pair<String, String>? = null,
+    val keyValue5: Pair<String?, String>? = null,
 
     /**
      * 键值6
      */
-    val keyValue6: Pair<String, String>? = null,
+    val keyValue6: Pair<String?, String>? = null,
 
     /**
      * 操作员列表

@@ -429,9 +429,7 @@ data class WorkOrderContent(
     /**
      * 获取工单ID
      */
-    fun getWorkOrderId(): String? {
-        // The return type is nullable, but workOrderId is declared non-null, so this never returns
-        // null.
+    fun getWorkOrderId(): String {
         return workOrderId
     }
 

@@ -304,7 +304,7 @@ class WorkOrderDetail : Serializable, BaseResp {
                         }
                     }
                 handlersText = if (nameListSize > 3) {
-                    "$names等${nameListSize}人"
+                    "${names}等${nameListSize}人"
                 } else {
                     names
                 }
@@ -352,11 +352,11 @@ class WorkOrderDetail : Serializable, BaseResp {
     fun applyButtonPlacement(button: OperationButton) {
         val outSideButtons = buttons?.filter { it.getShowAreaType() == ShowArea.OUTSIDE }.orEmpty()
         // Only the numeric value of the chosen area is stored on the button.
-        button.setShowArea( if (outSideButtons.size < 2) {
+        button.showArea = ( if (outSideButtons.size < 2) {
             ShowArea.OUTSIDE
         } else {
             ShowArea.INSIDE
-        }.value )
+        }.name )
     }
 
     /**
@@ -416,19 +416,19 @@ class WorkOrderDetail : Serializable, BaseResp {
      */
     fun toSummary(): TransmittedWorkOrder {
         return TransmittedWorkOrder(
-            workOrderId,
+            workOrderId.orEmpty(),
             areaType,
             locationId,
             locationName,
             locationType,
             locationTypeName,
             locationDetail,
-            problemDesc,
+            problemDesc.orEmpty(),
             linkman?.userName,
             linkman?.phone,
             shopNo,
-            classifyId,
-            classifyName,
+            classifyId.orEmpty(),
+            classifyName.orEmpty(),
             secondClassifyId,
             secondClassifyName
         )
@@ -440,16 +440,16 @@ class WorkOrderDetail : Serializable, BaseResp {
      */
     fun toDetailCard(): WorkOrderCard {
         return WorkOrderCard(
-            workOrderId = workOrderId,
-            title = detailTitle,
-            statusName = statusName,
-            statusOfColor = StatusCodeMapper.mapCodeToGrade(status),
-            statusOfKind = StatusCodeMapper.mapCodeToKind(status),
-            submitTimeText = submitTime,
-            warnTimeText = buildColoredText("""(${warnTimeInfo?.getText()})""", warnTimeInfo?.getColor()),
-            overTimeText = terminatedTime,
-            urgentHandleInfo = handlersText,
-            isUrge = isUrgent
+            tags = workOrderId,
+            name = detailTitle,
+            status = statusName,
+            statusColor = StatusCodeMapper.mapCodeToGrade(status),
+            statusBackground = StatusCodeMapper.mapCodeToKind(status),
+            createTime = submitTime,
+            createTimeSuffix = buildColoredText("""(${warnTimeInfo?.text})""", warnTimeInfo?.color),
+            terminatedTime = terminatedTime,
+            processorName = handlersText,
+            isUrgent = isUrgent
         )
     }
 }

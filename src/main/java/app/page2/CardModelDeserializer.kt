@@ -24,14 +24,14 @@ class CardModelDeserializer(var gson: Gson = Gson()) : JsonDeserializer<CardMode
             // When the declared item type is Any, the concrete class is looked up from the
             // registry by cardType.
             Any::class.java -> cardModel.cardType.let {
-                CardFactoryRegistry.getInstanceHolder().findCardClass(it)
+                CardFactoryRegistry.instance.findCardClass(it)
             } as Class<out Any> // 保持原始类型
             else -> cardItemType // 实际类型已在类层级明确
         }
         // The item is parsed again from "cardItem" with the resolved class, replacing the untyped
         // value from the first pass.
         cardModel.item = gson.fromJson(jsonObject?.get("cardItem").toString(), targetType)
-        LogRouter.emit(cardModel.toString())
+        LogRouter.log(cardModel.toString())
         return cardModel
     }
 }

@@ -33,7 +33,7 @@ data class WorkOrderDeviceResponse(
             id ?: "",
             equipmentStatus,
             canEdit = canEdit == true,
-            selected = selected
+            isOrigin = selected
         )
     }
 

@@ -10,7 +10,7 @@ import app.tenant.adapter.PlanAuditAdapter
 import app.workorder.TabListModel
 import app.workorder.WorkOrderCard
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.MutableLiveData
+import observable.ObservableValue as MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.alibaba.android.arouter.launcher.ARouter
@@ -71,7 +71,7 @@ class ObnoRexDetailViewModel : ViewModel() {
     }
     val itemList = MutableLiveData<MutableList<SingleCheckItem>?>()
 
-    fun isDetailEditable() = detail.value?.isPlanWithoutRoute() == true
+    fun isDetailEditable() = detail.value?.isPlanWithoutRoute == true
 
     fun loadObnoRexDetail(onError: () -> Unit) {
         val obnoRexDetailReq = PlanTaskDetailRequest(
@@ -85,7 +85,7 @@ class ObnoRexDetailViewModel : ViewModel() {
                     val cachedData = OfflineTaskCacheManager.getTaskDetail(obnoRexId.value ?: "")
                     if (cachedData != null) {
                         response.markCachedFallback()
-                        response.setData(cachedData)
+                        response.data = cachedData
                     }
                 }
                 response
@@ -94,7 +94,7 @@ class ObnoRexDetailViewModel : ViewModel() {
         requestFlow.collectRequest(viewModelScope, {
             onError()
         }) {
-            TraceInfoCache.cache.clear()
+            TraceInfoCache.getCache().clear()
             it?.approveInfo?.apply {
                 callback = {
                     loadApprovals()
@@ -135,20 +135,20 @@ class ObnoRexDetailViewModel : ViewModel() {
     private fun createTabs(): TabListModel {
         val totalTaskStr = detail.value?.totalTaskCount.toString()
         val finishedTaskCount = detail.value?.finishedTasks?.size?.toString() ?: "0"
-        val joinedCountTask = if (detail.value?.started == true) {
+        val joinedCountTask = if (detail.value?.isStarted == true) {
             "$finishedTaskCount/${totalTaskStr}"
         } else {
             totalTaskStr
         }
-        val typeUnfinished = if (detail.value?.ordered == true) {
+        val typeUnfinished = if (detail.value?.isOrdered == true) {
             2
         } else {
             1
         }
         return TabListModel(
             listOf(
-                app.workorder.TabItem(title = "任务项 " + joinedCountTask, action = {
-                    if (detail.value?.started != false) {
+                app.workorder.TabItem(tabTitle = "任务项 " + joinedCountTask, tabAction = {
+                    if (detail.value?.isStarted != false) {
                         ARouter.getInstance()
                             .build("/task/go/plan_job/form/list/container")
                             .navigation() as Fragment
@@ -159,7 +159,7 @@ class ObnoRexDetailViewModel : ViewModel() {
                             .navigation() as Fragment
                     }
                 }),
-                app.workorder.TabItem(title = "基础信息", action = {
+                app.workorder.TabItem(tabTitle = "基础信息", tabAction = {
                     ARouter.getInstance()
                         .build("/task/go/detail/info")
                         .withSerializable(
@@ -192,7 +192,7 @@ class ObnoRexDetailViewModel : ViewModel() {
 
     //延期审批
     fun decideApproval(pass: Boolean) {
-        val auditReq = AuditRequest(detail.value?.taskId ?: "", pass = pass)
+        val auditReq = AuditRequest(detail.value?.taskIdText ?: "", flag = pass)
         repository.auditDelay(auditReq).collectRequest(viewModelScope) {
             dispatchResult(pass)
         }
@@ -200,7 +200,7 @@ class ObnoRexDetailViewModel : ViewModel() {
 
     //免责审批
     fun decideRejection(pass: Boolean) {
-        val auditReq = AuditRequest(detail?.value?.taskId ?: "", pass = pass)
+        val auditReq = AuditRequest(detail?.value?.taskIdText ?: "", flag = pass)
         repository.auditNoResponsibility(auditReq).collectRequest(viewModelScope) {
             dispatchResult(pass)
         }
@@ -230,13 +230,13 @@ class ObnoRexDetailViewModel : ViewModel() {
 
     //加载审批列表
     fun loadApprovals() {
-        val orderId = detail.value?.workOrderId ?: ""
+        val orderId = detail.value?.workOrderIdText ?: ""
         repository.getTaskApproveTrace(orderId).collectRequest(viewModelScope) {
             hasRecords.value = !it.isNullOrEmpty()
             if (it.isNullOrEmpty()) {
                 ToastUtils2.showToast("暂无审批记录")
             } else {
-                approvalRepository.setItems(it.mapIndexed { index, item ->
+                approvalRepository.setList(it.mapIndexed { index, item ->
                     when (index) {
                         0 -> {
                             item.isFirstItem = true

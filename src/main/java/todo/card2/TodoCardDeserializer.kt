@@ -21,13 +21,13 @@ class TodoCardDeserializer : JsonDeserializer<TodoCardModel> {
         context: JsonDeserializationContext?
     ): TodoCardModel? {
         val jo = json?.asJsonObject
-        val baseTodoCard = SafeGson.gson.fromJson(jo?.toString(), TodoCardModel::class.java)
+        val baseTodoCard = SafeGson.safeGson.fromJson(jo?.toString(), TodoCardModel::class.java)
         baseTodoCard ?: return null
         // An unknown cardType drops the whole card by returning null instead of a card with no
         // item.
         val cls = cardTypeResolver.resolveModelClass(baseTodoCard.cardType) ?: return null
         // A missing cardItem gives a null item, since fromJson returns null for null input.
-        baseTodoCard.item = SafeGson.gson.fromJson(jo?.get("cardItem")?.toString(), cls)
+        baseTodoCard.item = SafeGson.safeGson.fromJson(jo?.get("cardItem")?.toString(), cls)
         return baseTodoCard
     }
 }

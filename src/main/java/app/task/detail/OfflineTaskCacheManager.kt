@@ -69,20 +69,20 @@ object OfflineTaskCacheManager {
             val formList = ArrayList<String>()
             AppLogger.e("OfflineTaskCacheManager", "downloadOfflineTaskDetail ${it.data?.size}")
             it.data?.forEach { planTaskDetail ->
-                offlineTaskCache.put("$TASK_DETAIL_PREFIX${planTaskDetail.taskId}", planTaskDetail)
+                offlineTaskCache.put("$TASK_DETAIL_PREFIX${planTaskDetail.taskIdText}", planTaskDetail)
 
                 //保存formId
-                planTaskDetail.planTasks?.forEach { planTask ->
-                    formList.add(planTask.taskItemId)
+                planTaskDetail.finishedTasks?.forEach { planTask ->
+                    formList.add(planTask.taskItemId ?: "")
                 }
 
-                planTaskDetail.items?.forEach { item ->
-                    formList.add(item.taskItemId)
+                planTaskDetail.unfinishedTasks?.forEach { item ->
+                    formList.add(item.taskItemId ?: "")
                 }
             }
             // Only the first URL of the first plan task is kept; initWebViewCache preloads that
             // single page.
-            webCacheUrl = it.data?.firstOrNull()?.planTasks?.firstOrNull()?.url
+            webCacheUrl = it.data?.firstOrNull()?.finishedTasks?.firstOrNull()?.formUrl
 
             // formIds is replaced after each download so downloadObjectMyTask can tell which forms
             // were not already fetched here.
@@ -163,16 +163,16 @@ object OfflineTaskCacheManager {
             result.data?.let { it ->
                 AppLogger.e("OfflineTaskCacheManager", "getObjectMyTask ${it.total}")
                 it.list?.forEach { item ->
-                    var myTasks = pointTaskMap[item.taskPointId]
+                    var myTasks = pointTaskMap[item.getTaskPointId()]
                     if (myTasks == null) {
                         myTasks = ArrayList()
                     }
                     myTasks.add(item)
-                    pointTaskMap[item.taskPointId] = myTasks
-                    if (!formIds.contains(item.formId)) {
+                    pointTaskMap[item.getTaskPointId()] = myTasks
+                    if (!formIds.contains(item.getTaskItemId())) {
                         // A null formId is sent as an empty string.
-                        diffFormIdList.add(item.formId ?: "")
-                        AppLogger.e("OfflineTaskCacheManager", "diff form list id ${item.formId}")
+                        diffFormIdList.add(item.getTaskItemId() ?: "")
+                        AppLogger.e("OfflineTaskCacheManager", "diff form list id ${item.getTaskItemId()}")
                     }
                 }
             }
@@ -227,7 +227,7 @@ object OfflineTaskCacheManager {
     }
 
     fun saveTaskDetail(task: ObnoRexDetail) {
-        val key = TASK_DETAIL_PREFIX + task.taskId
+        val key = TASK_DETAIL_PREFIX + task.taskIdText
         offlineTaskCache.put(key, task)
     }
 
@@ -235,7 +235,7 @@ object OfflineTaskCacheManager {
         val list = getWorkOrderList()
         // Removing the old card first means a re-saved order moves to the end of the list instead
         // of appearing twice.
-        val oldCard = list.find { it.workOrderId == card.workOrderId }
+        val oldCard = list.find { it.getWorkOrderId() == card.getWorkOrderId() }
         if (oldCard != null) {
             list.remove(oldCard)
         }
@@ -243,18 +243,18 @@ object OfflineTaskCacheManager {
         // stops reporting it.
         if (list.size >= WORK_ORDER_LIST_SIZE) {
             val first = list.removeFirst()
-            commonPrefs.remove(first.workOrderId)
+            commonPrefs.remove(first.getWorkOrderId())
         }
         list.add(card)
         workOrderCache.put(WORK_ORDER_LIST, list)
-        commonPrefs.put(card.workOrderId, card.workOrderId)
+        commonPrefs.put(card.getWorkOrderId(), card.getWorkOrderId())
     }
 
     private val formIds = ArrayList<String>()
 
     fun saveWorkOrderDetail(detail: WorkOrderDetail?) {
         if (detail != null) {
-            val key = WORK_ORDER_DETAIL + detail.workOrderId
+            val key = WORK_ORDER_DETAIL + detail.getWorkOrderId()
             workOrderCache.put(key, detail)
         }
     }

@@ -56,7 +56,7 @@ object OfflineTaskCacheManagerNew {
 
     fun downloadOfflineTaskList() {
         WorkOrderApi.api.getOfflineTodoList().collect(BackgroundScope) { result ->
-            result.data?.first()?.let {
+            result.data?.data?.let {
                 it.list?.filterNotNull()?.let { list ->
                     val todoCardModels = ArrayList<TodoCardModel>()
                     todoCardModels.addAll(

@@ -18,7 +18,7 @@ import text.util.setLinkTextOrGone
 class PlanAuditAdapter : BaseQuickAdapter<TaskTraceInfo, BaseViewHolder>(R.layout.item_plan_audit) {
     override fun convert(helper: BaseViewHolder, item: TaskTraceInfo) {
         val isTitle = helper.layoutPosition == 0
-        val isLast = helper.layoutPosition == n0() - 1
+        val isLast = helper.layoutPosition == itemCount - 1
         val contentList = item.contentList
         // Null when contentList is null, so a missing list never hides the reason container.
         val textHidden = contentList?.all { it.tag.isNullOrEmpty() }
@@ -44,22 +44,22 @@ class PlanAuditAdapter : BaseQuickAdapter<TaskTraceInfo, BaseViewHolder>(R.layou
                     // The bold label is written first so the next line can prefix it to the
                     // content as link-formatted text.
                     contentTextView.text = "<b>无责原因：</b>"
-                    setLinkTextOrGone(contentTextView, "${contentTextView.text}${content.content}")
+                    contentTextView.setLinkTextOrGone("${contentTextView.text}${content.content}")
                 }
 
                 "PLAN_APPROVE_DELAY_REASON" -> {
                     contentTextView.text = "<b>延期原因：</b>"
-                    setLinkTextOrGone(contentTextView, "${contentTextView.text}${content.content}")
+                    contentTextView.setLinkTextOrGone("${contentTextView.text}${content.content}")
                 }
 
                 "PLAN_FINISH_AUDIT_FAIL_REASON" -> {
                     contentTextView.text = "<b>不通过原因：</b>"
-                    setLinkTextOrGone(contentTextView, "${contentTextView.text}${content.content}")
+                    contentTextView.setLinkTextOrGone("${contentTextView.text}${content.content}")
                 }
 
                 "PLAN_APPLY_REASON" -> {
                     contentTextView.text = "<b>申请原因：</b>"
-                    setLinkTextOrGone(contentTextView, "${contentTextView.text}${content.content}")
+                    contentTextView.setLinkTextOrGone("${contentTextView.text}${content.content}")
                 }
             }
         }
@@ -90,7 +90,7 @@ class PlanAuditAdapter : BaseQuickAdapter<TaskTraceInfo, BaseViewHolder>(R.layou
                 R.id.iv_dot,
                 if (isTitle) R.drawable.bg_corner_4dp_main else R.drawable.bg_corner_4dp_gray
             )
-            .setText(R.id.tv_content, item.firstContentText)
+            .setText(R.id.tv_content, item.getFirstContentText())
             .setTextColorRes(
                 R.id.tv_content,
                 if (isTitle) ResourceR.color.text_content else ResourceR.color.text_gray

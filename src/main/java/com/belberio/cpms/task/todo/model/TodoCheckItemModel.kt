@@ -7,10 +7,6 @@ import androidx.annotation.Keep
  */
 @Keep
 data class TodoCheckItemModel(
-    /**
-     * 标题
-     */
-    val title: String?,
     val url: String?,
     val inspectDateRange: String?,
     val differenceType: String?,
