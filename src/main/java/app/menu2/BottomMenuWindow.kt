@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import com.belberio.cpms.lib_common.databinding.MenuPopupBottomWindowBinding
 
-import app.menu.data.MenuDataProvider
+import menu.state.MenuManager as MenuDataProvider
 import app.menu.window.MenuPopupWindow
 import app.menu.window.PopupView
 
@@ -39,7 +39,7 @@ class BottomMenuWindow(private val context: Context):PopupView {
 
     override fun setHeight(height: Int) {
         // Only a minimum height is set, so the content can still grow taller than this value.
-        binding.contentView.minHeight = height
+        binding.contentView.minimumHeight = height
     }
 
     override fun addResetButton(text: String, onClick: View.OnClickListener) {
@@ -63,8 +63,8 @@ class BottomMenuWindow(private val context: Context):PopupView {
 
         // The current node's title is used first; the window's default title is used only when
         // there is no node or its title is null.
-        binding.title.text = provider.currentNode()?.nodeModel?.title
-            ?:window.titleData.defaultTitle()
+        binding.title.text = provider.currentNode?.nodeModel?.title
+            ?:window.titleData.value
         binding.close.setOnClickListener {
             dismissOnClose(window,it)
         }

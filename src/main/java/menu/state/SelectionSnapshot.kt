@@ -48,11 +48,11 @@ class SelectionSnapshot {
         selectedCount = selected
             .filter {
                 // 只统计可用且可提交的节点
-                it.node.isEnabled() && it.node.isSubmittable()
+                it.node.isSelectable() && it.node.isVisible()
             }.size
 
 
-        NodeLogger.instance.verboseTagged("save", "selectedCount:$selectedCount")
+        NodeLogger.verboseTagged("save", "selectedCount:$selectedCount")
 
         return selectedContext
     }

@@ -8,7 +8,7 @@ import app.menu3.NodeLogger
 import app.menu3.isLeaf
 import com.belberio.lib.menu.MenuNode
 import cv.m_2
-import provider.DataProvider
+import menu.state.MenuManager as DataProvider
 import y1.f3_2
 
 /**
@@ -21,16 +21,16 @@ class FrameLayoutMenuPresenter(
      * Every node the observable emits is rendered with that node's own data provider.
      */
     fun attachNodeListener(dataProvider: DataProvider): DataProvider = dataProvider.also {
-        it.observable.observe { node ->
+        it.nodeObserver.observe { node ->
             renderNode(node, node.dataProvider)
         }
     }
 
     fun renderNode(node: MenuNode, dataProvider: DataProvider): DataProvider = dataProvider.also {
         // Leaf nodes get no layout or view holder.
-        if (node.isLeaf) {
+        if (node.isLeaf()) {
             // 叶子节点，跳过布局
-            NodeLogger.instance.verboseTagged("FrameLayoutInitNode", "leaf node: ${node.nodeModel.title}, skip layout.")
+            NodeLogger.verboseTagged("FrameLayoutInitNode", "leaf node: ${node.nodeModel.title}, skip layout.")
         } else {
             val layout = node.layout
             // setTag 的 key 不能用高8位小于2的int，这种情况下改用默认 id
