@@ -16,18 +16,18 @@ import java.util.HashMap
  */
 abstract class MenuItem2(builder: NodeBuilder) : MenuViewHolder.ViewHolderFactory {
 
-    private val menuNode = builder.menuNode
-    private val nodeModel = builder.nodeModel
+    val menuNode = builder.menuNode
+    val nodeModel = builder.nodeModel
     /**
      * Starts from the builder's selected flag; a null value counts as not selected.
      */
     val selectedState: p_2<Boolean> = p_2<Boolean>(builder.selected)
 
-    open val isSelectable: Boolean
-        get() = true
+    open fun isSelectable(): Boolean
+        = true
 
-    open val isSelected: Boolean
-        get() = selectedState.e() == true
+    open fun isSelected(): Boolean
+        = selectedState.e() == true
 
     val menuNode2: MenuNode
         get() = menuNode
@@ -38,13 +38,13 @@ abstract class MenuItem2(builder: NodeBuilder) : MenuViewHolder.ViewHolderFactor
     /**
      * 当前节点是否可见
      */
-    open val isVisible: Boolean
-        get() = menuNode.isLeaf
+    open fun isVisible(): Boolean
+        = menuNode.isLeaf()
 
     /**
      * 获取[NodeModel]上下文
      */
-    open fun getNodeContext3(nodeKey: String?): HashMap<String, Any> {
+    open fun getNodeContext3(nodeKey: String?): HashMap<String, Any>? {
         return nodeModel.nodeContext
     }
 
@@ -55,12 +55,12 @@ abstract class MenuItem2(builder: NodeBuilder) : MenuViewHolder.ViewHolderFactor
     /**
      * 节点名称
      */
-    open fun getTitle(): String {
+    open fun getTitle(): String? {
         return nodeModel.title
     }
 
     override fun makeViewHolder(parent: ViewGroup): MenuViewHolder {
-        return MenuViewHolder.FACTORY.create(parent, getLayoutId())
+        return MenuViewHolder.FACTORY.create(parent, layoutId)
     }
 
     abstract fun bindHolder(holder: MenuViewHolder, position: Int)
@@ -98,7 +98,7 @@ abstract class MenuItem2(builder: NodeBuilder) : MenuViewHolder.ViewHolderFactor
         this.selectedState.o(selected)
         // The change listener is told only after the state has been stored, so it reads the new
         // value.
-        menuNode.dataProvider.changeListener.onNodeChanged(this)
+        menuNode.dataProvider.nodeListener.notifyViewModel(this)
     }
 
     /**
@@ -115,14 +115,14 @@ abstract class MenuItem2(builder: NodeBuilder) : MenuViewHolder.ViewHolderFactor
     /**
      * 获取[NodeModel]的选中状态
      */
-    open val isNodeSelected: Boolean
-        get() = menuNode.nodeModel.selected
+    open fun isNodeSelected(): Boolean
+        = menuNode.nodeModel.selected
 
     /**
      * 菜单工厂，根据[NodeBuilder]创建[MenuItem2]
      */
     fun interface Factory {
 
-        fun create(builder: NodeBuilder): MenuItem2
+        fun create(builder: NodeBuilder): MenuItem2?
     }
 }
