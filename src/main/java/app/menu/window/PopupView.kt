@@ -2,14 +2,14 @@ package app.menu.window
 
 import android.content.Context
 import android.view.View
-import provider.DataProvider
+import menu.state.MenuManager as DataProvider
 
 /**
  * Popup视图基接口
  */
 interface PopupView {
 
-    val context: Context
+    fun getContext(): Context
 
     /**
      * Sizes and margins are given in pixels as plain Ints.

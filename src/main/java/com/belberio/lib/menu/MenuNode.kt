@@ -5,13 +5,14 @@ import androidx.annotation.Keep
 import com.belberio.lib.menu.model.NodeModel
 import menu.node.BaseNodeItem
 import menu2.NodeBuilder
+import menu2.MenuItem2
 import app.menu.recycler.MenuObservable
 import app.menu.recycler.MenuSelectionHelper
-import provider.DataProvider
-import provider.MenuSelector
+import menu.state.MenuManager as DataProvider
+import menu.state.NodeSelection as MenuSelector
 import app.menu3.NodeLogger
-import util.isLeaf
-import widget.MeterButton
+import app.menu3.isLeaf
+import menu.fallback.FallbackMenuItem as MeterButton
 
 @Keep
 class MenuNode private constructor(
@@ -54,10 +55,10 @@ class MenuNode private constructor(
     val observable = MenuObservable()
 
     internal val layout by lazy {
-        dataProvider.nodeProvider().createLayout(this)
+        dataProvider.factory.makeLayout(this)
     }
 
-    fun multiSelectable() = selector.isMultiSelectable()
+    fun multiSelectable() = selector.isMultiSelectableParent()
 
     /**
      * Passes the "com.node.param.key" entry as a string, or null when the context or key is
@@ -65,12 +66,12 @@ class MenuNode private constructor(
      */
     fun nodeContext() = node.getNodeContext3(nodeModel.nodeContext?.get("com.node.param.key")?.toString())
 
-    val node: BaseNodeItem by lazy {
+    val node: MenuItem2 by lazy {
         // Selection state is read once here, so later selector changes do not rebuild the node.
         NodeBuilder(selector.isSelected(), this).let {
             if (parent == null) {
                 // root node 不创建node对象
-                NodeLogger.instance.verboseTagged(
+                NodeLogger.verboseTagged(
                     "MenuNode",
                     "root node: ${nodeModel.title}, skip make node."
                 )
@@ -78,7 +79,7 @@ class MenuNode private constructor(
                 // callback stands in.
                 MeterButton(it, 0, { _, _ -> })
             } else {
-                dataProvider.nodeProvider().createItem(it)
+                dataProvider.factory.makeNode(it)
             }
         }
     }
@@ -88,14 +89,14 @@ class MenuNode private constructor(
     internal fun onNodeClick(view: View, position: Int) {
         // Selector is toggled first so the node and dispatcher see the new state before click
         // listeners run.
-        selector.toggleSelected().let {
+        selector.isReverseSelectable().let {
             node.toggleSelected(it).also { nodeSelected ->
                 dispatcher.onItemSelected(view, nodeSelected)
                 dispatcher.onMultiSelectChanged(nodeSelected)
             }
         }
         node.onItemClick(view, position)
-        dataProvider.clickListener().onNodeClick(view, this)
+        dataProvider.nodeListener.notifyClick(view, this)
     }
 
     /**
@@ -123,7 +124,7 @@ class MenuNode private constructor(
      */
     fun save(): MenuNode {
         // Copies each node's current selection into its selector, recursively down the tree.
-        selector.saveSelected(node.isSelected())
+        selector.setSelected(node.isSelected())
         children?.forEach {
             it.save()
         }
@@ -137,14 +138,14 @@ class MenuNode private constructor(
         if (parent == null) {
             return
         }
-        NodeLogger.instance.verboseTagged("MenuNode", "setPathChecked:${nodeModel.title} $checked")
+        NodeLogger.verboseTagged("MenuNode", "setPathChecked:${nodeModel.title} $checked")
         node.setSelected(checked)
         parent.setPathChecked(checked)
     }
 
     fun unbindLayout() {
         // Leaves return before touching layout, so their lazy layout is never created here.
-        if (isLeaf(this)) {
+        if (isLeaf()) {
             return
         }
         layout.onDetach()
