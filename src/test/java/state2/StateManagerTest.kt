@@ -18,6 +18,12 @@ import page.core.LoadResponse
 @RunWith(RobolectricTestRunner::class)
 class StateManagerTest {
 
+    init {
+        // the built-in states, whatever module another test registered (CardModuleInitializer sets its own)
+        StateFactory.setStateDataFactory { _, _ -> null }
+        StateFactory.setViewModelFactory { null }
+    }
+
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     private val root = FrameLayout(activity).also { activity.setContentView(it) }
     private val manager = StateManager(root)

@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowLooper
 import page.core.PageRequester.PageRequest
 import page.core.load
 import state2.StateData
+import state2.StateFactory
 
 /**
  * A server-described page in the page view: its cards show, the loader card at the end asks for the next
@@ -27,6 +28,12 @@ import state2.StateData
  */
 @RunWith(RobolectricTestRunner::class)
 class StatusPage2ViewTest {
+
+    init {
+        // the built-in states, whatever module another test registered (CardModuleInitializer sets its own)
+        StateFactory.setStateDataFactory { _, _ -> null }
+        StateFactory.setViewModelFactory { null }
+    }
 
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     private val pageView = StatusPage2View(activity).also { activity.setContentView(it) }
