@@ -23,18 +23,18 @@ class LorroRiaCard(cardModel: CardModel<*>, groupViewModel: CardGroup) : LazyCar
     override fun onItemClick(view: View, position: Int) {
         ARouter.getInstance()
             .build("/task/go/plan/rule/detail")
-            .withString("planId", getItem()?.planId)
+            .withString("planId", item?.planId)
             .navigation()
     }
 
     override fun bindViewHolder(viewHolder: PageViewHolder) {
-        val binding = viewHolder.binding<ItemLorroRiaBinding>() ?: return
-        getItem()?.let {
+        val binding = viewHolder.bind<ItemLorroRiaBinding>() ?: return
+        item?.let {
             binding.item = it
             // Status is converted to a string to look up both the text colour and the background
             // drawable, so the two always match for the same record.
-            binding.tvStatus.setTextColor(ColorUtils.getColor(LorroRiaRecord.statusTextColorRes(it.status.toString())))
-            binding.tvStatus.setBackgroundResource(LorroRiaRecord.statusBackgroundRes(it.status.toString()))
+            binding.tvStatus.setTextColor(ColorUtils.getColor(LorroRiaRecord.toColorRes(it.status.toString())))
+            binding.tvStatus.setBackgroundResource(LorroRiaRecord.toBackgroundRes(it.status.toString()))
             binding.executePendingBindings()
         }
     }

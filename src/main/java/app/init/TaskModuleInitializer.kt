@@ -2,7 +2,7 @@ package app.init
 
 import android.app.Application
 import app.core.BaseItem
-import app.core.ItemFactoryRegistry
+import app.core.FastCardRegistry
 import app.model2.ObnoRexContent
 import app.model2.LorroRiaRecord
 import form2.PlanExceptionModel
@@ -44,7 +44,7 @@ class TaskModuleInitializer : BaseAppInitializer() {
         // Registration happens once at module start; cards whose type is not registered here are
         // not mapped by this factory.
         CardFactoryRegistry.instance.add(cardFactoryRegistry)
-        ItemFactoryRegistry.getInstance().register(TodoCardFactory)
+        FastCardRegistry.getInstance().addFactory(TodoCardFactory)
     }
 
     internal object TodoCardFactory : (Any) -> BaseItem<*>? {

@@ -7,6 +7,7 @@ import app.resource.ResourceIds
  * 状态码映射工具
  */
 object StatusCodeMapper {
+    val instance: StatusCodeMapper get() = this
     /**
      * 根据状态码映射对应的图标资源
      */

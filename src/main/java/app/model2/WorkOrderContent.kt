@@ -38,7 +38,7 @@ data class WorkOrderContent(
     private val cardType: Int,
 
     /** 卡片类型名称 */
-    private val cardTypeName: String,
+    private val cardTypeName: String = "",
 
     // —— 问题内容 ——
 

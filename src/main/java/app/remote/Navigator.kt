@@ -23,6 +23,8 @@ interface Navigator {
         }
 
         fun instance(): Navigator = registered ?: NotStarted
+
+        fun getRouterHelperHolder(): Navigator = instance()
     }
 
     private object NotStarted : Navigator {

@@ -19,8 +19,8 @@ class TodoTipsCard(
     /**
      * Style 2 picks the second layout; any other style or a missing item uses the default one.
      */
-    override val layoutId: Int
-        get() = if (tipsItem?.style == 2) ResourceIds.card_todo_tips_style_two else ResourceIds.card_todo_tips
+    override fun getLayoutId(): Int =
+        if (tipsItem?.style == 2) ResourceIds.card_todo_tips_style_two else ResourceIds.card_todo_tips
 
     private val tipsItem = model.item as? TodoTipsItemModel
 

@@ -32,7 +32,7 @@ class WorkOrderCardItem(
      * task detail page for the item's taskId.
      */
     override fun onItemClick(view: View, position: Int) {
-        getItem()?.let {
+        item?.let {
             ReportManager.track("CA07001004")
             RouterHelper.getRouter()
                 .build("/plantask/go/detail")
@@ -41,22 +41,20 @@ class WorkOrderCardItem(
         }
     }
 
-    override fun bind(viewHolder: PageViewHolder) {
+    override fun bindViewHolder(viewHolder: PageViewHolder) {
         // Returns without binding when the holder has no ItemWorkOrderBinding.
         val dataBinding = viewHolder.bind() as ItemWorkOrderBinding? ?: return
-        getItem()?.let {
+        item?.let {
             // 转换数据为 WorkOrderContent
             val workOrderContent = WorkOrderContent(
-                taskId = it.taskId,
+                workOrderId = it.workOrderId,
                 cardType = 3,
                 title = "",
-                statusText = it.status.toString(),
+                status = it.status.toString(),
                 statusDesc = it.statusDesc,
-                planDesc = it.planDesc,
-                taskCreateTime = it.taskCreateTime,
                 warnTimeInfo = it.warnTimeInfo,
-                content = it,
-                planWithoutRoute = it.isPlanWithoutRoute()
+                planTaskCard = it,
+                isPlanWithoutRoute = it.isPlanWithoutRoute
             )
             dataBinding.item = workOrderContent
             dataBinding.clCard.setBackgroundResource(DrawableIds.cardBackground)

@@ -15,7 +15,7 @@ import com.belberio.cpms.task.todo.card.item.TodoDividerCardModel
 class TodoDividerCard(model: TodoDividerCardModel = TodoDividerCardModel(true)) :
     BaseItem<TodoDividerCardModel>(model) {
 
-    override fun getViewType(): Int = ResourceIds.cardTodoDivider
+    override fun getLayoutId(): Int = ResourceIds.cardTodoDivider
 
     override fun createView(ctx: Context, group: ViewGroup?): View {
         return View(ctx).apply {

@@ -14,7 +14,7 @@ import com.belberio.lib.page.adapter.PageViewHolder
 
 class TodoHeaderCard(
     model: TodoHeaderCardModel,
-    private val timeFormatter: ((Long) -> SpannedString)? = null,
+    private val timeFormatter: ((Long) -> SpannedString?)? = null,
 ) : BaseItem<TodoHeaderCardModel>(model) {
     val timeText = MutableLiveData<SpannedString?>(null)
     /**
@@ -28,8 +28,8 @@ class TodoHeaderCard(
         else MutableLiveData(t.toString())
     }
 
-    override fun bindViewHolder(holder: PageViewHolder, payloads: List<Any>) {
-        super.bindViewHolder(holder, payloads)
+    override fun onBindViewHolder(holder: PageViewHolder, payloads: List<Any>) {
+        super.onBindViewHolder(holder, payloads)
         getViewBinding(holder)?.let { binding ->
             binding.icIcon.isVisible = model.icon != 0
             // Icon 0 means no icon, and setImageResource is skipped so no resource lookup is made
@@ -41,13 +41,13 @@ class TodoHeaderCard(
             binding.executePendingBindings()
             // The lifecycle owner is set only once the host supplies it, so LiveData fields do not
             // update the view before then.
-            holder.hostCallback = {
+            holder.setHostCallback {
                 binding.lifecycleOwner = it
             }
         }
     }
 
-    override fun getViewType(): Int = ResourceIds.cardTodoHeaderViewModel
+    override fun getLayoutId(): Int = ResourceIds.cardTodoHeaderViewModel
 
     /**
      * With no timeFormatter, timeText becomes null rather than keeping its previous value.

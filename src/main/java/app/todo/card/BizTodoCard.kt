@@ -59,13 +59,13 @@ class BizTodoCard(model: TodoCardModel) : TodoCardBase<TodoBizItemModel>(model) 
         ToastUtils2.showToast("页面暂未上线，请前往PC处理")
     }
 
-    override fun getViewType(): Int {
+    override fun getLayoutId(): Int {
         return ResourceIds.layoutBizCard
     }
 
-    override fun bindViewHolder(holder: PageViewHolder, payloads: List<Any?>) {
-        super.bindViewHolder(holder, payloads)
-        val view = holder.getView(ViewIds.contentContainer)
+    override fun onBindViewHolder(holder: PageViewHolder, payloads: List<Any>) {
+        super.onBindViewHolder(holder, payloads)
+        val view = holder.getView<View>(ViewIds.contentContainer)
         // Returns early when no biz binding exists, after the base class has already bound header
         // and status data.
         val binding = holder.bind<CardTodoBizViewModelBinding?>(view) ?: return

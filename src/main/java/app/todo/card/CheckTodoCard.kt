@@ -47,7 +47,7 @@ class CheckTodoCard(model: TodoCardModel) : TodoCardBase<TodoCheckItemModel>(mod
     fun getDifferenceColorRes(checkType: String?): Int {
         // Only the no-sense difference type gets its own color; every other value, null included,
         // uses colorDiff.
-        return if (checkType == TodoCheckItemModel.DifferenceType.NO_SENSE_DIFF.code) ColorRes.colorNoSenseDiff else ColorRes.colorDiff
+        return if (checkType == TodoCheckItemModel.DiffType.NO_SENSE_DIFF.value) ColorRes.colorNoSenseDiff else ColorRes.colorDiff
     }
 
     override fun createHeaderModel(): TodoHeaderCard {
@@ -73,18 +73,18 @@ class CheckTodoCard(model: TodoCardModel) : TodoCardBase<TodoCheckItemModel>(mod
             .navigation()
     }
 
-    override fun getViewType(): Int {
+    override fun getLayoutId(): Int {
         return ResourceIds.layoutCheckCard
     }
 
-    override fun bindViewHolder(holder: PageViewHolder, payloads: List<Any?>) {
-        super.bindViewHolder(holder, payloads)
+    override fun onBindViewHolder(holder: PageViewHolder, payloads: List<Any>) {
+        super.onBindViewHolder(holder, payloads)
         val resource = holder.itemView.resources
         // Resolved before the check binding is looked up, so the value is set even when the
         // binding is absent.
         differenceColorRes.setValue(ResourcesCompat.getColor(resource, getDifferenceColorRes(item?.differenceType), null))
 
-        val view = holder.getView(ViewIds.contentContainer)
+        val view = holder.getView<View>(ViewIds.contentContainer)
         val binding = holder.bind<CardTodoCheckViewModelBinding>(view) ?: return
         binding.viewModel = this
         binding.executePendingBindings()

@@ -34,10 +34,10 @@ class EhsTodoCard(model: TodoCardModel) : TodoCardBase<TodoEhsItemModel>(model) 
             "timeRange" to (item?.startTime + " 至 " + item?.endTime)
         )
         // Audit is tested before execute, so an item flagged as both goes to the audit page.
-        if (item?.isCleanAudit == true) {
+        if (item?.isCleanAudit() == true) {
             // 店铺清洁-复核
             Navigator.getRouterHelperHolder().go("/shop/ehs/clean/audit", params)
-        } else if (item?.isCleanExecute == true){ // 店铺清洁-现场清洁检查
+        } else if (item?.isCleanExecute() == true){ // 店铺清洁-现场清洁检查
             Navigator.getRouterHelperHolder().go("/shop/ehs/clean/check", params)
         } else {
             ToastUtils2.showToast("类型错误" + "closeStatus ${item?.closeStatus}")
@@ -90,14 +90,14 @@ class EhsTodoCard(model: TodoCardModel) : TodoCardBase<TodoEhsItemModel>(model) 
         }
     }
 
-    override fun getViewType(): Int {
+    override fun getLayoutId(): Int {
         return ResourceIds.layoutEhsCard
     }
 
-    override fun bindViewHolder(holder: PageViewHolder, payloads: List<Any?>) {
-        super.bindViewHolder(holder, payloads)
+    override fun onBindViewHolder(holder: PageViewHolder, payloads: List<Any>) {
+        super.onBindViewHolder(holder, payloads)
 
-        val view = holder.getView(ViewIds.contentContainer)
+        val view = holder.getView<View>(ViewIds.contentContainer)
         val binding = holder.bind<CardTodoEhsViewModelBinding?>(view) ?: return
         binding.viewModel = this
         binding.executePendingBindings()

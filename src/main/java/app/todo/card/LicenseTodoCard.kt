@@ -72,14 +72,14 @@ class LicenseTodoCard(model: TodoCardModel) : TodoCardBase<TodoLicenseItemModel>
             .navigation()
     }
 
-    override fun getViewType(): Int {
+    override fun getLayoutId(): Int {
         return ResourceIds.layoutLicenseCard
     }
 
-    override fun bindViewHolder(holder: PageViewHolder, payloads: List<Any?>) {
-        super.bindViewHolder(holder, payloads)
+    override fun onBindViewHolder(holder: PageViewHolder, payloads: List<Any>) {
+        super.onBindViewHolder(holder, payloads)
 
-        val view = holder.getView(ViewIds.contentContainer)
+        val view = holder.getView<View>(ViewIds.contentContainer)
         val binding = holder.bind<CardTodoLicenseViewModelBinding?>(view) ?: return
         binding.viewModel = this
         binding.executePendingBindings()

@@ -80,14 +80,14 @@ abstract class TodoCardBase<T : BasicItemModel>(model: TodoCardModel) :
             // subclasses bind that last view through ViewIds.contentContainer.
             llContent.addView(content.createView(ctx, parent))
             llContent.addView(TodoDividerCard().createView(ctx, parent))
-            llContent.addView(inflater.inflate(getViewType(), null))
+            llContent.addView(inflater.inflate(getLayoutId(), null))
         }.root
         return view
     }
 
-    override fun bindViewHolder(holder: PageViewHolder, payloads: List<Any?>) {
-        super.bindViewHolder(holder, payloads)
-        content.bindViewHolder(holder, payloads)
+    override fun onBindViewHolder(holder: PageViewHolder, payloads: List<Any>) {
+        super.onBindViewHolder(holder, payloads)
+        content.onBindViewHolder(holder, payloads)
 
         // A null item or status becomes the string "null", which the status mappers receive like
         // any other unknown code.

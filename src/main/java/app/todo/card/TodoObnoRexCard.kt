@@ -26,13 +26,13 @@ class TodoObnoRexCard(model: TodoCardModel) :
 
     override fun createHeaderModel(): TodoHeaderCard {
         return TodoHeaderCard(
-            todoHeader = TodoHeaderCardModel(
+            model = TodoHeaderCardModel(
                 icon = DrawableIds.ic_todo_plan_job,
                 title = "作业任务",
-                phaseStartTime = cardModel.phaseStartTime,
+                phaseStartTime = model.phaseStartTime,
             ),
-            headInfoProvider = { currentTime ->
-                getItem()?.let { item ->
+            timeFormatter = { currentTime ->
+                item?.let { item ->
                     buildSpannedString {
                         // A started job with an end time counts down to taskStartTimeSeconds, and
                         // a waiting job counts down to taskEndTimeSeconds. Any other state clears
@@ -54,7 +54,7 @@ class TodoObnoRexCard(model: TodoCardModel) :
                             append(formatTime)
                                 .append("后${method}")
                         // Orange within one hour of the target time, otherwise grey.
-                        val color = if (expectTime.isWithinOneHour()) "#FF6B00" else "#99000000"
+                        val color = if (isWithinOneHour(expectTime)) "#FF6B00" else "#99000000"
                         setSpan(
                             ForegroundColorSpan(Color.parseColor(color)),
                             0,
@@ -71,18 +71,18 @@ class TodoObnoRexCard(model: TodoCardModel) :
         RouterHelper
             .router()
             .build("/plantask/go/detail")
-            .withString("taskId", getItem()?.taskId)
-            .withString("workOrderId", cardModel.workOrderId)
+            .withString("taskId", item?.taskId)
+            .withString("workOrderId", model.workOrderId)
             .navigation()
     }
 
-    override val layoutId: Int
-        get() = ResourceIds.card_todo_plan_job_view_model
+    override fun getLayoutId(): Int =
+        ResourceIds.card_todo_plan_job_view_model
 
-    override fun bindViewModel(holder: PageViewHolder, payloads: List<Any>) {
-        super.bindViewModel(holder, payloads)
+    override fun onBindViewHolder(holder: PageViewHolder, payloads: List<Any>) {
+        super.onBindViewHolder(holder, payloads)
         val bind =
-            holder.bind<CardTodoObnoRexViewModelBinding>(holder.getView(ViewIds.card_content))
+            holder.bind<CardTodoObnoRexViewModelBinding>(holder.getView<View>(ViewIds.card_content))
                 ?: return
         bind.viewModel = this
         bind.executePendingBindings()

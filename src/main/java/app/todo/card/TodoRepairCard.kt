@@ -28,16 +28,16 @@ class TodoRepairCard(model: TodoCardModel) :
     TodoCardBase<TodoOrderItemModel>(model) {
 
     override fun createHeaderModel(): TodoHeaderCard {
-        val item = getItem()
+        val item = this.item
         val icon = if (item?.areaType == 1) DrawableIds.ic_todo_repair_area else DrawableIds.ic_todo_repair
-        val title = "${getItem()?.areaTypeName}报修"
+        val title = "${item?.areaTypeName}报修"
         val todoHeader = TodoHeaderCardModel(
             icon = icon,
             title = title,
-            phaseStartTime = cardModel.phaseStartTime,
+            phaseStartTime = model.phaseStartTime,
         )
         return TodoHeaderCard(todoHeader) { currentTime ->
-            val item = getItem()
+            val item = this.item
             // With no item the provider returns null rather than an empty span, so callers can
             // tell a missing item from one with nothing to show.
             if (item != null)
@@ -46,7 +46,7 @@ class TodoRepairCard(model: TodoCardModel) :
                     // when it is also past or near its overtime, and the booking time shows only
                     // when none of the three states applies.
                     when {
-                        item.isSuspend -> {
+                        item.isSuspend() -> {
                             append("已挂起")
                             // Elapsed time since hang-up, e.g. currentTime 7200 and
                             // hangUpTimeSeconds 3600 give a 3600-second duration.
@@ -98,7 +98,7 @@ class TodoRepairCard(model: TodoCardModel) :
                                     .append("后处理")
                             // The booking line turns orange only when the time left is within one
                             // hour, otherwise it stays in the grey used for the suspended state.
-                            val color = if (intervalTime.isWithinOneHour()) "#FF6B00" else "#99000000"
+                            val color = if (isWithinOneHour(intervalTime)) "#FF6B00" else "#99000000"
                             setSpan(
                                 ForegroundColorSpan(Color.parseColor(color)),
                                 0,
@@ -124,18 +124,18 @@ class TodoRepairCard(model: TodoCardModel) :
         RouterHelper
             .router()
             .build("/task/go/detail")
-            .withString("workOrderId", cardModel.workOrderId)
+            .withString("workOrderId", model.workOrderId)
             .navigation()
-        OfflineTaskCacheManagerNew.saveWorkOrder(cardModel)
+        OfflineTaskCacheManagerNew.saveWorkOrder(model)
     }
 
-    override val layoutId: Int
-        get() = ResourceIds.card_todo_repair_view_model
+    override fun getLayoutId(): Int =
+        ResourceIds.card_todo_repair_view_model
 
-    override fun bindViewModel(holder: PageViewHolder, payloads: List<Any>) {
-        super.bindViewModel(holder, payloads)
+    override fun onBindViewHolder(holder: PageViewHolder, payloads: List<Any>) {
+        super.onBindViewHolder(holder, payloads)
         val bind =
-            holder.bind<CardTodoRepairViewModelBinding>(holder.getView(ViewIds.card_content))
+            holder.bind<CardTodoRepairViewModelBinding>(holder.getView<View>(ViewIds.card_content))
                 ?: return
         bind.viewModel = this
         bind.executePendingBindings()

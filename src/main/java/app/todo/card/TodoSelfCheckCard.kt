@@ -33,9 +33,9 @@ class TodoSelfCheckCard(model: TodoCardModel) :
     override fun createHeaderModel(): TodoHeaderCard {
         val todoHeader = TodoHeaderCardModel(
             icon = if (styleFlag.value == true) 0 else DrawableIds.ic_todo_self_check,
-            title = if (styleFlag.value == true) getItem()?.classifyName else "商业管理",
-            phaseStartTime = cardModel.phaseStartTime,
-            phaseTimeAddSecond = true
+            title = if (styleFlag.value == true) item?.classifyName else "商业管理",
+            phaseStartTime = model.phaseStartTime,
+            formatTimeSimple = false
         )
         return TodoHeaderCard(todoHeader)
     }
@@ -43,7 +43,7 @@ class TodoSelfCheckCard(model: TodoCardModel) :
     override fun onClick(v: View) {
         // Falls back to the card's workOrderId when there is no item or its id is null. An empty
         // id is rejected below with a toast and does not navigate.
-        val selfCheckId = getItem()?.id ?: cardModel.workOrderId
+        val selfCheckId = item?.id ?: model.workOrderId
         if (selfCheckId.isNullOrEmpty()) {
             ToastUtils2.show("租户自查单id为空")
         } else {
@@ -55,13 +55,13 @@ class TodoSelfCheckCard(model: TodoCardModel) :
         }
     }
 
-    override val layoutId: Int
-        get() = ResourceIds.card_todo_self_check_view_model
+    override fun getLayoutId(): Int =
+        ResourceIds.card_todo_self_check_view_model
 
-    override fun bindViewModel(holder: PageViewHolder, payloads: List<Any>) {
-        super.bindViewModel(holder, payloads)
+    override fun onBindViewHolder(holder: PageViewHolder, payloads: List<Any>) {
+        super.onBindViewHolder(holder, payloads)
         val bind =
-            holder.bind<CardTodoSelfCheckViewModelBinding>(holder.getView(ViewIds.card_content))
+            holder.bind<CardTodoSelfCheckViewModelBinding>(holder.getView<View>(ViewIds.card_content))
                 ?: return
         // The label is colored with the primary color and the shop name follows in the default
         // text color. A null shop name is appended the way SpannableStringBuilder handles a null
@@ -69,7 +69,7 @@ class TodoSelfCheckCard(model: TodoCardModel) :
         val colorPrimary = bind.desc.context.resources.getColor(BindingIds.color_primary)
         bind.desc.text = SpannableStringBuilder()
             .append("店铺名称：".toSpannable().setColor(colorPrimary))
-            .append(getItem()?.shopName)
+            .append(item?.shopName)
         bind.viewModel = this
         bind.executePendingBindings()
     }

@@ -31,8 +31,8 @@ class TodoTenantCard(model: TodoCardModel) :
     override fun createHeaderModel(): TodoHeaderCard {
         val todoHeader = TodoHeaderCardModel(
             icon = DrawableIds.ic_todo_tenant,
-            title = if (styleFlag.value == true) getItem()?.problemTypeDesc else "租户整改类型",
-            phaseStartTime = cardModel.phaseStartTime,
+            title = if (styleFlag.value == true) item?.problemTypeDesc else "租户整改类型",
+            phaseStartTime = model.phaseStartTime,
         )
         return TodoHeaderCard(todoHeader)
     }
@@ -41,24 +41,24 @@ class TodoTenantCard(model: TodoCardModel) :
         RouterHelper
             .router()
             .build("/tenant/improve/detail")
-            .withString("id", getItem()?.tenantImproveId)
+            .withString("id", item?.tenantImproveId)
             .navigation()
     }
 
-    override val layoutId: Int
-        get() = ResourceIds.card_todo_tenant_view_model
+    override fun getLayoutId(): Int =
+        ResourceIds.card_todo_tenant_view_model
 
-    override fun bindViewModel(holder: PageViewHolder, payloads: List<Any>) {
-        super.bindViewModel(holder, payloads)
+    override fun onBindViewHolder(holder: PageViewHolder, payloads: List<Any>) {
+        super.onBindViewHolder(holder, payloads)
         val bind =
-            holder.bind<CardTodoTenantViewModelBinding>(holder.getView(ViewIds.card_content))
+            holder.bind<CardTodoTenantViewModelBinding>(holder.getView<View>(ViewIds.card_content))
                 ?: return
         // The label is colored with the primary color and the problem description follows
         // uncolored.
         val colorPrimary = bind.desc.context.resources.getColor(BindingIds.color_primary)
         bind.desc.text = SpannableStringBuilder()
             .append("问题描述：".toSpannable().setColor(colorPrimary))
-            .append(getItem()?.problemDesc)
+            .append(item?.problemDesc)
         bind.viewModel = this
         bind.executePendingBindings()
     }

@@ -2,7 +2,7 @@ package com.belberio.cpms
 
 import android.app.Application
 import android.content.Context
-import app.init.InitializerProvider
+import app.init.createInitializer
 import app.menu2.MenuModuleInitializer
 import app.shop3.ShopModuleFactory
 import app.startup.BaseAppInitializer
@@ -44,7 +44,7 @@ class AppInitializer {
         modules.add(MenuModuleInitializer())
         modules.add(app.menu.popup2.AppInitializer())
         modules.add(CardModuleInitializer())
-        modules.add(InitializerProvider.createInitializer())
+        modules.add(createInitializer())
         modules.add(TaskModuleProvider.provideTaskModule())
         modules.add(ShopModuleFactory.createShopModule())
         modules.add(ModuleProvider.createModule())

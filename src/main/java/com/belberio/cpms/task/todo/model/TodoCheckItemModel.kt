@@ -102,7 +102,7 @@ data class TodoCheckItemModel(
     /**
      * 审批状态
      */
-    enum class ApplyStatus(val value: String) {
+    enum class Status(val code: String) {
         DRAFT("301"),
         DRAFT_AFFIRM("302"),
         TURN_PROCESSING("303"),

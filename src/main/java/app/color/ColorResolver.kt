@@ -1,0 +1,3 @@
+package app.color
+
+typealias ColorResolver = util.ColorResolver
