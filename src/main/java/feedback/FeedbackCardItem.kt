@@ -11,8 +11,8 @@ import ui.click.setDebouncedClickListener
  */
 class FeedbackCardItem(data: FeedbackModel) : BaseBindingCard<FeedbackModel, CardFeedbackBinding>(data) {
 
-    override fun bindViewBinding(binding: CardFeedbackBinding, payloads: List<Any>) {
-        super.bindViewBinding(binding, payloads)
+    override fun bind(binding: CardFeedbackBinding, payloads: List<Any>) {
+        super.bind(binding, payloads)
         binding.tvTitle.text = data.title
         // White background with radius 12, set on every bind.
         binding.root.setSolidBackgroundColor("#FFFFFF", 12)

@@ -26,7 +26,7 @@ class FeedbackSelectActivity : BaseActivityV2<ActivityFeedbackBinding>() {
 
     override fun initView() {
         // autoRefresh is off, and each load binds a fixed local list with no network call.
-        viewBinding.listPage.init(itemConverter, autoRefresh = false) {
+        viewBinding.listPage.init(itemConverter, pagination = false) {
             viewBinding.listPage.bindResponse(createFeedbackSource())
         }
     }

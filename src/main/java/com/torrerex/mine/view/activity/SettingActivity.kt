@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.commercial.module_mine.databinding.ActivitySettingBinding
 import com.belberio.lib.common.base.BaseActivityV2
 import com.belberio.lib.service.ILoginService
-import core.runInBackground
+import app.core.runInBackground
 import dialog.BookTimeDialog
 import app.event.EventBus
 import flow.collect
@@ -39,7 +39,7 @@ class SettingActivity : BaseActivityV2<ActivitySettingBinding>() {
             if (flag == "1") {
                 (UrlSchemeRouter.buildUrl("https://password-portal.example/OIMPWD/retrievePwdController/prepareInputName.do")).start()
             } else {
-                val userInfo = loginService.userInfo
+                val userInfo = loginService.getUserInfo()
                 // Mobile may be null when no user info is held; it is then passed on as a null
                 // extra.
                 val mobile = userInfo?.mobile
@@ -53,15 +53,15 @@ class SettingActivity : BaseActivityV2<ActivitySettingBinding>() {
 
         // 退出登录
         viewBinding.rlLoginOut.setDebouncedClickListener {
-            BookTimeDialog(this).apply {
-                setTitle(text = context.resources.getString(CommonStrings.confirm_logout))
-                setContent(text = context.resources.getString(StringIds.confirm_logout_tip))
-                setConfirm(text = context.resources.getString(StringIds.confirm)) {
+            BookTimeDialog(this@SettingActivity).apply {
+                title(text = context.resources.getString(CommonStrings.confirm_logout))
+                message(text = context.resources.getString(StringIds.confirm_logout_tip))
+                positiveButton(text = context.resources.getString(StringIds.confirm)) {
                     // Logout starts only after the user confirms in the dialog; cancel just closes
                     // it.
                     logout()
                 }
-                setCancel(text = context.resources.getString(CommonStrings.cancel))
+                negativeButton(text = context.resources.getString(CommonStrings.cancel))
                 show()
             }
         }
@@ -94,7 +94,7 @@ class SettingActivity : BaseActivityV2<ActivitySettingBinding>() {
         // The token is read at click time and sent with the logout request; the local logout runs
         // only inside the collect callback, tied to this activity's lifecycle scope.
         AuthApi.holder.get().logout(LoginoutRequest(tokenValue)).collect(this.lifecycleScope) {
-            loginService.logoutAndExit {
+            loginService.runAfterLogin {
                 // CLEAR_TOP drops the activities above the welcome screen so back does not return
                 // to signed-in pages.
                 RouterHelper.instance.build("/app/go/welcome")

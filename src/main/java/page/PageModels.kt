@@ -1,0 +1,9 @@
+package page
+
+import com.belberio.lib.page.model.CardModel
+import com.belberio.lib.page.model.PageModel
+import network.ResponseResult
+
+/** A local list as one successful page: each element becomes the item of its own card. */
+fun List<Any>.toPageModel(cardType: Int = 0): ResponseResult<PageModel<Any>> =
+    ResponseResult(code = 200, data = PageModel(items = mapTo(ArrayList()) { CardModel(cardType, item = it) }))
