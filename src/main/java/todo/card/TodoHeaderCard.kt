@@ -2,7 +2,7 @@ package todo.card
 
 import android.text.SpannedString
 import androidx.core.view.isVisible
-import androidx.lifecycle.MutableLiveData
+import observable.ObservableValue as MutableLiveData
 import app.common.formatWithPattern
 import app.core.BaseItem
 import app.logging.AppLogger

@@ -184,15 +184,15 @@ public class CardTodoCheckViewModelBindingImpl extends CardTodoCheckViewModelBin
             // 0x19 is 0x10, 0x8 and 0x1: a full refresh, a new card, or a status background
             // change.
             if ((dirtyFlags & 0x19L) != 0) {
-                    // read viewModel.getStatusBackground()
-                    viewModelStatusBackground = viewModel != null ? viewModel.getStatusBackground() : null;
+                    // read viewModel.getIconData()
+                    viewModelStatusBackground = viewModel != null ? viewModel.getIconData() : null;
                     // Moves slot 0 to the current LiveData. A null value unregisters it, so a
                     // replaced card's value no longer triggers rebinds.
                     updateLiveDataRegistration(0, viewModelStatusBackground);
 
 
                     if (viewModelStatusBackground != null) {
-                        // read viewModel.getStatusBackground().getValue()
+                        // read viewModel.getIconData().getValue()
                         viewModelStatusBackgroundGet = viewModelStatusBackground.getValue();
                     }
             }
@@ -201,8 +201,8 @@ public class CardTodoCheckViewModelBindingImpl extends CardTodoCheckViewModelBin
             if ((dirtyFlags & 0x18L) != 0) {
 
 
-                    // read viewModel.isCached()
-                    viewModelCached = viewModel != null ? viewModel.isCached() : false;
+                    // read viewModel.hasValidWorkOrder()
+                    viewModelCached = viewModel != null ? viewModel.hasValidWorkOrder() : false;
                 if((dirtyFlags & 0x18L) != 0) {
                     if(viewModelCached) {
                             dirtyFlags |= 0x40L;
@@ -211,51 +211,51 @@ public class CardTodoCheckViewModelBindingImpl extends CardTodoCheckViewModelBin
                             dirtyFlags |= 0x20L;
                     }
                 }
-                    // read viewModel.isCached() ? 0 : 8
+                    // read viewModel.hasValidWorkOrder() ? 0 : 8
                     viewModelIsCache = ((viewModelCached) ? (0) : (8));
-                    // read viewModel.getCheckItem()
-                    viewModelCheckItem = viewModel != null ? viewModel.getCheckItem() : null;
+                    // read viewModel.getItem()
+                    viewModelCheckItem = viewModel != null ? viewModel.getItem() : null;
 
 
                     // With no check item, all five texts stay null and their views are cleared.
                     if (viewModelCheckItem != null) {
-                        // read viewModel.getCheckItem().getInspectDateRange()
+                        // read viewModel.getItem().getInspectDateRange()
                         viewModelCheckItemInspectDateRange = viewModelCheckItem.getInspectDateRange();
-                        // read viewModel.getCheckItem().applyNoText()
+                        // read viewModel.getItem().applyNoText()
                         viewModelCheckItemApplyNoText = viewModelCheckItem.applyNoText();
-                        // read viewModel.getCheckItem().getTitle()
+                        // read viewModel.getItem().getTitle()
                         viewModelCheckItemTitle = viewModelCheckItem.getTitle();
-                        // read viewModel.getCheckItem().getStatusDesc()
+                        // read viewModel.getItem().getStatusDesc()
                         viewModelCheckItemStatusDesc = viewModelCheckItem.getStatusDesc();
-                        // read viewModel.getCheckItem().diffTypeText()
+                        // read viewModel.getItem().diffTypeText()
                         viewModelCheckItemDiffTypeText = viewModelCheckItem.diffTypeText();
                     }
             }
             // 0x1a is a full refresh, a new card, or a status text color change (0x2).
             if ((dirtyFlags & 0x1aL) != 0) {
 
-                    // read viewModel.getStatusTextColor()
-                    viewModelStatusTextColor = viewModel != null ? viewModel.getStatusTextColor() : null;
+                    // read viewModel.getColorData()
+                    viewModelStatusTextColor = viewModel != null ? viewModel.getColorData() : null;
                     updateLiveDataRegistration(1, viewModelStatusTextColor);
 
 
                     // safeUnbox turns a null Integer into 0, so an unset color becomes 0, which is
                     // fully transparent.
                     if (viewModelStatusTextColor != null) {
-                        // read viewModel.getStatusTextColor().getValue()
+                        // read viewModel.getColorData().getValue()
                         viewModelStatusTextColorGet = safeUnbox(viewModelStatusTextColor.getValue());
                     }
             }
             // 0x1c is a full refresh, a new card, or a diff text color change (0x4).
             if ((dirtyFlags & 0x1cL) != 0) {
 
-                    // read viewModel.getDiffTextColor()
-                    viewModelDiffTextColor = viewModel != null ? viewModel.getDiffTextColor() : null;
+                    // read viewModel.getDifferenceColorRes()
+                    viewModelDiffTextColor = viewModel != null ? viewModel.getDifferenceColorRes() : null;
                     updateLiveDataRegistration(2, viewModelDiffTextColor);
 
 
                     if (viewModelDiffTextColor != null) {
-                        // read viewModel.getDiffTextColor().getValue()
+                        // read viewModel.getDifferenceColorRes().getValue()
                         viewModelDiffTextColorGet = safeUnbox(viewModelDiffTextColor.getValue());
                     }
             }
@@ -288,12 +288,12 @@ public class CardTodoCheckViewModelBindingImpl extends CardTodoCheckViewModelBin
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getStatusBackground()
-        flag 1 (0x2L): viewModel.getStatusTextColor()
-        flag 2 (0x4L): viewModel.getDiffTextColor()
+        flag 0 (0x1L): viewModel.getIconData()
+        flag 1 (0x2L): viewModel.getColorData()
+        flag 2 (0x4L): viewModel.getDifferenceColorRes()
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
-        flag 5 (0x20L): viewModel.isCached() ? 0 : 8
-        flag 6 (0x40L): viewModel.isCached() ? 0 : 8
+        flag 5 (0x20L): viewModel.hasValidWorkOrder() ? 0 : 8
+        flag 6 (0x40L): viewModel.hasValidWorkOrder() ? 0 : 8
     flag mapping end*/
 }

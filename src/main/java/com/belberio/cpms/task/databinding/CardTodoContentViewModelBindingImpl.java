@@ -128,15 +128,15 @@ public class CardTodoContentViewModelBindingImpl extends CardTodoContentViewMode
         if ((dirtyFlags & 0x7L) != 0) {
 
 
-                    // read viewModel.getShowUrge()
-                    viewModelShowUrge = viewModel != null ? viewModel.getShowUrge() : null;
+                    // read viewModel.getUrgeVisibleData()
+                    viewModelShowUrge = viewModel != null ? viewModel.getUrgeVisibleData() : null;
                     // A null LiveData unregisters slot 0, so a replaced card no longer triggers
                     // rebinds.
                     updateLiveDataRegistration(0, viewModelShowUrge);
 
 
                     if (viewModelShowUrge != null) {
-                        // read viewModel.getShowUrge().getValue()
+                        // read viewModel.getUrgeVisibleData().getValue()
                         viewModelShowUrgeGet = safeUnbox(viewModelShowUrge.getValue());
                     }
                 if((dirtyFlags & 0x7L) != 0) {
@@ -147,7 +147,7 @@ public class CardTodoContentViewModelBindingImpl extends CardTodoContentViewMode
                             dirtyFlags |= 0x8L;
                     }
                 }
-                    // read viewModel.getShowUrge().getValue() ? View.VISIBLE : View.GONE
+                    // read viewModel.getUrgeVisibleData().getValue() ? View.VISIBLE : View.GONE
                     viewModelShowUrgeViewVISIBLEViewGONE = ((viewModelShowUrgeGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -158,10 +158,10 @@ public class CardTodoContentViewModelBindingImpl extends CardTodoContentViewMode
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getShowUrge()
+        flag 0 (0x1L): viewModel.getUrgeVisibleData()
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
-        flag 3 (0x8L): viewModel.getShowUrge().getValue() ? View.VISIBLE : View.GONE
-        flag 4 (0x10L): viewModel.getShowUrge().getValue() ? View.VISIBLE : View.GONE
+        flag 3 (0x8L): viewModel.getUrgeVisibleData().getValue() ? View.VISIBLE : View.GONE
+        flag 4 (0x10L): viewModel.getUrgeVisibleData().getValue() ? View.VISIBLE : View.GONE
     flag mapping end*/
 }

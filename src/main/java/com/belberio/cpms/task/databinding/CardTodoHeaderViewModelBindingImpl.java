@@ -168,8 +168,8 @@ public class CardTodoHeaderViewModelBindingImpl extends CardTodoHeaderViewModelB
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getTaskTime()
-                        viewModelTaskTimeData = viewModel.getTaskTime();
+                        // read viewModel.getPhaseTime()
+                        viewModelTaskTimeData = viewModel.getPhaseTime();
                     }
                 // Same rule for slot 1: a null holder still clears the old registration.
                 updateLiveDataRegistration(1, viewModelTaskTimeData);
@@ -184,8 +184,8 @@ public class CardTodoHeaderViewModelBindingImpl extends CardTodoHeaderViewModelB
             if ((dirtyFlags & 0xcL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getHeaderModel()
-                        regionItem = viewModel.getHeaderModel();
+                        // read viewModel.getModel()
+                        regionItem = viewModel.getModel();
                     }
 
 

@@ -170,8 +170,8 @@ public class CardTodoLicenseViewModelBindingImpl extends CardTodoLicenseViewMode
                     // All three reads happen only on a new view model or a full rebind. A later
                     // change in hasValidWorkOrder is not shown until then.
                     if (viewModel != null) {
-                        // read viewModel.getCardModel()
-                        regionItem = viewModel.getCardModel();
+                        // read viewModel.getModel()
+                        regionItem = viewModel.getModel();
                         // read viewModel.getItem()
                         item = viewModel.getItem();
                         // read viewModel.hasValidWorkOrder()

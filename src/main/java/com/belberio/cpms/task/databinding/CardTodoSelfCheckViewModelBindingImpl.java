@@ -198,7 +198,7 @@ public class CardTodoSelfCheckViewModelBindingImpl extends CardTodoSelfCheckView
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
                         // read ViewModel.statusBackground
-                        liveDataGetValueViewModelStatusBackground = viewModel.getStatusBackground();
+                        liveDataGetValueViewModelStatusBackground = viewModel.getIconData();
                     }
                     // Called even when the source is null, so that an old source from a previous
                     // card is unregistered.
@@ -213,9 +213,9 @@ public class CardTodoSelfCheckViewModelBindingImpl extends CardTodoSelfCheckView
             if ((dirtyFlags & 0x18L) != 0) {
                     if (viewModel != null) {
                         // read ViewModel.itemModel
-                        viewModelItemModel = viewModel.getItemModel();
+                        viewModelItemModel = viewModel.getItem();
                         // read ViewModel.isCached
-                        ViewModelIsCached = viewModel.isCached();
+                        ViewModelIsCached = viewModel.hasValidWorkOrder();
                     }
                 // Bits 0x20 and 0x40 only record which branch was taken; nothing later reads them.
                 if((dirtyFlags & 0x18L) != 0) {
@@ -245,7 +245,7 @@ public class CardTodoSelfCheckViewModelBindingImpl extends CardTodoSelfCheckView
             if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
                         // read ViewModel.statusTextColor
-                        liveDataGetValueViewModelStatusTextColor = viewModel.getStatusTextColor();
+                        liveDataGetValueViewModelStatusTextColor = viewModel.getColorData();
                     }
                     updateLiveDataRegistration(1, liveDataGetValueViewModelStatusTextColor);
 
@@ -262,7 +262,7 @@ public class CardTodoSelfCheckViewModelBindingImpl extends CardTodoSelfCheckView
             if ((dirtyFlags & 0x1cL) != 0) {
                     if (viewModel != null) {
                         // read ViewModel.selfCheckList
-                        liveDataGetValueViewModelSelfCheckList = viewModel.getSelfCheckList();
+                        liveDataGetValueViewModelSelfCheckList = viewModel.getStyleFlag();
                     }
                     updateLiveDataRegistration(2, liveDataGetValueViewModelSelfCheckList);
 
