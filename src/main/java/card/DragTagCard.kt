@@ -4,7 +4,7 @@ import app.core.BaseBindingCard
 import app.core.CommonUtils
 import com.belberio.cpms.lib_common.databinding.CardDragTagBinding
 import com.belberio.lib.menu.model.NodeModel
-import drag.DraggableItem
+import itemdrag.DraggableItem
 
 class DragTagCard(
     data: NodeModel,
@@ -14,10 +14,10 @@ class DragTagCard(
     /**
      * Every tag card can always be dragged.
      */
-    override val draggable: Boolean
+    override val isDraggable: Boolean
         get() = true
 
-    override fun bindBinding(
+    override fun bind(
         binding: CardDragTagBinding,
         payloads: List<Any>,
     ) {

@@ -4,7 +4,7 @@ import base.BaseViewModel
 import com.belberio.cpms.task.todo.tab.TodoTabModel
 import com.belberio.lib.common.view.SegmentItem
 import todo2.TodoTabViewModel
-import page.context.pageContextOf
+import app.page.pageContextOf
 
 /**
  * 管理 Tab 列表
@@ -59,18 +59,18 @@ class TodoTabsViewModel : BaseViewModel() {
      */
     fun defaultTabs() = pageContextOf().let { pageContext ->
         listOf(
-            TodoTabModel("MY_URGE_OVERTIME_LIST", "全部", pageContext, tabIndex = "0"),
+            TodoTabModel("MY_URGE_OVERTIME_LIST", "全部", pageContext, id = "0"),
             TodoTabModel(
                 "MY_URGE_OVERTIME_LIST",
                 "催办",
                 pageContextOf("workOrderCardTypeList" to listOf("URGE_CARD")),
-                tabIndex = "1"
+                id = "1"
             ),
             TodoTabModel(
                 "MY_URGE_OVERTIME_LIST",
                 "已超时",
                 pageContextOf("workOrderCardTypeList" to listOf("OVERTIME_CARD")),
-                tabIndex = "2"
+                id = "2"
             )
         )
     }

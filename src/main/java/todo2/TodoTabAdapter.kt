@@ -32,7 +32,7 @@ class TodoTabAdapter : FragmentStateAdapter {
         return items
     }
 
-    fun getIdAt(position: Int): String? {
+    fun getIdAt(position: Int): String {
         return items[position].model.id
     }
 

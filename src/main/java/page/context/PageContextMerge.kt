@@ -6,7 +6,7 @@ package page.context
  * @param pageContext The page context to merge.
  * @return The modified map.
  */
-fun HashMap<String, Any?>.mergePageContext(pageContext: HashMap<String, Any?>?): HashMap<String, Any?> {
+fun HashMap<String, Any?>.mergePageContext(pageContext: Map<String, Any?>?): HashMap<String, Any?> {
     // A null argument leaves the map unchanged; on duplicate keys the incoming value wins.
     pageContext?.let {
         putAll(it)

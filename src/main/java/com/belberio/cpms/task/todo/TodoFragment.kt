@@ -17,12 +17,11 @@ import ui.spacing.SpacingDecoration
 import dimen.dpToPx
 import app.event.ConsumableEvent
 import app.event.EventBus
-import ext.startActivityForResult
-import ext.toArrayList
+import app.core.startActivityForResult
+import app.core.toArrayList
 import log.AppLogger
-import maps.MapUtils
-import menus.createMenuDataProvider
-import node.ViewModelNodeBuilder
+import app.menu3.attachDataProviderToRecycler
+import bindingnode.BindingNodeItem
 import app.page3.BaseBindingFragment
 import app.page3.DialogViewModel
 import app.report2.ReportManager
@@ -52,28 +51,28 @@ class TodoFragment : BaseBindingFragment<FragmentTodoBinding>() {
     }
 
     private val tagAdapter by lazy {
-        createMenuDataProvider(binding.rvTags).apply {
-            nodeBuilder.useNode { builder ->
-                ViewModelNodeBuilder(builder, NodeTagSolidViewModelBinding::class.java) { viewBinding ->
+        binding.rvTags.attachDataProviderToRecycler().apply {
+            factory.setNodeFactory { builder ->
+                BindingNodeItem(builder, NodeTagSolidViewModelBinding::class.java) { viewBinding ->
                     viewBinding.viewModel = this
                 }
             }
 
             // Tapping a tag pushes its extras into the shared context and scrolls the tag row to
             // that tag. A node without a parent gives index -1 and no scroll happens.
-            events.register("com.todo.tag") { _, node ->
-                todoViewModel.updateNodeContext(extras ?: MapUtils.newHashMap())
+            nodeListener.addClickListener("com.todo.tag") { _, node ->
+                todoViewModel.updateNodeContext(node.nodeContext() ?: hashMapOf())
                 val index = node.parent?.children?.indexOf(node) ?: -1
                 if (index > -1) {
-                    binding.rvTags.o1(index)
+                    binding.rvTags.smoothScrollToPosition(index)
                 }
                 // 埋点
                 node.nodeModel.title?.let {
                     ReportManager.track("CA12001004", mapOf(Pair("tag", it)))
                 }
             }
-            SpacingDecoration.defaultInstance()
-                .create(dpToPx(8.0f).toInt())
+            SpacingDecoration.builder()
+                .addHorizontalEdges(8.0f.dpToPx().toInt())
                 .attachTo(binding.rvTags)
         }
     }
@@ -113,20 +112,20 @@ class TodoFragment : BaseBindingFragment<FragmentTodoBinding>() {
     }
 
     private fun registerLiveDataBus() {
-        EventBus.observe("work_order_operation", owner = this) {
+        EventBus.observe("work_order_operation", this) {
             onWorkOrderOperation(it)
         }
-        EventBus.observe("task_operation_ok", owner = this) {
+        EventBus.observe("task_operation_ok", this) {
             onTaskOperationOk(it)
         }
-        EventBus.observe("plan_job_refresh", owner = this) {
+        EventBus.observe("plan_job_refresh", this) {
             onObnoRexRefresh(it)
         }
 
-        EventBus.observe("event_task_page_refresh", owner = this) {
+        EventBus.observe("event_task_page_refresh", this) {
             onTaskPageRefresh(it)
         }
-        EventBus.observe("review_data_refresh", owner = this) {
+        EventBus.observe("review_data_refresh", this) {
             onReviewDataRefresh(it)
         }
 
@@ -138,7 +137,7 @@ class TodoFragment : BaseBindingFragment<FragmentTodoBinding>() {
             // Each community update starts a fresh node fetch, and the returned node is marked
             // selected before it is handed to the tag list.
             pagerViewModel.fetchNodes().collect(owner = lifecycleScope) {
-                it.data?.copy(selected = true)?.let { node -> tagAdapter.setSelectedNodeModel(node) }
+                it.data?.copy(selected = true)?.let { node -> tagAdapter.bindModel(node) }
             }
         }
     }
@@ -214,13 +213,13 @@ class TodoFragment : BaseBindingFragment<FragmentTodoBinding>() {
 
         binding.sortTag.setDebouncedClickListener {
             val activity = activity ?: return@setDebouncedClickListener
-            val nodes = tagAdapter.rootNode?.children?.map { it.nodeModel }.toArrayList()
+            val nodes = tagAdapter.currentNode?.children?.map { it.nodeModel }.toArrayList()
             RouterHelper.getInstance().build("/todo/tag/manager")
                 .withSerializable("common_data", nodes)
                 .startActivityForResult(activity) { data ->
                     val insets = data.getSerializableExtra("common_data") as? ArrayList<NodeModel> ?: return@startActivityForResult
                     val titles = insets.map { it.title }
-                    tagAdapter.rootNode?.apply {
+                    tagAdapter.currentNode?.apply {
                         // Reorders the existing tag nodes to follow the title order returned by
                         // the tag manager screen. A title missing from that list gets index -1 and
                         // so sorts ahead of every listed one; with duplicate titles, indexOf
@@ -238,7 +237,7 @@ class TodoFragment : BaseBindingFragment<FragmentTodoBinding>() {
                             (children as? ArrayList<MenuNode>)?.apply {
                                 clear()
                                 addAll(sortedNodes!!)
-                                observable.notifyChanged()
+                                observable.onChanged()
                             }
                         }
                     }

@@ -16,6 +16,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.cpms.task.databinding.FragmentTodoListLayoutBinding
 import com.belberio.cpms.task.todo.tab.TodoTabModel
+import com.belberio.lib.page.model.PageModel
+import network.ResponseResult
 import page.context.mergePageContext
 import todo.TodoListViewModel
 import todo.TodoSharedViewModel
@@ -51,14 +53,15 @@ class TodoListFragment : BaseBindingFragment<FragmentTodoListLayoutBinding>(), C
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun loadData() {
         binding.pageView.init(cardItems) { pageContext ->
             if (messageViewModel.dialogShown.value != true) {
                 pageContext.remove(mySubmitKey)
             }
-            collect(countdownViewModel.requestTodoPage(pageContext), lifecycleScope) {
+            collect(countdownViewModel.requestTodoPage(pageContext as HashMap<String, Any>), lifecycleScope) {
                 val model =
-                    countdownViewModel.toPageModel(pageContext, it)
+                    countdownViewModel.toPageModel(pageContext, it) as ResponseResult<PageModel<Any>>
                 AppLogger.debug(
                     "TodoList",
                     "nextPage " + (model.data?.nextPageContext)
@@ -66,7 +69,7 @@ class TodoListFragment : BaseBindingFragment<FragmentTodoListLayoutBinding>(), C
                 binding.pageView.bindResponse(model)
                 // Newly bound cards get the current countdown value at once instead of waiting for
                 // the next timer tick.
-                updateListCountdown(countdownViewModel.timer.value)
+                updateListCountdown(countdownViewModel.timer.getCurrentTime())
 
                 // update card count info
                 listViewModel.setCardCount(
@@ -98,11 +101,11 @@ class TodoListFragment : BaseBindingFragment<FragmentTodoListLayoutBinding>(), C
         super.onStart()
         // The observer is added on start and cleared on stop, so cards are only updated while
         // visible.
-        countdownViewModel.timer.addObserver(this::updateListCountdown)
+        countdownViewModel.timer.start(this::updateListCountdown)
     }
 
     override fun onStop() {
-        countdownViewModel.timer.clearObservers()
+        countdownViewModel.timer.stop()
         super.onStop()
     }
 
@@ -122,7 +125,7 @@ class TodoListFragment : BaseBindingFragment<FragmentTodoListLayoutBinding>(), C
 
     private fun updateListCountdown(timer: Long) {
         cardItems.items.forEachIndexed { index, item ->
-            (item as? TodoCardBase)?.also { tab ->
+            (item as? TodoCardBase<*>)?.also { tab ->
                 AppLogger.info("HeaderCard", "index $index")
                 tab.updateTime(timer)
             }

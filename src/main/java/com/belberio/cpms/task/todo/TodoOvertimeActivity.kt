@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.cpms.task.databinding.ActivityTodoOvertimeBinding
 import com.belberio.cpms.task.todo.tab.TodoTabModel
 import com.belberio.lib.common.base.BaseActivityV2
-import page.context.pageContextOf
+import app.page.pageContextOf
 
 @Route(path = "/todo/go/biz/urge")
 class TodoOvertimeActivity : BaseActivityV2<ActivityTodoOvertimeBinding>() {
@@ -22,8 +22,7 @@ class TodoOvertimeActivity : BaseActivityV2<ActivityTodoOvertimeBinding>() {
         )
     }
 
-    override val headTitle: String
-        get() = tabModel.value.title
+    override fun getHeadTitle(): String = tabModel.value.title
 
     override fun onInitView() {
         supportFragmentManager.beginTransaction()

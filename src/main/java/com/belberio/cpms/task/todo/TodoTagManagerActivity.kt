@@ -11,16 +11,16 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.cpms.task.databinding.ActivityFilterTagManagerBinding
 import com.belberio.lib.common.base.BaseActivityV2
 import com.belberio.lib.menu.model.NodeModel
-import ext.toArrayList
-import metrics.dpToPx
+import app.core.toArrayList
+import dimen.dpToPx
 import todo.SortedTag
-import params.paramsOf
+import app.menu.node2.paramsOf
+import com.blankj.utilcode.util.ScreenUtils
 import recycler.BaseRecyclerAdapter
 import res.Dimens
-import screen.FormInfo
-import touch.DragItemCallback
+import touch.ItemTouchCallback
 import up.AdapterFactory
-import util.collect
+import app.util.collect
 import widget.ItemMoveHandler
 
 /**
@@ -30,8 +30,8 @@ import widget.ItemMoveHandler
 @Route(path = "/todo/tag/manager")
 class TodoTagManagerActivity : BaseActivityV2<ActivityFilterTagManagerBinding>() {
 
-  override val isUseBaseBinding: Boolean = false
-  override val isStatusBarPadding: Boolean = false
+  override fun isUseBaseBinding(): Boolean = false
+  override fun isStatusBarPadding(): Boolean = false
 
   @JvmField
   @Autowired(name = "common_data")
@@ -39,7 +39,7 @@ class TodoTagManagerActivity : BaseActivityV2<ActivityFilterTagManagerBinding>()
 
   // Width of one cell in the three-column grid
   private val itemWidth: Float by lazy {
-    (FormInfo.screenWidth() - 2 * resources.getDimension(Dimens.pagePadding) - 10f.dpToPx() * 2) / 3
+    (ScreenUtils.getScreenWidth() - 2 * resources.getDimension(Dimens.pagePadding) - 10f.dpToPx() * 2) / 3
   }
 
   /**
@@ -60,12 +60,12 @@ class TodoTagManagerActivity : BaseActivityV2<ActivityFilterTagManagerBinding>()
       AdapterFactory.create(adapter)
     // A null commonData leaves the grid empty; confirming then saves an empty list.
     commonData?.map {
-      adapter.addData(it)
+      adapter.add(it)
     }
 
     // All four directions are allowed because items can move across rows and columns in the grid.
     val touchCallback =
-      DragItemCallback(
+      ItemTouchCallback(
         ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT,
         ItemMoveHandler(adapter)
       )
@@ -73,7 +73,7 @@ class TodoTagManagerActivity : BaseActivityV2<ActivityFilterTagManagerBinding>()
     touchHelper.attachToRecyclerView(viewBinding.recyclerView)
 
     viewBinding.tvOk.setDebouncedClickListener {
-      finishWithTags(adapter.cards().map { it.data() }.toArrayList())
+      finishWithTags(adapter.adapterItems.map { it.data }.toArrayList())
     }
   }
 
@@ -83,7 +83,7 @@ class TodoTagManagerActivity : BaseActivityV2<ActivityFilterTagManagerBinding>()
    */
   private fun finishWithTags(data: ArrayList<NodeModel>) {
     collect(
-      WorkOrderApi.api.instance().saveLabelSort(
+      WorkOrderApi.api.adjustLabel(
         paramsOf("labelListV2" to data.mapIndexed { index: Int, node: NodeModel ->
           SortedTag(
             node.title,

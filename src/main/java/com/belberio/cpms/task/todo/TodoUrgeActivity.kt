@@ -9,13 +9,13 @@ import com.belberio.lib.common.base.BaseActivityV2
 import kotlin.math.min
 import todo.TodoSharedViewModel
 import todo.TodoTabsViewModel
-import pager.TodoPagerAdapter
+import todo2.TodoTabAdapter
 
 @Route(path = "/todo/go/urge")
 class TodoUrgeActivity : BaseActivityV2<ActivityTodoUrgeBinding>() {
 
-  override val isUseBaseBinding: Boolean = false
-  override val isStatusBarPadding: Boolean = false
+  override fun isUseBaseBinding(): Boolean = false
+  override fun isStatusBarPadding(): Boolean = false
 
   @Autowired(name = "listQueryType")
   @JvmField
@@ -34,7 +34,7 @@ class TodoUrgeActivity : BaseActivityV2<ActivityTodoUrgeBinding>() {
    * this must stay lazy and be touched before tabs() is queried.
    */
   private val pagerAdapter by lazy {
-    TodoPagerAdapter(this@TodoUrgeActivity).apply {
+    TodoTabAdapter(this@TodoUrgeActivity).apply {
       listViewModel.loadTabs(tabModels, this::setData)
     }
   }
@@ -47,16 +47,16 @@ class TodoUrgeActivity : BaseActivityV2<ActivityTodoUrgeBinding>() {
     viewBinding.ivBack.setOnClickListener {
       onBackPressed()
     }
-    val tabIndex = listViewModel.indexOfCardType(tabType, pagerAdapter.tabs())
+    val tabIndex = listViewModel.indexOfCardType(tabType, pagerAdapter.getItems())
     viewBinding.segmentTodo.initCardList(
-      selectColor = "#FF5762EA",
-      unSelectColor = "#FF666666",
-      data = listViewModel.toTabItems(pagerAdapter.tabs()),
-      selectPosition = tabIndex,
-      click = {
+      selectedColor = "#FF5762EA",
+      unSelectedColor = "#FF666666",
+      list = listViewModel.toTabItems(pagerAdapter.getItems()),
+      initialIndex = tabIndex,
+      selectAction = {
         val tabPosition = viewBinding.segmentTodo.currentPosition()
         viewBinding.viewPager.currentItem = tabPosition
-        urgeViewModel.notifyRefresh(pagerAdapter.tabAt(tabPosition))
+        urgeViewModel.notifyRefresh(pagerAdapter.getIdAt(tabPosition))
       },
     )
     viewBinding.viewPager.apply {

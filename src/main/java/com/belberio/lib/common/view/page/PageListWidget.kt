@@ -193,7 +193,7 @@ class PageListWidget(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     /**
      * 更新列表的内容条件，并发起页面重新请求
      */
-    fun refresh(map: HashMap<String, Any?>? = null) {
+    fun refresh(map: Map<String, Any?>? = null) {
         // Does nothing once refresh is disabled, which includes every non-paginated list set up by
         // init.
         if (!viewBinding.swipeRefreshLayout.isEnabled) return
