@@ -26,12 +26,12 @@ class DataOverviewActivity :
             .build("/workbench/go/data/department_overview")
             .withString("type", "tab_mine")
             .navigation() as StatisticsDetailFragment)
-        val userInfo = ARouter.getInstance().navigation(ILoginService::class.java).userInfo
+        val userInfo = ARouter.getInstance().navigation(ILoginService::class.java).getUserInfo()
         // With no logged-in user, only the personal tab is built and the tab width is left
         // unchanged.
         userInfo?.let {
             //project
-            if (!it.isDataScopeTwo()) {
+            if (!it.isDataScopeTwo) {
                 fragments.add(
                     ARouter.getInstance()
                         .build("/workbench/go/data/department_overview")
@@ -41,7 +41,7 @@ class DataOverviewActivity :
             }
 
             //根据是否隐藏tab调整tab的长度
-            val width = d0_2.d() * 0.5 * (if (it.isDataScopeTwo()) 0.55 else 0.98)
+            val width = d0_2.d() * 0.5 * (if (it.isDataScopeTwo) 0.55 else 0.98)
             binding.tabLayout.layoutParams.width = width.toInt()
         }
 

@@ -2,7 +2,7 @@ package com.belberio.cpms.workbench.view
 
 import adapter.BaseRecyclerAdapter
 import androidx.lifecycle.lifecycleScope
-import app.page2.mapPage
+import app.page2.transformPage
 import app.util.collect
 import app.workbench.AppCardHeader
 import app.workbench.AppCardModel
@@ -13,7 +13,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.cpms.module_workbench.databinding.ActivityAppManagerBinding
 import com.belberio.cpms.workbench.WorkbenchApi
 import com.belberio.lib.common.base.BaseActivityV2
-import extension.launchCollect
 import shop.request.AppListRequest
 import toast.ToastUtils
 import ui.click.setDebouncedClickListener
@@ -38,19 +37,19 @@ class AppManagerActivity : BaseActivityV2<ActivityAppManagerBinding>() {
     }
 
     override fun loadData() {
-        binding.listAppAdd.init(adapter, refresh = false) { page ->
-            WorkbenchApi.instance.homeMenus.collect(lifecycleScope){ res ->
-                binding.listAppAdd.bindResponse(res mapPage { vm ->
+        binding.listAppAdd.init(adapter, pagination = false) { page ->
+            WorkbenchApi.instance().getHomeMenus().collect(lifecycleScope){ res ->
+                binding.listAppAdd.bindResponse(transformPage(res) { vm ->
                     val list = mutableListOf<Any>()
                     // type 1: entry of the current favourites, type 3: entry of the app groups
                     selectedApps?.forEach {
                         it.type = 1
-                        it.isAppAdded = true
+                        it.appAdded = true
                     }
                     list.add(
                         AppCardModel(
                             appList = selectedApps,
-                            appHeader = AppCardHeader("目前常用"),
+                            header = AppCardHeader("目前常用"),
                             type = 2
                         )
                     )
@@ -59,13 +58,13 @@ class AppManagerActivity : BaseActivityV2<ActivityAppManagerBinding>() {
                     vm?.groups?.forEach { group ->
                         group.items?.forEach { app ->
                             val item = selectedApps?.firstOrNull { it.appId == app.appId }
-                            app.isAppAdded = item != null
+                            app.appAdded = item != null
                             app.type = 3
                         }
                         list.add(
                             AppCardModel(
                                 appList = group.items,
-                                appHeader = group.header
+                                header = group.header
                             )
                         )
                     }
@@ -83,8 +82,8 @@ class AppManagerActivity : BaseActivityV2<ActivityAppManagerBinding>() {
 
         binding.tvOk.setDebouncedClickListener {
             // The favourites card is the first item, so its list is the selection to save.
-            val model = adapter.getItems().firstOrNull()
-            val items = model?.appList
+            val model = adapter.adapterItems.firstOrNull()
+            val items = model?.model?.appList
             if (items.isNullOrEmpty()) {
                 ToastUtils.show("请选择至少一个应用")
                 return@setDebouncedClickListener
@@ -94,8 +93,8 @@ class AppManagerActivity : BaseActivityV2<ActivityAppManagerBinding>() {
                 // per selected app.
                 items.forEach { add(it.appId ?: "") }
             }
-            WorkbenchApi.instance.updateFavoriteMenu(AppListRequest(ids))
-                .launchCollect(lifecycleScope) {
+            WorkbenchApi.instance().updateFavoriteMenu(AppListRequest(ids))
+                .collect(lifecycleScope) {
                     // The list is copied into an ArrayList so it can be put into the result intent
                     // as a Serializable.
                     val back = ArrayList<AppInfo>(items)
@@ -110,19 +109,19 @@ class AppManagerActivity : BaseActivityV2<ActivityAppManagerBinding>() {
      * favourite (type 1) removes it. The state flips only when the favourites card reports a
      * change.
      */
-    private val adapter = BaseRecyclerAdapter<Any, MyAppCard>({ m ->
+    private val adapter: BaseRecyclerAdapter<Any, MyAppCard> = BaseRecyclerAdapter({ m ->
         MyAppCard(m as AppCardModel) { card ->
-            val appInfo = card.appInfo
-            val model = adapter.getItems().first()
+            val appInfo = card.data
+            val model = adapter.adapterItems.first()
             var toggle = false
             if (appInfo.type == 3) {
-                if (appInfo.isAppAdded) {
+                if (appInfo.appAdded) {
                     toggle = model.removeApp(appInfo.appId)
                 } else {
                     toggle = model.addApp(
                         appInfo.copy().apply {
                             type = 1
-                            isAppAdded = true
+                            appAdded = true
                         }
                     )
                 }
@@ -131,11 +130,11 @@ class AppManagerActivity : BaseActivityV2<ActivityAppManagerBinding>() {
             }
 
             if (!toggle) return@MyAppCard
-            appInfo.isAppAdded = !appInfo.isAppAdded
+            appInfo.appAdded = !appInfo.appAdded
             // Skips index 0, the favourites card, and updates the same appId on every group card
             // so all of them show the new state.
-            for (item in adapter.getItems().subList(1, adapter.getItems().size)) {
-                item.updateAppState(appInfo.appId, appInfo.isAppAdded)
+            for (item in adapter.adapterItems.subList(1, adapter.adapterItems.size)) {
+                item.updateAppState(appInfo.appId, appInfo.appAdded)
             }
         }
     })

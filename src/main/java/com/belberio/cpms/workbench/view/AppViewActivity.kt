@@ -2,7 +2,7 @@ package com.belberio.cpms.workbench.view
 
 import adapter.BaseRecyclerAdapter
 import androidx.lifecycle.lifecycleScope
-import app.page2.mapPage
+import app.page2.transformPage
 import app.report2.ReportManager
 import app.util.collect
 import app.workbench.AppCardHeader
@@ -15,8 +15,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.cpms.module_workbench.databinding.ActivityAppViewBinding
 import com.belberio.cpms.workbench.WorkbenchApi
 import com.belberio.lib.common.base.BaseActivityV2
-import extension.startActivityForResult
-import extension.toArrayList
+import app.core.startActivityForResult
+import app.core.toArrayList
 import ui.click.setDebouncedClickListener
 
 /**
@@ -39,8 +39,8 @@ class AppViewActivity : BaseActivityV2<ActivityAppViewBinding>() {
 
     override fun loadData() {
         binding.listAppAdd.init(adapter, false) { page ->
-            WorkbenchApi.instance.homeMenus.collect(lifecycleScope){ res ->
-                binding.listAppAdd.bindResponse(res mapPage { vm ->
+            WorkbenchApi.instance().getHomeMenus().collect(lifecycleScope){ res ->
+                binding.listAppAdd.bindResponse(transformPage(res) { vm ->
                     val list = mutableListOf<Any>()
                     // The favourites card is added only when there are favourites, so with none
                     // the first item is a group card.
@@ -48,7 +48,7 @@ class AppViewActivity : BaseActivityV2<ActivityAppViewBinding>() {
                         list.add(
                             AppCardModel(
                                 appList = selectedApps,
-                                appHeader = AppCardHeader(myAppsTitle),
+                                header = AppCardHeader(myAppsTitle),
                                 type = 1
                             )
                         )
@@ -57,7 +57,7 @@ class AppViewActivity : BaseActivityV2<ActivityAppViewBinding>() {
                         list.add(
                             AppCardModel(
                                 appList = group.items,
-                                appHeader = group.header
+                                header = group.header
                             )
                         )
                     }
@@ -83,7 +83,7 @@ class AppViewActivity : BaseActivityV2<ActivityAppViewBinding>() {
     private fun openManagerPage() {
         // The first card's list is what the manager page gets as the current favourites; with no
         // favourites that is the first group's apps.
-        val appList = adapter.getItems().firstOrNull()?.appList
+        val appList = adapter.adapterItems.firstOrNull()?.model?.appList
         ARouter.getInstance().build("/workbench/go/app/manager")
             .withSerializable("common_data", appList.toArrayList())
             .startActivityForResult(this) { intent ->
@@ -96,7 +96,7 @@ class AppViewActivity : BaseActivityV2<ActivityAppViewBinding>() {
                         it.type = 0
                     }
                     // Only the first card is refreshed; the group cards are left as they are.
-                    adapter.getItems().firstOrNull()?.updateApps(items)
+                    adapter.adapterItems.firstOrNull()?.updateApps(items)
                 }
             }
     }

@@ -15,8 +15,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belberio.cpms.module_workbench.databinding.ActivityShopSearchBinding
 import com.belberio.cpms.workbench.WorkbenchApi
 import com.belberio.lib.common.base.BaseActivity
-import flow.collect
-import format.nullToDoubleDashes
+import app.common.nullToDoubleDashes
+import util.collect
 import app.workorder3.ShopContact
 import app.ui.ClassifyPageView
 import shop.request.ShopContactRequest
@@ -86,15 +86,15 @@ class ContactSearchActivity : BaseActivity(), View.OnClickListener, ClassifyPage
 
         mAdapter = ContactSearchAdapter()
         viewBinding.recyclerView.adapter = mAdapter
-        mAdapter.z0().x(true)
+        mAdapter.loadMoreModule.isAutoLoadMore = true
 
-        mAdapter.e1 { adapter, view, position ->
+        mAdapter.setOnItemClickListener { adapter, view, position ->
             onAdapterItemClick(adapter, view, position)
         }
     }
 
     private fun onAdapterItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val contact = mAdapter.m0()[position]
+        val contact = mAdapter.data[position]
         Intent().putExtra("key_contact", contact).let {
             // Picking a row and confirming a typed name both return result code 201 with the
             // contact under "key_contact", so the caller reads one format.
@@ -118,7 +118,7 @@ class ContactSearchActivity : BaseActivity(), View.OnClickListener, ClassifyPage
         // Each search reads the current field text, so a blank key also clears the filter.
         val key = viewBinding.etSerach.text.toString()
         val request = ShopContactRequest(shopKey, key, projectNo)
-        WorkbenchApi.instance().listShopLinkmanMvvm(request).collect(lifecycleScope) { response ->
+        WorkbenchApi.instance().listShopLinkmen(request).collect(lifecycleScope) { response ->
             if (response.data.isNullOrEmpty()) {
                 if (key.isNotBlank()) {
                     // 搜不到时提示直接使用输入的名字
@@ -143,7 +143,7 @@ class ContactSearchActivity : BaseActivity(), View.OnClickListener, ClassifyPage
                     showEmptyView("请输入联系人进行查询")
                 }
             } else {
-                mAdapter.Y0(response.data)
+                mAdapter.setList(response.data)
             }
 
             // This toast is separate from the branches above, so a failed response can show its

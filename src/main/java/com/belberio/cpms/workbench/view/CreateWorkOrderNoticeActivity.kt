@@ -63,7 +63,7 @@ class CreateWorkOrderNoticeActivity : BaseActivity(), ClassifyPageView {
     }
 
     override fun loadData() {
-        supportActionBar?.u(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // The tip views are only set when both the plan-job form is present and exceptions are
         // left.
         if(js_plan_job_item != null && exceptionsHasLeft) {

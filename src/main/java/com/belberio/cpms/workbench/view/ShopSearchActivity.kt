@@ -26,7 +26,6 @@ import network.ResponseResult
 import page.base.PageAdapter
 import shop.request.CustomerRequest
 import shop.request.ShopRequest
-import tip.TipToast
 import toast.ToastUtils2
 
 @Route(path = "/workbench/go/shop/search")
@@ -46,19 +45,17 @@ class ShopSearchActivity :
      * staying fixed for the activity's lifetime.
      */
     private val opmsFlag by lazy {
-        ARouter.getInstance().navigation(ICommunityService::class.java).communityName == "OPMS"
+        ARouter.getInstance().navigation(ICommunityService::class.java).getCommunityName() == "OPMS"
     }
 
-    override val contentView: View
-        get() {
+    override fun getContentView(): View {
             // The binding is assigned here, so contentView must be read before overlayView or any
             // other use of viewBinding.
             viewBinding = ActivityShopSearchBinding.inflate(layoutInflater)
             return viewBinding.root
-        }
+    }
 
-    override val overlayView: View
-        get() = viewBinding.recyclerView
+    override fun getOverlayView(): View = viewBinding.recyclerView
 
     override fun onInitView() {
         // nothing to do
@@ -115,7 +112,7 @@ class ShopSearchActivity :
         if(actionId == EditorInfo.IME_ACTION_SEARCH){
             // A new keyword restarts paging, so the next result replaces the list instead of being
             // appended.
-            mAdapter.pageInfo.reset()
+            mAdapter.pageInfo.resetPage()
             searchShops()
             ActivityUtils.hideKeyboard(this)
         }
@@ -142,24 +139,24 @@ class ShopSearchActivity :
             // An empty list only shows the no-results tip; the adapter keeps its previous rows and
             // load-more state is not updated for this page.
             if (it.data?.list?.isEmpty() == true) {
-                TipToast.show(this@ShopSearchActivity, "搜索不到内容，请换个关键词试试")
+                ToastUtils2.show("搜索不到内容，请换个关键词试试")
             }else{
                 it.data?.list?.let { list ->
                     mAdapter.updatePageCount(it.data!!.pageCount)
                     // The first page replaces the data; later pages from load-more are appended.
-                    if (mAdapter.pageInfo.isRefresh) {
+                    if (mAdapter.pageInfo.isFirstPage()) {
                         mAdapter.setNewData(list)
                     } else {
                         mAdapter.addData(list)
                     }
                     // On the last page load-more is ended; pageInfo is only advanced when more
                     // pages remain.
-                    if (mAdapter.pageInfo.isLastPage) {
-                        mAdapter.loadMoreModule.loadMoreEnd(mAdapter.pageInfo.isRefresh)
+                    if (mAdapter.pageInfo.hasNextPage()) {
+                        mAdapter.loadMoreModule.loadMoreEnd(mAdapter.pageInfo.isFirstPage())
                     } else {
                         mAdapter.loadMoreModule.isEnableLoadMore = true
                         mAdapter.loadMoreModule.loadMoreComplete()
-                        mAdapter.pageInfo.onLoadFinished()
+                        mAdapter.pageInfo.nextPage()
                     }
                 }
             }
@@ -178,7 +175,7 @@ class ShopSearchActivity :
             var single = WorkbenchApi.create()
                 .pageCustomers(
                     CustomerRequest(
-                        name = viewBinding.etSerach.text.toString(),
+                        shopQueryWord = viewBinding.etSerach.text.toString(),
                         pageNum = mAdapter.pageInfo.pageNum
                     )
                 )
@@ -215,7 +212,7 @@ class ShopSearchActivity :
 
     class ShopSearchAdapter(private val isCustomerMode: Boolean) :
         PageAdapter<ShopInfo>(R.layout.item_shop_search) {
-        override fun convert(holder: BaseViewHolder, item: ShopInfo) {
+        override fun e0(holder: BaseViewHolder, item: ShopInfo) {
             // Customer mode titles the row with the name; otherwise with the shop number, and the
             // name shows as a second line.
             holder.setText(R.id.tv_shop_title, if (isCustomerMode) item.shopName else item.shopNo)

@@ -3,13 +3,18 @@ package com.belberio.lib.common.base
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.text.method.LinkMovementMethod
 import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import app.core.activityCallbackMap
 import app.dialog3.LoadingDialogHelper
 import app.page3.EmptyViewHost
 import app.page3.PageLifecycle
 import app.page3.StatusViewController
+import app.text.link.HtmlLinkText
+import app.text.link.UrlProcessor
 import app.ui.ToolbarProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.cpms.lib_common.databinding.LayoutStatusGroupBinding
@@ -109,6 +114,13 @@ abstract class BaseActivity : AppCompatActivity(), PageLifecycle, EmptyViewHost 
     override fun showEmptyView(title: String?, details: String?, btn: String?, icon: Int?, listener: View.OnClickListener?) {
         statusShown = true
         statusHolder.showEmptyView(title, details, btn, icon, listener)
+    }
+
+    /** A dialog showing the HTML [message]; a tapped link goes to [onLink] first, which answers whether it took it. */
+    fun showTipsDialog(message: String, onLink: (String) -> Boolean) {
+        val text = TextView(this).apply { setPadding(48, 32, 48, 0); movementMethod = LinkMovementMethod.getInstance() }
+        HtmlLinkText.create(message).setProcessor(UrlProcessor(onLink)).linkify(text)
+        AlertDialog.Builder(this).setView(text).setNegativeButton("取消", null).show()
     }
 
     fun showEmptyTip(message: String?) = showEmptyView(title = message)
