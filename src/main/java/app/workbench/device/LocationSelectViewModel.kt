@@ -17,7 +17,7 @@ class LocationSelectViewModel : ViewModel() {
      */
     private val opmsEnabledLazy = lazy {
         (ARouter.getInstance().navigation(ICommunityService::class.java) as ICommunityService)
-            .communityName.equals("OPMS")
+            .getCommunityName().equals("OPMS")
     }
     val isOpmsEnabled: Boolean by opmsEnabledLazy
 

@@ -11,15 +11,14 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belberio.cpms.module_workbench.databinding.ActivityShopSearchBinding
 import com.belberio.lib.common.base.BaseActivity
-import app.page3.EmptyViewHost
 import app.resource.LayoutIds
 import app.resource.ResIds
 import app.ui.ClassifyPageView
 import app.util.collect
-import app.workbench.device.LocationTreeRepository
+import app.workbench.device.LocationSelectViewModel
 import form2.Location
 import ids.ViewIds
-import keyboard.KeyboardHelper
+import utils.ActivityUtils
 import adapter.BaseItemAdapter
 import loadmore.LoadMoreCapable
 import toast.ToastUtils2
@@ -37,7 +36,7 @@ class LocationSearchActivity : BaseActivity(), ClassifyPageView, View.OnClickLis
   var customerIds: ArrayList<String>? = null
   lateinit var viewBinding: ActivityShopSearchBinding
 
-  private val viewModel by viewModels<LocationTreeRepository>()
+  private val viewModel by viewModels<LocationSelectViewModel>()
 
   private lateinit var mAdapter: LocationAdapter
 
@@ -50,14 +49,14 @@ class LocationSearchActivity : BaseActivity(), ClassifyPageView, View.OnClickLis
     viewBinding.etSerach.setOnEditorActionListener { _, actionId, _ ->
       if (actionId == EditorInfo.IME_ACTION_SEARCH) {
         performSearch()
-        KeyboardHelper.hideSoftInput(this@LocationSearchActivity)
+        ActivityUtils.hideSoftInput(this@LocationSearchActivity)
       }
       // Returning false leaves the action to the default editor handling as well.
       false
     }
     // Focus comes first so the soft keyboard has a target to attach to.
     viewBinding.etSerach.requestFocus()
-    KeyboardHelper.showSoftInput(viewBinding.etSerach)
+    ActivityUtils.showSoftInput(viewBinding.etSerach)
   }
 
   override fun getOverlayView(): View {
@@ -80,9 +79,9 @@ class LocationSearchActivity : BaseActivity(), ClassifyPageView, View.OnClickLis
     viewBinding.recyclerView.setPadding(0, 0, 0, 0)
     mAdapter = LocationAdapter()
     viewBinding.recyclerView.adapter = mAdapter
-    mAdapter.loadMoreModule().enableLoadMore(true)
+    mAdapter.loadMoreModule.isEnableLoadMore = true
     mAdapter.setOnItemClickListener { _, _, position ->
-      val list = mAdapter.getData()[position]
+      val list = mAdapter.data[position]
       val intent = Intent().putExtra(
         "key_location_search", ArrayList(list)
       )
@@ -95,13 +94,13 @@ class LocationSearchActivity : BaseActivity(), ClassifyPageView, View.OnClickLis
   private fun performSearch() {
     hideLoading()
     val searchName = viewBinding.etSerach.text.toString()
-    val request = viewModel.buildRequest(
-      projectNo, areaType, customerIds, searchName
+    val request = viewModel.createTreeRequest(
+      projectNo, areaType, customerIds
     )
     viewModel.requestTreeList(request).collect(lifecycleScope) { result ->
       result.data?.let { locations ->
         if (locations.isEmpty()) {
-          EmptyViewHost.showEmptyView(this, "搜索不到内容，请换个关键词试试")
+          showEmptyView("搜索不到内容，请换个关键词试试")
         } else {
           val list = ArrayList<ArrayList<Location>>()
           locations.forEach {
@@ -110,14 +109,14 @@ class LocationSearchActivity : BaseActivity(), ClassifyPageView, View.OnClickLis
           mAdapter.setList(list)
           // The tree came back non-empty, but nothing in it matched the keyword.
           if (list.isEmpty()) {
-            EmptyViewHost.showEmptyView(this, "搜索不到内容，请换个关键词试试")
+            showEmptyView("搜索不到内容，请换个关键词试试")
           }
         }
       }
       // This runs even after data was handled, so a failed result with partial data still shows
       // the error toast.
       if (result.isOkWithData.not()) {
-        ToastUtils2.apiError(result.message, "${result.message}[${result.code}]")
+        ToastUtils2.showError(result.message, "${result.message}[${result.code}]")
       }
     }
 
@@ -158,7 +157,7 @@ class LocationSearchActivity : BaseActivity(), ClassifyPageView, View.OnClickLis
     /**
      * Shows the name of the first entry, which is the topmost selectable node in the path.
      */
-    override fun convertItem(holder: BaseViewHolder, item: List<Location?>) {
+    override fun convert(holder: BaseViewHolder, item: List<Location?>) {
       holder.setText(
         ResIds.tvLocationName,
         item.first()?.locationName

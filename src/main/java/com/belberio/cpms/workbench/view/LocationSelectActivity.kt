@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import bean.Location
+import form2.Location
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -20,7 +20,7 @@ import com.belberio.cpms.module_workbench.databinding.ActivityLocationSelectBind
 import com.belberio.lib.common.base.BaseActivity
 import app.event.ConsumableEvent
 import app.event.EventBus
-import flows.collect
+import app.util.collect
 import app.ui.ClassifyPageView
 import app.ui.ToolbarProvider
 import utils.AppLogger
@@ -87,7 +87,7 @@ class LocationSelectActivity : BaseActivity(), ToolbarProvider, ClassifyPageView
         selectedListAdapter.setOnItemClickListener { _, _, position ->
             val location = selectedListAdapter.data[position]
 
-            AppLogger.e(this.simpleName, location.locationId.toString())
+            AppLogger.e(pageName, location.locationId.toString())
 
             // Tapping a breadcrumb truncates the path so the tapped entry becomes the last one;
             // later entries are dropped.
@@ -139,7 +139,7 @@ class LocationSelectActivity : BaseActivity(), ToolbarProvider, ClassifyPageView
                 selectionPath.add(location)
             }
 
-            AppLogger.i(this.simpleName, selectionPath.map { it.locationId }.toString())
+            AppLogger.i(pageName, selectionPath.map { it.locationId }.toString())
             // A leaf keeps the current list and only redraws it, so the end-of-path icon in
             // LocationListAdapter updates; a node with children drills into them.
             if (location.children.isNullOrEmpty()) {
@@ -211,7 +211,7 @@ class LocationSelectActivity : BaseActivity(), ToolbarProvider, ClassifyPageView
         // "location_chosen" event.
         resultIntent.putExtra(KEY_LOCATION, selectionPath)
         setResult(RESULT_OK_CUSTOM, resultIntent)
-        EventBus.post("location_chosen", ConsumableEvent(data = selectionPath))
+        EventBus.post("location_chosen", ConsumableEvent(value = selectionPath))
         finish()
     }
 
@@ -228,7 +228,7 @@ class LocationSelectActivity : BaseActivity(), ToolbarProvider, ClassifyPageView
     }
 
     private fun resetState() {
-        AppLogger.e(this.simpleName, "fresh")
+        AppLogger.e(pageName, "fresh")
         // The tree arrives in one response, so paging stays off.
         locationAdapter.loadMoreModule.isEnableLoadMore = false
         loadLocations()
