@@ -55,7 +55,7 @@ abstract class BaseFinanceListViewModel : ViewModel() {
      * Mutates and returns the same map; queryPage relies on this to attach the endpoint and fixed
      * request metadata to every page request.
      */
-    fun putCommonParams(pageContext: HashMap<String, Any>): HashMap<String, Any> {
+    fun putCommonParams(pageContext: HashMap<String, Any?>): HashMap<String, Any?> {
         pageContext["interfacePath"] = interfacePath
         pageContext["requestMethod"] = "GET"
         pageContext["domainCode"] = "mms"
@@ -69,7 +69,7 @@ abstract class BaseFinanceListViewModel : ViewModel() {
      * Always starts at page 1; searchType is "arrearage" only when arrearsOnly is exactly true,
      * otherwise "all", including when it is null.
      */
-    open fun buildQueryParams(shopNo: String): HashMap<String, Any> {
+    open fun buildQueryParams(shopNo: String): HashMap<String, Any?> {
         val intent: HashMap<String, Any> = newPageContext().apply {
             put("pageNo", 1)
             put("searchType",  if (arrearsOnly.getValue() == true) "arrearage" else "all") // 是否查询欠款的结算单
@@ -105,8 +105,8 @@ abstract class BaseFinanceListViewModel : ViewModel() {
         }
         // Only the first column, the year, is enabled, so the picker returns a date whose year is
         // what matters.
-        val titles = listOf("年", "", "", "", "", "")
-        val flags = listOf(true, false, false, false, false, false)
+        val titles = mutableListOf("年", "", "", "", "", "")
+        val flags = mutableListOf(true, false, false, false, false, false)
         dialog.showSingleTimePicker(tc, TimePickerDialogConfig("选择年份", initCal, flags, titles)) { result ->
             result?.let {
                 // A null result means the dialog was dismissed; selection and query stay
@@ -118,7 +118,9 @@ abstract class BaseFinanceListViewModel : ViewModel() {
         }
     }
 
-    fun queryPage(pageContext: HashMap<String, Any>): Flow<ResponseResult<PageModel<FinanceCardModel>>> {
-        return TripartiteApi.api().fetchFinanceCardPage(putCommonParams(pageContext))
+    // The page list binds PageModel<Any>; the cards stay FinanceCardModel.
+    @Suppress("UNCHECKED_CAST")
+    fun queryPage(pageContext: HashMap<String, Any?>): Flow<ResponseResult<PageModel<Any>>> {
+        return TripartiteApi.api.fetchFinanceCardPage(putCommonParams(pageContext)) as Flow<ResponseResult<PageModel<Any>>>
     }
 }

@@ -12,7 +12,7 @@ class DepositReceiptListViewModel : BaseFinanceListViewModel() {
      * Deposit receipts ignore the year and arrears filters and request all records for the shop
      * via searchAll.
      */
-    override fun buildQueryParams(shopNo: String): HashMap<String, Any> {
+    override fun buildQueryParams(shopNo: String): HashMap<String, Any?> {
         val intent = newPageContext().apply {
             put("pageNo", 1)
             put("shopNo", shopNo)

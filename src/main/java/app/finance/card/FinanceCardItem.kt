@@ -15,10 +15,10 @@ import com.belberio.lib.page.adapter.PageViewHolder
  * model, with the status colors exposed as LiveData.
  */
 class FinanceCardItem(
-    data: FinanceCardModel
+    val data: FinanceCardModel
 ) : BaseItem<FinanceCardModel>(data), View.OnClickListener {
 
-    override val layoutId = R.layout.card_finance_info
+    override fun getLayoutId() = R.layout.card_finance_info
 
     val statusBackground = MutableLiveData<Drawable>()
     val statusTextColor = MutableLiveData<Int>()
@@ -28,8 +28,8 @@ class FinanceCardItem(
 
     }
 
-    override fun bindViewHolder(holder: PageViewHolder, payloads: List<Any>) {
-        super.bindViewHolder(holder, payloads)
+    override fun onBindViewHolder(holder: PageViewHolder, payloads: List<Any>) {
+        super.onBindViewHolder(holder, payloads)
         val binding = holder.getBinding<CardFinanceInfoBinding>() ?: return
         val resources = holder.itemView.resources
         // The three resource lookups run on every bind, so recycled holders show the colors of the

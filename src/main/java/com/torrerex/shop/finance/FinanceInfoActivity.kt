@@ -19,7 +19,7 @@ import finance.FinanceTabAdapter
  */
 @Route(path = "/shop/finance/home")
 class FinanceInfoActivity : BaseActivityV2<ActivityFinanceInfoBinding>() {
-    override val pageTitle: String = ""
+    override fun getHeadTitle(): String = ""
 
     @Autowired(name = "shopNo")
     @JvmField
@@ -41,7 +41,7 @@ class FinanceInfoActivity : BaseActivityV2<ActivityFinanceInfoBinding>() {
      */
     private val tabAdapter by lazy {
         FinanceTabAdapter(this).apply {
-            viewModel.loadTabs(shopNo, this::setData)
+            viewModel.loadTabs(shopNo, this::setItems)
         }
     }
 
@@ -51,8 +51,8 @@ class FinanceInfoActivity : BaseActivityV2<ActivityFinanceInfoBinding>() {
              * Passes true only to the item whose index equals the page position and false to all
              * others, so exactly one tab item is flagged selected.
              */
-            override fun e(position: Int) {
-                super.e(position)
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
                 tabAdapter.items.forEachIndexed { index, item ->
                     item.selected.o(index == position)
                 }
@@ -72,15 +72,15 @@ class FinanceInfoActivity : BaseActivityV2<ActivityFinanceInfoBinding>() {
                 lifecycleOwner = this@FinanceInfoActivity
             }
             tab.setCustomView(binding.root)
-        }.a()
-        viewBinding.vp2Content.g(pageChangeCallback)
+        }.attach()
+        viewBinding.vp2Content.registerOnPageChangeCallback(pageChangeCallback)
 
         // indexOfFirst gives -1 when no tab model has the requested type, for example when type is
         // an unknown value.
         val selectedIndex = tabAdapter.items.indexOfFirst { it.model.type == type }
         // The safe call skips selecting when no tab is returned, leaving the pager on its current
         // page.
-        viewBinding.tlContent.x(selectedIndex)?.m()
+        viewBinding.tlContent.getTabAt(selectedIndex)?.select()
     }
 
     override fun onStart() {

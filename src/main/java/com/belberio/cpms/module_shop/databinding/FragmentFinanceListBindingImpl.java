@@ -193,7 +193,7 @@ public class FragmentFinanceListBindingImpl extends FragmentFinanceListBinding {
 
                 if (viewModel != null) {
                     // read viewModel.selectDateText
-                    viewModelSelectDateText = viewModel.getSelectDateText();
+                    viewModelSelectDateText = viewModel.getYearTitle();
                 }
                 // Re-registering on each pass moves the observer to a new LiveData and drops it
                 // when viewModel is null.
@@ -219,7 +219,7 @@ public class FragmentFinanceListBindingImpl extends FragmentFinanceListBinding {
 
                 if (viewModel != null) {
                     // read viewModel.isSelectArrears
-                    viewModelIsSelectArrears = viewModel.isSelectArrears();
+                    viewModelIsSelectArrears = viewModel.getArrearsOnly();
                 }
                 updateLiveDataRegistration(0, viewModelIsSelectArrears);
 
@@ -294,7 +294,7 @@ public class FragmentFinanceListBindingImpl extends FragmentFinanceListBinding {
         public void onClick(View arg0) {
             // value is only set from a non-null model during binding, since a null one yields no
             // attached listener.
-            this.value.onArrears(arg0);
+            this.value.toggleArrearsOnly(arg0);
         }
     }
     /**
@@ -308,7 +308,7 @@ public class FragmentFinanceListBindingImpl extends FragmentFinanceListBinding {
         }
         @Override
         public void onClick(View arg0) {
-            this.value.onSelectDate(arg0);
+            this.value.showYearPicker(arg0);
         }
     }
     // dirty flag

@@ -51,7 +51,7 @@ class FinanceOverdueListFragment : BaseBindingFragment<FragmentFinanceListBindin
         binding.pageView.pageContext.putAll(viewModel.buildQueryParams(financeTabModel?.shopNo ?: ""))
         binding.pageView.initDefault(adapterLazy) { pageContext ->
             viewModel.queryPage(pageContext).collect(lifecycleScope,
-                onResponse = { response ->
+                response = { response ->
                     binding.pageView.bindResponseDefault(response)
                 })
         }

@@ -49,7 +49,7 @@ class FinanceSettleListFragment : BaseBindingFragment<FragmentFinanceListBinding
         binding.pageView.pageContext.putAll(viewModel.buildQueryParams(financeTabModel?.shopNo ?: ""))
         binding.pageView.initDefault(adapterLazy) { pageContext ->
             viewModel.queryPage(pageContext).collect(lifecycleScope,
-                onResponse = { response ->
+                response = { response ->
                     binding.pageView.bindResponseDefault(response)
                 })
         }

@@ -106,7 +106,7 @@ class ShopFragmentV3 : BaseBindingFragment<FragmentShopV3Binding>() {
 
         // Every call registers this observer again, so each rebuild adds one more observer bound
         // to this fragment's lifecycle.
-        EventBus.observe("event_shop_clear_cache_page", lifecycleOwner = this) {
+        EventBus.observe("event_shop_clear_cache_page", lifecycle = this) {
             // Only child fragments of type ShopSubFragment get refreshPageIfNotSelected; any other
             // child fragment is skipped.
             childFragmentManager.fragments.map {
@@ -143,7 +143,7 @@ class ShopFragmentV3 : BaseBindingFragment<FragmentShopV3Binding>() {
             if (tabItem.nodeModel.selected) {
                 ReportManager.track(
                     "CA13001003",
-                    mapOf("tag" to nullToBlank(tabItem.nodeModel.title))
+                    mapOf("tag" to tabItem.nodeModel.title.nullToBlank())
                 )
             }
         }
@@ -153,7 +153,7 @@ class ShopFragmentV3 : BaseBindingFragment<FragmentShopV3Binding>() {
         val nodeModels = tabs.map {
             com.belberio.lib.menu.model.NodeModel(
                 title = it.nodeModel.title,
-                type = it.nodeModel.nodeType,
+                nodeType = it.nodeModel.nodeType,
                 id = it.nodeModel.id,
             )
         }
