@@ -13,6 +13,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.engine.CompressFileEngine
 import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener
 import jp.asMinified
 import jp.asResultListener
 
@@ -57,7 +58,7 @@ class m_2 private constructor(private val selector: PictureSelector) {
     class Preview internal constructor(private val model: PictureSelectionPreviewModel) {
         fun b(engine: ImageEngine): Preview = apply { model.setImageEngine(engine) }
 
-        fun a(listener: jp.g_2): Preview = apply { model.setExternalPreviewEventListener(listener) }
+        fun a(listener: OnExternalPreviewEventListener): Preview = apply { model.setExternalPreviewEventListener(listener) }
 
         fun c(position: Int, displayDelete: Boolean, media: List<LocalMedia>) =
             model.startActivityPreview(position, displayDelete, ArrayList(media))

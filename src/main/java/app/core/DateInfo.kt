@@ -33,4 +33,11 @@ class DateInfo {
             onAllUploaded(if (files.size == paths.size) files else null)
         }
     }
+
+    /**
+     * Uploads [filePaths] (null paths are skipped) behind a loading dialog over [context];
+     * [onSuccess] gets the uploaded files, or null when any of them failed.
+     */
+    fun show(context: Context, filePaths: List<String?>, onSuccess: (ArrayList<OssFile>?) -> Unit) =
+        helper.uploadImagesForImagePicker(context, filePaths.filterNotNull(), onSuccess = onSuccess)
 }

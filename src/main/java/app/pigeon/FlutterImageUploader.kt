@@ -37,11 +37,10 @@ class FlutterImageUploader {
     configModel: NativeUploadConfigModel,
     flutterCallback: (Result<ImageUploadResultModel>) -> Unit
   ) {
-    // Items without localMedia contribute a null path, keeping the list aligned with
-    // needUploadImages.
-    uploader.uploadAndCacheImages(needUploadImages.map {
+    // Items without localMedia are left out; results are matched back to items by path.
+    uploader.uploadAndCacheImages(needUploadImages.mapNotNull {
       it.localMedia?.resolvePath()
-    }, true, block = {
+    }, true, onSuccess = {
       notifyImageUploads(needUploadImages, it, configModel, flutterCallback)
     })
   }
@@ -130,7 +129,7 @@ class FlutterImageUploader {
     val result = uploadedOssFiles?.let { assets ->
       images.map { item ->
         createResult(item, UploadStatus.SUCCESS, ossFile = assets.find { inner ->
-          inner.path() == item.localMedia?.resolvePath()
+          inner.filePath == item.localMedia?.resolvePath()
         })
       }
     }

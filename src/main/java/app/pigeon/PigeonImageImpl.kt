@@ -70,20 +70,19 @@ class PigeonImageImpl : PlatformImageApi {
         flutterCallback: (Result<ImageUploadResultModel>) -> Unit,
     ) {
         AppLogger.e(tag, "native开始上传,数量：" + images.size)
-        // Each local path is wrapped, and uploadFile is set to the same file, so the uploader
-        // sends the path as given.
+        // Each local path becomes the item's local media, so the uploader sends the path as given.
         val mediaFiles = images.map {
-            ImagePickerItemModel(false, BusinessOssFile(localPath = it.localPath)).also { item ->
-                item.uploadFile = item.file
+            ImagePickerItemModel(false, BusinessOssFile(url = it.localPath)).also { item ->
+                item.localMedia = item.toLocalMedia()
             }
         }
         // isBusiness is checked before isPublic. When neither is true, the upload is private.
         if (configModel.isBusiness == true) {
-            handler.uploadBusiness(mediaFiles, configModel, flutterCallback)
+            handler.uploadImages(mediaFiles, configModel, flutterCallback)
         } else if (configModel.isPublic == true) {
-            handler.uploadPublic(mediaFiles, configModel, flutterCallback)
+            handler.uploadWithDialog(mediaFiles, configModel, flutterCallback)
         } else {
-            handler.uploadPrivate(mediaFiles, configModel, flutterCallback)
+            handler.uploadWithSheet(mediaFiles, configModel, flutterCallback)
         }
     }
 

@@ -7,19 +7,18 @@ import com.blankj.utilcode.util.Utils
 import com.belberio.lib.service.ICommunityService
 import com.belberio.lib.service.ILoginService
 import app.core.CommonUtils
-import common.CrashReporter
+import app.core.Logger
 import app.core.ImageLoader2
 import app.document.DocumentOpener
 import app.document.FileDownloader
 import app.event.EventBus
-import filetype.getFileTypeByExtension
-import header.HeaderBuilder
+import form2.getFileTypeByExtension
+import app.network.NetworkHeaderProvider
 import app.loading.LoadingDialog
 import picture.EmptyMediaCallback
 import app.provider.ProviderLazy
 import app.report2.ReportManager
 import app.router.UrlSchemeRouter
-import scheme.RouteLauncher
 import unnamed.PlatformApi
 import util.AppLogger
 import util.DeviceUtils
@@ -37,7 +36,7 @@ class PigeonPlatformImpl : PlatformApi {
         // Pages that start with "cpms" go through the URL-scheme router, and the params map is
         // ignored for them.
         if (page.startsWith(CPMS_ROUTER)) {
-            RouteLauncher.from(UrlSchemeRouter.parse(page)).start()
+            UrlSchemeRouter.parse(page).start()
         } else {
             val path = q5.a_2.c().a(page)
             map?.let { params ->
@@ -94,7 +93,7 @@ class PigeonPlatformImpl : PlatformApi {
             }
         }
 
-        CommonUtils.startActivityForResult(path, activity) { intent ->
+        CommonUtils.startActivityForResult(path, activity) { _, intent ->
             (intent.getSerializableExtra("common_data") as? Map<String, Any?>)?.let {
                 callback.invoke(Result.success(it))
             } ?: kotlin.run {
@@ -104,13 +103,13 @@ class PigeonPlatformImpl : PlatformApi {
     }
 
     override fun getToken(): String {
-        return loginService.token
+        return loginService.getToken()
     }
 
     @Throws(UnsupportedEncodingException::class)
     override fun getHeaders(): Map<String, String> {
         val application = Utils.getApp()
-        return HeaderBuilder(application).build()
+        return NetworkHeaderProvider(application).getHeaders()
     }
 
     override fun openGalleryPreview(
@@ -155,8 +154,8 @@ class PigeonPlatformImpl : PlatformApi {
 
     override fun crashReport(errorMessage: String, errorStack: String) {
         // When no reporter instance exists, the crash is dropped silently.
-        CrashReporter.instance()
-            ?.report("flutter_crash", errorMessage, errorStack)
+        Logger.getLogger()
+            ?.log("flutter_crash", errorMessage, errorStack)
     }
 
     override fun getOssUrl(imageUrl: String): String {
@@ -175,7 +174,7 @@ class PigeonPlatformImpl : PlatformApi {
                 "WebViewRegisterHandler",
                 "downloadPath: $url"
             )
-            DocumentOpener.open(
+            DocumentOpener.openDocument(
                 getFileTypeByExtension(type),
                 downloadPath ?: ""
             )

@@ -97,7 +97,7 @@ class ReportManager {
         }
 
 
-        fun track(event: String, eventInfo: Map<String, Any>? = null) {
+        fun track(event: String, eventInfo: Map<String, Any?>? = null) {
             // Without the stored agreement nothing is uploaded, logged or sent to the monitor.
             if (!isAgreementAgreed()) return
             // debug模式下仅在开启上报监控时上传数据

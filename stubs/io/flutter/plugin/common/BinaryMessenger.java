@@ -7,6 +7,9 @@ public interface BinaryMessenger {
     /** Minified setMessageHandler: sets or (with null) removes the handler of [channel]. */
     void b(String channel, BinaryMessageHandler handler);
 
+    /** Sends [message] to Dart's handler of [channel]; [callback] gets its answer, or null when none took it. */
+    void send(String channel, ByteBuffer message, BinaryReply callback);
+
     interface BinaryMessageHandler {
         void onMessage(ByteBuffer message, BinaryReply reply);
     }

@@ -1,8 +1,8 @@
 package com.torrerex.flutter
 
-import FlutterRouter
-import PlatformApi
-import PlatformImageApi
+import unnamed.FlutterRouter
+import unnamed.PlatformApi
+import unnamed.PlatformImageApi
 import android.app.Application
 import android.content.Intent
 import app.pigeon.PigeonImageImpl

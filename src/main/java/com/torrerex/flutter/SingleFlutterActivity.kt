@@ -80,7 +80,7 @@ class SingleFlutterActivity : FlutterBoostActivity(), PermissionHost {
         permissionDelegate?.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
-    override fun requestPermissions(delegate: PermissionRequest, permissions: Array<out String>) {
+    override fun requestPermissions(delegate: PermissionRequest, permissions: Array<String>) {
         // Stored before requesting so the delegate is set when the result comes back.
         this.permissionDelegate = delegate
         super.requestPermissions(permissions, delegate.requestCode)

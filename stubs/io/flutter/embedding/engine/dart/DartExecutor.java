@@ -3,6 +3,7 @@ package io.flutter.embedding.engine.dart;
 
 import io.flutter.plugin.common.BinaryMessenger;
 
+import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -20,6 +21,14 @@ public class DartExecutor implements BinaryMessenger {
             handlers.remove(channel);
         } else {
             handlers.put(channel, handler);
+        }
+    }
+
+    /** No Dart runs here, so no Dart handler takes the message: the answer is null, as for an unset channel. */
+    @Override
+    public void send(String channel, ByteBuffer message, BinaryReply callback) {
+        if (callback != null) {
+            callback.reply(null);
         }
     }
 }
