@@ -31,4 +31,17 @@ public class DartExecutor implements BinaryMessenger {
             callback.reply(null);
         }
     }
+
+    /** Where a message from Dart arrives: the host's handler of [channel] answers it, or null goes back when none is set. */
+    public void handleMessageFromDart(String channel, ByteBuffer message, BinaryReply reply) {
+        BinaryMessageHandler handler;
+        synchronized (this) {
+            handler = handlers.get(channel);
+        }
+        if (handler == null) {
+            reply.reply(null);
+        } else {
+            handler.onMessage(message, reply);
+        }
+    }
 }

@@ -1,0 +1,72 @@
+package com.torrerex.flutter
+
+import android.app.Activity
+import android.app.Application
+import android.os.Build
+import app.event.EventBus
+import app.init2.ThirdPartySdkModule
+import app.remote.Navigator
+import io.flutter.plugin.common.MessageCodec
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import router.RouterHelper
+import testing.AppDriver
+import unnamed.PlatformApi
+
+/** The Flutter pages' bridge as the start's ThirdPartySdkModule sets it up: pages opened from the host, calls from Dart. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FlutterBridgeTest {
+
+    private lateinit var driver: AppDriver
+
+    @Before
+    fun setUp() {
+        driver = AppDriver()
+        RouterHelper.init(driver.app)
+        ThirdPartySdkModule().onCreate(driver.app)
+    }
+
+    /** What a Flutter page sends on [channel]: the answer, decoded as Dart would read it. */
+    private fun fromDart(channel: String, args: List<Any?>?, codec: MessageCodec<Any?> = PlatformApi.codec): Any? {
+        var answer: Any? = "no answer"
+        FlutterEngineManager.flutterEngine!!.dartExecutor.handleMessageFromDart(channel, codec.encodeMessage(args)) {
+            answer = codec.decodeMessage(it)
+        }
+        return answer
+    }
+
+    @Test
+    fun openingAShopStartsItsFlutterPageWithItsIds() {
+        val host = driver.launch(Activity::class.java)
+        Navigator.instance().openPage("s1", "n1")
+        val page = shadowOf(host).nextStartedActivity
+        assertEquals(SingleFlutterActivity::class.java.name, page.component?.className)
+        assertEquals("/shop/detail", page.getStringExtra("url"))
+        assertEquals(mapOf("shopId" to "s1", "shopNo" to "n1"), page.getSerializableExtra("url_param"))
+
+        Navigator.instance().openPage("s1", null)
+        assertNull(shadowOf(host).nextStartedActivity)
+    }
+
+    @Test
+    fun callsFromAFlutterPageReachTheHost() {
+        assertEquals(listOf("android os ${Build.VERSION.RELEASE}"), fromDart("dev.flutter.pigeon.PlatformApi.getPlatformVersion", null))
+
+        var refreshes = 0
+        EventBus.getSubject("event_task_page_refresh").observeForever { refreshes++ }
+        assertEquals(listOf(null), fromDart("dev.flutter.pigeon.PlatformApi.notify", listOf("ehs_todo_refresh", null)))
+        fromDart("dev.flutter.pigeon.PlatformApi.notify", listOf("other_event", mapOf("k" to "v")))
+        assertEquals(1, refreshes)
+
+        // a failing call (no page on top to finish) answers Flutter with the error's class, text and details
+        val error = fromDart("dev.flutter.pigeon.PlatformApi.finishFlutterPage", null) as List<*>
+        assertEquals(listOf("NullPointerException", 3), listOf(error[0], error.size))
+    }
+}
