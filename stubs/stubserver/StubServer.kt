@@ -30,6 +30,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.sun.net.httpserver.Headers
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import stubserver.endpoints.Endpoints
@@ -55,6 +56,7 @@ class StubServer(seed: JsonObject) {
     private val routes = mutableListOf<Route>()
     private val forwards = mutableListOf<Route>()
     private var http: HttpServer? = null
+    private val headerMap = Headers::class.java.getDeclaredField("map").apply { isAccessible = true }
 
     val port: Int get() = http!!.address.port
     val baseUrl: String get() = "http://127.0.0.1:$port/"
@@ -138,7 +140,11 @@ class StubServer(seed: JsonObject) {
         if (route.signed && !signatureValid(call)) throw Failure(403, "签名校验失败")
         if (!route.open && call.user == null) throw Failure(401, "登录已过期，请重新登录")
         val data = route.handler(call)
-        call.responseHeaders.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
+        // the JDK server's Headers would write "ObjectKey" as "Objectkey"; clients that look a name up in its own case
+        // (the OSS client's ObjectKey) get it as the handler wrote it (the pom's surefire argLine opens the package)
+        @Suppress("UNCHECKED_CAST")
+        val written = headerMap.get(exchange.responseHeaders) as MutableMap<String, List<String>>
+        call.responseHeaders.forEach { (name, value) -> written[name] = listOf(value) }
         return data as? ByteArray ?: envelope(0, "success", toJson(data))
     }
 

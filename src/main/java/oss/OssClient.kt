@@ -30,9 +30,14 @@ object OssClient {
     var oss: OSS? = null
         private set
 
+    /** The endpoint the client talks to (NetworkEnv.ossEndpoint of the configured one). */
+    var endpoint: String? = null
+        private set
+
     fun init(context: Context, provider: ConfigProvider) {
         this.provider = provider
         val endpoint = NetworkEnv.ossEndpoint(provider.getEndpoint())
+        this.endpoint = endpoint
         val configuration = ClientConfiguration()
         if (endpoint != provider.getEndpoint()) {
             // The object store on this machine is the client's proxy too, so that each request names the object in

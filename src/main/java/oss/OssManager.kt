@@ -1,5 +1,8 @@
 package oss
 
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+
 /** Turns a stored OSS object name into a URL that can be loaded, through the OSS client's signing. */
 class OssManager private constructor() {
 
@@ -7,7 +10,11 @@ class OssManager private constructor() {
     fun getUrl(ossKey: String): String? {
         val oss = OssClient.oss ?: return null
         val bucket = OssClient.provider?.getAccessKeySecret() ?: return null
-        return runCatching { oss.presignPublicObjectURL(bucket, ossKey) }.getOrNull()
+        val url = runCatching { oss.presignPublicObjectURL(bucket, ossKey) }.getOrNull() ?: return null
+        // the client builds the address from the endpoint's host alone: an endpoint with a port (the object store on
+        // this machine) keeps it
+        val port = OssClient.endpoint?.toHttpUrlOrNull()?.takeIf { it.port != HttpUrl.defaultPort(it.scheme) }?.port
+        return if (port == null) url else url.toHttpUrlOrNull()?.newBuilder()?.port(port)?.build()?.toString()
     }
 
     companion object {

@@ -125,9 +125,9 @@ class UpgradeService {
     fun showDialog(context: Context, version: UpgradeInfo, needDownload: Boolean) {
         val dialog = UpgradeDialog(context)
         val root = dialog.rootView()
-        root.findViewById<TextView>(ResIds.tvTitle).text = version.getTitle()
-        root.findViewById<TextView>(ResIds.tvVersion).text = "v" + version.getIosVersion()
-        root.findViewById<TextView>(ResIds.tvContent).text = version.getContent()
+        dialog.binding.textTitle.text = version.getTitle()
+        dialog.binding.textVersion.text = "v" + version.getIosVersion()
+        dialog.binding.textContent.text = version.getContent()
         val md5 = version.getMd5()
         AppLogger.i("UpgradeService", "showDialog md5 " + md5)
 
@@ -158,7 +158,7 @@ class UpgradeService {
 
         if (DebugConfig.isDebug()) {
             btnClose.visibility = View.VISIBLE
-            val tvType = root.findViewById<TextView>(ResIds.tvUpgradeType)
+            val tvType = dialog.binding.debugText
             tvType.visibility = View.VISIBLE
             tvType.text = if (version.isForce()) "强制升级" else "提示升级"
         }

@@ -20,6 +20,7 @@ import com.tencent.qcloud.core.auth.BasicLifecycleCredentialProvider
 import com.tencent.qcloud.core.auth.SessionQCloudCredentials
 import cos.CosClient
 import oss.OssClient
+import oss.OssManager
 import stubserver.StubServer
 import java.io.File
 
@@ -59,7 +60,9 @@ class UploadTest {
         // the object under the directory of the credentials, readable from the object store
         val key = server.store.list("files").last().get("ossFileName").asString
         assert(key.matches(Regex("cpms/\\d+_${file.name}"))) { key }
-        val bytes = OkHttpClient().newCall(Request.Builder().url(server.ossEndpoint + "/" + key).build()).execute().body!!.bytes()
+        // the helper takes the key from the store's ObjectKey header; OssManager makes it a loadable address
+        assertEquals(key, uploaded.fileId)
+        val bytes = OkHttpClient().newCall(Request.Builder().url(OssManager.get().getUrl(key)!!).build()).execute().body!!.bytes()
         assertArrayEquals(file.readBytes(), bytes)
     }
 

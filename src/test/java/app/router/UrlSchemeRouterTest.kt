@@ -9,6 +9,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.torrerex.login.view.activity.LoginActivity
 import router.RouterHelper
 
 /** The URL-scheme router's rules: which links it accepts, the page each one becomes, and its error codes. */
@@ -39,6 +41,14 @@ class UrlSchemeRouterTest {
             assertEquals(link, postcard.extras.getString("original_uri"))
         }
         assertEquals(emptyList<Int>(), errors)
+    }
+
+    @Test
+    fun aNativeLinkOpensItsPageThroughARouter() {
+        assertTrue(UrlSchemeRouter.createRequest("cpms://native_page?jump_url=%2Flogin%2Fgo%2Flogin&mobile=13800000000").start())
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, opened.component?.className)
+        assertEquals("13800000000", opened.getStringExtra("mobile"))
     }
 
     @Test
