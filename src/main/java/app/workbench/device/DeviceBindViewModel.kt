@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.collectRequest
-import app.core.currentActivity
+import app.core.getCurrentActivity
 import app.log.AppLogger
 import app.workorder3.EditWorkOrderRequest
 import com.alibaba.android.arouter.launcher.ARouter
@@ -27,7 +27,7 @@ class DeviceBindViewModel : ViewModel() {
      */
     private val opmsEnabledLazy = lazy {
         (ARouter.getInstance().navigation(ICommunityService::class.java) as ICommunityService)
-            .communityName.equals("OPMS")
+            .getCommunityName().equals("OPMS")
     }
     val isOpmsEnabled: Boolean by opmsEnabledLazy
 
@@ -41,9 +41,9 @@ class DeviceBindViewModel : ViewModel() {
         // null values count as equal.
         if (eq.equipmentLocation?.value != device?.equipmentLocation?.value) {
             ConfirmDialog().show(
-                context = currentActivity ?: return false,
+                activity = getCurrentActivity() ?: return false,
                 title = "",
-                message = "设备位于不同位置，不方便工程同事处理，请选择在同一位置设备"
+                tips = "设备位于不同位置，不方便工程同事处理，请选择在同一位置设备"
             ) {}
             // Returns false even when no activity is available to show the dialog.
             return false
@@ -73,9 +73,9 @@ class DeviceBindViewModel : ViewModel() {
             }
             if (r != null) {
                 ConfirmDialog().show(
-                    context = currentActivity ?: return@collectRequest,
+                    activity = getCurrentActivity() ?: return@collectRequest,
                     title = "",
-                    message = "该设备已存在，请勿重复扫码"
+                    tips = "该设备已存在，请勿重复扫码"
                 ) {}
                 return@collectRequest
             }
@@ -95,9 +95,9 @@ class DeviceBindViewModel : ViewModel() {
             // current activity it is never added.
             if (it?.equipmentLocationDetail.isNullOrEmpty() && it?.equipmentLocation?.locationDetail.isNullOrEmpty()) {
                 ConfirmDialog().show(
-                    context = currentActivity ?: return@collectRequest,
+                    activity = getCurrentActivity() ?: return@collectRequest,
                     title = "",
-                    message = if (fromDevice) "无法获取设备位置信息，请手动输入位置信息 或 完善设备信息后重新发起报修" else "无法获取设备位置信息，请手动输入位置信息 或 完善设备信息后重新扫码关联。"
+                    tips = if (fromDevice) "无法获取设备位置信息，请手动输入位置信息 或 完善设备信息后重新发起报修" else "无法获取设备位置信息，请手动输入位置信息 或 完善设备信息后重新扫码关联。"
                 ) {
                     devicesLiveData.value = devices
                 }
@@ -116,9 +116,9 @@ class DeviceBindViewModel : ViewModel() {
             // An empty location is still published, but only after the user confirms the dialog.
             if (it?.locationDetail.isNullOrEmpty()) {
                 ConfirmDialog().show(
-                    context = currentActivity ?: return@collectRequest,
+                    activity = getCurrentActivity() ?: return@collectRequest,
                     title = "",
-                    message = "无法获取该位置信息，请手动输入位置信息 或 完善设备信息后重新扫码关联。"
+                    tips = "无法获取该位置信息，请手动输入位置信息 或 完善设备信息后重新扫码关联。"
                 ) {
                     locationLiveData.value = it
                 }
@@ -147,7 +147,7 @@ class DeviceBindViewModel : ViewModel() {
                     ConfirmFailedDialog().show(
                         activity = activity,
                         title = "无法识别该二维码",
-                        message = "请扫正确二维码或手动输入位置",
+                        tips = "请扫正确二维码或手动输入位置",
                         action = {
 
                         }

@@ -3,7 +3,7 @@ package com.belberio.cpms.task.todo
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.core.ItemAdapterFactory
+import app.core.FastCardRegistry
 import app.log.AppLogger
 import app.page2.PageParams
 import app.page3.BaseBindingFragment
@@ -32,7 +32,7 @@ class TodoListFragment : BaseBindingFragment<FragmentTodoListLayoutBinding>(), C
     var todoInfo: TodoTabModel? = null
 
     private val mySubmitKey = "isMySubmit"
-    private val cardItems = ItemAdapterFactory.getInstance().create()
+    private val cardItems = FastCardRegistry.getInstance().asSequence()
     private val listViewModel by activityViewModels<TodoSharedViewModel>()
     private val countdownViewModel by viewModels<TodoListViewModel>()
     private val messageViewModel by activityViewModels<DialogViewModel>()
@@ -124,7 +124,7 @@ class TodoListFragment : BaseBindingFragment<FragmentTodoListLayoutBinding>(), C
     }
 
     private fun updateListCountdown(timer: Long) {
-        cardItems.items.forEachIndexed { index, item ->
+        cardItems.adapterItems.forEachIndexed { index, item ->
             (item as? TodoCardBase<*>)?.also { tab ->
                 AppLogger.info("HeaderCard", "index $index")
                 tab.updateTime(timer)
