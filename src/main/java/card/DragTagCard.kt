@@ -17,7 +17,7 @@ class DragTagCard(
     override val draggable: Boolean
         get() = true
 
-    override fun bindBinding(
+    override fun bind(
         binding: CardDragTagBinding,
         payloads: List<Any>,
     ) {

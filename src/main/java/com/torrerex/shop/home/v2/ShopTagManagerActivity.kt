@@ -46,7 +46,7 @@ class ShopTagManagerActivity : BaseActivityV2<ActivityShopTagManagerBinding>() {
 
     // Three tags per row, minus the page padding and the gaps between cells.
     private val itemWidth: Float by lazy {
-        (FormInfo.screenWidth() - resources.getDimension(Dimens.itemPadding) * 2 - dpToPx(10F) * 2) / 3
+        (FormInfo.getScreenWidth() - resources.getDimension(Dimens.itemPadding) * 2 - dpToPx(10F) * 2) / 3
     }
 
     /**
@@ -56,13 +56,13 @@ class ShopTagManagerActivity : BaseActivityV2<ActivityShopTagManagerBinding>() {
         BaseRecyclerAdapter<NodeModel, DragTagCard> { DragTagCard(it, itemWidth) }
 
     override fun loadData() {
-        getViewBinding().tvClose.setDebouncedClickListener { finish() }
-        getViewBinding().recyclerView.run {
+        viewBinding.tvClose.setDebouncedClickListener { finish() }
+        viewBinding.recyclerView.run {
             layoutManager = GridLayoutManager(this@ShopTagManagerActivity, 3)
             adapter = AdapterFactory.defaultFactory.wrap(this@ShopTagManagerActivity.adapter)
             // Each tag passed in becomes one draggable cell; when no tags were passed in, the grid
             // stays empty.
-            tagData?.map(this@ShopTagManagerActivity.adapter::createItem)
+            tagData?.let(this@ShopTagManagerActivity.adapter::add)
         }
 
         // Tags can be dragged in every direction to reorder them.
@@ -72,11 +72,11 @@ class ShopTagManagerActivity : BaseActivityV2<ActivityShopTagManagerBinding>() {
                 ItemMoveHandler(adapter)
             )
         val itemTouchHelper = ItemTouchHelper(callback)
-        itemTouchHelper.attachToRecyclerView(getViewBinding().recyclerView)
+        itemTouchHelper.attachToRecyclerView(viewBinding.recyclerView)
 
-        getViewBinding().tvOk.setDebouncedClickListener {
+        viewBinding.tvOk.setDebouncedClickListener {
             // Only the models are collected, in their current on-screen order after any drags.
-            updateTags(CommonUtils.toArrayList(adapter.items.map { it.model }))
+            updateTags(CommonUtils.toArrayList(adapter.adapterItems.map { it.model }))
         }
     }
 
@@ -91,7 +91,7 @@ class ShopTagManagerActivity : BaseActivityV2<ActivityShopTagManagerBinding>() {
         // before the save request returns.
         tagData?.clear()
         tagData?.addAll(list)
-        TripartiteApi.service().saveSortedTags(TripartiteApi.requestBody(request))
+        TripartiteApi.api.postTripartiteNoResult(TripartiteApi.buildAppShopListParams(request))
             .collect(lifecycleScope) {
                 // The result only goes back after the save succeeds; on failure the screen stays
                 // open and no result is set.
