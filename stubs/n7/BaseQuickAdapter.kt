@@ -2,7 +2,8 @@
 // whose minified members hand on to the real ones (e0/f0 convert, i0 createBaseViewHolder, L0 onCreateDefViewHolder,
 // o0 getDefItemViewType, X onBindViewHolder, D/E/F recycle and window callbacks, m0 getData, x0 getItem,
 // D0 getRecyclerView, Y0 setList, z0 getLoadMoreModule, b notifyDataSetChanged, r notifyItemChanged, Q0 setDiffCallback,
-// B0/C0 the item click and long-click listeners, t0 getHeaderLayoutCount).
+// B0/C0 the item click and long-click listeners, t0 getHeaderLayoutCount, e1/b1 set the item and child click
+// listeners).
 package n7
 
 import android.view.ViewGroup
@@ -16,7 +17,8 @@ typealias BaseItemAdapter<T, VH> = BaseQuickAdapter<T, VH>
 abstract class f_2<T, VH : BaseViewHolder>(layoutResId: Int, data: MutableList<T>? = null) :
     BaseQuickAdapter<T, VH>(layoutResId, data) {
 
-    protected abstract fun e0(holder: VH, item: T)
+    /** Subclasses override either e0 or convert under its real name. */
+    protected open fun e0(holder: VH, item: T) {}
 
     protected open fun f0(holder: VH, item: T, payloads: List<Any>) = super.convert(holder, item, payloads)
 
@@ -34,7 +36,7 @@ abstract class f_2<T, VH : BaseViewHolder>(layoutResId: Int, data: MutableList<T
 
     open fun F(holder: VH) = super.onViewDetachedFromWindow(holder)
 
-    final override fun convert(holder: VH, item: T) = e0(holder, item)
+    override fun convert(holder: VH, item: T) = e0(holder, item)
 
     final override fun convert(holder: VH, item: T, payloads: List<Any>) = f0(holder, item, payloads)
 
@@ -60,7 +62,7 @@ abstract class f_2<T, VH : BaseViewHolder>(layoutResId: Int, data: MutableList<T
 
     fun Y0(list: Collection<T>?) = setList(list)
 
-    fun z0(): BaseLoadMoreModule = loadMoreModule
+    fun z0(): LoadMore = LoadMore(loadMoreModule)
 
     fun b() = notifyDataSetChanged()
 
@@ -74,13 +76,31 @@ abstract class f_2<T, VH : BaseViewHolder>(layoutResId: Int, data: MutableList<T
 
     fun r(position: Int) = notifyItemChanged(position)
 
-    /** Minified setAutoLoadMore. */
-    fun BaseLoadMoreModule.x(auto: Boolean) {
-        isAutoLoadMore = auto
+    /** Minified setOnItemClickListener. */
+    fun e1(listener: (f_2<*, *>, android.view.View, Int) -> Unit) =
+        setOnItemClickListener { adapter, view, position -> listener(adapter as f_2<*, *>, view, position) }
+
+    /** Minified setOnItemChildClickListener. */
+    fun b1(listener: (f_2<*, *>, android.view.View, Int) -> Unit) =
+        setOnItemChildClickListener { adapter, view, position -> listener(adapter as f_2<*, *>, view, position) }
+}
+
+/**
+ * The minified view of the load-more module that z0() hands out: x setAutoLoadMore, y setEnableLoadMore,
+ * z setEnableLoadMoreIfNotFullPage, B setOnLoadMoreListener.
+ */
+class LoadMore(val module: BaseLoadMoreModule) {
+    fun x(auto: Boolean) {
+        module.isAutoLoadMore = auto
     }
 
-    /** Minified setEnableLoadMoreIfNotFullPage. */
-    fun BaseLoadMoreModule.z(enable: Boolean) {
-        isEnableLoadMoreIfNotFullPage = enable
+    fun y(enable: Boolean) {
+        module.isEnableLoadMore = enable
     }
+
+    fun z(enable: Boolean) {
+        module.isEnableLoadMoreIfNotFullPage = enable
+    }
+
+    fun B(listener: () -> Unit) = module.setOnLoadMoreListener { listener() }
 }

@@ -1,5 +1,6 @@
 // Renamed and minified FastAdapter ModelAbstractItem (Kotlin callers): c_2 holds a model, its minified members
-// hand on to the real ones (t layoutRes, n bindView, u getViewHolder, b attachToWindow).
+// hand on to the real ones (t layoutRes, n bindView, u getViewHolder, b attachToWindow); bindView may also be
+// overridden under its real name.
 package yp
 
 import android.view.View
@@ -17,7 +18,7 @@ abstract class c_2<Model, VH : RecyclerView.ViewHolder>(model: Model) : ModelAbs
 
     final override val layoutRes: Int get() = t()
 
-    final override fun bindView(holder: VH, payloads: List<Any>) = n(holder, payloads)
+    override fun bindView(holder: VH, payloads: List<Any>) = n(holder, payloads)
 
     final override fun getViewHolder(v: View): VH = u(v)
 

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding as a_2
 /**
  * 通过viewbinding实现的[MenuItem2]
  */
-abstract class BindingMenuItem<T : a_2>(builder: NodeBuilder) : MenuItem2(builder) {
+abstract class BindingMenuItem<T : androidx.viewbinding.ViewBinding>(builder: NodeBuilder) : MenuItem2(builder) {
 
     /**
      * Looks up the static inflate(LayoutInflater, ViewGroup, boolean) on the binding class by

@@ -20,6 +20,9 @@ data class ResponseResult<T>(
     @SerializedName("data") var data: T? = null,
 ) : Serializable {
 
+    /** The server's detail of a failure, shown under its message. */
+    @SerializedName("errorInfo") var errorInfo: String? = null
+
     fun toastIfNotSuccess() {
         // This also shows a toast when the code is ok but data is null.
         if (!isOkWithData()) {
@@ -45,6 +48,8 @@ data class ResponseResult<T>(
     fun isOk(): Boolean = code == 200 || code == 0
 
     fun isOkWithData(): Boolean = isOk() && data != null
+
+    fun isSuccess(): Boolean = isOk()
 
     // The same checks in property form, as many callers read them.
     val isOk: Boolean @JvmName("isOkValue") get() = isOk()

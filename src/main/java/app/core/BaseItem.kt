@@ -39,6 +39,9 @@ abstract class BaseItem<Model>(model: Model) : yp.c_2<Model, PageViewHolder>(mod
     /** The same step under the name the form cards override. */
     open fun bind(holder: PageViewHolder, payloads: List<Any>) {}
 
+    /** The same step under the name the device and penalty rows override. */
+    open fun bindData(holder: PageViewHolder, data: List<Any>) {}
+
     override fun b(holder: PageViewHolder) {
         holder.notifyHostReady()
     }
@@ -52,6 +55,7 @@ abstract class BaseItem<Model>(model: Model) : yp.c_2<Model, PageViewHolder>(mod
         }
         onBindViewHolder(holder, payloads)
         bind(holder, payloads)
+        bindData(holder, payloads)
     }
 
     /**

@@ -75,4 +75,12 @@ object CommonUtils {
         flow.collectDataRequest(scope, collector = collector)
 
     fun <T> collect(flow: Flow<T>, scope: CoroutineScope, action: (T) -> Unit) = flow.collectIn(scope, action)
+
+    /** Hands each response to [onResponse], then its data to [onData]. */
+    fun <T> collect(
+        flow: Flow<ResponseResult<T>>,
+        scope: CoroutineScope,
+        onResponse: (ResponseResult<T>) -> Unit,
+        onData: (T?) -> Unit,
+    ) = flow.collectIn(scope) { onResponse(it); onData(it.data) }
 }

@@ -10,7 +10,6 @@ import app.helper.ToastUtils2
 import app.page3.PageStateViewModel
 import app.router.UrlSchemeRouter
 import app.scan.QrCodeResult
-import app.router.SchemeRouter
 import app.util.bindLoading
 import app.util.collect
 import com.alibaba.android.arouter.launcher.ARouter
@@ -19,8 +18,8 @@ import com.blankj.utilcode.util.Utils
 import com.belberio.cpms.module_device.DeviceRequest
 import com.belberio.cpms.module_device.OperationRecordRequest
 import com.belberio.cpms.module_device.R
-import com.belberio.lib.common.bean.DeviceInfo
-import com.belberio.lib.common.bean.FormLockRequest
+import form2.DeviceInfo
+import form2.CommonRequest
 import form2.TodoTask
 import com.belberio.lib.common.scan.ScanManager
 import com.belberio.lib.common.view.ConfirmDialog
@@ -122,7 +121,7 @@ class DeviceOperationViewModel: PageStateViewModel(){
                             //表单是否存在被编辑问题
                             showLockedHint(todoTask)
                         } else {
-                            if (todoTask.isScanCode) {
+                            if (todoTask.isScanCode()) {
                                 // 扫码开始巡检任务
                                 scanAndStart(todoTask)
                             } else {
@@ -137,7 +136,7 @@ class DeviceOperationViewModel: PageStateViewModel(){
                 val item = getItem(position)
                 // 跳转任务详情
                 ARouter.getInstance().build("/plantask/go/detail")
-                    .withString("taskId", item.taskId)
+                    .withString("taskId", item.getTaskId())
                     .navigation()
             }
         }
@@ -176,7 +175,7 @@ class DeviceOperationViewModel: PageStateViewModel(){
                 val item = getItem(position)
                 // 跳转任务详情
                 ARouter.getInstance().build("/plantask/go/detail")
-                    .withString("taskId", item.taskId)
+                    .withString("taskId", item.getTaskId())
                     .navigation()
             }
 
@@ -213,9 +212,9 @@ class DeviceOperationViewModel: PageStateViewModel(){
                         // A successful response is replaced by the locally cached device info when
                         // one exists, and the response is then marked with setError(), so the
                         // observer sees cached data together with the changed status.
-                        val cache = OfflineTaskStore.getDeviceInfo(deviceId)
+                        val cache = OfflineTaskStore.getObjectDetail(deviceId)
                         if (cache != null) {
-                            it.setError()
+                            it.markCachedFallback()
                             it.data = cache as DeviceInfo
                         }
                     }
@@ -227,7 +226,7 @@ class DeviceOperationViewModel: PageStateViewModel(){
             // and deviceInfoLiveData is still updated first with whatever data came back.
             if (it.code == 1013) {
                 currentCode = it.message
-                errorPage.value = true
+                enabled.value = true
             }
         }
     }
@@ -247,7 +246,7 @@ class DeviceOperationViewModel: PageStateViewModel(){
         }
 
         collect(
-            DeviceApi.api.queryEquipmentInfoPage(
+            DeviceApi.api.fetchDeviceHistory(
                 DeviceHistoryRequest(
                     deviceId,
                     todoIds,
@@ -324,7 +323,7 @@ class DeviceOperationViewModel: PageStateViewModel(){
             // The scan is rejected unless it is type 1001 and its qrcodeId matches this task's
             // point. The scanner is released before the early return, because the release at the
             // end of this block is skipped.
-            if (result.type != 1001 || todoTask.taskPointId != result.qrcodeId) {
+            if (result.type != 1001 || todoTask.getTaskPointId() != result.qrcodeId) {
                 ConfirmFailedDialog().show(
                     activity,
                     "无法识别该二维码",
@@ -334,22 +333,20 @@ class DeviceOperationViewModel: PageStateViewModel(){
                 ScanManager.getInstance().release()
                 return@startScan
             }
-            if (todoTask.isScanCode) {
+            if (todoTask.isScanCode()) {
                 //二维码正确，判断表单是否存在被编辑问题
                 CommonUtils.collect(
-                    DeviceApi.api.queryEditing(
+                    DeviceApi.api.jumpPlan(
                         ScanCodeRequest(
-                            todoTask.taskId,
-                            todoTask.taskPointId
+                            todoTask.getTaskId(),
+                            todoTask.getTaskPointId()
                         )
                     ),
                     viewModelScope,
                     { response ->
                                if (response.isOkWithData()) {
-                                   todoTask.taskUrl?.let {
+                                   todoTask.getTaskUrl()?.let {
                                        UrlSchemeRouter.buildUrl(it)
-                                   }?.let { it1 ->
-                                       SchemeRouter.createRequest(it1)
                                    }?.start()
                                }
                            },
@@ -392,9 +389,9 @@ class DeviceOperationViewModel: PageStateViewModel(){
                         // The same cache override applies to the to-do list here. When a cached
                         // list exists, it is wrapped as a single page whose total equals its size,
                         // so paging stops after this page.
-                        val cache = OfflineTaskStore.getTodoList(id)
+                        val cache = OfflineTaskStore.getMyTasks(id)
                         if (cache != null) {
-                            it.setError(false)
+                            it.markCachedFallback(false)
                             it.data = MultiPage(cache, cache.size, 1, 1, 1, null)
                         }
                     }
@@ -487,29 +484,27 @@ class DeviceOperationViewModel: PageStateViewModel(){
     private fun showLockedHint(task: TodoTask) {
         // Without a taskUrl there is nothing to open, so the user gets an error toast and no lock
         // check runs.
-        if (task.taskUrl == null) {
+        if (task.getTaskUrl() == null) {
             ToastUtils2.show("数据异常")
             return
         }
-        if (!task.editUser.isNullOrEmpty()) {
+        if (!task.getEditUser().isNullOrEmpty()) {
             ConfirmSingleDialog().show(
                 ActivityUtils.getTopActivity(),
                 null,
-                "该任务表单正被${task.editUser}编辑，请等待对方完成编辑后再次尝试"
+                "该任务表单正被${task.getEditUser()}编辑，请等待对方完成编辑后再次尝试"
             ) {}
         } else {
             // The lock check is collected in a fresh MainScope, not viewModelScope, so it is not
             // cancelled when the ViewModel is cleared. A null formId is sent as an empty string.
             collect(
-                DeviceApi.api.checkFormLock(FormLockRequest(task.formId ?: "")),
+                DeviceApi.api.requestPlanEdit(CommonRequest(task.getTaskItemId() ?: "")),
                 MainScope()
             ) { res ->
                 if (res.isOk()) {
                     // The commitHash returned by the lock check is appended to the task URL. If
                     // data is null, the literal text "null" is appended.
-                    SchemeRouter.createRequest(
-                        UrlSchemeRouter.buildUrl("${task.taskUrl}&commitHash=${res.data?.commitHash}")
-                    ).start()
+                    UrlSchemeRouter.buildUrl("${task.getTaskUrl()}&commitHash=${res.data?.commitHash}").start()
                 } else {
                     ConfirmSingleDialog().show(
                         ActivityUtils.getTopActivity(),
@@ -527,7 +522,7 @@ class DeviceOperationViewModel: PageStateViewModel(){
      */
     private fun deleteRecord(item: OperationHistory) {
         collect(
-            DeviceApi.api.deleteEquipmentChangeInfo(DeviceRequest(item.operationId))
+            DeviceApi.api.deleteEquipmentChangeInfo(DeviceRequest(item.operationIdValue))
                 .bindLoading(loading), viewModelScope
         ) {
             if (it.isSuccess()) {
@@ -552,7 +547,7 @@ class DeviceOperationViewModel: PageStateViewModel(){
             allTodoAdapter.pageInfo.reset()
         }
         collect(
-            DeviceApi.api.fetchLocationObjectDetail(
+            DeviceApi.api.fetchObjectTotalTasks(
                 MyTodoRequest(
                     id,
                     newDataQie,

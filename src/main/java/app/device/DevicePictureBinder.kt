@@ -36,13 +36,13 @@ class DevicePictureBinder(
         pictures.filter {
             it.url != null
         }.map { it.url!! }
-            .map { list.add(MediaItem.fromUrl(it, CookieJar.pictureType())) }
+            .map { list.add(MediaItem.generateHttpAsLocalMedia(it, CookieJar.pictureType())) }
         ImageLoader.openGalleryItems(0, list)
     }
 
     private fun previewSinglePicture(url: String, view: View) {
         val imgUrl =
-            arrayListOf(MediaItem.fromUrl(url, CookieJar.coverType())
+            arrayListOf(MediaItem.generateHttpAsLocalMedia(url, CookieJar.coverType())
             )
         ImageLoader.openGalleryItems(0, imgUrl)
         // Runs two seconds after the gallery opens so the top activity is the preview screen when

@@ -18,7 +18,7 @@ import y4.c_2
 import z2.s_2
 import java.lang.reflect.ParameterizedType
 
-abstract class BaseFragmentV2<T : t3.a_2> : s_2(), ActivityFilter, PageLifecycle {
+abstract class BaseFragmentV2<T : androidx.viewbinding.ViewBinding> : s_2(), ActivityFilter, PageLifecycle {
 
     val pageName: String = javaClass.simpleName
 

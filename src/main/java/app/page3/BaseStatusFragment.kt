@@ -15,7 +15,7 @@ import z2.s_2
 /**
  * Wraps the page binding in a frame that also holds a lazily inflated status layout.
  */
-abstract class BaseStatusFragment<T : t3.a_2>: s_2(), EmptyViewHost, BindingProvider<T> {
+abstract class BaseStatusFragment<T : androidx.viewbinding.ViewBinding>: s_2(), EmptyViewHost, BindingProvider<T> {
 
     val pageName: String = javaClass.simpleName
 

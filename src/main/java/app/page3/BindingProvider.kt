@@ -7,6 +7,6 @@ import t3.a_2
 /**
  * Supplies the page binding that the base fragment inflates and attaches.
  */
-interface BindingProvider <T: a_2>: PageLifecycle {
+interface BindingProvider <T: androidx.viewbinding.ViewBinding>: PageLifecycle {
     fun createBinding(inflater: LayoutInflater,container: ViewGroup?): T
 }

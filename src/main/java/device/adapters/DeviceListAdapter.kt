@@ -30,7 +30,7 @@ class DeviceListAdapter :
         item: DeviceInfo
     ) {
         // The binding may be null, so this assignment is skipped rather than throwing.
-        holder.binding?.item = item
+        holder.dataBinding?.item = item
 
         // The status category and type are passed straight through as the colour and background
         // resource ids.

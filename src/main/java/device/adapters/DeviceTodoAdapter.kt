@@ -27,19 +27,19 @@ class DeviceTodoAdapter(private val editable: Boolean) :
         holder: BaseDataBindingHolder<ItemDeviceTodoBinding>,
         item: TodoTask
     ) {
-        holder.binding?.item = item
+        holder.dataBinding?.item = item
 
-        holder.setTextColorRes(ViewIds.statusTagText, item.statusCode)
-            .setBackgroundResource(ViewIds.statusTagText, item.statusLevel)
+        holder.setTextColorRes(ViewIds.statusTagText, item.getStatusCode())
+            .setBackgroundResource(ViewIds.statusTagText, item.getStatusLevel())
 
         // Editable mode only chooses between fill and edit, based on whether the item was edited;
         // otherwise buttonVal decides and unknown values fall back to fill.
         val actionText = if (editable) {
-            if (item.isEdited) ResourceUtil.getString(TodoLabelIds.editFormLabel) else ResourceUtil.getString(TodoLabelIds.fillFormLabel)
+            if (item.isEdited()) ResourceUtil.getString(TodoLabelIds.editFormLabel) else ResourceUtil.getString(TodoLabelIds.fillFormLabel)
         } else {
-            when (item.buttonVal) {
+            when (item.getButtonVal()) {
                 "FILL_FORM" -> {
-                    if (item.isEdited) ResourceUtil.getString(TodoLabelIds.editFormLabel) else ResourceUtil.getString(TodoLabelIds.fillFormLabel)
+                    if (item.isEdited()) ResourceUtil.getString(TodoLabelIds.editFormLabel) else ResourceUtil.getString(TodoLabelIds.fillFormLabel)
                 }
 
                 "EDIT_FORM" -> ResourceUtil.getString(TodoLabelIds.editFormLabel)
@@ -58,7 +58,7 @@ class DeviceTodoAdapter(private val editable: Boolean) :
         task: TodoTask
     ) {
         // A null or empty editUser means no one else is editing, so the normal button stays.
-        if (task.editUser.isNullOrEmpty()) return
+        if (task.getEditUser().isNullOrEmpty()) return
         val actionButton = view.findViewById<TextView>(ViewIds.actionButton)
         actionButton?.apply {
             text = "他人编辑中"
@@ -76,7 +76,7 @@ class DeviceTodoAdapter(private val editable: Boolean) :
             builder.show(
                 currentActivity,
                 null,
-                "该任务表单正被${task.editUser}编辑，请等待对方完成编辑后再次尝试",
+                "该任务表单正被${task.getEditUser()}编辑，请等待对方完成编辑后再次尝试",
                 {},
             )
         }

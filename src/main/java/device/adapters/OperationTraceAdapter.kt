@@ -30,7 +30,7 @@ class OperationTraceAdapter :
         holder: BaseDataBindingHolder<ItemOperationTraceBinding>,
         item: OperationHistory
     ) {
-        holder.binding?.item = item
+        holder.dataBinding?.item = item
 
         //模拟竖线间断
         val bgRes = when {
@@ -45,8 +45,8 @@ class OperationTraceAdapter :
         holder.getView<View>(ViewIds.deleteView).isVisible = item.isDeleteVisible
 
         holder
-            .setText(ViewIds.titleText, item.operationActionName)
-            .setText(ViewIds.timeText, item.createTime)
+            .setText(ViewIds.titleText, item.operationActionNameValue)
+            .setText(ViewIds.timeText, item.createTimeValue)
 
         // A new layout manager and sub-adapter are created on every bind, replacing whatever a
         // recycled row held.

@@ -1,6 +1,6 @@
 package device.filter
 
-import com.chad.library.adapter.base.BaseQuickAdapter
+import n7.f_2
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.belberio.cpms.module_device.R
 import com.belberio.cpms.module_device.databinding.ItemDeviceTypeFilterLayoutBinding
@@ -9,7 +9,7 @@ import com.belberio.cpms.module_device.model.DeviceTypeFilter
 /**
  * The selected flag is fixed per adapter instance, so every item shares the same highlight state.
  */
-class DeviceTypeFilterAdapter(private val selected: Boolean = false) : BaseQuickAdapter<DeviceTypeFilter, BaseDataBindingHolder<ItemDeviceTypeFilterLayoutBinding>>(R.layout.item_device_type_filter_layout) {
+class DeviceTypeFilterAdapter(private val selected: Boolean = false) : f_2<DeviceTypeFilter, BaseDataBindingHolder<ItemDeviceTypeFilterLayoutBinding>>(R.layout.item_device_type_filter_layout) {
     override fun convert(holder: BaseDataBindingHolder<ItemDeviceTypeFilterLayoutBinding>, item: DeviceTypeFilter) {
         val b = holder.dataBinding
         // Rows without a data binding are left unbound.

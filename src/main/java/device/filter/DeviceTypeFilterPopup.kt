@@ -23,7 +23,7 @@ class DeviceTypeFilterPopup constructor(context: Context) : CompatPopupWindow(co
     }
 
     fun setCallback(callback: (LongArray) -> Unit) {
-        viewModel.setSelectionCallback(callback)
+        viewModel.selectionCallback = callback
     }
 
     fun setFilterItems(items: List<DeviceTypeFilter>) {

@@ -38,11 +38,11 @@ class DeviceListItem(data: DeviceInfo) : BaseItem<DeviceInfo>(data) {
         }
         holder.setTextColorRes(
             device.network.ViewIds.deviceStatus,
-            model.statusTextColor
+            model.equipmentStatusCategory
         )
         holder.setBackgroundResource(
             device.network.ViewIds.deviceStatus,
-            model.statusBackground
+            model.equipmentStatusType
         )
         // With more than one person the names are plain text; with zero or one they go through the
         // link variant.
@@ -65,7 +65,7 @@ class DeviceListItem(data: DeviceInfo) : BaseItem<DeviceInfo>(data) {
     /**
      * Maps only LocationDetailItem rows; any other type yields null.
      */
-    object DeviceListItemFactory : ((item: Any) -> LocationDetailSimpleItem?) {
+    object DeviceListItemFactory : ((Any) -> LocationDetailSimpleItem?) {
         override operator fun invoke(item: Any): LocationDetailSimpleItem? {
             return when (item) {
                 is LocationDetailItem -> LocationDetailSimpleItem(item)

@@ -31,7 +31,7 @@ class LocationDetailBasicItem(data: LocationInfoSection) :
     /**
      * Only LocationDetailItem entries become rows; other types map to null.
      */
-    object LocationDetailBasicItemFactory : ((item: Any) -> LocationDetailSimpleItem?) {
+    object LocationDetailBasicItemFactory : ((Any) -> LocationDetailSimpleItem?) {
         override operator fun invoke(item: Any): LocationDetailSimpleItem? {
             return when (item) {
                 is LocationDetailItem -> LocationDetailSimpleItem(item)

@@ -17,7 +17,7 @@ class LocationDetailSimpleItem(data: LocationDetailItem) : BaseItem<LocationDeta
         super.bindView(holder, payloads)
         val binding = holder.getBinding<CardLocationDetailSimpleItemBinding>()?: return
         binding.model = model
-        if (model.isSpecialMark) {
+        if (model.specialMark) {
             // Assigning flags replaces every paint flag with the underline flag alone; the else
             // branch clears them all.
             binding.desc.paint.flags = Paint.UNDERLINE_TEXT_FLAG

@@ -42,6 +42,12 @@ interface DeviceApi {
          */
         val service: DeviceApi =
             NetworkCentral.getCentral().createService(DeviceApi::class.java)
+
+        val api: DeviceApi get() = service
+
+        val instance: DeviceApi get() = service
+
+        fun instance(): DeviceApi = service
     }
 
     /**

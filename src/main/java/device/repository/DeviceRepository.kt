@@ -123,7 +123,7 @@ class DeviceRepository(context: Context) {
                     ICommunityService::class.java
                 )
                 // This is null when no community is selected, and it is still sent in the request.
-                val projectId = communityService.currentCommunity?.communityId
+                val projectId = communityService.getCurrentCommunity()?.communityId
                 // Same pattern as queryEquipmentTypeList: an empty stored list is dropped, and
                 // only a successful response updates storage and the in-memory cache.
                 merge(

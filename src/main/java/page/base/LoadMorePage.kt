@@ -18,4 +18,10 @@ data class LoadMorePage(
     fun resetPage() {
         pageNum = 1
     }
+
+    fun reset() = resetPage()
+
+    fun pageNum() = pageNum
+
+    fun pageSize() = pageSize
 }

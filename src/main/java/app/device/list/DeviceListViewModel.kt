@@ -191,7 +191,7 @@ class DeviceListViewModel: y_2() {
             .map {
                 it.data!!
             }
-            .bindLoading(loadingState, delay = !reset)
+            .bindLoading(loadingState, loadNextPage = !reset)
             .collect(z.a(this)) {
                 deviceAdapter.applyPagingData(it, reset) {
                     emptyTip.o(it)
@@ -214,7 +214,7 @@ class DeviceListViewModel: y_2() {
             reset,
             EquipmentSearchRequest(
                 pageNum = page,
-                communityId = ARouter.getInstance().navigation(ICommunityService::class.java).currentCommunity?.communityId,
+                communityId = ARouter.getInstance().navigation(ICommunityService::class.java).getCurrentCommunity()?.communityId,
                 equipmentLabels = selectedIds,
                 searchType = 1
             ),
@@ -230,7 +230,7 @@ class DeviceListViewModel: y_2() {
             reset,
             EquipmentSearchRequest(
                 pageNum = page,
-                communityId = ARouter.getInstance().navigation(ICommunityService::class.java).currentCommunity?.communityId,
+                communityId = ARouter.getInstance().navigation(ICommunityService::class.java).getCurrentCommunity()?.communityId,
                 locationList = filterNames,
                 locationTypeList = filterIds
             ),
@@ -311,7 +311,7 @@ class DeviceListViewModel: y_2() {
         DeviceApi.instance()
             .queryInstallPositions(
                 InstallPositionRequest(
-                    communityId = ARouter.getInstance().navigation(ICommunityService::class.java).currentCommunity?.communityId
+                    projectNo = ARouter.getInstance().navigation(ICommunityService::class.java).getCurrentCommunity()?.communityId
                 )
             )
             .filter { it.isOk() }

@@ -57,7 +57,7 @@ class DeviceListViewModel2(application: Application) : AndroidViewModel(applicat
                     selectedStatuses.value,
                     page = if (isReset) 1 else filterViewModel.nextPage(), // 服务端的页码从 1 开始
                     communityId = ARouter.getInstance().navigation(ICommunityService::class.java)
-                        .currentCommunity()?.communityId
+                        .getCurrentCommunity()?.communityId
                 )
             ).onEach { if(!it.isOkWithData()) {
                 // A failed or empty response still updates the adapter's load state, so paging and

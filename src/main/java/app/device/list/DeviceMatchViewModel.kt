@@ -272,7 +272,7 @@ class DeviceMatchViewModel : y_2() {
             adapter.pageInfo.page
         }
         val communityId = (ARouter.getInstance().navigation(ICommunityService::class.java) as ICommunityService)
-            .currentCommunity?.communityId
+            .getCurrentCommunity()?.communityId
         val request = EquipmentSearchRequest(
             tagNames = tagNames,
             ids = selectedIds,
@@ -347,7 +347,7 @@ class DeviceMatchViewModel : y_2() {
         // rebuilt.
         installPositionLoaded.o(false)
         val communityId = (ARouter.getInstance().navigation(ICommunityService::class.java) as ICommunityService)
-            .currentCommunity?.communityId
+            .getCurrentCommunity()?.communityId
 
         DeviceApi.instance().queryInstallPositions(InstallPositionRequest(communityId))
             .filter { result -> result.isOkWithData() }

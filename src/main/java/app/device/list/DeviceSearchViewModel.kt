@@ -84,7 +84,7 @@ class DeviceSearchViewModel : ViewModel() {
                 pageSize = pageIndex.value ?: 1,
                 deviceNo = searchKey,
                 pageIndex = if (isReset) 1 else getItemCount(adapter),
-                communityId = ARouter.getInstance().navigation(ICommunityService::class.java).currentCommunity?.communityId
+                communityId = ARouter.getInstance().navigation(ICommunityService::class.java).getCurrentCommunity()?.communityId
             )
         )
             .onEach {

@@ -2,7 +2,7 @@
 // callers do, and a code reaches the scan's callback only through deliver(), which stands for the camera's read.
 package com.belberio.lib.common.scan
 
-import androidx.appcompat.app.AppCompatActivity
+import android.app.Activity
 import app.scan.QrCodeResult
 import app.scan.ScanStateMachine
 
@@ -10,7 +10,7 @@ class ScanManager private constructor() {
     private val state = ScanStateMachine()
     private var callback: ((QrCodeResult) -> Unit)? = null
 
-    fun startScan(activity: AppCompatActivity, onResult: (QrCodeResult) -> Unit) {
+    fun startScan(activity: Activity, onResult: (QrCodeResult) -> Unit) {
         state.reset()
         state.tryStart()
         callback = onResult

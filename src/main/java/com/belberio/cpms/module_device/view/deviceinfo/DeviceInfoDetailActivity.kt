@@ -86,7 +86,7 @@ class DeviceInfoDetailActivity : BaseActivity(), ToolbarProvider, ClassifyPageVi
 
         // Only a true value acts: the page is emptied, currentCode is shown, and the page closes
         // itself.
-        viewModel.refreshEnabled.observe(this) { error ->
+        viewModel.enabled.observe(this) { error ->
             if (!error) return@observe
             showEmptyView(viewModel.currentCode)
         }
