@@ -2,6 +2,7 @@
 package stubserver.endpoints
 
 import com.google.gson.JsonObject
+import stubserver.Call
 import stubserver.StubServer
 
 object P2UiEndpoints : Endpoints {
@@ -18,6 +19,20 @@ object P2UiEndpoints : Endpoints {
             if (store.find("pushRegistrations", userId) == null) insert("pushRegistrations", record)
             else update("pushRegistrations", userId, record)
             registrationId
+        }
+
+        // A new work order (WorkbenchApi.createWorkOrder, and DraftManager's work-order drafts): stored with its
+        // creator and an open status; the answer is its id.
+        post("/cpms-workorder/workOrder/create") {
+            listOf("projectNo" to "项目", "classifyId" to "工单分类", "problemDesc" to "问题描述").forEach { (field, name) ->
+                if (str(field).isNullOrEmpty()) fail(400, "${name}不能为空")
+            }
+            val order = body.deepCopy().apply {
+                addProperty("creatorId", Call.text(user!!.get("id")))
+                addProperty("status", 1)
+                addProperty("createTime", System.currentTimeMillis())
+            }
+            insert("workOrders", order).get("id").asString
         }
 
         // A task form from the drafts box (DraftManager.taskFormSubmit): stored as it came, images already uploaded.
