@@ -3,8 +3,8 @@ package workorder2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.core.collectFlow
-import app.core.collectNotNull
+import app.core.collectDataRequest
+import app.core.collectRequest
 import app.core.endOfMonthString
 import app.core.endOfToday
 import app.core.endOfWeekString
@@ -27,12 +27,12 @@ class WorkOrderListViewModel : ViewModel() {
 
     val workOrderItems = MutableLiveData<List<RankDetailItem>>()
     val pageData = MutableLiveData<OrderStatisticsResponse>()
-    val filter = HeaderInfo.create()
+    val filter = HeaderInfo.createDefault()
 
     val tabs = arrayListOf(
-        SingleCheckItem(WorkOrderType.PUBLIC_WORK_ORDER.tag, title = WorkOrderType.PUBLIC_WORK_ORDER.title),
-        SingleCheckItem(WorkOrderType.TENANT_WORK_ORDER.tag, title = WorkOrderType.TENANT_WORK_ORDER.title),
-        SingleCheckItem(WorkOrderType.PLAN_TASK.tag, title = WorkOrderType.PLAN_TASK.title)
+        SingleCheckItem(WorkOrderType.PUBLIC_WORK_ORDER.title, tag = WorkOrderType.PUBLIC_WORK_ORDER.tag),
+        SingleCheckItem(WorkOrderType.TENANT_WORK_ORDER.title, tag = WorkOrderType.TENANT_WORK_ORDER.tag),
+        SingleCheckItem(WorkOrderType.PLAN_TASK.title, tag = WorkOrderType.PLAN_TASK.tag)
     )
 
     val subTabs = MutableLiveData<ArrayList<SingleCheckItem>>()
@@ -82,8 +82,8 @@ class WorkOrderListViewModel : ViewModel() {
         }
 
         // Built without the team filter, so the statistics cover every team.
-        val fetch = StatisticApi.holder.service.fetchOrderStatistic(buildParams())
-        fetch.collectNotNull(viewModelScope) {
+        val fetch = StatisticApi.getApi().fetchOrderStatistic(buildParams())
+        fetch.collectDataRequest(viewModelScope) {
             pageData.value = it
             if (typeTag == "tab_mine") {
                 val tabsList = ArrayList<SingleCheckItem>()
@@ -97,14 +97,14 @@ class WorkOrderListViewModel : ViewModel() {
 
     fun loadList(typeTag: String) {
         if (typeTag == "tab_mine") {
-            val fetch = StatisticApi.holder.service.fetchUserRankList(buildParams(true))
-            fetch.collectFlow(viewModelScope) {
+            val fetch = StatisticApi.getApi().fetchUserRankList(buildParams(true))
+            fetch.collectRequest(viewModelScope) {
                 // filter.teamCount == 0 tells the detail builder there are no teams.
                 workOrderItems.value = it?.map { item -> item.buildStatisticsDetail(typeTag, filter.timeTag, filter.teamCount == 0) }
             }
         } else {
-            val fetch = StatisticApi.holder.service.fetchProjectRankList(buildParams(true))
-            fetch.collectFlow(viewModelScope) {
+            val fetch = StatisticApi.getApi().fetchProjectRankList(buildParams(true))
+            fetch.collectRequest(viewModelScope) {
                 workOrderItems.value = it?.map { item -> item.buildStatisticsDetail(typeTag, filter.timeTag, filter.teamCount == 0) }
             }
         }
@@ -119,12 +119,10 @@ class WorkOrderListViewModel : ViewModel() {
 
     fun loadCommunities() {
         val service: ICommunityService = ARouter.getInstance().navigation(ICommunityService::class.java)
-        val communityId = service.currentCommunity?.communityId
-        collect(StatisticApi.holder.service.fetchTeamBaseList(communityId), viewModelScope) {
+        val communityId = service.getCurrentCommunity()?.communityId
+        collect(StatisticApi.getApi().fetchTeamBaseList(communityId.orEmpty()), viewModelScope) {
             val tabsList = ArrayList<SingleCheckItem>()
-            // Here the team id goes into title, unlike loadTabs, which passes it as the third
-            // argument.
-            it.data?.forEach { item -> tabsList.add(SingleCheckItem(item.name.orEmpty(), title = item.id)) }
+            it.data?.forEach { item -> tabsList.add(SingleCheckItem(item.name.orEmpty(), tag = item.id)) }
             subTabs.value = tabsList
         }
     }

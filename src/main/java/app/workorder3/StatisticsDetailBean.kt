@@ -28,14 +28,14 @@ class StatisticsDetailBean : Serializable {
      */
     fun formatRankPercents() {
         // Mutates each rank item in place; map is used only for its side effect. Items with null
-        // linkRelativeRatio keep their existing dataStr.
+        // linkRelativeRatio keep their existing value.
         rankList?.map { rankItem ->
             rankItem.linkRelativeRatio?.let {
                 // "0" gets no sign, negatives keep their own minus, anything else gains a plus:
                 // "5" becomes "+5%", "-3" becomes "-3%".
-                if (it == "0") rankItem.dataStr = "0%"
-                else if (it.startsWith("-")) rankItem.dataStr = "$it%"
-                else rankItem.dataStr = "+$it%"
+                if (it == "0") rankItem.linkRelativeRatio = "0%"
+                else if (it.startsWith("-")) rankItem.linkRelativeRatio = "$it%"
+                else rankItem.linkRelativeRatio = "+$it%"
             }
         }
     }
@@ -70,11 +70,11 @@ class StatisticsDetailBean : Serializable {
                     // avgNum is also mutated in place; a null average stays null instead of
                     // becoming "null%".
                     avgNum = avgNum?.plus("%")
-                    RankDetailItem("工单及时率", "个人及时率", comparison, this, parseSuffix = "%")
+                    RankDetailItem("工单及时率", "个人及时率", comparison, this, rankNumUnit = "%")
                 }
                 FAVORABLE_RATE -> {
                     avgNum = avgNum?.plus("%")
-                    RankDetailItem("工单好评率", "个人好评率", comparison, this, parseSuffix = "%")
+                    RankDetailItem("工单好评率", "个人好评率", comparison, this, rankNumUnit = "%")
                 }
                 // Duration passes the minute unit for both display and parsing, unlike the rates
                 // which only set a parse suffix.
@@ -87,21 +87,21 @@ class StatisticsDetailBean : Serializable {
                     // untouched.
                     formatRankPercents()
                     // Rank icons appear only when every team group is selected.
-                    RankDetailItem("团队完成事项", "团队完成事项", comparison, this, icon = LayoutIds.teamFinishItemIcon, needShowRankIcon = hasChooseAllTeamGroup)
+                    RankDetailItem("团队完成事项", "团队完成事项", comparison, this, rankListTitleLayout = LayoutIds.teamFinishItemIcon, hasChooseAllTeamGroup = hasChooseAllTeamGroup)
                 }
                 TIMELY_RATE -> {
                     formatRankPercents()
                     avgNum = avgNum?.plus("%")
-                    RankDetailItem("工单及时率", "团队平均及时率", comparison, this, icon = LayoutIds.teamTimelyRateIcon, needShowRankIcon = hasChooseAllTeamGroup)
+                    RankDetailItem("工单及时率", "团队平均及时率", comparison, this, rankListTitleLayout = LayoutIds.teamTimelyRateIcon, hasChooseAllTeamGroup = hasChooseAllTeamGroup)
                 }
                 FAVORABLE_RATE -> {
                     formatRankPercents()
                     avgNum = avgNum?.plus("%")
-                    RankDetailItem("工单好评率", "团队平均好评率", comparison, this, icon = LayoutIds.teamFavorableRateIcon, needShowRankIcon = hasChooseAllTeamGroup)
+                    RankDetailItem("工单好评率", "团队平均好评率", comparison, this, rankListTitleLayout = LayoutIds.teamFavorableRateIcon, hasChooseAllTeamGroup = hasChooseAllTeamGroup)
                 }
                 AVG_HANDLE_TIME -> {
                     formatRankPercents()
-                    RankDetailItem("工单处理平均时长", "团队平均时长", comparison, this, "分钟", icon = LayoutIds.teamAvgHandleTimeIcon, needShowRankIcon = hasChooseAllTeamGroup)
+                    RankDetailItem("工单处理平均时长", "团队平均时长", comparison, this, "分钟", rankListTitleLayout = LayoutIds.teamAvgHandleTimeIcon, hasChooseAllTeamGroup = hasChooseAllTeamGroup)
                 }
             }
         }

@@ -35,10 +35,7 @@ interface StatisticApi {
     companion object {
         // Built once when the companion is first touched, so every caller shares this one service
         // instance.
-        private val api = NetworkCentral
-            .Companion
-            .createRetrofit()
-            .createService(StatisticApi::class.java)
+        private val api = NetworkCentral.getInstance().createService(StatisticApi::class.java)
 
         fun getApi() = api
 

@@ -148,7 +148,7 @@ class DeviceBindViewModel : ViewModel() {
                         activity = activity,
                         title = "无法识别该二维码",
                         tips = "请扫正确二维码或手动输入位置",
-                        action = {
+                        onPositiveClick = {
 
                         }
                     )
