@@ -43,8 +43,7 @@ class JobApproveStatusItem(
     private val viewModel: ObnoRexDetailViewModel,
 ) : BaseItem<ExceptionInfo>(model) {
 
-    override val layoutId: Int
-        get() = LayoutIds.cardObnoRexApproveStatus
+    override fun getLayoutId(): Int = LayoutIds.cardObnoRexApproveStatus
 
     override fun onBindViewHolder(holder: PageViewHolder, payloads: List<Any>) {
         super.onBindViewHolder(holder, payloads)

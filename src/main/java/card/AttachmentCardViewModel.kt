@@ -166,8 +166,7 @@ class AttachmentCardViewModel(
         return !isSelectEmpty || !errorTextConfig.needInnerDividerAndErrorShow
     }
 
-    override val layoutId: Int
-        get() = LayoutIds.cardAttachmentV3
+    override fun getLayoutId(): Int = LayoutIds.cardAttachmentV3
 
     override fun PageViewHolder.bindView(payloads: List<Any>) {
         super.bindView(payloads)

@@ -11,8 +11,7 @@ import com.belberio.lib.page.model.CardModel
 class SimpleCardViewModel(
     model: CardModel<*>
 ) : BaseItem<CardModel<*>>(model) {
-    override val layoutId: Int
-        get() = LayoutIds.cardSimple
+    override fun getLayoutId(): Int = LayoutIds.cardSimple
 
     override fun PageViewHolder.bindView(payloads: List<Any>) {
         super.bindView(payloads)

@@ -64,8 +64,7 @@ class TextCardViewModel(
         }
     }
 
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int {
             // 1 is plain text, 2 sortable header, 3 text with icon; any other value falls back to
             // plain text, and bindView uses the same mapping.
             return when (model.styleType) {

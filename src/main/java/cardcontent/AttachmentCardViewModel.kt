@@ -14,8 +14,7 @@ import observable.ObservableValue
  */
 class AttachmentCardViewModel(model: AttachmentModel?) : BaseItem<AttachmentModel>(model) {
 
-    override val layoutId: Int
-        get() = viewType
+    override fun getLayoutId(): Int = viewType
 
     override fun bindHolder(holder: PageViewHolder, payloads: List<Any>) {
         super.bindHolder(holder, payloads)

@@ -13,8 +13,7 @@ import layouts.LayoutIds
  */
 class ImageCardViewModel(model: ImageModel?) : BaseItem<ImageModel>(model) {
 
-    override val layoutId: Int
-        get() = viewType
+    override fun getLayoutId(): Int = viewType
 
     override fun bindHolder(holder: PageViewHolder, payloads: List<Any>) {
         super.bindHolder(holder, payloads)

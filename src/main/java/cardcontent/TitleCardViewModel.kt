@@ -11,8 +11,7 @@ import layouts.LayoutIds
  */
 class TitleCardViewModel(model: TitleModel?) : BaseItem<TitleModel>(model) {
 
-    override val layoutId: Int
-        get() = viewType
+    override fun getLayoutId(): Int = viewType
 
     override fun bindHolder(holder: PageViewHolder, payloads: List<Any>) {
         super.bindHolder(holder, payloads)

@@ -85,8 +85,7 @@ class FoodEditOneCard(builder: CardBuilder) : LifecycleCardViewModel<FoodEditSte
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.subpage_food_edit_one
+    override fun getLayoutId(): Int = R.layout.subpage_food_edit_one
 
     override fun onContextAttached(context: Context) {
         super.onContextAttached(context)

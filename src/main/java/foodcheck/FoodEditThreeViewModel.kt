@@ -45,8 +45,7 @@ internal class FoodEditThreeViewModel(builder: CardBuilder) :
 
     val pageAdapter = BaseRecyclerAdapter<Any, BaseItem<out Serializable>>(PresenterFactory)
 
-    override val layoutId: Int
-        get() = LayoutIds.FOOD_EDIT_THREE
+    override fun getLayoutId(): Int = LayoutIds.FOOD_EDIT_THREE
 
     override fun intercept(strategy: PageDataCollector.Strategy): Flow<Array<Result<HashMap<String, Any>>>> {
         // 收集卡片的表单数据
@@ -143,7 +142,8 @@ internal class FoodEditThreeViewModel(builder: CardBuilder) :
             }
         }
 
-        class AbnormalInfoCardPresenter(model: FoodAbnormalInfo, override val layoutId: Int) : BaseItem<FoodAbnormalInfo>(model) {
+        class AbnormalInfoCardPresenter(model: FoodAbnormalInfo, private val layoutId: Int) : BaseItem<FoodAbnormalInfo>(model) {
+            override fun getLayoutId() = layoutId
 
             override fun onBind(viewHolder: PageViewHolder, payloads: List<Any>) {
                 super.onBind(viewHolder, payloads)

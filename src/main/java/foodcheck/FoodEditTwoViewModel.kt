@@ -37,8 +37,7 @@ import res.LayoutIds
 internal class FoodEditTwoViewModel(builder: CardBuilder) : LifecycleCardViewModel<FoodEditStepModel>(builder), PageDataCollector.Interceptor {
     var webPresenter: WebViewDelegate? = null
     val jsbChannel = MutableSharedFlow<JSCall>()
-    override val layoutId: Int
-        get() = LayoutIds.FOOD_EDIT_TWO
+    override fun getLayoutId(): Int = LayoutIds.FOOD_EDIT_TWO
     override val pageName: String?
         get() = null
 

@@ -47,7 +47,7 @@ class CheckSignItemViewModel(
      */
     override fun isActive() = !model.url.isNullOrEmpty()
 
-    override val layoutId = LayoutIds.checkSignItem
+    override fun getLayoutId() = LayoutIds.checkSignItem
 
     override fun bind(holder: PageViewHolder, payloads: List<Any>) {
         super.bind(holder, payloads)

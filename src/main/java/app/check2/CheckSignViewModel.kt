@@ -53,7 +53,7 @@ class CheckSignViewModel(
     }
 
     private var listLoaded = false
-    override val layoutId = LayoutIds.checkSignCard
+    override fun getLayoutId() = LayoutIds.checkSignCard
 
     override fun bind(holder: PageViewHolder, payloads: List<Any>) {
         super.bind(holder, payloads)

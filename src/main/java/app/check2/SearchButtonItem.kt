@@ -12,8 +12,7 @@ class SearchButtonItem(
     val onClick: ((FormItemButton) -> Unit)?
 ) : BaseItem<FormItemButton>(data) {
 
-    override val layoutId: Int
-        get() = R.layout.card_search_button
+    override fun getLayoutId(): Int = R.layout.card_search_button
 
     override fun bind(holder: PageViewHolder, payloads: List<Any>) {
         super.bind(holder, payloads)

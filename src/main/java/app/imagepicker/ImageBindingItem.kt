@@ -14,8 +14,7 @@ class ImageBindingItem(
 ) :
     BaseItem<ImagePickerItemModel>(model) {
 
-    override val layoutId: Int
-        get() = configManager.adapterDelegate.getLayoutId()
+    override fun getLayoutId(): Int = configManager.adapterDelegate.getLayoutId()
 
     override fun onBindViewHolder(holder: PageViewHolder, payloads: List<Any>) {
         super.onBindViewHolder(holder, payloads)

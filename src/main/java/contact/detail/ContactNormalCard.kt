@@ -9,8 +9,7 @@ import com.belberio.lib.page.adapter.PageViewHolder
 import mine.resource.LayoutIds
 
 class ContactNormalCard(data: ContactDetailItemData) : BaseItem<ContactDetailItemData>(data) {
-    override val layoutId: Int
-        get() = LayoutIds.cardContactAddressDetailNormal
+    override fun getLayoutId(): Int = LayoutIds.cardContactAddressDetailNormal
 
     override fun onBind(holder: PageViewHolder, payloads: List<Any>) {
         super.onBind(holder, payloads)

@@ -19,8 +19,7 @@ import kotlinx.coroutines.launch
 import mine.resource.LayoutIds
 
 class ContactPhoneCard(val hostViewModel: ContactDetailViewModel, data: ContactDetailItemData) : BaseItem<ContactDetailItemData>(data) {
-    override val layoutId: Int
-        get() = LayoutIds.cardContactAddressDetailPhone
+    override fun getLayoutId(): Int = LayoutIds.cardContactAddressDetailPhone
 
     /**
      * Stays true until revealPhone runs, so the layout keeps its masked state until then.

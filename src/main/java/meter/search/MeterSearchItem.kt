@@ -47,8 +47,7 @@ class MeterSearchItem(private val data: MeterSearchRecord) :
             .navigation()
     }
 
-    override val layoutId: Int
-        get() = WorkbenchLayoutIds.card_item_meter_search
+    override fun getLayoutId(): Int = WorkbenchLayoutIds.card_item_meter_search
 
     override fun bind(holder: PageViewHolder, payloads: List<Any>) {
         super.bind(holder, payloads)

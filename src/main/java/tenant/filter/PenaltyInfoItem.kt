@@ -13,8 +13,7 @@ import com.belberio.lib.page.adapter.PageViewHolder
 import tenant.resource.LayoutIds
 
 class PenaltyInfoItem(model: PenaltyRecord) : BaseItem<PenaltyRecord>(model), View.OnClickListener {
-    override val layoutId: Int
-        get() = LayoutIds.CARD_PENALTY_INFO_VIEW_MODEL
+    override fun getLayoutId(): Int = LayoutIds.CARD_PENALTY_INFO_VIEW_MODEL
 
     override fun onClick(v: View) {
         RouterHelper.getInstance().build("/tenant/penalty/detail").withString("applyId", data.violationId)

@@ -31,7 +31,7 @@ import ui.spacing.SpacingDecoration
 class ReviewSelfListCard(builder: CardBuilder) : LifecycleCardViewModel<SubpageData>(builder) {
     override val pageName: String
         get() = model.pageName
-    override val layoutId: Int = R.layout.subpage_review_self_list
+    override fun getLayoutId(): Int = R.layout.subpage_review_self_list
 
     private val filterSource = ReviewFilterSource()
     private var page: WeakReference<PageListWidget>? = null

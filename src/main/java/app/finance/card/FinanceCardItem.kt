@@ -18,7 +18,7 @@ class FinanceCardItem(
     data: FinanceCardModel
 ) : BaseItem<FinanceCardModel>(data), View.OnClickListener {
 
-    override val layoutId = R.layout.card_finance_info
+    override fun getLayoutId() = R.layout.card_finance_info
 
     val statusBackground = MutableLiveData<Drawable>()
     val statusTextColor = MutableLiveData<Int>()

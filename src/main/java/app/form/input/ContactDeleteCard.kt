@@ -19,7 +19,7 @@ import page.context.toParamMap
  */
 class ContactDeleteCard(model: ContactDeleteModel, val callback: (Boolean, String) -> Unit) : BaseItem<ContactDeleteModel>(model) {
 
-    override val layoutId: Int = R.layout.card_contact_delete_view_model
+    override fun getLayoutId(): Int = R.layout.card_contact_delete_view_model
 
     override fun bind(holder: PageViewHolder, payloads: List<Any>) {
         super.bind(holder, payloads)

@@ -35,7 +35,7 @@ class ContactTelCard(model: ContactTelModel) : BaseItem<ContactTelModel>(model),
         }
     }
 
-    override val layoutId: Int = R.layout.card_input_tel_view_model
+    override fun getLayoutId(): Int = R.layout.card_input_tel_view_model
 
 
     override fun bind(holder: PageViewHolder, payloads: List<Any>) {

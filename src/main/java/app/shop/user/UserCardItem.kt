@@ -8,8 +8,7 @@ import com.belberio.lib.page.adapter.PageViewHolder
 import app.layout.LayoutIds
 
 class UserCardItem(val data: UserImageInfo) : BaseItem<UserImageInfo>(data) {
-    override val layoutId: Int
-        get() = LayoutIds.cardUserImage
+    override fun getLayoutId(): Int = LayoutIds.cardUserImage
 
     override fun bind(holder: PageViewHolder, payloads: List<Any>) {
         super.bind(holder, payloads)

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import common.ViewIds;
 
-import page.PageAdapter;
+import page.base.PageAdapter;
 
 /**
  * Binds the view model's adapter to the list; the refresh layout is only captured by id, not bound

@@ -7,8 +7,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.cpms.lib_common.databinding.ActivityPageContainerBinding
 import com.belberio.lib.common.base.BaseActivity
-import host.PageHost
-import host.ToolbarProvider
+import app.page3.PageHost
+import app.ui.ToolbarProvider
 import ids.ViewIds
 
 @Route(path = "/page/go/activity")

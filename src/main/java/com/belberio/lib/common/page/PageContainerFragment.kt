@@ -7,13 +7,13 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBinding
-import base.BaseBindingFragment
+import app.page3.BaseBindingFragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.cpms.lib_common.databinding.FragmentPageContainerBinding
-import host.PageHost
+import app.page3.PageHost
 import ids.ViewIds
-import paging.PageContainerViewModel
+import page.PageContainerViewModel
 import paging.PageHandler
 import paging.PageRepository
 import paging.PageSource
