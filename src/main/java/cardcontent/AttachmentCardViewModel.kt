@@ -12,7 +12,7 @@ import observable.ObservableValue
  * Card for an attachment item. The three visibility flags are computed once from the model given
  * at construction and do not follow later changes to it.
  */
-class AttachmentCardViewModel(model: AttachmentModel?) : BaseItem<AttachmentModel>(model) {
+class AttachmentCardViewModel(model: AttachmentModel?) : BaseItem<AttachmentModel?>(model) {
 
     override fun getLayoutId(): Int = viewType
 

@@ -11,7 +11,7 @@ import layouts.LayoutIds
 /**
  * Card showing one image loaded from the model's URL.
  */
-class ImageCardViewModel(model: ImageModel?) : BaseItem<ImageModel>(model) {
+class ImageCardViewModel(model: ImageModel?) : BaseItem<ImageModel?>(model) {
 
     override fun getLayoutId(): Int = viewType
 

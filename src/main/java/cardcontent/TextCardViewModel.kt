@@ -9,7 +9,7 @@ import layouts.LayoutIds
 /**
  * Card showing a text model through data binding.
  */
-class TextCardViewModel(model: TextModel2?) : BaseItem<TextModel2>(model) {
+class TextCardViewModel(model: TextModel2?) : BaseItem<TextModel2?>(model) {
 
     override fun getLayoutId(): Int = viewType
 

@@ -9,7 +9,7 @@ import layouts.LayoutIds
 /**
  * Card showing a title model through data binding.
  */
-class TitleCardViewModel(model: TitleModel?) : BaseItem<TitleModel>(model) {
+class TitleCardViewModel(model: TitleModel?) : BaseItem<TitleModel?>(model) {
 
     override fun getLayoutId(): Int = viewType
 

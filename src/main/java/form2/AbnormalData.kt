@@ -1,6 +1,7 @@
 package form2
 
 import app.common.nullToBlank
+import workorder.model.Attachment
 import java.io.Serializable
 import page.context.newParams
 
@@ -41,7 +42,7 @@ data class AbnormalData constructor(
         } ?: StringBuilder()
         items?.forEach {
             builder.append(it.abnormalItemTitle).append(" (${it.abnormalItemName}")
-            val s = it.getFirstSupplementText()
+            val s = it.firstSupplementText
             if (s.isNotEmpty()) builder.append("，$s")
             builder.append(")；")
         }
@@ -65,6 +66,6 @@ data class AbnormalData constructor(
         }
     }
 
-    fun getFirstItemDetail(): String? = firstItem?.getShopNameAndNo()
+    fun getFirstItemDetail(): String? = firstItem?.shopNameAndNo
 
 }

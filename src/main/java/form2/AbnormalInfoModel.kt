@@ -1,6 +1,7 @@
 package form2
 
-import common.nullToBlank
+import app.common.nullToBlank
+import workorder.model.Attachment
 import java.io.Serializable
 
 /**
@@ -37,7 +38,7 @@ data class AbnormalInfoModel(
 
     fun toAttachmentInfos(): List<OssImage>? {
         return abnormalSupplements?.firstOrNull()?.attachmentList?.map {
-            OssImage(url = it.attachmentUrl, ossFileUrl = it.attachmentUrl)
+            OssImage(ossFileName = it.attachmentUrl, ossFileUrl = it.attachmentUrl)
         }
     }
 

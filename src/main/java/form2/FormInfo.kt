@@ -10,4 +10,9 @@ data class FormInfo(
     val optionalText: String? = "*",
     var enabled: Boolean = true,
     var showTitle: Boolean = true,
-): Serializable
+): Serializable {
+    /** The flags under the names the cards and bindings read (isOptional() in Java). */
+    val isOptional: Boolean get() = optional
+    val isEnabled: Boolean get() = enabled
+    val isShowTitle: Boolean get() = showTitle
+}

@@ -9,8 +9,8 @@ import app.imagepicker.ImagePickerItemModel
 fun Attachment.toFormInfo(): BusinessOssFile = BusinessOssFile(
     ossFileName = ossFileName,
     fileName = fileName,
-    previewFileUrl = url,
-    uploadResult = MmsUploadResult(
+    url = url,
+    mmsUploadRes = MmsUploadResult(
         url = attachmentId,
         downloadUrl = downloadUrl,
         openViewUrl = openViewUrl,
@@ -29,7 +29,7 @@ fun List<Attachment>?.toFormInfoList(): List<BusinessOssFile> =
  * Wraps the converted file info as a picker item; only the info field is set.
  */
 fun Attachment.toFormItem(): ImagePickerItemModel = ImagePickerItemModel(
-    info = toFormInfo()
+    initialData = toFormInfo()
 )
 
 /**

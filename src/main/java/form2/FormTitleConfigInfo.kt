@@ -1,6 +1,6 @@
 package form2
 
-import j6.ColorResolver
+import util.ColorResolver
 import app.resource.ColorRes
 import java.io.Serializable
 

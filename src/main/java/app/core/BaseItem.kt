@@ -39,6 +39,11 @@ abstract class BaseItem<Model>(model: Model) : yp.c_2<Model, PageViewHolder>(mod
     /** The same step under the name the form cards override. */
     open fun bind(holder: PageViewHolder, payloads: List<Any>) {}
 
+    /** The same step under the names the content and attachment cards override. */
+    open fun bindHolder(holder: PageViewHolder, payloads: List<Any>) {}
+
+    open fun PageViewHolder.bindView(payloads: List<Any>) {}
+
     override fun b(holder: PageViewHolder) {
         holder.notifyHostReady()
     }
@@ -52,6 +57,8 @@ abstract class BaseItem<Model>(model: Model) : yp.c_2<Model, PageViewHolder>(mod
         }
         onBindViewHolder(holder, payloads)
         bind(holder, payloads)
+        bindHolder(holder, payloads)
+        holder.bindView(payloads)
     }
 
     /**

@@ -6,6 +6,8 @@ import app.card.text.TextCardViewModel
 import app.card.user.CardTextUserViewModel
 import app.card.user.TextUserModel
 import app.cardtype.CardTypeRegistry
+import app.report.ReportDispatcher
+import app.report2.ReportManager
 import app.startup.BaseAppInitializer
 import app.subpage.SubpageCard
 import app.subpage.SubpageWebCard
@@ -13,8 +15,12 @@ import com.belberio.lib.page2.card.CardBuilder
 import com.belberio.lib.page2.card.CardViewModel
 import com.belberio.lib.page2.card.CardViewModelProvider
 import com.belberio.lib.page2.card.general.text.TextModel
+import com.belberio.lib.page.report.EventIds
+import com.belberio.lib.page.report.ReportModel
 import debug.DebugConfig
 import form2.FormContact
+import report.ReportCenter
+import report.ReportListener
 import state2.StateData
 import state2.StateFactory
 import state2.StateType
@@ -32,6 +38,19 @@ class CardModuleInitializer : BaseAppInitializer() {
         CardViewModelProvider.instance.addFactory(CardViewFactory)
         CardViewModelProvider.instance.addFactory(TextCardFactory)
         CardTypeRegistry.instance.addFactory(TypedCardFactory)
+
+        // A card's click and exposure events go to the analytics agent under the ids the page gives.
+        ReportDispatcher.instance.listeners["click"] = { eventId, params -> ReportManager.track(eventId, params) }
+        ReportDispatcher.instance.listeners["exposure"] = { eventId, params -> ReportManager.track(eventId, params) }
+        ReportCenter.getInstance().put("click", CardReport { it.click })
+        ReportCenter.getInstance().put("exposure", CardReport { it.exposure })
+    }
+
+    /** Tracks a page v1 card's report under the event id that [id] picks. */
+    private class CardReport(private val id: (EventIds) -> String?) : ReportListener {
+        override fun onReport(reportInfo: ReportModel) {
+            reportInfo.eventIds?.let(id)?.let { ReportManager.track(it, reportInfo.params) }
+        }
     }
 
     /**
