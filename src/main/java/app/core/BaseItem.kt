@@ -39,6 +39,9 @@ abstract class BaseItem<Model>(model: Model) : yp.c_2<Model, PageViewHolder>(mod
     /** The same step under the name the form cards override. */
     open fun bind(holder: PageViewHolder, payloads: List<Any>) {}
 
+    /** The same step under the name the device and penalty rows override. */
+    open fun bindData(holder: PageViewHolder, data: List<Any>) {}
+
     /** The same step under the names the content and attachment cards override. */
     open fun bindHolder(holder: PageViewHolder, payloads: List<Any>) {}
 
@@ -57,6 +60,7 @@ abstract class BaseItem<Model>(model: Model) : yp.c_2<Model, PageViewHolder>(mod
         }
         onBindViewHolder(holder, payloads)
         bind(holder, payloads)
+        bindData(holder, payloads)
         bindHolder(holder, payloads)
         holder.bindView(payloads)
     }
