@@ -35,7 +35,7 @@ class PageContainerViewModel : ViewModel() {
             source?.bind(holder, item)
         }
     }.apply {
-        z0().setOnLoadMoreListener { load(pageData.page.pageNum + 1) }
+        loadMoreModule.setOnLoadMoreListener { load(pageData.page.pageNum + 1) }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -68,7 +68,7 @@ class PageContainerViewModel : ViewModel() {
                     loadingLiveData.value = false
                     errorLiveData.value = error.message ?: error.toString()
                 } else {
-                    adapter.z0().loadMoreFail()
+                    adapter.loadMoreModule.loadMoreFail()
                 }
                 return@launch
             }
@@ -80,7 +80,7 @@ class PageContainerViewModel : ViewModel() {
             errorLiveData.value = null
             if (pageNum == 1) loadingLiveData.value = false
             emptyPromptLiveData.value = if (pageData.count == 0) emptyPrompt else null
-            if (pageNum >= pageCount) adapter.z0().loadMoreEnd() else adapter.z0().loadMoreComplete()
+            if (pageNum >= pageCount) adapter.loadMoreModule.loadMoreEnd() else adapter.loadMoreModule.loadMoreComplete()
         }
     }
 }
