@@ -34,14 +34,14 @@ class TodoObnoRexCard(model: TodoCardModel) :
             timeFormatter = { currentTime ->
                 item?.let { item ->
                     buildSpannedString {
-                        // A started job with an end time counts down to taskStartTimeSeconds, and
-                        // a waiting job counts down to taskEndTimeSeconds. Any other state clears
+                        // A started job with an end time counts down to taskEndTimeSeconds, and
+                        // a waiting job counts down to taskStartTimeSeconds. Any other state clears
                         // the text and leaves the builder early.
                         val (expectTime, method) =
                             if (item.isStartedJob(currentTime) && item.hasEndTime())
-                                item.taskStartTimeSeconds - currentTime to "开始"
-                            else if (item.isWaitingJob(currentTime))
                                 item.taskEndTimeSeconds - currentTime to "结束"
+                            else if (item.isWaitingJob(currentTime))
+                                item.taskStartTimeSeconds - currentTime to "开始"
                             else
                                 return@buildSpannedString clear()
 
