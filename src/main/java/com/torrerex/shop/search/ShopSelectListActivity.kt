@@ -21,7 +21,7 @@ import app.page.PageLog
 import app.page.createPageProvider
 import app.page.pageContextOf
 import app.page.recycler.PageViewHolder2
-import app.page2.withDefaults
+import app.page2.PageParams.withDefaults
 import app.provider.ProviderLazy
 import app.remote.Navigator
 import app.request2.PageContextBuilders
@@ -80,7 +80,7 @@ class ShopSelectListActivity : BaseActivityV2<ActivitySelectShopListBinding>() {
 
                     // 状态样式
                     itemModel.model.shopStageState?.let { state ->
-                        val styles = StageState.holder.getStyles()
+                        val styles = StageState.stageStyles
                         // Style keys are looked up in upper case. A state with no matching style
                         // leaves tvStatus as it is.
                         styles[state.uppercase(Locale.getDefault())]?.let { style ->
@@ -98,10 +98,10 @@ class ShopSelectListActivity : BaseActivityV2<ActivitySelectShopListBinding>() {
                             finish()
                         } else if (selectMibeVexShop) {
                             // 权限判断
-                            TripartiteApi.instance.fetchPermissionResponse(
+                            TripartiteApi.api.fetchPermissionResponse(
                                 PageContextBuilders.buildPermissionParams(itemModel.model.shopNo)
                             ).collect(lifecycleScope) { response ->
-                                if (response.data?.manager == true) {
+                                if (response.data?.getManager() == true) {
                                     ARouter.getInstance().build("/mibevex/search/list")
                                         .withSerializable("storeInfo", itemModel.model)
                                         .navigation()
@@ -111,7 +111,7 @@ class ShopSelectListActivity : BaseActivityV2<ActivitySelectShopListBinding>() {
                             }
                         } else {
                             // With both flags false, the tap opens the shop page by id and number.
-                            Navigator.instance.openPage(itemModel.model.shopId, itemModel.model.shopNo)
+                            Navigator.instance().openPage(itemModel.model.shopId, itemModel.model.shopNo)
                         }
                     }
                 }
@@ -125,14 +125,14 @@ class ShopSelectListActivity : BaseActivityV2<ActivitySelectShopListBinding>() {
             null
         }
 
-        return@lazy viewBinding.page.attachContent(provider) { req ->
-            TripartiteApi.instance.fetchCommunityPage(
-                PageContextBuilders.putShopPageListParams(req.pageContext)
-            ).collect(lifecycleScope) { applyPageResponse(req, it) }
+        return@lazy viewBinding.page.createDataSource(provider) { req ->
+            TripartiteApi.api.fetchCommunityPage(
+                PageContextBuilders.putShopPageListParams(req.pageContext) as HashMap<String, Any?>
+            ).collect(lifecycleScope) { req.applyPageResponse(it) }
         }
     }
 
-    override fun onFirstLoad() {
+    override fun loadData() {
         // Loading starts on its own only when isLazySearch is explicitly false. A null searchParam
         // or a null flag leaves the list empty until the user searches.
         if (searchParam?.isLazySearch == false) {
@@ -141,7 +141,7 @@ class ShopSelectListActivity : BaseActivityV2<ActivitySelectShopListBinding>() {
     }
 
     override fun initViews() {
-        viewBinding.page.setStateMapper { type, message ->
+        viewBinding.page.setStateFactory { type, message ->
             when (type) {
                 // Only the empty state gets custom text. Other states return null from the mapper.
                 StateType.DEFAULT, StateType.LOADING, StateType.ERROR -> null
@@ -150,7 +150,7 @@ class ShopSelectListActivity : BaseActivityV2<ActivitySelectShopListBinding>() {
         }
 
         viewBinding.searchWidget.initView(
-            hintStr = "搜索店铺名称/店铺号/铺位号",
+            hint = "搜索店铺名称/店铺号/铺位号",
             onSearch = { keyword ->
                 pageController.refresh(collectQueryParams(keyword))
             }
@@ -164,7 +164,7 @@ class ShopSelectListActivity : BaseActivityV2<ActivitySelectShopListBinding>() {
         return searchEnabled
     }
 
-    private fun collectQueryParams(keyword: String?): HashMap<String, Any?> {
+    private fun collectQueryParams(keyword: String?): HashMap<String, Any> {
         return pageContextOf(
             "params" to withDefaults().apply {
                 // A null keyword is left out of the params rather than sent as null.
