@@ -42,10 +42,8 @@ abstract class BaseItem<Model>(model: Model) : yp.c_2<Model, PageViewHolder>(mod
     /** The same step under the name the device and penalty rows override. */
     open fun bindData(holder: PageViewHolder, data: List<Any>) {}
 
-    /** The same step under the names the content and attachment cards override. */
+    /** The same step under the name the content and attachment cards override. */
     open fun bindHolder(holder: PageViewHolder, payloads: List<Any>) {}
-
-    open fun PageViewHolder.bindView(payloads: List<Any>) {}
 
     override fun b(holder: PageViewHolder) {
         holder.notifyHostReady()
@@ -62,7 +60,6 @@ abstract class BaseItem<Model>(model: Model) : yp.c_2<Model, PageViewHolder>(mod
         bind(holder, payloads)
         bindData(holder, payloads)
         bindHolder(holder, payloads)
-        holder.bindView(payloads)
     }
 
     /**
