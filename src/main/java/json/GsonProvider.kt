@@ -1,7 +1,5 @@
 package json
 
-import app.card.CardModelDeserializer
-import com.belberio.lib.page2.model.CardModel
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.TypeAdapter
@@ -24,7 +22,6 @@ object GsonProvider {
         })
         .registerTypeAdapter(LocalDateTime::class.java, LocalDateTimeSerializer())
         .registerTypeAdapter(LocalDate::class.java, LocalDateSerializer())
-        .registerTypeAdapter(CardModel::class.java, CardModelDeserializer.instance)
         .create()
 
     // Yields null instead of failing when the delegate cannot read a value, and consumes that value

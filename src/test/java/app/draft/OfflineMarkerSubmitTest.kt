@@ -1,25 +1,15 @@
 package app.draft
 
-import app.core.RsaEncryptor
-import app.network.NetworkEnv
 import app.remote.OfflineTaskRequest
-import auth.AuthApi
-import auth.LoginRequest
 import com.belberio.lib.common.draft.DraftBean
-import com.google.gson.Gson
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import network.ExtensionInfo
-import network.HeadersProvider
-import network.NetworkCentral
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import testing.AppDriver
+import testing.SignedIn
 
 /** What the drafts box sends once the network is back: offline points and work orders; the server keeps them. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,19 +20,7 @@ class OfflineMarkerSubmitTest {
     @Before
     fun setUp() {
         driver = AppDriver()
-        val headers = object : HeadersProvider {
-            override fun getHeaders() = mapOf(
-                "cpms" to token,
-                "extension-info" to Gson().toJson(ExtensionInfo("device", "model", "cpms", "android", "1", "", "1.0")),
-            )
-        }
-        val central = NetworkCentral.Builder(RuntimeEnvironment.getApplication()).addDelegate(headers).build { NetworkEnv.fromId(it) }
-        NetworkCentral.setDefaultCentral(central)
-        val auth = central.createService(AuthApi::class.java)
-        token = runBlocking {
-            val key = auth.getRsaKey().first().data!!
-            auth.login(LoginRequest("zhangwei", RsaEncryptor.encrypt("Cpms@2024", key), 1)).first().data!!.tokenValue
-        }
+        SignedIn.logIn()
     }
 
     @Test
@@ -65,8 +43,4 @@ class OfflineMarkerSubmitTest {
         assertEquals("10001", stored.get("creatorId").asString)
     }
 
-    companion object {
-        /** The signed-in token: WorkOrderApi keeps the first central it was made with, so its headers read this. */
-        private var token = ""
-    }
 }

@@ -1,0 +1,39 @@
+package testing
+
+import app.core.RsaEncryptor
+import app.network.NetworkEnv
+import auth.AuthApi
+import auth.LoginRequest
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import network.ExtensionInfo
+import network.HeadersProvider
+import network.NetworkCentral
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The seed's zhangwei, logged in for tests that call the server replacement without the start chain. The app's APIs
+ * keep the central they were first made with (WorkOrderApi, GreyVersionApi), so every central made here reads the
+ * one token of the latest login, as NetworkHeaderProvider reads the login service's.
+ */
+object SignedIn {
+    private var token = ""
+    private val headers = object : HeadersProvider {
+        override fun getHeaders() = mapOf(
+            "cpms" to token,
+            "extension-info" to Gson().toJson(ExtensionInfo("device", "model", "cpms", "android", "1", "", "1.0")),
+        )
+    }
+
+    /** Makes a signed central the default one and logs in through it; the server replacement must be running. */
+    fun logIn(): NetworkCentral {
+        val central = NetworkCentral.Builder(RuntimeEnvironment.getApplication()).addDelegate(headers).build { NetworkEnv.fromId(it) }
+        NetworkCentral.setDefaultCentral(central)
+        val auth = central.createService(AuthApi::class.java)
+        token = runBlocking {
+            auth.login(LoginRequest("zhangwei", RsaEncryptor.encrypt("Cpms@2024", auth.getRsaKey().first().data!!), 1)).first()
+        }.data!!.tokenValue
+        return central
+    }
+}
