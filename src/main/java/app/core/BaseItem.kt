@@ -42,6 +42,9 @@ abstract class BaseItem<Model>(model: Model) : yp.c_2<Model, PageViewHolder>(mod
     /** The same step under the name the device and penalty rows override. */
     open fun bindData(holder: PageViewHolder, data: List<Any>) {}
 
+    /** The same step under the name the content and attachment cards override. */
+    open fun bindHolder(holder: PageViewHolder, payloads: List<Any>) {}
+
     override fun b(holder: PageViewHolder) {
         holder.notifyHostReady()
     }
@@ -56,6 +59,7 @@ abstract class BaseItem<Model>(model: Model) : yp.c_2<Model, PageViewHolder>(mod
         onBindViewHolder(holder, payloads)
         bind(holder, payloads)
         bindData(holder, payloads)
+        bindHolder(holder, payloads)
     }
 
     /**
