@@ -1,5 +1,5 @@
 // Renamed FastAdapter ModelAdapter (Kotlin callers): BaseRecyclerAdapter builds an item from each model through its
-// interceptor; data is the list of items, addAll adds models, setItems replaces them.
+// interceptor; data is the list of items, addAll adds models, setItems and submitList replace them.
 package itemadapter
 
 import com.mikepenz.fastadapter.GenericItem
@@ -14,4 +14,6 @@ open class BaseRecyclerAdapter<Model, Item : GenericItem>(interceptor: (Model) -
     fun addAll(models: List<Model>) = add(models)
 
     fun setItems(models: List<Model>) = set(models)
+
+    fun submitList(models: List<Model>) = set(models)
 }

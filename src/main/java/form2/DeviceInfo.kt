@@ -205,6 +205,10 @@ class DeviceInfo : Serializable {
 
     val isOnline: Boolean get() = onlineStatus == "online"
 
+    /** Whether the device reports an online status at all (the wifi mark and the online row show it). */
+    val isOnlineVisible: Boolean get() = !onlineStatus.isNullOrEmpty()
+    val isWifi: Boolean get() = isOnlineVisible
+
     private var onlineStatus: String? = null
     val importanceLevelName: String?
         get() {

@@ -31,7 +31,7 @@ class DeviceOperationDialog : BottomSheetDialog {
     /**
      * Dismisses through selfDialog, which is null until show() runs.
      */
-    private fun dismissDialog() {
+    fun dismissDialog() {
         selfDialog?.dismiss()
         selfDialog = null
     }
@@ -85,7 +85,7 @@ class DeviceOperationDialog : BottomSheetDialog {
         selfDialog?.show()
 
         window?.let {
-            selfDialog?.behavior?.I0(BottomSheetBehavior.STATE_EXPANDED)
+            selfDialog?.behavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
 
         this.deviceId = deviceId

@@ -226,7 +226,7 @@ class DeviceInfoFragment : BaseStatusFragment<FragmentDeviceInfoBinding>(), Clas
           binding.tvPreview.setOnClickListener {
               fragment.showDefaultDialog()
               // A missing OSS file name is sent as an empty string, not skipped.
-              WorkOrderApi.instance.getOssUrl(OssFileRequest(item.ossFileName ?: ""))
+              WorkOrderApi.instance().getOssUrl(OssFileRequest(item.ossFileName ?: ""))
                       .collect(fragment.lifecycleScope) {
                         if (it.data?.url != null) {
                           // The cache name puts the byte size before the file name, so a file of

@@ -275,9 +275,9 @@ class DeviceMatchActivity : BaseActivityV2<ActivityDeviceMatchBinding>() {
         viewBinding.bottomButton.setButton(
             listOf(
                 ButtonItem("取 消",
-                    textColor = "#2688FF",
+                    color = "#2688FF",
                     backgroundColor = "#FFFFFF",
-                    strokeColor = "#2688FF",
+                    subText = "#2688FF",
                     action = {
                         finish()
                     }),

@@ -56,7 +56,7 @@ class DeviceOperationFragment :
     viewModel.loading.observe(this) {
       binding.swipeRefreshLayout.isRefreshing = it
     }
-    viewModel.emptyState.observe(this) {
+    viewModel.empty.observe(this) {
       if (it) {
         showEmptyView(ResourceUtil.getString(ResLabel.emptyHint))
       } else {
@@ -68,13 +68,13 @@ class DeviceOperationFragment :
   private fun loadOperations() {
     when (from) {
       1001 -> {
-        viewModel.loadAllTodos(deviceId)
+        viewModel.loadDeviceOperationRecord(deviceId)
       }
 
       1002,
       1003,
       1004 -> {
-        viewModel.loadTodos(deviceId, from)
+        viewModel.loadOperationRecord(deviceId, from)
       }
     }
   }
@@ -101,7 +101,7 @@ class DeviceOperationFragment :
     viewModel.operationAdapter.addFooterView(foot)
 
     binding.addition.setDebouncedClickListener {
-      v -> v.isSelected = !v.isSelected
+      val v = this; v.isSelected = !v.isSelected
       if (v.isSelected) {
         viewModel.todoIds.add(1)
       } else {
@@ -110,7 +110,7 @@ class DeviceOperationFragment :
       loadOperations()
   }
   binding.repair.setDebouncedClickListener {
-      v -> v.isSelected = !v.isSelected
+      val v = this; v.isSelected = !v.isSelected
       if (v.isSelected) {
         viewModel.todoIds.add(2)
       } else {
@@ -119,7 +119,7 @@ class DeviceOperationFragment :
       loadOperations()
   }
   binding.obnorex.setDebouncedClickListener {
-      v -> v.isSelected = !v.isSelected
+      val v = this; v.isSelected = !v.isSelected
       if (v.isSelected) {
         viewModel.todoIds.add(3)
       } else {

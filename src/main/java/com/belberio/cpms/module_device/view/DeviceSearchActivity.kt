@@ -63,8 +63,8 @@ class DeviceSearchActivity : BaseActivity(), ClassifyPageView {
 
     private val confirmButtonItem: ButtonItem by lazy {
         ButtonItem(
-            title = "确 定",
-            titleColor = "#FFFFFF",
+            buttonName = "确 定",
+            color = "#FFFFFF",
             backgroundColor = "#2688FF"
         ) {
             val intent = Intent()
@@ -147,10 +147,10 @@ class DeviceSearchActivity : BaseActivity(), ClassifyPageView {
         binding.bottomButton.setButton(
             listOf(
                 ButtonItem(
-                    title = "取 消",
-                    titleColor = "#2688FF",
+                    buttonName = "取 消",
+                    color = "#2688FF",
                     backgroundColor = "#FFFFFF",
-                    borderColor = "#2688FF"
+                    subText = "#2688FF"
                 ) {
                     finish()
                 },

@@ -104,7 +104,7 @@ internal class DeviceTodoFragment : BaseStatusFragment<FragmentDeviceTodoBinding
         // Both lists are reloaded together so the two tab labels stay in step after an event or a
         // return from the web view.
         viewModel.loadAllTodos(sourceType, deviceId)
-        viewModel.loadTodoList(sourceType, deviceId)
+        viewModel.loadMyTodos(sourceType, deviceId)
     }
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?) =
@@ -114,8 +114,8 @@ internal class DeviceTodoFragment : BaseStatusFragment<FragmentDeviceTodoBinding
         // Clicking the already checked tab does nothing; only a switch changes visibility and the
         // empty/content state.
         binding.tvMyTodo.setDebouncedClickListener {
-            if (!it.isChecked) {
-                it.isChecked = true
+            if (!isChecked) {
+                isChecked = true
                 binding.tvAllTodo.isChecked = false
 
                 allTodoSelected = false
@@ -130,8 +130,8 @@ internal class DeviceTodoFragment : BaseStatusFragment<FragmentDeviceTodoBinding
             }
         }
         binding.tvAllTodo.setDebouncedClickListener {
-            if (!it.isChecked) {
-                it.isChecked = true
+            if (!isChecked) {
+                isChecked = true
                 binding.tvMyTodo.isChecked = false
 
                 allTodoSelected = true
@@ -151,11 +151,11 @@ internal class DeviceTodoFragment : BaseStatusFragment<FragmentDeviceTodoBinding
         binding.recyclerViewAllTodo.adapter = viewModel.allTodoAdapter
 
         // The refresh listeners cross over: pulling "my" reloads loadAllTodos and pulling "all"
-        // reloads loadTodoList.
+        // reloads loadMyTodos.
         binding.swipeRefreshLayout.setOnRefreshListener { viewModel.loadAllTodos(sourceType, deviceId) }
-        binding.swipeRefreshLayoutAll.setOnRefreshListener { viewModel.loadTodoList(sourceType, deviceId) }
+        binding.swipeRefreshLayoutAll.setOnRefreshListener { viewModel.loadMyTodos(sourceType, deviceId) }
 
-        ARouter.getInstance().navigation(ILoginService::class.java).userInfo?.let {
+        ARouter.getInstance().navigation(ILoginService::class.java).getUserInfo()?.let {
             binding.llTodo.isVisible = it.isDataScopeOne
 
             if (it.isDataScopeTwo) {
@@ -163,11 +163,11 @@ internal class DeviceTodoFragment : BaseStatusFragment<FragmentDeviceTodoBinding
                 // gets its own instance because a view can have only one parent.
                 LayoutInflater.from(requireContext())
                     .inflate(LayoutIds.todo_extra_view, binding.recyclerViewMyTodo, false)
-                    .let(viewModel.myTodoAdapter::addExtraView)
+                    .let(viewModel.myTodoAdapter::addHeaderView)
 
                 LayoutInflater.from(requireContext())
                     .inflate(LayoutIds.todo_extra_view, binding.recyclerViewAllTodo, false)
-                    .let(viewModel.allTodoAdapter::addExtraView)
+                    .let(viewModel.allTodoAdapter::addHeaderView)
             }
 
 

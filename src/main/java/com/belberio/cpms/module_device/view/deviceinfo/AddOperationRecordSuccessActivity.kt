@@ -18,12 +18,11 @@ class AddOperationRecordSuccessActivity : BaseActivity(), ClassifyPageView {
         ActivityAddOperationRecordSuccessBinding.inflate(layoutInflater)
     }
 
-    override val rootView: View
-        get() = binding.root
+    override fun getRootView(): View = binding.root
 
     override fun initView() {
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.u(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.btnSubmit.setOnClickListener {
             finish()
         }

@@ -68,7 +68,7 @@ class DeviceInfoDetailActivity : BaseActivity(), ToolbarProvider, ClassifyPageVi
     override fun loadData() {
         // Set before loading, so the view model knows whether the page is editable when the device
         // info arrives.
-        viewModel.editable = fromSource
+        viewModel.isEditable = fromSource
         if (deviceId != null) {
             viewModel.loadDeviceInfo(deviceId!!)
         } else {
@@ -177,10 +177,10 @@ class DeviceInfoDetailActivity : BaseActivity(), ToolbarProvider, ClassifyPageVi
                         val deviceInfo = viewModel.deviceInfoLiveData.value
                         val repair = ButtonItem(
                             "报 修",
-                            textColor = "#2688FF",
-                            bgColor = "#FFFFFF",
-                            strokeColor = "#2688FF",
-                            clickAction = {
+                            color = "#2688FF",
+                            backgroundColor = "#FFFFFF",
+                            subText = "#2688FF",
+                            action = {
                                 ARouter.getInstance()
                                     .build("/workbench/go/public/create")
                                     .withString(
@@ -192,10 +192,10 @@ class DeviceInfoDetailActivity : BaseActivity(), ToolbarProvider, ClassifyPageVi
                         )
                         val enableOrDisable = ButtonItem(
                             deviceInfo?.equipmentStatusText ?: "",
-                            textColor = "#2688FF",
-                            bgColor = "#FFFFFF",
-                            strokeColor = "#2688FF",
-                            clickAction = {
+                            color = "#2688FF",
+                            backgroundColor = "#FFFFFF",
+                            subText = "#2688FF",
+                            action = {
                                 val msg = when {
                                     // Checks run in order: normal, then emergency stop, then
                                     // maintenance. Any other status gives an empty message.
@@ -214,9 +214,9 @@ class DeviceInfoDetailActivity : BaseActivity(), ToolbarProvider, ClassifyPageVi
                                 ConfirmDialog().show(
                                     activity = this@DeviceInfoDetailActivity,
                                     title = "",
-                                    content = msg,
-                                    icon = if (deviceInfo?.isEmergencyStopped == true) ResourceIds.emergencyStop else null,
-                                    confirmContent = StringUtils.getString(StringIds.confirm),
+                                    tips = msg,
+                                    iconRes = if (deviceInfo?.isEmergencyStopped == true) ResourceIds.emergencyStop else null,
+                                    positiveText = StringUtils.getString(StringIds.confirm),
                                 ) {
                                     // Only responses with isOk reload the device and set the
                                     // change flag. Other responses are dropped.
@@ -264,10 +264,10 @@ class DeviceInfoDetailActivity : BaseActivity(), ToolbarProvider, ClassifyPageVi
                             listOf(
                                 ButtonItem(
                                     "报 修",
-                                    textColor = "#2688FF",
-                                    bgColor = "#FFFFFF",
-                                    strokeColor = "#2688FF",
-                                    clickAction = {
+                                    color = "#2688FF",
+                                    backgroundColor = "#FFFFFF",
+                                    subText = "#2688FF",
+                                    action = {
                                         ARouter.getInstance()
                                             .build("/workbench/go/public/create")
                                             .withString(
@@ -279,10 +279,10 @@ class DeviceInfoDetailActivity : BaseActivity(), ToolbarProvider, ClassifyPageVi
                                 ),
                                 ButtonItem(
                                     "追 记",
-                                    textColor = "#FFFFFF",
-                                    bgColor = "#2688FF",
-                                    strokeColor = "",
-                                    clickAction = {
+                                    color = "#FFFFFF",
+                                    backgroundColor = "#2688FF",
+                                    subText = "",
+                                    action = {
                                         refreshHelper.show(
                                             viewModel.deviceInfoLiveData.value?.id ?: "",
                                             viewModel
@@ -312,8 +312,7 @@ class DeviceInfoDetailActivity : BaseActivity(), ToolbarProvider, ClassifyPageVi
         super.finish()
     }
 
-    override val rootView: View
-        get() = binding.root
+    override fun getRootView(): View = binding.root
 
     override fun onDestroy() {
         // Closes any open dialog before the activity goes away.

@@ -47,8 +47,7 @@ class DotDetailActivity : BaseActivity(), ToolbarProvider, ClassifyPageView {
 
     override fun getToolbar(): Toolbar = binding.toolbar
 
-    override val rootView: View
-        get() = binding.root
+    override fun getRootView(): View = binding.root
 
     override fun initView() {
         binding.title.text = resources.getText(R.string.device_dot_detail)

@@ -124,8 +124,7 @@ class ShopInfoActivity : BaseActivity(), ToolbarProvider, ClassifyPageView {
         }
     }
 
-    override val rootView: View
-        get() = binding.root
+    override fun getRootView(): View = binding.root
 
     /*Tab相关的fragment*/
     private val tabFragments: ArrayList<Fragment>
