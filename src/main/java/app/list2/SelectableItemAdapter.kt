@@ -13,7 +13,7 @@ class SelectableItemAdapter : f_2<CheckedItem, BaseViewHolder>(LayoutIds.item_ch
         // of the item it showed before.
         val checkedTextView = holder.getView<CheckedTextView>(ViewIds.checked_text)
         checkedTextView.text = item.title
-        checkedTextView.isChecked = item.isChecked
-        checkedTextView.isEnabled = item.isEnable
+        checkedTextView.isChecked = item.checked
+        checkedTextView.isEnabled = item.enable
     }
 }

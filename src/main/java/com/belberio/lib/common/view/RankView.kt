@@ -11,8 +11,8 @@ import com.blankj.utilcode.util.Utils
 import com.belberio.cpms.lib_common.databinding.LayoutRankingViewBinding
 import app.menu.button.PickerMarker
 import app.menu.button.RankViewState
-import uikit.DpUtils
-import uikit.ToolDpUtils
+import app.page.util.dpToPx
+import util.DimenUtils
 
 /**
  * Shows up to MAX_CONTENT_COUNT ranked entries. The list index picks the slot, from 0 to 4.
@@ -45,9 +45,9 @@ class RankView(
         if (s.isNullOrEmpty()) return
         val length = s.length
         when (length) {
-            in 1..3 -> { view.textSize = ToolDpUtils.dpToPxFloat(40F) }
-            in 4..8 -> { view.textSize = ToolDpUtils.dpToPxFloat(30F) }
-            else -> { view.textSize = ToolDpUtils.dpToPxFloat(22F) }
+            in 1..3 -> { view.textSize = dpToPx(40F) }
+            in 4..8 -> { view.textSize = dpToPx(30F) }
+            else -> { view.textSize = dpToPx(22F) }
         }
     }
 
@@ -111,7 +111,7 @@ class RankView(
                     // entry it keeps its value from the layout or from an earlier call.
                     if (item.selected) {
                         val params = viewBinding.rankBar.layoutParams as ConstraintLayout.LayoutParams
-                        params.V = 0.353f
+                        params.matchConstraintPercentWidth = 0.353f
                         viewBinding.rankBar.layoutParams = params
                     }
                 }
@@ -130,17 +130,17 @@ class RankView(
                     // it gets 5dp start and 3dp top, both negative.
                     if (item.selected) {
                         (viewBinding.ivThird.layoutParams as MarginLayoutParams).apply {
-                            marginStart = -DpUtils.dpToPxInt(8F)
-                            topMargin = -DpUtils.dpToPxInt(8F)
+                            marginStart = -DimenUtils.dpToPx(8F)
+                            topMargin = -DimenUtils.dpToPx(8F)
                         }
 
                         val params = viewBinding.rankBar.layoutParams as ConstraintLayout.LayoutParams
-                        params.V = 0.612f
+                        params.matchConstraintPercentWidth = 0.612f
                         viewBinding.rankBar.layoutParams = params
                     } else {
                         (viewBinding.ivThird.layoutParams as MarginLayoutParams).apply {
-                            marginStart = -DpUtils.dpToPxInt(5F)
-                            topMargin = -DpUtils.dpToPxInt(3F)
+                            marginStart = -DimenUtils.dpToPx(5F)
+                            topMargin = -DimenUtils.dpToPx(3F)
                         }
                     }
                 }
@@ -159,16 +159,16 @@ class RankView(
                     // This slot adjusts ivSec's margins.
                     if (item.selected) {
                         (viewBinding.ivSec.layoutParams as MarginLayoutParams).apply {
-                            marginStart = -DpUtils.dpToPxInt(8F)
-                            topMargin = -DpUtils.dpToPxInt(8F)
+                            marginStart = -DimenUtils.dpToPx(8F)
+                            topMargin = -DimenUtils.dpToPx(8F)
                         }
                         val params = viewBinding.rankBar.layoutParams as ConstraintLayout.LayoutParams
-                        params.V = 0.81f
+                        params.matchConstraintPercentWidth = 0.81f
                         viewBinding.rankBar.layoutParams = params
                     } else {
                         (viewBinding.ivSec.layoutParams as MarginLayoutParams).apply {
-                            marginStart = -DpUtils.dpToPxInt(5F)
-                            topMargin = -DpUtils.dpToPxInt(3F)
+                            marginStart = -DimenUtils.dpToPx(5F)
+                            topMargin = -DimenUtils.dpToPx(3F)
                         }
                     }
                 }
@@ -186,18 +186,18 @@ class RankView(
                     // This slot adjusts ivFirst's margins.
                     if (item.selected) {
                         (viewBinding.ivFirst.layoutParams as MarginLayoutParams).apply {
-                            marginStart = -DpUtils.dpToPxInt(8F)
-                            topMargin = -DpUtils.dpToPxInt(8F)
+                            marginStart = -DimenUtils.dpToPx(8F)
+                            topMargin = -DimenUtils.dpToPx(8F)
                         }
 
                         val params = viewBinding.rankBar.layoutParams as ConstraintLayout.LayoutParams
                         // Index 4 sets the largest value in the sequence 0.353, 0.612, 0.81, 1.
-                        params.V = 1f
+                        params.matchConstraintPercentWidth = 1f
                         viewBinding.rankBar.layoutParams = params
                     } else {
                         (viewBinding.ivFirst.layoutParams as MarginLayoutParams).apply {
-                            marginStart = -DpUtils.dpToPxInt(5F)
-                            topMargin = -DpUtils.dpToPxInt(3F)
+                            marginStart = -DimenUtils.dpToPx(5F)
+                            topMargin = -DimenUtils.dpToPx(3F)
                         }
 
                     }
