@@ -28,7 +28,7 @@ import app.resource.StringIds
 import toast.ToastUtils2
 import ui.setDebouncedClickListener
 import util.ColorResolver
-import util.JsonUtils
+import app.toolkit.JsonUtils
 import util.ResourceUtil
 
 /**
@@ -130,20 +130,18 @@ class BottomFilterSheet(
         viewBinding.viewButtons.setButton(
             listOf(
                 ButtonItem(
-                    title = ResourceUtil.getString(StringIds.RESET),
-                    backgroundDrawable = "#2688FF",
-                    textColor = "#FFFFFF",
-                    borderColor = "#D1D4D6",
+                    buttonName = ResourceUtil.getString(StringIds.RESET),
+                    backgroundColor = "#2688FF",
+                    color = "#FFFFFF",
                     action = {
                         adapter.items.forEach { it.checked = false }
                         adapter.notifyDataSetChanged()
                     }
                 ),
                 ButtonItem(
-                    title = ResourceUtil.getString(StringIds.CONFIRM),
-                    backgroundDrawable = "#FFFFFF",
-                    textColor = "#2688FF",
-                    borderColor = "#2688FF",
+                    buttonName = ResourceUtil.getString(StringIds.CONFIRM),
+                    backgroundColor = "#FFFFFF",
+                    color = "#2688FF",
                     action = {
                         callBack.invoke(adapter.items)
                         dialog.dismiss()
