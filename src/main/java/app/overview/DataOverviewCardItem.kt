@@ -14,14 +14,14 @@ class DataOverviewCardItem(
 ) :
     BaseBindingCard<RankDetailItem, ItemDataOverviewCardBinding>(data) {
 
-    companion object
+    companion object {}
 
-    override fun ItemDataOverviewCardBinding.bindItem(payloads: List<Any>) {
+    override fun bind(binding: ItemDataOverviewCardBinding, payloads: List<Any>) {
         // Counts are bound before the rank view, and the rank view is skipped when rankList is
         // null, so a card with no ranks still shows its counts.
-        super.bindItem(payloads)
-        bindCounts(this)
-        bindRankView(this)
+        super.bind(binding, payloads)
+        bindCounts(binding)
+        bindRankView(binding)
     }
 
     fun bindCounts(viewBinding: ItemDataOverviewCardBinding) {
@@ -29,13 +29,13 @@ class DataOverviewCardItem(
             tvTitle.setText(data.mainTitle)
             tvLeftSubtitle.setText(data.leftTitle)
             tvRightSubtitle.setText(data.rightTitle)
-            tvLeftCount.setTextOrDash(data.data.leftCount)
+            tvLeftCount.setTextOrDash(data.data.avgNum)
             tvLeftCountUnit.setTextOrGone(data.leftUnit)
-            tvRightCount.setTextOrDash(data.data.rightCount)
+            tvRightCount.setTextOrDash(data.data.linkRelativeRatio)
             // The arrow follows a sign inside the count text: a "+" anywhere gives the up arrow,
             // otherwise a "-" gives the down arrow, otherwise no arrow. "+" is checked first, so
             // "+-3" shows up.
-            data.data.rightCount?.let {
+            data.data.linkRelativeRatio?.let {
                 if (it.contains("+")) {
                     tvRightCountArrow.setBackgroundResource(Drawables.arrowUp)
                 } else if (it.contains("-")) {

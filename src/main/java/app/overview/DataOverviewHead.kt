@@ -44,10 +44,10 @@ class DataOverviewHead(private val rootView: View, private val callback: DataOve
     }
 
     fun bindData(model: HeaderInfo, tabType: String) {
-        requireBinding().tvAll.text = model.businessTypeTag
+        requireBinding().tvAll.setText(model.businessTypeTag)
         // A count is shown only when above 1, so a single business type shows the label alone.
         requireBinding().tvAll.setCount(if (model.businessTypeCount > 1) model.businessTypeCount else null)
-        requireBinding().tvAllGroup.text = model.teamTag
+        requireBinding().tvAllGroup.setText(model.teamTag)
         requireBinding().tvAllGroup.setCount(if (model.teamCount > 1) model.teamCount else null)
         // dataDetail must hold at least three entries when non-null; get(0..2) throws on a shorter
         // list.
@@ -113,14 +113,14 @@ class DataOverviewHead(private val rootView: View, private val callback: DataOve
         requireBinding().tvAllGroup.visibility =
             if (visible) View.VISIBLE else View.GONE
         if (text != null) {
-            requireBinding().tvAllGroup.text = text
+            requireBinding().tvAllGroup.setText(text)
         }
         // The count badge is always cleared here, even when text is kept.
         requireBinding().tvAllGroup.setCount(null)
     }
 
     fun setAllGroupLabel(text: String, count: Int) {
-        requireBinding().tvAllGroup.text = text
+        requireBinding().tvAllGroup.setText(text)
         requireBinding().tvAllGroup.setCount(if (count > 1) count else null)
     }
 

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.BaseBindingCard
 import app.stats.rank.RankDetailItem
 import app.workorder3.RankList
-import app.workorder3.StatType
+import app.workorder3.Content
 import com.belberio.cpms.module_workbench.databinding.ItemDataOrverviewDepartmentMemberListBinding
-import app.res.ButtonStyle
+import app.res.Drawables
 import text.util.setTextOrDash
 import text.util.setTextOrGone
 import app.adapter.AdapterFactory
@@ -23,22 +23,22 @@ class DepartmentMemberItem(
 ) : BaseBindingCard<RankDetailItem, ItemDataOrverviewDepartmentMemberListBinding>(data) {
 
     /**
-     * Fixed view type 2 returned by getType for all instances of this card.
+     * Fixed view type 2 for all instances of this card.
      */
     private val viewType = 2
 
-    override fun bindItem(
+    override fun bind(
         binding: ItemDataOrverviewDepartmentMemberListBinding,
         payloads: List<Any>,
     ) {
-        super.bindItem(binding, payloads)
+        super.bind(binding, payloads)
 
         bindCard(binding)
 
         // rankListTitleLayout is converted to a layout resource id; titles are inflated only when
         // detail rows exist.
         data.rankListTitleLayout?.let {
-            if (!data.data.dataDetail.isNullOrEmpty()) {
+            if (!data.data.rankList.isNullOrEmpty()) {
                 inflateTitles(binding, it.toInt())
             }
         }
@@ -46,7 +46,7 @@ class DepartmentMemberItem(
         bindDetailByType(binding)
     }
 
-    override fun getType() = viewType
+    override val type get() = viewType
 
     fun bindCard(binding: ItemDataOrverviewDepartmentMemberListBinding) {
         // 标题
@@ -57,20 +57,18 @@ class DepartmentMemberItem(
             binding.card.clLeft.visibility = View.VISIBLE
             binding.card.clRight.visibility = View.VISIBLE
             binding.card.tvLeftSubtitle.text = data.leftTitle
-            // In this card the left value comes from businessTypeCount and the right value, with
-            // its sign arrow, from businessTypeTag.
-            binding.card.tvLeftCount.setTextOrDash(data.data.businessTypeCount)
+            binding.card.tvLeftCount.setTextOrDash(data.data.avgNum)
             binding.card.tvLeftCountUnit.setTextOrGone(data.leftUnit)
             binding.card.tvRightSubtitle.text = data.rightTitle
-            binding.card.tvRightCount.setTextOrDash(data.data.businessTypeTag)
-            data.data.businessTypeTag?.let {
+            binding.card.tvRightCount.setTextOrDash(data.data.linkRelativeRatio)
+            data.data.linkRelativeRatio?.let {
                 when {
                     it.startsWith("+") -> {
-                        binding.card.tvRightCountArrow.setBackgroundResource(ButtonStyle.arrowUp)
+                        binding.card.tvRightCountArrow.setBackgroundResource(Drawables.arrowUp)
                     }
 
                     it.startsWith("-") -> {
-                        binding.card.tvRightCountArrow.setBackgroundResource(ButtonStyle.arrowDown)
+                        binding.card.tvRightCountArrow.setBackgroundResource(Drawables.arrowDown)
                     }
 
                     else -> {
@@ -91,17 +89,15 @@ class DepartmentMemberItem(
     }
 
     fun bindDetailByType(binding: ItemDataOrverviewDepartmentMemberListBinding) {
-        // teamCount is read as the stat type; any other value leaves the detail list unbound.
-        when (data.data.teamCount) {
-            StatType.TIMELY_RATE, StatType.FAVORABLE_RATE -> {
+        when (data.data.getRankItemType()) {
+            Content.TIMELY_RATE, Content.FAVORABLE_RATE -> {
                 bindDetailGroupList(binding)
             }
 
-            StatType.AVG_HANDLE_TIME, StatType.FINISH_ITEM -> {
+            Content.AVG_HANDLE_TIME, Content.FINISH_ITEM -> {
                 bindDetailRankList(binding)
             }
 
-            else -> {}
         }
     }
 
@@ -122,8 +118,8 @@ class DepartmentMemberItem(
 
     fun bindDetailGroupList(binding: ItemDataOrverviewDepartmentMemberListBinding) {
         val factory = BaseRecyclerAdapter(DepartmentGroupItemFactory)
-        // The result of map is discarded; only side effects of wrap carry the rows.
-        data.data.dataDetail?.map { factory.wrap(it) }
+        // The result of map is discarded; only side effects of add carry the rows.
+        data.data.rankList?.map { factory.add(it) }
 
         val adapter = AdapterFactory.build(listOf(factory))
         // A new adapter and layout manager are created on every bind.
@@ -134,7 +130,7 @@ class DepartmentMemberItem(
 
     fun bindDetailRankList(binding: ItemDataOrverviewDepartmentMemberListBinding) {
         val factory = BaseRecyclerAdapter(DepartmentRankItemFactory)
-        data.data.dataDetail?.map { factory.wrap(it) }
+        data.data.rankList?.map { factory.add(it) }
 
         val adapter = AdapterFactory.build(listOf(factory))
         binding.dateSegmentViewDepartmentListDetail.setAdapter(adapter)

@@ -3,7 +3,7 @@ package app.overview
 import app.core.BaseBindingCard
 import app.workorder3.RankList
 import com.belberio.cpms.module_workbench.databinding.ItemMemberDepartOverviewFinishBinding
-import app.res.ButtonStyle
+import app.res.Drawables
 import text.util.setTextOrDash
 
 /**
@@ -13,14 +13,14 @@ class RankFinishItem(
     data: RankList
 ) : BaseBindingCard<RankList, ItemMemberDepartOverviewFinishBinding>(data) {
 
-    override fun bindItem(
+    override fun bind(
         binding: ItemMemberDepartOverviewFinishBinding,
         payloads: List<Any>
     ) {
-        super.bindItem(binding, payloads)
+        super.bind(binding, payloads)
 
         // 排名 Badge
-        RankBadgeHelper.bindRank(binding.rankCount, binding.rankName, data.sort, data.userName)
+        bindRank(binding.rankCount, binding.rankName, data.sort, data.userName)
         binding.rankFinishNum.text = data.num.toString()
         // 增长箭头：正值向上，负值向下，null 或 0 保持不变
         when {
@@ -28,10 +28,10 @@ class RankFinishItem(
             // arrow, "-3%" a down arrow. With no sign or null the background is left as it was, so
             // a recycled view can keep an old arrow.
             data.linkRelativeRatio?.startsWith("+") == true -> {
-                binding.rankArrow.setBackgroundResource(ButtonStyle.arrowUp)
+                binding.rankArrow.setBackgroundResource(Drawables.arrowUp)
             }
             data.linkRelativeRatio?.startsWith("-") == true -> {
-                binding.rankArrow.setBackgroundResource(ButtonStyle.arrowDown)
+                binding.rankArrow.setBackgroundResource(Drawables.arrowDown)
             }
         }
         // Null ratio is shown as a dash.

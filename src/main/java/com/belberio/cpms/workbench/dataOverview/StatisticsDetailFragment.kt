@@ -37,8 +37,8 @@ class StatisticsDetailFragment : BaseBindingFragment<FragmentDataOverviewDepartm
     var tabType: String = ""
 
     override fun onDateRangeSelected(data: SegmentItem) {
-        viewModel.filter.timeTag = data.label
-        viewModel.refresh(tabType)
+        viewModel.filter.timeTag = data.key
+        viewModel.loadData(tabType)
     }
 
     override fun onInitView() {
@@ -85,7 +85,7 @@ class StatisticsDetailFragment : BaseBindingFragment<FragmentDataOverviewDepartm
             )
         }
 
-        viewModel.refresh(tabType)
+        viewModel.loadData(tabType)
         // The community list is only fetched on the "tab_all" tab; the other tabs refresh the list
         // without it.
         if (tabType == "tab_all") {
@@ -105,11 +105,11 @@ class StatisticsDetailFragment : BaseBindingFragment<FragmentDataOverviewDepartm
     private val filterSheet by lazy {
         BottomFilterSheet(
             requireContext(),
-            multiSelect = false,
-            onSelectAllChanged = { checked ->
+            isSingleChoice = false,
+            dialogStatusCallback = { checked ->
                 presenter?.setAllChecked(checked)
             },
-            onConfirm = { items ->
+            callBack = { items ->
                 val selected = items.filter { it.checked }
 
                 viewModel.tabs.clear()
@@ -119,7 +119,7 @@ class StatisticsDetailFragment : BaseBindingFragment<FragmentDataOverviewDepartm
                     selected.firstOrNull()?.title ?: ResourceUtil.getString(StringRes.defaultMineName)
                 viewModel.filter.businessTypeCount = selected.size
 
-                viewModel.refresh(tabType)
+                viewModel.loadData(tabType)
             }
         )
     }
@@ -127,11 +127,11 @@ class StatisticsDetailFragment : BaseBindingFragment<FragmentDataOverviewDepartm
     private val tabFilterSheet by lazy {
         BottomFilterSheet(
             requireContext(),
-            multiSelect = false,
-            onSelectAllChanged = { checked ->
+            isSingleChoice = false,
+            dialogStatusCallback = { checked ->
                 presenter?.setAllGroupChecked(checked)
             },
-            onConfirm = { items ->
+            callBack = { items ->
                 val selected = items.filter { it.checked }
                 viewModel.subTabs.value?.clear()
                 viewModel.subTabs.value?.addAll(items)
