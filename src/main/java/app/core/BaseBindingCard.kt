@@ -14,10 +14,14 @@ abstract class BaseBindingCard<Model : Any, Binding : androidx.viewbinding.ViewB
 
     override fun g(): Model = model
 
-    /** A card's binding step; bindView hands on to it. */
+    /** A card's binding step under the names cards give it; bindView hands on to both. */
     open fun bind(binding: Binding, payloads: List<Any>) {}
+    open fun bindData(binding: Binding, payloads: List<Any>) {}
 
-    override fun bindView(binding: Binding, payloads: List<Any>) = bind(binding, payloads)
+    override fun bindView(binding: Binding, payloads: List<Any>) {
+        bind(binding, payloads)
+        bindData(binding, payloads)
+    }
 
     // 通过反射调用第二个泛型参数（Binding）的静态 inflate 方法
     override fun w(inflater: LayoutInflater, group: ViewGroup?): Binding {

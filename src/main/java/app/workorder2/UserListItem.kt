@@ -5,7 +5,7 @@ import com.belberio.cpms.task.databinding.ItemUserListBinding
 import app.core.BaseBindingCard
 import app.text.link.UrlIntentHandler
 import app.model2.TaskHandler
-import text.setTextOrDash
+import text.util.setTextOrDash
 import ui.setDebouncedClickListener
 
 class UserListItem(data: TaskHandler) : BaseBindingCard<TaskHandler, ItemUserListBinding>(data) {
@@ -15,7 +15,7 @@ class UserListItem(data: TaskHandler) : BaseBindingCard<TaskHandler, ItemUserLis
      * Cards may be rebound, yet hidden views and cleared drawables are never restored here, so
      * state from a previous binding can persist.
      */
-    override fun bindView(binding: ItemUserListBinding, payloads: List<Any?>) {
+    override fun bindView(binding: ItemUserListBinding, payloads: List<Any>) {
         binding.ivPhoneCall.setDebouncedClickListener {
             UrlIntentHandler().handleUrl("tel:" + data.mobile)
         }

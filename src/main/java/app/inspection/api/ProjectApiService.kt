@@ -27,7 +27,7 @@ interface ProjectApiService {
     @POST("/cpms-auth/user/project/default")
     suspend fun getDefaultProjectInfo(
         @Query("projectNo") projectNo: String,
-        @Query("positionId") positionId: String,
+        @Query("positionId") positionId: String?,
     ): ResponseResult<Any>
 
     // 获取小区岗位切换列表

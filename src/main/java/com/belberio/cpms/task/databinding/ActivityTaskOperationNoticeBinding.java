@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 public final class ActivityTaskOperationNoticeBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final CoordinatorLayout rootView;
 
   @NonNull
   public final TextView button;
@@ -31,7 +31,7 @@ public final class ActivityTaskOperationNoticeBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  private ActivityTaskOperationNoticeBinding(@NonNull ConstraintLayout rootView, @NonNull TextView button, @NonNull ImageView imageView, @NonNull TextView subtitle, @NonNull TextView title, @NonNull Toolbar toolbar) {
+  private ActivityTaskOperationNoticeBinding(@NonNull CoordinatorLayout rootView, @NonNull TextView button, @NonNull ImageView imageView, @NonNull TextView subtitle, @NonNull TextView title, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.button = button;
     this.imageView = imageView;
@@ -42,7 +42,7 @@ public final class ActivityTaskOperationNoticeBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
@@ -95,7 +95,7 @@ public final class ActivityTaskOperationNoticeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityTaskOperationNoticeBinding((ConstraintLayout) rootView, button, imageView, subtitle, title, toolbar);
+      return new ActivityTaskOperationNoticeBinding((CoordinatorLayout) rootView, button, imageView, subtitle, title, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

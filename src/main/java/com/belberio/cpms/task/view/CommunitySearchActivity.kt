@@ -129,7 +129,7 @@ class CommunitySearchActivity: BaseActivity(), View.OnClickListener {
                     }
                 }
             } else {
-                ToastUtils2.show(msg = result.message, debugMsg = "${result.message}[${result.code}]")
+                ToastUtils2.show(result.message, "${result.message}[${result.code}]")
             }
         }
     }

@@ -39,15 +39,14 @@ class CommunitySwitchActivity : BaseActivity(), PageView {
 
     private val repository by lazy { NetworkCentral.getDefaultCentral().createService(ProjectApiService::class.java) }
     private val binding: ActivityCommunitySwitchBinding by lazy { ActivityCommunitySwitchBinding.inflate(layoutInflater) }
-    override val contentView: CoordinatorLayout
-        get() = binding.root
+    override fun getContentView(): CoordinatorLayout = binding.root
     override fun onInitView() {
     }
 
     override fun loadData() {
         // Top padding equal to the status bar height keeps the toolbar from being drawn underneath
         // it.
-        binding.root.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
+        binding.root.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0)
         binding.toolbar.setNavigationOnClickListener {
             finish()
         }

@@ -16,9 +16,10 @@ import app.task.resources.DrawableIds
 import app.task.resources.ResourceIdsB
 import app.ui.ToolbarProvider
 import app.ui.ClassifyPageView
+import ui.Page3Host
 
 @Route(path = "/task/go/license/handle/result")
-class TaskResultActivity : BaseActivity(), PageLifecycle, ToolbarProvider, ClassifyPageView {
+class TaskResultActivity : BaseActivity(), PageLifecycle, ToolbarProvider, ClassifyPageView, Page3Host {
 	private val binding by lazy { ActivityTaskResultBinding.inflate(layoutInflater) }
 
 	/**
@@ -42,8 +43,7 @@ class TaskResultActivity : BaseActivity(), PageLifecycle, ToolbarProvider, Class
 	@JvmField
 	var from: String = ""
 
-	override val toolbar: Toolbar?
-		get() = binding.toolbar
+	override fun getToolbar(): Toolbar = binding.toolbar
 
 	override fun setupViews() {
 		// Top padding equals the status bar height, so content starts below it.

@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.cpms.task.databinding.ActivityCancelReasonListBinding
 import com.belberio.lib.common.base.BaseActivityV2
 import recycler.BaseRecyclerAdapter
+import recycler.build
 import section.ItemSection
 import app.workorder2.TextListItem
 

@@ -51,8 +51,7 @@ class TaskOperationArriveActivity : BaseActivity(), ClassifyPageView, ToolbarPro
 
     var selectedImage: LocalMedia? = null
 
-    override val contentView: CoordinatorLayout
-        get() = binding.root
+    override fun getContentView(): CoordinatorLayout = binding.root
 
     override fun loadData() {
 
@@ -72,7 +71,7 @@ class TaskOperationArriveActivity : BaseActivity(), ClassifyPageView, ToolbarPro
         binding.include.button.setOnClickListener { v: View ->
             PictureSelector.create(this)
                 .openCamera(SelectMimeType.ofImage())
-                .setCompressFileEngine(CompressFileEngine { context, uri, callback ->
+                .setCompressEngine(CompressFileEngine { context, uri, callback ->
                     Luban.with(context).load(uri).ignoreBy(300)
                         .setCompressListener(object : OnNewCompressListener {
                             override fun onStart() {}

@@ -11,23 +11,23 @@ import com.blankj.utilcode.util.SpanUtils
 import com.belberio.cpms.task.databinding.ActivityTaskOperationNoticeBinding
 import com.belberio.lib.common.base.BaseActivity
 import commonres.R as CommonR
-import event.EventHub
+import app.event.EventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ui.ClassifyPageView
 import app.ui.ToolbarProvider
+import ui.Page3Host
 import taskres.R
 
 @Route(path = "/task/work_order/go/operation/notice")
-class TaskOperationNoticeActivity : BaseActivity(), ClassifyPageView, ToolbarProvider {
+class TaskOperationNoticeActivity : BaseActivity(), ClassifyPageView, ToolbarProvider, Page3Host {
     /**
      * Inflated on first access. The toolbar and rootLayout overrides both read this same binding.
      */
     val binding: ActivityTaskOperationNoticeBinding by lazy { ActivityTaskOperationNoticeBinding.inflate(layoutInflater) }
 
-    override val toolbar: Toolbar
-        get() = binding.toolbar
+    override fun getToolbar(): Toolbar = binding.toolbar
 
     override val rootLayout: CoordinatorLayout
         get() = binding.root
@@ -171,7 +171,7 @@ class TaskOperationNoticeActivity : BaseActivity(), ClassifyPageView, ToolbarPro
     override fun finish() {
         super.finish()
         // 发送工单操作事件
-        EventHub.post("work_order_operation")
+        EventBus.post("work_order_operation")
     }
 
     /**

@@ -9,8 +9,7 @@ import app.workorder2.UserListItem
 @Route(path = "/task/go/user/list/view")
 class TaskOperationUserListViewActivity : ListPageActivity<UserListItem>() {
 
-    override val headTitle: String
-        get() = title
+    override fun getHeadTitle(): String = title
 
     /**
      * The list is rebuilt from TraceInfoCache on every read and keeps the order of userIds. Ids
