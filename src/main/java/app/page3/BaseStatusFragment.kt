@@ -20,6 +20,8 @@ abstract class BaseStatusFragment<T : androidx.viewbinding.ViewBinding>: s_2(), 
     val pageName: String = javaClass.simpleName
 
     lateinit var vBinding: T
+    /** The page binding under the name the pages read. */
+    val binding: T get() = vBinding
     private lateinit var statusLayoutStub: ViewStub
 
     /**
