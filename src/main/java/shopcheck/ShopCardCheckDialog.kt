@@ -19,7 +19,7 @@ import com.belberio.cpms.module_shop.databinding.LayoutBottomShopCheckListBindin
 import com.belberio.lib.common.bean.RichContainerInfo
 import app.detail.CheckShopRequest
 import flowext.collect
-import strings.nullToBlank
+import app.common.nullToBlank
 import util.AppLogger
 import util.ToastUtils2
 import viewext.setDebouncedClickListener
@@ -71,7 +71,7 @@ internal class ShopCardCheckDialog(private val activity: AppCompatActivity) {
                         // Ties the dialog to the activity lifecycle when the activity is a
                         // LifecycleOwner; the safe cast yields null otherwise.
                         lifecycleOwner(activity as? LifecycleOwner)
-                        b(false)
+                        cancelable(false)
         }
     }
 
@@ -111,13 +111,13 @@ internal class ShopCardCheckDialog(private val activity: AppCompatActivity) {
         showState(true)
         // Clears the previous year's months before the request so stale entries never show while
         // loading.
-        yearAdapter.Y0(null)
+        yearAdapter.setList(null)
         TripartiteApi.api.fetchInspectTime(
             CheckShopRequest(shopNo.nullToBlank(), inspectType.nullToBlank(), year)
         ).collect(activity.lifecycleScope) { result ->
             if (result.isOkWithData) {
                 // A null inspectList is passed straight to the adapter.
-                yearAdapter.Y0(result.data?.inspectList)
+                yearAdapter.setList(result.data?.inspectList)
             } else {
                 ToastUtils2.show(result.messageOrDefault)
                 // On failure the list is hidden and the error container shows the message.
@@ -154,14 +154,14 @@ internal class ShopCardCheckDialog(private val activity: AppCompatActivity) {
     /** 其他路由的时间表加载 */
     private fun fetchRecords() {
         showState(true)
-        yearAdapter.Y0(null)
+        yearAdapter.setList(null)
         TripartiteApi.api.fetchInspectTimeAlt(
             TripartiteApi.buildYearListParams(
                 CheckShopRequest(shopNo.orEmpty(), inspectType.orEmpty(), year)
             )
         ).collect(activity.lifecycleScope) { result ->
             if (result.isOkWithData) {
-                yearAdapter.Y0(result.data?.inspectList)
+                yearAdapter.setList(result.data?.inspectList)
             } else {
                 ToastUtils2.show(result.messageOrDefault)
                 showState(false, result.messageOrDefault)

@@ -11,9 +11,9 @@ import com.belberio.lib.page2.card.GenericCardViewModel
 class CustomCardViewModel<T>(
     builder: CardBuilder,
     private val layoutId: Int,
-    private val onBind: GenericCardViewModel<T>.(PageViewHolder2) -> Unit
+    private val onBind: (GenericCardViewModel<T>, PageViewHolder2) -> Unit
 ) : GenericCardViewModel<T>(builder) {
     override fun getLayoutId(): Int = layoutId
 
-    override fun onBindCard(viewHolder: PageViewHolder2, position: Int) = onBind(viewHolder)
+    override fun onBindCard(viewHolder: PageViewHolder2, position: Int) = onBind(this, viewHolder)
 }

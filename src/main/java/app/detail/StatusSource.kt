@@ -13,6 +13,9 @@ interface StatusSource : Serializable {
      */
     val statusCode: Int?
 
+    /** The status as text: [StatusText.statusText] of this source. */
+    val statusDesc: String get() = StatusText.statusText(this)
+
     class StatusText {
         companion object {
             /**

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.MutableLiveData
+import observable.ObservableValue
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -12,7 +12,6 @@ import app.core.BaseItem
 import app.core.ImageLoader2
 import app.page.bindDataProvider
 import app.page.createPageProvider
-import app.page.makeCard
 import app.page.util.dpToPx
 import app.provider.ProviderLazy
 import app.remote.Navigator
@@ -39,7 +38,8 @@ import com.belberio.lib.service.ILoginService
 import list.decoration.GridSpacingDecoration
 import page.core.toRecyclerAdapter
 import shop.model.RiskInfo
-import shopcheck.CheckRoutes
+import shopcheck.foodRoute
+import shopcheck.saleRoute
 import shopcheck.ShopCardCheckDialog
 import ui.spacing.SpacingDecoration
 import up.AdapterFactory
@@ -52,7 +52,7 @@ import com.belberio.cpms.lib_common.R as CommonR
  * check page, and every other value uses the default shop card.
  */
 class StoreCardItem(
-    private val model: ShopCardModel,
+    model: ShopCardModel,
     private val onFilter: ((StoreInfo?) -> Boolean)? = null
 ) : BaseItem<ShopCardModel>(model), View.OnClickListener {
 
@@ -81,10 +81,10 @@ class StoreCardItem(
             when (it) {
                 is RichContainerInfo -> RichContainerCard(
                     it,
-                    onPhotoClick = { saleInfo, viewModel ->
+                    onItemClick = { saleInfo, viewModel ->
                         onSaleInfoClick(saleInfo, viewModel)
                     },
-                    onWheelClick = {
+                    onDetailClick = {
                         openRouter(it)
                     }
                 )
@@ -105,9 +105,9 @@ class StoreCardItem(
      */
     private val riskTagCard = createPageProvider { builder ->
 
-        builder.makeCard<RiskInfo>(CommonR.layout.card_shop_risk_tag_view_model, {
+        builder.makeCard<RiskInfo>(CommonR.layout.card_shop_risk_tag_view_model, { card, it ->
 
-            val vm = this.model
+            val vm = card.model
             val binding = it.binding as CardShopRiskTagViewModelBinding?
             binding?.model = vm
             it.itemView.setOnClickListener { v ->
@@ -119,7 +119,7 @@ class StoreCardItem(
         val tags = model.tagInfos()
         tags?.let {
             provider.setPage(
-                PageModel<Any?>(group = tags.map { info -> GroupModel.create<Any?>(0, info) })
+                PageModel(groups = tags.map { info -> GroupModel.createGroup(0, info) })
             )
         }
     }
@@ -129,12 +129,10 @@ class StoreCardItem(
      */
     private val hasInfos: Boolean = !model.infos.isNullOrEmpty()
     private val hasTags: Boolean = !model.tagInfos().isNullOrEmpty()
-    private val statusText = MutableLiveData<String>(model.statusText)
+    private val statusText = ObservableValue<String>(model.statusText)
 
 
-    fun getModel(): ShopCardModel = model
-
-    fun getActivityHelper(): ShopCardCheckDialog {
+    internal fun getActivityHelper(): ShopCardCheckDialog {
        return activityHelperLazy.value
     }
 
@@ -178,7 +176,7 @@ class StoreCardItem(
 
         if (navigateSaleCheck()) return
 
-        Navigator.instance.openPage(
+        Navigator.instance().openPage(
             shopId,
             shopNo
         )
@@ -191,7 +189,7 @@ class StoreCardItem(
     ): Boolean {
         when {
             // A null router does not match, but style 2 still opens the router.
-            it.router?.contains(CheckRoutes.getSaleRoute()) == true || styleType == 2 -> {
+            it.router?.contains(saleRoute) == true || styleType == 2 -> {
                 openRouter(it)
                 return true
             }
@@ -203,7 +201,7 @@ class StoreCardItem(
     private fun openRouter(it: RichContainerInfo) {
         // Food routes bind the data and fetch. Every other route binds the data and refreshes.
         when {
-            it.router?.contains(CheckRoutes.getFoodRoute()) == true -> getActivityHelper().bindDataAndFetch(
+            it.router?.contains(foodRoute) == true -> getActivityHelper().bindDataAndFetch(
                 it
             )
 
@@ -225,7 +223,7 @@ class StoreCardItem(
     }
 
     private fun openShopDetail() {
-        Navigator.instance.openPage(
+        Navigator.instance().openPage(
             model.storeInfo?.shopId,
             model.storeInfo?.shopNo
         )
@@ -251,7 +249,7 @@ class StoreCardItem(
 
     private fun bindShopCard(holder: PageViewHolder) {
 
-        val binding = holder.bindingOf<CardShopViewModelBinding>()
+        val binding = holder.getBinding<CardShopViewModelBinding>()
         // Returns silently if the holder's binding is not this layout's type.
         val withData = binding ?: return
 
@@ -311,7 +309,7 @@ class StoreCardItem(
 
     private fun bindSecondCard(holder: PageViewHolder) {
         // Same steps as bindShopCard, applied to the second layout's binding.
-        val binding = holder.bindingOf<CardShopViewModelSecondBinding>()
+        val binding = holder.getBinding<CardShopViewModelSecondBinding>()
         val withData = binding ?: return
 
         ImageLoader2.getInstance()
@@ -374,7 +372,7 @@ class StoreCardItem(
             title(text = "店铺风险")
             // A very large peek height makes the sheet open to its full content height.
             setPeekHeight(10000)
-            val provider = MeterButton.createRiskPageProvider()
+            val provider = createPageProvider(ShopCardMaker)
             model.riskPage()?.let {
                 provider.setPage(it)
             }

@@ -168,7 +168,7 @@ public class CardShopViewModelBindingImpl extends CardShopViewModelBinding {
 
                 if (viewModel != null) {
                     // read viewModel.getStatusText()
-                    viewModelStatusText = viewModel.getStatusText();
+                    viewModelStatusText = viewModel.getStatusText2();
                 }
             // Registering on every pass moves the observation to the current statusText. A null
             // value leaves slot 0 watching nothing.

@@ -168,7 +168,7 @@ public class CardShopViewModelSecondBindingImpl extends CardShopViewModelSecondB
         if ((dirtyFlags & 0x7L) != 0) {
             if(viewModel != null) {
                 // read viewModel.statusText
-                viewModelStatusText2 = viewModel.getStatusText();
+                viewModelStatusText2 = viewModel.getStatusText2();
             }
             // This runs even when the LiveData is null, so a registration from a previous view
             // model is dropped. A replaced statusText instance is picked up here.
@@ -204,7 +204,7 @@ public class CardShopViewModelSecondBindingImpl extends CardShopViewModelSecondB
             // With a null view model, both lists end up GONE and the shop texts null.
             if(viewModel != null) {
                 // read viewModel.items
-                viewModelItems = viewModel.getItems();
+                viewModelItems = viewModel.getModel();
                 // read viewModel.hasTags
                 viewModelHasTags1 = viewModel.isHasTags();
                 // read viewModel.hasInfos
