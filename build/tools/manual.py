@@ -38,7 +38,7 @@ EXTRA_HOLDERS = ['resource.Content', 'app.resource.Content', 'app.resource.Sound
                  'binding.ColorConstants', 'res.ColorConstants', 'shop.ColorConstants', 'app.task.resources.ResourceIdsB',
                  'i7.e_2', 'i7.f_2']
 # minified R holders: R.id and R.layout of one binding
-HOLDER_KIND = {'i7.e_2': 'id', 'i7.f_2': 'layout'}
+HOLDER_KIND = {'i7.e_2': 'id', 'i7.f_2': 'layout', 'app.task.resources.BindingIds': 'color'}
 KIND.update({('app.resource.CardTypes', 'FINANCE_UN_SETTLEMENT'): 'layout'})
 # resource names that a member's use shows (the card its type stands for)
 NAME = {('app.resource.CardTypes', 'FINANCE_UN_SETTLEMENT'): 'card_finance_info_unsettlement',
