@@ -9,10 +9,9 @@ import layouts.LayoutIds
 /**
  * Card showing a text model through data binding.
  */
-class TextCardViewModel(model: TextModel2?) : BaseItem<TextModel2>(model) {
+class TextCardViewModel(model: TextModel2?) : BaseItem<TextModel2?>(model) {
 
-    override val layoutId: Int
-        get() = viewType
+    override fun getLayoutId(): Int = viewType
 
     override fun bindHolder(holder: PageViewHolder, payloads: List<Any>) {
         super.bindHolder(holder, payloads)
