@@ -9,10 +9,9 @@ import layouts.LayoutIds
 /**
  * Card showing a title model through data binding.
  */
-class TitleCardViewModel(model: TitleModel?) : BaseItem<TitleModel>(model) {
+class TitleCardViewModel(model: TitleModel?) : BaseItem<TitleModel?>(model) {
 
-    override val layoutId: Int
-        get() = viewType
+    override fun getLayoutId(): Int = viewType
 
     override fun bindHolder(holder: PageViewHolder, payloads: List<Any>) {
         super.bindHolder(holder, payloads)
