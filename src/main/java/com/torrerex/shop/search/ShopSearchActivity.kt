@@ -13,15 +13,14 @@ import com.mikepenz.fastadapter.adapters.ModelAdapter
 import flows.collect
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
-import lifecycle.lifecycleOwnerOf
-import maps.MapUtils
+import androidx.lifecycle.lifecycleScope
 import network.ResponseResult
 import app.page2.PageParams
-import pagecontext.pageContextOf
+import app.page.pageContextOf
 import app.report2.ReportManager
-import app.request2.PageContextBuilders
+import app.request2.putFormalShopsParams
 import app.request2.TripartiteApi
-import salecheck.SaleCheckInfo
+import app.extra.ShopListInfo as SaleCheckInfo
 import app.shop3.StoreCardItem
 import utils.ActivityUtils
 
@@ -77,7 +76,7 @@ class ShopSearchActivity : BaseActivityV2<ActivityShopSearchPageBinding>() {
         // A lazy search starts with no "fuzzyContent" key, so the first load returns empty;
         // otherwise the passed content (or "" when null) is included and the first load queries.
         val params: HashMap<String, Any> = if (isLazySearch) {
-            PageParams.empty()
+            HashMap<String, Any>()
         } else {
             PageParams.withDefaults(buildFuzzyParams(fuzzyContent ?: ""))
         }.apply { put("pageNo", 1) }
@@ -93,7 +92,7 @@ class ShopSearchActivity : BaseActivityV2<ActivityShopSearchPageBinding>() {
                 params["superimposingContents"] = mutableListOf("SALES_INSPECT")
 
                 params["sortedBy"] =
-                    mutableListOf(MapUtils.mapOf("sortType" to "DESC", "fieldType" to "SERVICE_INSPECT"))
+                    mutableListOf(mapOf("sortType" to "DESC", "fieldType" to "SERVICE_INSPECT"))
             }
             handoverStatus?.let {
                 params["handoverStatus"] = it
@@ -114,7 +113,7 @@ class ShopSearchActivity : BaseActivityV2<ActivityShopSearchPageBinding>() {
         viewBinding.searchWidget.initView("搜索店铺名称/店铺号/铺位号") {
             // Rebuilds the same filters as onInitView for every search; keep both blocks in step
             // when changing one.
-            val params = PageParams.empty().apply { put("pageNo", 1) }
+            val params = HashMap<String, Any>().apply { put("pageNo", 1) }
             rawParameters?.let {
                 params.putAll(it)
             } ?: run {
@@ -125,7 +124,7 @@ class ShopSearchActivity : BaseActivityV2<ActivityShopSearchPageBinding>() {
                     params["superimposingContents"] = mutableListOf("SALES_INSPECT")
 
                     params["sortedBy"] =
-                        mutableListOf(MapUtils.mapOf("sortType" to "DESC", "fieldType" to "SERVICE_INSPECT"))
+                        mutableListOf(mapOf("sortType" to "DESC", "fieldType" to "SERVICE_INSPECT"))
                 }
                 handoverStatus?.let {
                     params["handoverStatus"] = it
@@ -136,18 +135,18 @@ class ShopSearchActivity : BaseActivityV2<ActivityShopSearchPageBinding>() {
             params.putAll(buildFuzzyParams(it))
             if (isTrue) {
                 viewBinding.pageView.refresh(
-                    pageContextOf(
+                    page.context.pageContextOf(
                         "params" to params,
                         "extraInfo" to SaleCheckInfo("saleCheck")
                     )
                 )
             } else {
-                viewBinding.pageView.refresh(pageContextOf("params" to params))
+                viewBinding.pageView.refresh(page.context.pageContextOf("params" to params))
             }
             // An empty query still refreshes with an empty "fuzzyContent", which is not null, so
             // the request is still made.
             if (it.isEmpty()) {
-                cardAdapter.o()
+                cardAdapter.clear()
             }
         }
         viewBinding.searchWidget.cancelColor("#D9000000")
@@ -157,9 +156,9 @@ class ShopSearchActivity : BaseActivityV2<ActivityShopSearchPageBinding>() {
         // The cast lets the shared page view drive this typed adapter; items must stay
         // ShopCardModel.
         viewBinding.pageView.init(
-            adapter = cardAdapter as ModelAdapter<Any, GenericItem>, lazy = isLazySearch,
+            adapter = cardAdapter as ModelAdapter<Any, GenericItem>, noInitRefresh = isLazySearch,
         ) { params ->
-            searchCards(params).collect(lifecycleOwnerOf(this@ShopSearchActivity)) {
+            searchCards(params).collect(lifecycleScope) {
                 viewBinding.pageView.bindResponse(it)
             }
         }
@@ -179,7 +178,7 @@ class ShopSearchActivity : BaseActivityV2<ActivityShopSearchPageBinding>() {
         pageContextOf("fuzzyContent" to fuzzyContent)
 
     // 没有搜索内容时直接返回空结果，不请求接口
-    private fun searchCards(params: HashMap<String, Any>): Flow<ResponseResult<PageModel<ShopCardModel>>> {
+    private fun searchCards(params: HashMap<String, Any?>): Flow<ResponseResult<PageModel<Any>>> {
         // The page context nests the query map under "params"; without a "fuzzyContent" key there,
         // no request is sent and an empty result is emitted, so a lazy page shows nothing until
         // the user searches.
@@ -187,6 +186,6 @@ class ShopSearchActivity : BaseActivityV2<ActivityShopSearchPageBinding>() {
         if (searchParams?.get("fuzzyContent") == null) {
             return flowOf(ResponseResult())
         }
-        return TripartiteApi.create().searchShops(PageContextBuilders.build(params))
+        return TripartiteApi.api.fetchShopCardPage(putFormalShopsParams(params as HashMap<String, Any>) as HashMap<String, Any?>) as Flow<ResponseResult<PageModel<Any>>>
     }
 }
