@@ -166,44 +166,44 @@ public class ItemWorkOrderBindingImpl extends ItemWorkOrderBinding  {
 
                 if (mItem != null) {
                     // read item.r()
-                    itemQ = mItem.r();
+                    itemQ = mItem.isProblemCard();
                     // read item.h()
-                    itemH = mItem.h();
+                    itemH = mItem.getSubDescSpannable();
                     // read item.g()
-                    itemG = mItem.g();
+                    itemG = mItem.getDescSpannable();
                     // read item.q()
-                    itemQItemU = mItem.q();
+                    itemQItemU = mItem.hasWorkOrderId();
                     // read item.s()
-                    itemS = mItem.s();
+                    itemS = mItem.isRouteRequired();
                     // read item.f()
-                    itemF = mItem.f();
+                    itemF = mItem.getWarnColor();
                     // read item.t()
-                    itemT = mItem.t();
+                    itemT = mItem.hasExpectServiceTime();
                     // read item.d()
-                    itemD = mItem.d();
+                    itemD = mItem.getDisplayTime();
                     // read item.a()
-                    itemA = mItem.a();
+                    itemA = mItem.getAbnormalText();
                     // read item.e()
-                    itemE = mItem.e();
+                    itemE = mItem.getWarnText();
                     // read item.u()
-                    itemU = mItem.u();
+                    itemU = mItem.hasAbnormalItems();
                     // read item.w()
-                    itemW = mItem.w();
+                    itemW = mItem.getDescText();
                     // read item.v()
-                    itemV = mItem.v();
+                    itemV = mItem.isUrging();
                     // read item.n()
-                    ObnoRexContent itemN = mItem.n();
+                    ObnoRexContent itemN = mItem.getPlanTaskCard();
                     // read item.x()
-                    itemX = mItem.x();
+                    itemX = mItem.getTitleText();
 
 
                     // A null nested plan job leaves the apply type views hidden and the content
                     // text null.
                     if (itemN != null) {
                         // read item.n().a()
-                        obnoRexContentA = itemN.a();
+                        obnoRexContentA = itemN.getApplyType();
                         // read item.n().n()
-                        obnoRexContentN = itemN.n();
+                        obnoRexContentN = itemN.getHasApplyType();
                     }
                 }
             // The branch bits 0x4 to 0x8000 are set on the local copy only and none is tested
