@@ -1,5 +1,5 @@
 // Renamed FastAdapter ModelAdapter (Kotlin callers): BaseRecyclerAdapter builds an item from each model through its
-// interceptor; data is the list of items, addAll adds models, setItems replaces them.
+// interceptor; data is the list of items, addAll adds models, setItems replaces them, notifyChanged redraws them.
 package itemadapter
 
 import com.mikepenz.fastadapter.GenericItem
@@ -14,4 +14,9 @@ open class BaseRecyclerAdapter<Model, Item : GenericItem>(interceptor: (Model) -
     fun addAll(models: List<Model>) = add(models)
 
     fun setItems(models: List<Model>) = set(models)
+
+    /** This adapter once it sits in a FastAdapter (a list on screen), else null. */
+    val currentAdapter: BaseRecyclerAdapter<Model, Item>? get() = takeIf { fastAdapter != null }
+
+    fun notifyChanged() = fastAdapter?.notifyAdapterDataSetChanged()
 }

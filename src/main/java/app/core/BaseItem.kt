@@ -29,7 +29,10 @@ abstract class BaseItem<Model>(model: Model) : yp.c_2<Model, PageViewHolder>(mod
     override val type: Int @SuppressLint("ResourceType") get() = t()
 
     /** The layout of the row (t, the minified layoutRes, hands on to it). */
-    open fun getLayoutId(): Int = 0
+    open fun getLayoutId(): Int = layoutResId()
+
+    /** The layout under the name the info rows override. */
+    open fun layoutResId(): Int = 0
 
     override fun t(): Int = getLayoutId()
 
@@ -38,6 +41,9 @@ abstract class BaseItem<Model>(model: Model) : yp.c_2<Model, PageViewHolder>(mod
 
     /** The same step under the name the form cards override. */
     open fun bind(holder: PageViewHolder, payloads: List<Any>) {}
+
+    /** The same step under the name the info rows override. */
+    open fun onBind(holder: PageViewHolder, payloads: List<Any>) {}
 
     override fun b(holder: PageViewHolder) {
         holder.notifyHostReady()
@@ -52,6 +58,7 @@ abstract class BaseItem<Model>(model: Model) : yp.c_2<Model, PageViewHolder>(mod
         }
         onBindViewHolder(holder, payloads)
         bind(holder, payloads)
+        onBind(holder, payloads)
     }
 
     /**

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * selected is mutable so a tag's selection can be flipped in place before rebinding.
  */
-data class CommonTagModel(
+data class TagModel(
     val tagId: String? = null,
     val text: String? = null,
     val tagConfig: CommonTagConfig? = null,

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.core.BaseItem
 import app.core.CommonUtils
@@ -18,6 +19,8 @@ import pl.ToastUtils2
 class ContactItem(model: ContactsInfoModel) : BaseItem<ContactsInfoModel>(model) {
     private val layoutId: Int = R.layout.card_item_contacts_info
     val textLiveData: MutableLiveData<String?> = MutableLiveData()
+    val content: LiveData<String?> get() = textLiveData
+    val data: ContactsInfoModel get() = model
 
     fun callPhone(view: View, phoneNum: String?) {
         // A null or empty number shows a toast instead of starting an activity.
@@ -36,7 +39,7 @@ class ContactItem(model: ContactsInfoModel) : BaseItem<ContactsInfoModel>(model)
      * No contacts does nothing; exactly one dials that contact directly; two or more open the
      * contact list screen.
      */
-    fun onItemClick(view: View) {
+    fun onCall(view: View) {
         val contacts = model.contacts
         if (contacts.isNullOrEmpty()) return
         if (contacts.size == 1) {
@@ -67,7 +70,7 @@ class ContactItem(model: ContactsInfoModel) : BaseItem<ContactsInfoModel>(model)
             it.viewModel = this
             it.lifecycleOwner = holder.itemView.context as? LifecycleOwner
             it.executePendingBindings()
-            textLiveData.value = model.contactsSummary
+            textLiveData.value = model.getContactsSummary()
         }
     }
 }

@@ -18,7 +18,9 @@ class CopyInfoItem(model: CommonInfoItemModel) : BaseItem<CommonInfoItemModel>(m
      * Copies the raw content to the clipboard and shows it in the toast; a null content is passed
      * through as is.
      */
-    fun onToggleClick(view: View) {
+    val data: CommonInfoItemModel get() = model
+
+    fun onCopied(view: View) {
         val clipboard =
             view.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText("", model.content)
@@ -31,7 +33,7 @@ class CopyInfoItem(model: CommonInfoItemModel) : BaseItem<CommonInfoItemModel>(m
     }
 
     /**
-     * The layout binds to this item, so the binding's click handlers reach onToggleClick.
+     * The layout binds to this item, so the binding's click handlers reach onCopied.
      */
     override fun onBind(holder: PageViewHolder, payloads: List<Any>) {
         super.onBind(holder, payloads)

@@ -6,6 +6,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.common.maskEmail
 import app.common.nullToDoubleDashes
@@ -22,12 +23,14 @@ import pl.ToastUtils2
 class EmailItem(model: EmailInfoItemModel) : BaseItem<EmailInfoItemModel>(model) {
     private val layoutId: Int = R.layout.card_item_email_info
     val textLiveData: MutableLiveData<String?> = MutableLiveData()
+    val content: LiveData<String?> get() = textLiveData
+    val data: EmailInfoItemModel get() = model
 
     /**
      * First tap reveals the full address and swaps the icon; the next tap copies it and resets to
      * masked mode without restoring the masked text.
      */
-    fun onToggleClick(view: View) {
+    fun onClickAction(view: View) {
         if (model.viewMode == 0) {
             // 掩码 -> 明文
             model.viewMode = 1

@@ -22,6 +22,8 @@ class ImageItem(model: ImageInfoModel) : BaseItem<ImageInfoModel>(model) {
      * Opens the gallery at the first image with every image in the list; does nothing when there
      * are no images.
      */
+    val imageInfoModel: ImageInfoModel get() = model
+
     fun onImageClick(view: View) {
         if (model.images.isNullOrEmpty()) {
             return

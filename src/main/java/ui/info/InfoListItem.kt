@@ -20,6 +20,7 @@ import vp.BaseRecyclerAdapter
 
 class InfoListItem(val data: TitleInfoListModel) : BaseItem<TitleInfoListModel>(data) {
     val liveData = MutableLiveData<TitleInfoListModel>()
+    val detail: androidx.lifecycle.LiveData<TitleInfoListModel> get() = liveData
 
     // Creates the item for each entry of the info list by its model type
     private val adapter = BaseRecyclerAdapter<Any, BaseItem<out Serializable?>> { model ->

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import app.core.BaseItem
 import app.model3.PhoneInfoItemModel
-import app.util.maskSensitive
+import text.maskSensitive
 import com.belberio.cpms.lib_common.R
 import com.belberio.cpms.lib_common.databinding.CardItemPhoneInfoBinding
 import com.belberio.lib.page.adapter.PageViewHolder
@@ -20,7 +20,8 @@ import pl.ToastUtils2
 class PhoneItem(model: PhoneInfoItemModel) : BaseItem<PhoneInfoItemModel>(model) {
 
     private val layoutId: Int = R.layout.card_item_phone_info
-    val textLiveData: MutableLiveData<String?> = MutableLiveData()
+    val textLiveData = androidx.lifecycle.m_2<String?>()
+    val phoneInfoItemModel: PhoneInfoItemModel get() = model
 
     fun callPhone(view: View, phoneNum: String?) {
         if (phoneNum.isNullOrEmpty()) {

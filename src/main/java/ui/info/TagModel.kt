@@ -1,5 +1,6 @@
 package ui.info
 
-typealias TagModel = CommonTagModel
+/** The tag row's model under the name its Kotlin callers use (the binding reads TagModel). */
+typealias CommonTagModel = TagModel
 
 typealias TagConfig = CommonTagConfig

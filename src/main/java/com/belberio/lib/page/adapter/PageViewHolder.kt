@@ -23,6 +23,9 @@ open class PageViewHolder(root: View) : BaseViewHolder(root) {
         return binding as? T
     }
 
+    /** The item view's binding of type [T] (the call form of [bind]). */
+    fun <T : ViewDataBinding?> bindingOf(): T? = bind()
+
     open fun isAutoBound(): Boolean = false
 
     open fun onViewRecycled() {
