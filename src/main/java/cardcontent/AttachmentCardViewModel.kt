@@ -12,10 +12,9 @@ import observable.ObservableValue
  * Card for an attachment item. The three visibility flags are computed once from the model given
  * at construction and do not follow later changes to it.
  */
-class AttachmentCardViewModel(model: AttachmentModel?) : BaseItem<AttachmentModel>(model) {
+class AttachmentCardViewModel(model: AttachmentModel?) : BaseItem<AttachmentModel?>(model) {
 
-    override val layoutId: Int
-        get() = viewType
+    override fun getLayoutId(): Int = viewType
 
     override fun bindHolder(holder: PageViewHolder, payloads: List<Any>) {
         super.bindHolder(holder, payloads)

@@ -45,6 +45,12 @@ abstract class BaseItem<Model>(model: Model) : yp.c_2<Model, PageViewHolder>(mod
     /** The same step under the name the info rows override. */
     open fun onBind(holder: PageViewHolder, payloads: List<Any>) {}
 
+    /** The same step under the name the device and penalty rows override. */
+    open fun bindData(holder: PageViewHolder, data: List<Any>) {}
+
+    /** The same step under the name the content and attachment cards override. */
+    open fun bindHolder(holder: PageViewHolder, payloads: List<Any>) {}
+
     override fun b(holder: PageViewHolder) {
         holder.notifyHostReady()
     }
@@ -59,6 +65,8 @@ abstract class BaseItem<Model>(model: Model) : yp.c_2<Model, PageViewHolder>(mod
         onBindViewHolder(holder, payloads)
         bind(holder, payloads)
         onBind(holder, payloads)
+        bindData(holder, payloads)
+        bindHolder(holder, payloads)
     }
 
     /**
