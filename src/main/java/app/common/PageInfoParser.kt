@@ -57,7 +57,7 @@ fun HashMap<String, Any>.getPlaceholderInfo(): PlaceHolderModel<Any>? {
                 val typeValue = type.asInt
                 // The registry returns Any::class.java when a type is not registered. That case is
                 // treated as missing.
-                val dataClass = ItemTypeRegistry.getSet().getTypeClass(typeValue)
+                val dataClass = ItemTypeRegistry.getInstance().getTypeClass(typeValue)
                 if (dataClass == Any::class.java) {
                     AppLogger.error(
                         "getLeftHolder",

@@ -14,8 +14,8 @@ data class ContactsInfoModel(
     fun getContactsSummary(): String {
         return when {
             contacts.isNullOrEmpty() -> "-"
-            contacts.size > 3 -> contacts.take(3).joinToString("、") { it.getUserName() } + "等${contacts.size}人"
-            else -> contacts.joinToString("、") { it.getUserName() }
+            contacts.size > 3 -> contacts.take(3).joinToString("、") { it.userName } + "等${contacts.size}人"
+            else -> contacts.joinToString("、") { it.userName }
         }
     }
 }

@@ -10,8 +10,9 @@ fun PageDataProvider.putString(contextKey: String, value: String) {
     putValue(contextKey, value)
 }
 
-fun <T> HashMap<String, Any?>.contextObservable(contextKey: String): ContextObservable<T> {
-   return ContextObservable.getOrCreate(this, contextKey)
+@Suppress("UNCHECKED_CAST")
+fun <T> HashMap<String, out Any?>.contextObservable(contextKey: String): ContextObservable<T> {
+   return ContextObservable.getOrCreate(this as HashMap<String, Any?>, contextKey)
 }
 
 fun <T> PageDataProvider.contextObservableOf(contextKey: String): ContextObservable<T> {
