@@ -11,10 +11,9 @@ import layouts.LayoutIds
 /**
  * Card showing one image loaded from the model's URL.
  */
-class ImageCardViewModel(model: ImageModel?) : BaseItem<ImageModel>(model) {
+class ImageCardViewModel(model: ImageModel?) : BaseItem<ImageModel?>(model) {
 
-    override val layoutId: Int
-        get() = viewType
+    override fun getLayoutId(): Int = viewType
 
     override fun bindHolder(holder: PageViewHolder, payloads: List<Any>) {
         super.bindHolder(holder, payloads)
