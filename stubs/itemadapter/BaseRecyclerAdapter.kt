@@ -1,5 +1,6 @@
 // Renamed FastAdapter ModelAdapter (Kotlin callers): BaseRecyclerAdapter builds an item from each model through its
-// interceptor; data is the list of items, addAll adds models, setItems and submitList replace them.
+// interceptor; data is the list of items, addAll adds models, setItems and submitList replace them, notifyChanged
+// redraws them.
 package itemadapter
 
 import com.mikepenz.fastadapter.GenericItem
@@ -16,4 +17,9 @@ open class BaseRecyclerAdapter<Model, Item : GenericItem>(interceptor: (Model) -
     fun setItems(models: List<Model>) = set(models)
 
     fun submitList(models: List<Model>) = set(models)
+
+    /** This adapter once it sits in a FastAdapter (a list on screen), else null. */
+    val currentAdapter: BaseRecyclerAdapter<Model, Item>? get() = takeIf { fastAdapter != null }
+
+    fun notifyChanged() = fastAdapter?.notifyAdapterDataSetChanged()
 }
