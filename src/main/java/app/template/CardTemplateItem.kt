@@ -20,17 +20,17 @@ class CardTemplateItem(
         return LayoutIds.cardTemplateViewModel
     }
 
-    override fun bindViewHolder(holder: PageViewHolder, payloads: List<Any>) {
-        super.bindViewHolder(holder, payloads)
+    override fun onBindViewHolder(holder: PageViewHolder, payloads: List<Any>) {
+        super.onBindViewHolder(holder, payloads)
         // A holder without this binding type is skipped silently.
-        val binding = holder.binding<CardTemplateViewModelBinding>() ?: return
+        val binding = holder.bind<CardTemplateViewModelBinding>() ?: return
         binding.executePendingBindings()
         // The binding gets this item as its view model, so layout click expressions reach onClick.
         binding.viewModel = this
         // When the context is not a LifecycleOwner, the owner is null and observable updates are
         // not driven.
         binding.lifecycleOwner = holder.itemView.context as? LifecycleOwner
-        binding.title.text = data.title
-        binding.content.text = data.content
+        binding.title.text = model.title
+        binding.content.text = model.content
     }
 }
