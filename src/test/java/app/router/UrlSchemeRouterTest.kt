@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.torrerex.login.view.activity.LoginActivity
 import router.RouterHelper
+import testing.AppDriver
 
 /** The URL-scheme router's rules: which links it accepts, the page each one becomes, and its error codes. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +46,9 @@ class UrlSchemeRouterTest {
 
     @Test
     fun aNativeLinkOpensItsPageThroughARouter() {
+        // ARouter starts pages from the application it was first given: this test's, as in a new process
+        AppDriver()
+        RouterHelper.init(RuntimeEnvironment.getApplication())
         assertTrue(UrlSchemeRouter.createRequest("cpms://native_page?jump_url=%2Flogin%2Fgo%2Flogin&mobile=13800000000").start())
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, opened.component?.className)
