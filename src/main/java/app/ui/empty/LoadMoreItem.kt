@@ -13,9 +13,8 @@ import yp.a_2
 
 class LoadMoreItem(private val state: Int = STATE_LOADING, private val loadEndTips: String? = null, private val loadMore: (() -> Unit)? = null): a_2<LoadMoreItem.ViewHolder>() {
 
-    override fun getType(): Int {
-        return R.id.load_more_item
-    }
+    override val type: Int
+        get() = R.id.load_more_item
 
     override fun t(): Int {
         return R.layout.load_more

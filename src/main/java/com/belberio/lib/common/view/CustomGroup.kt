@@ -27,7 +27,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     }
 
     // Only looks the referenced views up and changes nothing on them.
-    override fun h(container: ConstraintLayout) {
+    override fun updatePreLayout(container: ConstraintLayout) {
         for (i in 0 until mCount) {
             val id = mIds[i]
             container.getViewById(id)
