@@ -3,7 +3,9 @@
 // redraws them.
 package itemadapter
 
+import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.GenericItem
+import com.mikepenz.fastadapter.IAdapter
 import com.mikepenz.fastadapter.adapters.ModelAdapter
 
 open class BaseRecyclerAdapter<Model, Item : GenericItem>(interceptor: (Model) -> Item?) :
@@ -22,4 +24,10 @@ open class BaseRecyclerAdapter<Model, Item : GenericItem>(interceptor: (Model) -
     val currentAdapter: BaseRecyclerAdapter<Model, Item>? get() = takeIf { fastAdapter != null }
 
     fun notifyChanged() = fastAdapter?.notifyAdapterDataSetChanged()
+
+    companion object {
+        /** FastAdapter.with: one adapter over the given sections, in order. */
+        fun <Item : GenericItem> build(adapters: Collection<IAdapter<out Item>>): FastAdapter<Item> =
+            FastAdapter.with(adapters)
+    }
 }
