@@ -4,7 +4,8 @@ import com.belberio.lib.page.model.CardGroupModel
 import com.belberio.lib.page.model.CardModel
 import com.belberio.lib.page.model.PageModel
 import network.ResponseResult
-import app.common.PageInfoParser
+import app.common.getJsonString
+import app.common.parseJson
 import java.io.Serializable
 import java.util.ArrayList
 
@@ -45,8 +46,8 @@ data class UnSubmitResponse(
         fun fromMap(map: HashMap<String, Any>?): UnSubmitResponse? {
             if (map == null) return null
             return try {
-                val json = PageInfoParser.getJsonString(map, "com.torrerex.mibevex.info")
-                if (json != null) PageInfoParser.parseJson(json, UnSubmitResponse::class.java) else null
+                val json = map.getJsonString("com.torrerex.mibevex.info")
+                if (json != null) parseJson(json, UnSubmitResponse::class.java) else null
             } catch (e: Exception) {
                 null
             }
