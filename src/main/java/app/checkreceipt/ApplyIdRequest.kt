@@ -2,7 +2,7 @@ package app.checkreceipt
 
 import java.io.Serializable
 
-internal class ApplyIdRequest(
+class ApplyIdRequest(
     val applyId: String?
 ) : Serializable {
     /**

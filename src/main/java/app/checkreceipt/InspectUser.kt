@@ -2,7 +2,7 @@ package app.checkreceipt
 
 import java.io.Serializable
 
-internal class InspectUser(
+class InspectUser(
     val id: String? = null,
     val account: String? = null,
     val userName: String? = null,
