@@ -60,7 +60,7 @@ class DaltaRexTitleItem(data: RatioTitleModel) :
     ): ItemDaltaRexTitleBinding = ItemDaltaRexTitleBinding.inflate(inflater, parent, false)
 
     //getType() -> 10000 + (100 + styleType)
-    override fun getType(): Int {
+    override val type: Int get() {
         // Each styleType gets its own view type, e.g. styleType 3 gives 10103, so differently
         // styled titles do not share recycled views.
         return 10000 + (100 + data.styleType)

@@ -21,7 +21,7 @@ data class FormShopInfo(
         val labels = mutableListOf<ShopTagInfo>()
         labelInfos?.forEach {
             it.detailInfos?.forEach { detail ->
-                labels.add(ShopTagInfo(detail.title, StageStateStyle.orange))
+                labels.add(ShopTagInfo(detail.title, StageStateStyle.ORANGE))
             }
         }
         return labels
