@@ -5,7 +5,7 @@ import app.core.MmsUploadResult
 
 fun AttachmentFile.toFormItem() = BusinessOssFile(
     url = url,
-    uploadResult = MmsUploadResult(attachmentId, downloadUrl, openViewUrl)
+    mmsUploadRes = MmsUploadResult(attachmentId, downloadUrl, openViewUrl)
 )
 
 /**

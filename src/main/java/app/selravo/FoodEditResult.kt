@@ -38,7 +38,7 @@ data class FoodEditResult(
     fun toTaskItem(): CreateWorkOrder {
         return CreateWorkOrder(
             taskItemId = taskItemId,
-            schemaUrl = detailUrl
+            problemTraceabilityUrl = detailUrl
         )
     }
 }
