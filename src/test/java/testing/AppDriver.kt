@@ -58,6 +58,8 @@ class AppDriver(seed: String = "seed/seed.json") {
         Class.forName("app.startup.timing.StartupTimer").declaredFields
             .filter { it.type == Long::class.javaPrimitiveType && java.lang.reflect.Modifier.isStatic(it.modifiers) }
             .forEach { it.isAccessible = true; it.setLong(null, 0L) }
+        // the click gate reopens on the last test's looper, which is gone
+        ui.click.ClickDebouncer.reset()
     }
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
