@@ -9,6 +9,6 @@ import app.model2.PicFile
 data class ApplyRequest(
     private val taskId: String,
     private val delayTime: String?,
-    private val approveComment: String,
+    private val approveComment: String?,
     private val ossFileNames: List<PicFile>?
 ) : Serializable

@@ -27,7 +27,7 @@ class CommonInputEditImageActivity : BaseActivityV2<ActivityInputEditImageBindin
         viewBinding.inputText.initView(
             "无责原因",
             100,
-            onTextChanged = {
+            checkInputListener = {
                 viewBinding.btnSubmit.isEnabled = viewBinding.inputText.checkInput()
             }
         )
@@ -47,7 +47,7 @@ class CommonInputEditImageActivity : BaseActivityV2<ActivityInputEditImageBindin
         // executeTime is null because this request carries only a reason and pictures, with no
         // date.
         WorkOrderApi.instance.requestNoResponsibility(
-            ApplyRequest(taskId = taskId, executeTime = null, reason = json, urls = jsonContent?.map { PicFile(it, null) })
+            ApplyRequest(taskId = taskId, delayTime = null, approveComment = json, ossFileNames = jsonContent?.map { PicFile(it, null) })
         ).collectRequest(lifecycleScope) {
             ARouter.getInstance().build("/task/go/common/operation/notice").withString("notice_title", "提交成功").navigation()
             finish()

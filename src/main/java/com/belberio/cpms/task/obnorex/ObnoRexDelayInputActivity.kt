@@ -32,7 +32,7 @@ class ObnoRexDelayInputActivity : BaseActivityV2<ActivityInputDelayBinding>() {
         viewBinding.inputText.initView(
             "延期原因",
             100,
-            onTextChanged = {
+            checkInputListener = {
                 updateSubmitState()
             }
         )
@@ -56,7 +56,7 @@ class ObnoRexDelayInputActivity : BaseActivityV2<ActivityInputDelayBinding>() {
 
     private fun submitDelay(executeTime: String?, applyReason: String, jsonContent: List<String>?) {
         WorkOrderApi.instance.requestDelay(
-            ApplyRequest(taskId = taskId, executeTime = executeTime, reason = applyReason, urls = jsonContent?.map { PicFile(it, null) })
+            ApplyRequest(taskId = taskId, delayTime = executeTime, approveComment = applyReason, ossFileNames = jsonContent?.map { PicFile(it, null) })
         ).collectRequest(lifecycleScope) {
             ARouter.getInstance().build("/task/go/common/operation/notice").withString("notice_title", "提交成功").navigation()
             finish()

@@ -17,7 +17,7 @@ import ui.click.setDebouncedClickListener
 @Route(path = "/task/go/plan/result/confirm/refuse")
 class ResultConfirmRefuseActivity : BaseActivityV2<ActivityResultConfirmRefuseBinding>() {
 
-  override val headTitle: String = ""
+  override fun getHeadTitle(): String = ""
 
   @Autowired(name = "taskId")
   @JvmField
@@ -26,7 +26,7 @@ class ResultConfirmRefuseActivity : BaseActivityV2<ActivityResultConfirmRefuseBi
   override fun initView() {
     // The reason is limited to 100 characters. The callback re-checks the submit button after each
     // input change.
-    getViewBinding().input.initView(
+    viewBinding.input.initView(
       ResourceUtil.getString(ResourceIdsB.input_audit_refuse_refuse_reason),
       100,
       true,
@@ -35,12 +35,12 @@ class ResultConfirmRefuseActivity : BaseActivityV2<ActivityResultConfirmRefuseBi
     }
 
 
-    getViewBinding().btnSubmit.setDebouncedClickListener {
-      // A refusal always sends isPass = false, with the typed text as the reason.
+    viewBinding.btnSubmit.setDebouncedClickListener {
+      // A refusal always sends flag = false, with the typed text as the reason.
       WorkOrderApi.api.finishAudit(ResultAuditRequest(
         taskId = taskId,
-        isPass = false,
-        reason = getViewBinding().input.result()
+        flag = false,
+        reason = viewBinding.input.result()
       )).collectDataRequest(lifecycleScope) {
         // Shows the success notice, then closes this form so Back does not return to a submitted
         // request.
@@ -58,6 +58,6 @@ class ResultConfirmRefuseActivity : BaseActivityV2<ActivityResultConfirmRefuseBi
 
   private fun updateSubmitButton() {
     // Submit stays enabled only while the input passes its own check.
-    getViewBinding().btnSubmit.isEnabled = getViewBinding().input.checkInput()
+    viewBinding.btnSubmit.isEnabled = viewBinding.input.checkInput()
   }
 }
