@@ -3,7 +3,7 @@
 // o0 getDefItemViewType, X onBindViewHolder, D/E/F recycle and window callbacks, m0 getData, x0 getItem,
 // D0 getRecyclerView, Y0 setList, z0 getLoadMoreModule, b notifyDataSetChanged, r notifyItemChanged, Q0 setDiffCallback,
 // B0/C0 the item click and long-click listeners, t0 getHeaderLayoutCount, e1/b1 set the item and child click
-// listeners).
+// listeners, R addChildClickViewIds).
 package n7
 
 import android.view.ViewGroup
@@ -75,6 +75,9 @@ abstract class f_2<T, VH : BaseViewHolder>(layoutResId: Int, data: MutableList<T
     fun t0(): Int = headerLayoutCount
 
     fun r(position: Int) = notifyItemChanged(position)
+
+    /** Minified addChildClickViewIds. */
+    fun R(vararg viewIds: Int) = addChildClickViewIds(*viewIds)
 
     /** Minified setOnItemClickListener. */
     fun e1(listener: (f_2<*, *>, android.view.View, Int) -> Unit) =

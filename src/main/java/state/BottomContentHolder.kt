@@ -21,11 +21,14 @@ class BottomContentHolder(private val container: ViewGroup) {
         stateView.statusView.visibility = View.GONE
     }
 
-    fun showEmpty(tips: String?) {
+    fun showEmpty(tips: String? = null) {
         show()
         stateView.emptyView.layoutEmpty.visibility = View.VISIBLE
         tips?.let { stateView.emptyView.textTips.text = it }
     }
+
+    /** The empty state of a search that found nothing. */
+    fun showSearchEmpty() = showEmpty("搜索不到内容，请换个关键词试试")
 
     fun showError(message: String?, retry: () -> Unit) {
         show()

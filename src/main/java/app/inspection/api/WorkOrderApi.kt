@@ -101,7 +101,7 @@ interface WorkOrderApi {
     fun getFaultList(@Body request: CommunityTypeRequest): d_2<ResponseResult<List<WorkOrderClassify>>>
 
     @POST("/cpms-auth/sys/team/base/list")
-    fun getTeamBaseList(@Query("projectNo") projectNo: String): d_2<ResponseResult<List<WorkGroupItem>>>
+    fun getTeamBaseList(@Query("projectNo") projectNo: String?): d_2<ResponseResult<List<WorkGroupItem>>>
 
     /**
      * A null body is allowed here. The map holds whatever paging and filter keys the server

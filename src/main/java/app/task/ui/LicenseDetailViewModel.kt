@@ -111,7 +111,7 @@ class LicenseDetailViewModel : ViewModel() {
                 rsp.data?.let {
                     loadError.value = false
                     detailLiveData.value = it
-                    handlerAdapter.setData(it.buildDetailItems().toMutableList())
+                    handlerAdapter.setList(it.buildDetailItems().toMutableList())
                 }
             } else {
                 // Only a non-OK response marks a load error. An OK response with null data leaves
@@ -145,7 +145,7 @@ class LicenseDetailViewModel : ViewModel() {
                         item.isFirstItem = (items.first() == item)
                         item.isLastItem = (items.last() == item)
                     }
-                    traceAdapter.setData(items.toMutableList())
+                    traceAdapter.setList(items.toMutableList())
                 }
             }
         }
@@ -258,7 +258,7 @@ class LicenseDetailViewModel : ViewModel() {
             if (rsp.isOkWithData) {
                 rsp.data?.let {
                     processData.value = it
-                    sharedStore.setData(it.specialProfessionCertificates.toMutableList())
+                    sharedStore.setList(it.getSpecialProfessionCertificates().toMutableList())
                 }
             }
         }

@@ -20,7 +20,7 @@ class ShopItemAdapter : BaseItemAdapter<TaskTraceInfo, BaseViewHolder>(R.layout.
                 item.approveComment
             )
             .setGone(R.id.approve_comment, item.approveComment.isNullOrEmpty())
-            .setImageResource(R.id.status_icon, item.nodeStatusIcon)
+            .setImageResource(R.id.status_icon, item.getNodeStatusIcon())
         // The first check wins, so a single-row list marked both first and last gets the first-row
         // background and hides only the top connector.
         if (item.isFirstItem) {
@@ -39,7 +39,7 @@ class ShopItemAdapter : BaseItemAdapter<TaskTraceInfo, BaseViewHolder>(R.layout.
         // Up to two display lines: the first goes to approve_info, the second to files. A list
         // longer than two matches no branch, so both views keep whatever the recycled holder last
         // showed.
-        item.getDisplayContents().let { contents ->
+        item.contents.let { contents ->
             if (contents.isNullOrEmpty()) {
                 holder.setGone(R.id.approve_info, true)
                 holder.setGone(R.id.files, true)

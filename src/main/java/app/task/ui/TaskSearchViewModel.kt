@@ -46,7 +46,7 @@ class TaskSearchViewModel : PageStateViewModel() {
                     val resp = withContext(Dispatchers.IO) {
                         apiCall {
                             WorkOrderApi.api.getNestingWorkOrderList(
-                                CommunityNodeRequest.FACTORY.create(page, sortField)
+                                CommunityNodeRequest.createByTypeAndParent(page, sortField)
                             )
                         }
                     }
@@ -88,9 +88,9 @@ class TaskSearchViewModel : PageStateViewModel() {
 
                         val list = oldList?.map {
                             WorkOrderClassify(
-                                id = it.jobTypeId,
+                                classifyId = it.jobTypeId,
                                 name = it.jobTypeName,
-                                _parent = it.parentId
+                                parentId = it.parentId
                             )
                         }
 
@@ -154,7 +154,7 @@ class TaskSearchViewModel : PageStateViewModel() {
             adapter.getItem(position).let { item ->
                 EventBus.post(
                     "classify2_chosen",
-                    ConsumableEvent(data = item)
+                    ConsumableEvent(value = item)
                 )
 
                 // 选中后关闭当前页面

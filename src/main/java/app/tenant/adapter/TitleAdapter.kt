@@ -2,7 +2,7 @@ package app.tenant.adapter
 
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.chad.library.adapter.base.BaseQuickAdapter
+import n7.f_2 as BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.resource.R as ResourceR
 import app.task.resources.R

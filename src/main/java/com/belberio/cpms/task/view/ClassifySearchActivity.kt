@@ -46,9 +46,9 @@ class ClassifySearchActivity : BaseActivity(), ClassifyPageView {
      * search come later from the input box.
      */
     override fun initData() {
-        viewModel.setPage(areaType)
-        viewModel.setSortField(classifyId)
-        viewModel.setBizType(from)
+        viewModel.page = areaType
+        viewModel.sortField = classifyId
+        viewModel.bizType = from
 
         // The refresh layout serves only as a progress indicator, because its pull gesture is
         // disabled in initView.
@@ -56,7 +56,7 @@ class ClassifySearchActivity : BaseActivity(), ClassifyPageView {
             binding.swipeRefreshLayout.isRefreshing = it
         }
 
-        viewModel.emptyState.observe(this) {
+        viewModel.enabled.observe(this) {
             if (it) {
                 EmptyViewHost.showEmptyView(this, getString(ResourceIdsB.emptyStateText))
             } else {
@@ -88,7 +88,7 @@ class ClassifySearchActivity : BaseActivity(), ClassifyPageView {
             // Each edit only stores the keyword; the query itself runs on the keyboard search
             // action.
             override fun afterTextChanged(s: Editable?) {
-                viewModel.setKeyword(s.toString())
+                viewModel.keyword = s.toString()
             }
         })
         etSearch.setOnEditorActionListener { _, actionId, _ ->

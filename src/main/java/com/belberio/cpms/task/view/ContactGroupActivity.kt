@@ -8,14 +8,15 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.inspection.api.WorkOrderApi
-import bean.WorkGroupItem
+import app.model2.WorkGroupItem
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.cpms.task.databinding.ActivityContactListBinding
 import com.belberio.lib.common.base.BaseActivity
 import com.belberio.lib.service.ICommunityService
-import display.StatusBarUtils
+import form2.Employee
+import utils.StatusBarUtils
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import page.PageLifecycleHost
@@ -23,7 +24,7 @@ import res.R
 import router.startActivityForResult
 import app.ui.ClassifyPageView
 import app.ui.ToolbarProvider
-import util.collect
+import app.util.collect
 import java.util.ArrayList
 
 /**
@@ -92,9 +93,9 @@ class ContactGroupActivity : BaseActivity(), ToolbarProvider, PageLifecycleHost,
                 val cMD =
                     if (position == 0) "contact_choose_all" else "contact_choose_group_employee"
                 contactModel?.run {
-                    this.setType(cMD)
-                    this.setGroupId(workGroupItem.id)
-                    this.setGroupName(workGroupItem.name)
+                    this.type = cMD
+                    this.groupId = workGroupItem.id
+                    this.groupName = workGroupItem.name
                 }
                 val postcard = ARouter.getInstance().build("/task/go/contact/list")
                     .withSerializable("contact_model", contactModel)
@@ -110,9 +111,9 @@ class ContactGroupActivity : BaseActivity(), ToolbarProvider, PageLifecycleHost,
         // rows exist.
         getViewBinding().clSearch.setOnClickListener {
             contactModel?.run {
-                this.setType("contact_choose_all")
-                this.setGroupId("")
-                this.setGroupName(resources.getString(R.string.text_contact_person))
+                this.type = "contact_choose_all"
+                this.groupId = ""
+                this.groupName = resources.getString(R.string.text_contact_person)
             }
             val postcard = ARouter.getInstance().build("/task/go/contact/list")
                 .withSerializable("contact_model", contactModel)
@@ -133,7 +134,7 @@ class ContactGroupActivity : BaseActivity(), ToolbarProvider, PageLifecycleHost,
         // extra, keeps the previous selection.
         contactList?.let { if (it is ArrayList<*>) {
             @Suppress("UNCHECKED_CAST")
-            contactModel?.selectedContactList = contactList as? ArrayList<WorkGroupItem?>
+            contactModel?.selectedContactList = contactList as ArrayList<Employee>
         } }
         // The child screen asks this one to close too by setting "key_intent_result" to true.
         val finish = intent.getBooleanExtra("key_intent_result", false)

@@ -12,11 +12,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chad.library.adapter.base.BaseQuickAdapter
+import n7.f_2 as BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.belberio.cpms.task.bean.WorkGroupEmp
+import app.model2.WorkGroupEmployee as WorkGroupEmp
 import com.belberio.cpms.task.databinding.ActivityContactListBinding
 import com.belberio.lib.common.base.BaseActivity
+import form2.Employee
 import app.resource.ColorRes
 import baseresources.ResourceIds
 import app.resource.StringIds
@@ -29,9 +30,9 @@ import app.task.resources.ViewIds
 import toast.ToastUtils
 import app.ui.ClassifyPageView
 import app.ui.ToolbarProvider
-import util.DensityUtil
+import util.DimenUtils as DensityUtil
 import util.ResourceUtil
-import util.StatusBarUtils
+import utils.StatusBarUtils
 import app.task.ui.ContactViewModel
 
 /**
@@ -51,7 +52,7 @@ class ContactListActivity : BaseActivity(), ToolbarProvider, PageContent, Classi
     override fun onInitView() {
         // The route model must reach the view model before initFromRoute reads it; the model is
         // null when the route supplies no contact_model.
-        viewModel.setView(contactModel)
+        viewModel.view = contactModel
         viewModel.initFromRoute()
         // Pull-to-refresh is turned off for the user; the refresh layout is only used as a loading
         // spinner driven by the loading state.
@@ -191,7 +192,7 @@ class ContactListActivity : BaseActivity(), ToolbarProvider, PageContent, Classi
         // the code alone.
         setResult(201, Intent()
             .apply {
-                val arrayList = ArrayList<WorkGroupEmp>().apply {
+                val arrayList = ArrayList<Employee>().apply {
                     addAll(viewModel.buildSelectedItems())
                 }
                 putExtra("contact_list", arrayList)

@@ -44,7 +44,7 @@ class LicenseDetailFragment :
 
     override fun onInitView() {
         // The observer is bound to the activity's lifecycle, not the fragment's view.
-        viewModel.detail.observe(requireActivity()) { licenseApplyDetailInfo ->
+        viewModel.detailLiveData.observe(requireActivity()) { licenseApplyDetailInfo ->
             // Show the attachment card as a footer once attachment info is present
             val attachmentInfo = licenseApplyDetailInfo.attachmentInfo
             // With no attachment info, no footer is added and the card stays hidden.

@@ -48,7 +48,7 @@ class ProcessGroupSelectActivity : BaseActivityV2<ActivityProcessGroupSelectBind
                                 // Matching is by id, so preselected items passed in from the
                                 // caller are only used to set flags; the ticked objects are the
                                 // freshly loaded ones.
-                                m.isSelected = true
+                                m.selected = true
                             }
                         }
                     }
@@ -97,7 +97,7 @@ class ProcessGroupSelectActivity : BaseActivityV2<ActivityProcessGroupSelectBind
             // search filter are still returned.
             setResult(201, Intent().putExtra("team_selected_list", arrayListOf<TeamListItem>().also {
                 groups?.forEach { member ->
-                    if (member.isSelected) {
+                    if (member.selected) {
                         it.add(member)
                     }
                 }
@@ -108,7 +108,7 @@ class ProcessGroupSelectActivity : BaseActivityV2<ActivityProcessGroupSelectBind
 
     private fun refreshConfirm() {
         // Confirm is enabled only while at least one team in the full list is ticked.
-        binding.btn.isEnabled =  groups?.firstOrNull { it.isSelected } != null
+        binding.btn.isEnabled =  groups?.firstOrNull { it.selected } != null
     }
 
     private fun refreshGroups(list: List<TeamListItem>) {
@@ -117,7 +117,7 @@ class ProcessGroupSelectActivity : BaseActivityV2<ActivityProcessGroupSelectBind
         val section = BaseRecyclerAdapter { model: TeamListItem ->
             TeamSelectItem(model) { refreshConfirm() }
         }
-        list.forEach { section.addItems(it) }
+        list.forEach { section.add(it) }
         val adapter = AdapterFactory.create(listOf(section))
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter

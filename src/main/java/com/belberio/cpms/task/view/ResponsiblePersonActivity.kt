@@ -45,7 +45,7 @@ class ResponsiblePersonActivity : BaseActivityV2<ActivityResponsiablePersonBindi
         findViewById<TextView>(R.id.tv_title).text = if (isMultiSelect) ResourceUtil.getString(ResourceIdsB.titleWithTeams) else ResourceUtil.getString(ResourceIdsB.titleDefault)
         binding.topTagList.isVisible = isMultiSelect
         // Tags map one to one to tagList by index; a null team name shows as an empty tag.
-        binding.topTagList.initTagList(tagList?.map { it.teamName ?: "" } ?: emptyList(), isMulti = true) {
+        binding.topTagList.initTagList(tagList?.map { it.teamName ?: "" } ?: emptyList(), firstItemSelected = true) {
             loadPersonsForSelectedTag()
         }
         loadPersonsForSelectedTag()
@@ -67,13 +67,13 @@ class ResponsiblePersonActivity : BaseActivityV2<ActivityResponsiablePersonBindi
 
     private fun loadPersonsForSelectedTag() {
         tagList?.forEachIndexed { index, team ->
-            if (binding.topTagList.selectedTagIndex.firstOrNull() == index) {
+            if (binding.topTagList.getSelectedTagIndex().firstOrNull() == index) {
                 fetchPersons(team.teamId)
             }
         }
     }
 
-    private fun fetchPersons(teamId: String) {
+    private fun fetchPersons(teamId: String?) {
         WorkOrderApi.api.getTeamUserList(TeamInfoRequest(teamId)).collectNullable(lifecycleScope) {
             it?.let { members ->
                 val persons = members.map { m ->
