@@ -235,7 +235,7 @@ class ClassifyChoicePopWindow(
         }
         //把多选自定义分类的选中状态同步到三级分类，并更新二级分类
         EventBus.instance.observe("classify2_chosen", context as AppCompatActivity) { value ->
-            val list = value.getValue<List<ClassifyCheckedItem>>()
+            val list = value.value as? List<ClassifyCheckedItem>
             list?.let {
                 var parentClassifyId: String? = null//二级分类id
                 //同步到三级自定义分类数据源
@@ -268,7 +268,7 @@ class ClassifyChoicePopWindow(
                 listAdapter.notifyDataSetChanged()
             }
 
-            value.getValue<ClassifyItem>()?.let {
+            (value.value as? ClassifyItem)?.let {
                 // Only an unchecked item is acted on. It is forced to checked, and its parent's
                 // count goes up by exactly one.
                 if (!it.checked) {
@@ -513,7 +513,7 @@ class ClassifyChoicePopWindow(
         // The summary must run after the unfiltered items are reset, so they are not counted.
         refreshSummary()
         binding.recyclerViewCatalog.visibility =
-            if (binding.topTagList.selectedTag.isNotEmpty() && secondSelected.size > 1) {
+            if (binding.topTagList.getSelectedTag().isNotEmpty() && secondSelected.size > 1) {
                 View.VISIBLE
             } else {
                 View.GONE

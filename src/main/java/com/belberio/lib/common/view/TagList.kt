@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.Utils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
-import common.truncateWithEllipsis
+import app.common.truncateWithEllipsis
 import form2.ClassifyItem
 import log.AppLogger
 import app.resource.LayoutIds
@@ -181,9 +181,9 @@ class TagList @JvmOverloads constructor(context: Context, attrs: AttributeSet?) 
         this.firstItemSelected = firstItemSelected
         // Indices in selectedIndexs outside the tag range are ignored. maxSelected is not applied
         // to these initial selections.
-        adapter.newData = tags.mapIndexed { index, text ->
+        adapter.setList(tags.mapIndexed { index, text ->
             TagModel(text, index, selectedIndexs.contains(index))
-        }
+        })
         // The first item is selected on top of any selectedIndexs, so the total can exceed
         // maxSelected.
         if (firstItemSelected) {
@@ -198,15 +198,15 @@ class TagList @JvmOverloads constructor(context: Context, attrs: AttributeSet?) 
 
     fun initTagListItem(tags: List<ClassifyItem>, maxSelected: Int = 1, callBack: (() -> Unit)? = null) {
         this.maxSelected = maxSelected
-        adapter.newData = tags.mapIndexed { index, it ->
-            TagModel(it.name, index, it.isChecked).apply {
+        adapter.setList(tags.mapIndexed { index, it ->
+            TagModel(it.name, index, it.checked).apply {
                 // oldSelectedItem is set only when maxSelected is 1, to the last checked item in
                 // list order. Otherwise it keeps its earlier value.
                 if (maxSelected == 1 && this.selected) {
                     oldSelectedItem = this
                 }
             }
-        }
+        })
         this.callBack = callBack
     }
 
@@ -216,13 +216,13 @@ class TagList @JvmOverloads constructor(context: Context, attrs: AttributeSet?) 
      * The current maxSelected and callBack are kept.
      */
     fun refresh(tags: List<ClassifyItem>) {
-        adapter.newData = tags.mapIndexed { index, it ->
-            TagModel(it.name, index, it.isChecked).apply {
+        adapter.setList(tags.mapIndexed { index, it ->
+            TagModel(it.name, index, it.checked).apply {
                 if (maxSelected == 1 && this.selected) {
                     oldSelectedItem = this
                 }
             }
-        }
+        })
     }
 
     fun reset() {
@@ -263,7 +263,7 @@ class TagList @JvmOverloads constructor(context: Context, attrs: AttributeSet?) 
             if (style == VERTICAL_ITEM_STYLE2) {
                 holder.setText(
                     ResIds.tagText,
-                    truncateWithEllipsis(item.tagText)
+                    item.tagText.truncateWithEllipsis()
                 )
                 val text = holder.getView<CheckedTextView>(ResIds.tagText)
                 text.isChecked = item.selected
@@ -295,7 +295,7 @@ class TagList @JvmOverloads constructor(context: Context, attrs: AttributeSet?) 
                 HORIZONTAL_ITEM_STYLE2 -> {
                     holder.setText(
                         ResIds.tagText,
-                        truncateWithEllipsis(item.tagText)
+                        item.tagText.truncateWithEllipsis()
                     )
                     holder.setVisible(ResIds.tagSelectedMark, item.selected)
                 }

@@ -1,0 +1,3 @@
+package util
+
+typealias GsonUtil = helpers.JsonHelper
