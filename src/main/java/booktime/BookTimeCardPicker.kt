@@ -2,11 +2,11 @@ package booktime
 
 import androidx.appcompat.app.AppCompatActivity
 import com.belberio.cpms.lib_common.databinding.LayoutRequestWorkOrderBookTimeBinding
-import dialogconfig.DialogConfig
-import dialogs.BookTimeDialog
-import dialogs.DialogSize
+import config.DialogConfig
+import dialog.BookTimeDialog
+import dialog.DialogSize
 import dialogview.bindView
-import lifecycle.attachDismiss
+import app.lifecycle.attachDismiss
 
 class BookTimeCardPicker {
     private var dialog: BookTimeDialog? = null

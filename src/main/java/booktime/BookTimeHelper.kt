@@ -85,7 +85,7 @@ class BookTimeHelper(
                 .apply { setDrawable(context.resources.getDrawable(ResourceIds.dividerDrawable, null)) }
             binding.recyclerView.addItemDecoration(decoration)
 
-            binding.recyclerView.adapter = BookTimeCardSectionBuilder.instance.buildCardSections(dayCards)
+            binding.recyclerView.adapter = BookTimeCardSectionBuilder.buildCardSections(dayCards)
         }
     }
 
@@ -217,7 +217,7 @@ class BookTimeHelper(
         binding.root.setDebouncedClickListener {
             // Refers to the outer layout binding, not the tab binding parameter, which shadows it.
             this@BookTimeHelper.binding?.recyclerView?.adapter =
-                BookTimeCardSectionBuilder.instance.buildCardSections(data)
+                BookTimeCardSectionBuilder.buildCardSections(data)
             this@BookTimeHelper.binding?.action1?.root?.isSelected = false
             this@BookTimeHelper.binding?.action2?.root?.isSelected = false
             this@BookTimeHelper.binding?.action3?.root?.isSelected = false

@@ -14,28 +14,28 @@ class BookTimeItem(data: BookTimeCard) :
     /**
      * View type 1 separates time rows from tag rows (type 2) in the same list.
      */
-    override val viewType: Int
+    override val type: Int
         get() = 1
 
     override fun bindView(
         binding: LayoutBookTimeItemBinding,
-        payloads: MutableList<out Any>,
+        payloads: List<Any>,
     ) {
-        binding.text.isChecked = data.isSelected
+        binding.text.isChecked = data.selected
         binding.text.text = buildString {
-            append(data.time2?.format(DateFormats.instance.timeFormatter))
+            append(data.time?.format(DateFormats.instance.timeFormatter))
             // Appends the end of the half-hour slot after the start time, e.g. 09:30 gives "09:30"
             // then 10:00 in the offset format; a null time2 appends "null".
-            append(roundTime(data.time2)?.format(DateFormats.instance.offsetFormatter))
+            append(roundTime(data.time)?.format(DateFormats.instance.offsetFormatter))
         }
         // This card type replaces the computed time range with a fixed label.
         if (data.type == "right_now_card_type") {
             binding.text.text = "立即上门"
         }
-        binding.imageView.isVisible = data.isSelected
+        binding.imageView.isVisible = data.selected
         // The click passes this card to the time callback; nothing happens when it is null.
         binding.root.setDebouncedClickListener {
-            data.time?.invoke(data)
+            data.onClick?.invoke(data)
         }
     }
 

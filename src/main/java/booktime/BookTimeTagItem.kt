@@ -9,12 +9,12 @@ class BookTimeTagItem(data: BookTimeCard) :
     /**
      * View type 2; binding does nothing, so the layout is shown unchanged.
      */
-    override val viewType: Int
+    override val type: Int
         get() = 2
 
     override fun bindView(
         binding: LayoutBookTimeTagBinding,
-        payloads: MutableList<out Any>,
+        payloads: List<Any>,
     ) {
     }
 }

@@ -2,7 +2,7 @@ package app.task.detail
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.MutableLiveData
+import observable.ObservableValue as MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.addHalfHour
@@ -72,7 +72,7 @@ class WorkOrderViewModel : ViewModel() {
      */
     fun submitSelection(list: List<UpdateEquipmentInfoRequest>) {
         repository.batchUpdateEquipment(
-            request = EquipmentBatchRequest(
+            params = EquipmentBatchRequest(
                 deviceDetails = list
             ),
         ).collectRequest(viewModelScope) {
@@ -84,7 +84,7 @@ class WorkOrderViewModel : ViewModel() {
      * 新增备注
      */
     fun submitRemark() {
-        repository.addUserFollow(
+        repository.addFollow(
             request = WorkOrderIdRequest(
                 workOrderId = workOrderId.value ?: ""
             ),
@@ -123,8 +123,7 @@ class WorkOrderViewModel : ViewModel() {
      * 加载工单详情
      */
     fun loadWorkOrderDetail(onError: () -> Unit) {
-        TraceInfoCache.instance.cache.clear()
-        collectDataRequest(
+        TraceInfoCache.getCache().clear()
             repository.getWorkOrderDetailV3(
                 WorkOrderCustomersRequest(
                     workOrderId = workOrderId.value ?: ""
@@ -139,7 +138,7 @@ class WorkOrderViewModel : ViewModel() {
                     }
                 }
                 value
-            },
+            }.collectDataRequest(
             scope = viewModelScope,
             onError = { onError() }
         ) { response ->
@@ -147,7 +146,7 @@ class WorkOrderViewModel : ViewModel() {
             this.titleLive.value = response.operationTip
             this.workOrderDetail.value = response
             this.headerState.value = workOrderDetail.value?.toDetailCard()
-            TraceInfoCache.instance.cacheItems(response)
+            TraceInfoCache.cacheItems(response)
             if (DebugConfig.isEnabled()) {
                 TaskLinkRecorder.record(workOrderDetail.value!!)
             }
@@ -164,14 +163,14 @@ class WorkOrderViewModel : ViewModel() {
         val topActivity = ActivityUtils.getTopActivity() as AppCompatActivity
         picker.showDialog(
             topActivity,
-            nightSettingId = nightSettingId,
-            nightSettingName = nightSettingName,
-            onConfirm = { value ->
+            startTime = nightSettingId,
+            endTime = nightSettingName,
+            onResult = { value ->
                 repository.updateAppointTime(
                     request = TaskOperateRequest(
                         workOrderId = workOrderId.value ?: "",
                         //预计开始时间
-                        appointTime = formatDateTime(value.time2),
+                        expectServiceTime = formatDateTime(value.time),
                     ),
                 ).collectRequest(viewModelScope) {
                     refreshSignal.value = true
@@ -186,7 +185,7 @@ class WorkOrderViewModel : ViewModel() {
      */
     fun requestNightSettings() {
         val find = workOrderDetail.value?.insideButtons?.firstOrNull {
-            it.buttonStyle == WorkOrderMenuActions.UPDATE_APPOINTMENT_TIME
+            it.getButtonStyle() == WorkOrderMenuActions.UPDATE_APPOINTMENT_TIME
         }
         if (find != null) {
             if (nightSettingId == null) {
@@ -194,7 +193,7 @@ class WorkOrderViewModel : ViewModel() {
                     val communityId = apiCall {
                         repository.getNightSettingDetail(
                             ProjectStatusRequest(
-                                communityId = (ARouter.getInstance()
+                                projectNo = (ARouter.getInstance()
                                     .navigation(ICommunityService::class.java) as ICommunityService)
                                     .getCurrentCommunity()
                                     ?.communityId
@@ -203,9 +202,9 @@ class WorkOrderViewModel : ViewModel() {
                     }
                     if (communityId.isOkWithData) {
                         val projectSummary = communityId.data
-                        if (projectSummary?.isActive == true) {
-                            this@WorkOrderViewModel.nightSettingId = projectSummary.startTime
-                            this@WorkOrderViewModel.nightSettingName = projectSummary.endTime
+                        if (projectSummary?.isActive() == true) {
+                            this@WorkOrderViewModel.nightSettingId = projectSummary.getStartTime()
+                            this@WorkOrderViewModel.nightSettingName = projectSummary.getEndTime()
                         }
                     }
                 }
@@ -228,9 +227,9 @@ class WorkOrderViewModel : ViewModel() {
                     .navigation() as Fragment
             }).run {
             TabListModel(
-                tabItemList = this,
-                select = selectedTab,
-                refreshSignal = refreshSignal
+                tabList = this,
+                tabIndex = selectedTab,
+                tabRefresh = refreshSignal
             )
         }
     }
