@@ -1,7 +1,7 @@
 package lorroria
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.MutableLiveData
+import observable.ObservableValue as MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.core.CommonUtils
 import app.inspection.api.WorkOrderApi
@@ -57,18 +57,17 @@ class LorroRiaDetailViewModel : PageStateViewModel() {
     /**
      * 加载详情
      */
-    fun loadDetail(planId: String?, onError: () -> Unit) {
+    fun loadDetail(planId: String?, onSuccess: () -> Unit) {
         // Stored before the request starts so that load-more and the task record tab use this id
         // even if the detail call fails.
         this.planId = planId
         CommonUtils.collectRequest(
             WorkOrderApi.api.getLorroRiaDetail(planId), viewModelScope,
-            onError = {
-                onError()
-            }, onSuccess = {
+            collector = {
                 detail.value = it
                 records.value = it?.toSummary()
                 infoCards.value = createInfoCards()
+                onSuccess()
             })
     }
 
@@ -95,7 +94,7 @@ class LorroRiaDetailViewModel : PageStateViewModel() {
                     rsp.toastIfNotSuccess()
                 }
             }
-            .bindLoading(loading = loading, isLoadMore = !isReset)
+            .bindLoading(loading = loading, loadNextPage = !isReset)
             .filter { it.isOkWithData() }
         // The !! holds because the filter above lets only responses passing isOkWithData through.
         loadState.map { it.data!! }.collect(viewModelScope) {

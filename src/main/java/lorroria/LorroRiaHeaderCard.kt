@@ -3,7 +3,7 @@ package lorroria
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LiveData
+import lifecycle.ObservableValue
 import app.model2.LorroRiaDetail
 import app.mvvm.binding.ModelBinder
 import com.blankj.utilcode.util.StringUtils
@@ -18,7 +18,7 @@ import text.util.setTextOrGone
  * hidden through hide().
  */
 class LorroRiaHeaderCard(
-    model: LiveData<LorroRiaDetail>,
+    model: ObservableValue<LorroRiaDetail>,
     rootView: View,
     lifecycleOwner: LifecycleOwner,
 ) : ModelBinder<LorroRiaDetail>(model, rootView, lifecycleOwner) {
@@ -45,7 +45,7 @@ class LorroRiaHeaderCard(
         binding.tvValueProcessor.setTextOrGone(model.lorroRiaDesc)
     }
 
-    override fun hide() {
+    fun hide() {
         binding.root.isVisible = false
     }
 }

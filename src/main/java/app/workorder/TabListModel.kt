@@ -1,6 +1,6 @@
 package app.workorder
 
-import c3.ObservableValue
+import androidx.lifecycle.MutableLiveData as ObservableValue
 import ph.BaseResp
 
 /**

@@ -136,3 +136,7 @@ object WorkOrderStatusMapper {
         }
     }
 }
+
+/** The mapper's colour and stage of a status code, in the property form that list adapters read. */
+val String?.toColorCode: Int get() = WorkOrderStatusMapper.toColorCode(this)
+val String?.toStageCode: Int get() = WorkOrderStatusMapper.toStageCode(this)

@@ -115,7 +115,7 @@ interface WorkOrderApi {
      * type is nullable because the server may return no detail.
      */
     @GET("/cpms-workorder/plan/app/lorroRiaDetail")
-    fun getLorroRiaDetail(@Query("planId") planId: String): d_2<ResponseResult<LorroRiaDetailResp?>>
+    fun getLorroRiaDetail(@Query("planId") planId: String?): d_2<ResponseResult<LorroRiaDetailResp?>>
 
     @POST("\n")
     fun getPlanInfo(@Body request: CommonRequest): d_2<ResponseResult<DeviceDetail>>

@@ -35,14 +35,14 @@ class LorroRiaDetailActivity : BaseActivityV2<ActivityLorroRiaDetailBinding>() {
         // The root view is shown only on a successful load, and planId may still be null here if
         // the launching intent lacked it.
         viewModel.loadDetail(planId, onSuccess = {
-            getViewBinding().root.show()
+            viewBinding.root.show()
         })
     }
 
     override fun createDelegates(): List<Binder> {
         return listOf(
-            LorroRiaHeaderCard(viewModel.detail, getViewBinding().root, this),
-            TabCardViewHolder(viewModel.infoCards, getViewBinding().root, this)
+            LorroRiaHeaderCard(viewModel.records, viewBinding.root, this),
+            TabCardViewHolder(viewModel.infoCards, viewBinding.root, this)
         )
     }
 
@@ -51,26 +51,26 @@ class LorroRiaDetailActivity : BaseActivityV2<ActivityLorroRiaDetailBinding>() {
         // button group.
         val canGenerate = ARouter.getInstance().navigation(ILoginService::class.java).checkPermission("plan:task:manual:generate")
 
-        getViewBinding().btn.setDebouncedClickListener {
+        viewBinding.btn.setDebouncedClickListener {
             ARouter.getInstance().build("/task/go/plan/rule/assign")
-                .withSerializable("lorroRiaDetailItem", viewModel.detailItem.value as Serializable?)
+                .withSerializable("lorroRiaDetailItem", viewModel.detail.value as Serializable?)
                 .navigation()
         }
 
         // The button group is only shown on the first page
-        getViewBinding().vp2Content.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        viewBinding.vp2Content.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                     // The group stays hidden on every page except the first, and also on the first
                     // page when the permission check failed.
-                    getViewBinding().btnGroup.visibility =
+                    viewBinding.btnGroup.visibility =
                         if (position == 0 && canGenerate) View.VISIBLE else View.GONE
             }
         })
 
         // Sets the starting visibility before any page-change callback fires, since the registered
         // callback only runs on a page selection.
-        getViewBinding().btnGroup.visibility = if(canGenerate) View.VISIBLE else View.GONE
+        viewBinding.btnGroup.visibility = if(canGenerate) View.VISIBLE else View.GONE
 
     }
 
