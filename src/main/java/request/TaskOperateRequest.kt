@@ -21,4 +21,6 @@ data class TaskOperateRequest(
     private val visitResult: Int? = null,
     private val defaultCommentflag: Int? = null,
     private val teamIdList: List<String>? = null,
+    private val remark: String? = null,
+    private val isContinueContacting: Int? = null,
 ) : Serializable

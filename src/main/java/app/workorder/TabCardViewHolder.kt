@@ -7,7 +7,7 @@ import app.mvvm.binding.ModelBinder
 import app.report2.ReportManager
 import app.task.resources.ViewIds
 import c3.LifecycleOwner
-import c3.ObservableValue
+import lifecycle.ObservableValue
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import pl.AppLogger
@@ -60,5 +60,5 @@ class TabCardViewHolder(
         }
     }
 
-    override fun onRelease() {}
+    fun onRelease() {}
 }

@@ -6,14 +6,14 @@ import com.belberio.cpms.task.databinding.HeaderWorkOrderDetailInfoBinding
 import app.task.detail.OfflineTaskCacheManager
 import lifecycle.LifecycleOwner
 import lifecycle.ObservableValue
-import link.linkifyPlain
+import task.link.linkifyPlain
 import app.mvvm.binding.ModelBinder
 import app.task.resources.ViewIds
-import text.setBackgroundColorRes
-import text.setLinkTextOrGone
-import text.setTextColorRes
-import text.setTextOrGone
-import text.setVisibleIfNotEmpty
+import text.util.setBackgroundColorRes
+import text.util.setLinkTextOrGone
+import text.util.setTextColorRes
+import text.util.setTextOrGone
+import text.util.setVisibleIfNotEmpty
 
 class WorkOrderInfoHeader(
     model: ObservableValue<WorkOrderCard>,

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 
 class TelListLinkHandler : UrlProcessor {
 
-    override fun handle(url: String): Boolean {
+    override fun handleUrl(url: String): Boolean {
         // Expects "tel_list:a, b, c" as written by buildLinkText; ids are split on ", " because
         // joinToString uses that separator by default.
         if (url.startsWith("tel_list")) {

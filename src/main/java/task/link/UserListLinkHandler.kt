@@ -13,14 +13,14 @@ import com.alibaba.android.arouter.launcher.ARouter
  */
 class UserListLinkHandler : UrlProcessor {
 
-    override fun handle(url: String): Boolean {
+    override fun handleUrl(url: String): Boolean {
         if (url.startsWith("user_list")) {
             // "user_list:[1,2]" becomes ["1", "2"]; only the first ':' segment is read.
             val list = url.split(":")[1].replace("[", "").replace("]", "").split(",")
             // A single id with cached trace info dials its mobile directly instead of opening the
             // list.
             if (list.size == 1) {
-                TraceInfoCache.instance.getCache()[list.first()]?.let {
+                TraceInfoCache.getCache()[list.first()]?.let {
                     UrlIntentHandler().handleUrl("tel:${it.mobile}")
                     return true
                 }

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
  */
 class WorkOrderLinkHandler : UrlProcessor {
 
-    override fun handle(url: String): Boolean {
+    override fun handleUrl(url: String): Boolean {
         // Only the text after the first ':' becomes the work order id, so "work_order:42" passes
         // "42".
         if (url.startsWith("work_order")) {

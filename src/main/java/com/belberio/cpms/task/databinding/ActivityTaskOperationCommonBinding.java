@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.belberio.cpms.task.databinding.LayoutTaskOperationCommonBinding;
 
 public final class ActivityTaskOperationCommonBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final CoordinatorLayout rootView;
 
   @NonNull
   public final TextView btnWorkOrderRequest;
@@ -28,7 +28,7 @@ public final class ActivityTaskOperationCommonBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  private ActivityTaskOperationCommonBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnWorkOrderRequest, @NonNull TextView errorNotice, @NonNull LayoutTaskOperationCommonBinding include, @NonNull Toolbar toolbar) {
+  private ActivityTaskOperationCommonBinding(@NonNull CoordinatorLayout rootView, @NonNull TextView btnWorkOrderRequest, @NonNull TextView errorNotice, @NonNull LayoutTaskOperationCommonBinding include, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.btnWorkOrderRequest = btnWorkOrderRequest;
     this.errorNotice = errorNotice;
@@ -38,7 +38,7 @@ public final class ActivityTaskOperationCommonBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
@@ -86,7 +86,7 @@ public final class ActivityTaskOperationCommonBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityTaskOperationCommonBinding((ConstraintLayout) rootView, btnWorkOrderRequest, errorNotice, binding_include, toolbar);
+      return new ActivityTaskOperationCommonBinding((CoordinatorLayout) rootView, btnWorkOrderRequest, errorNotice, binding_include, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

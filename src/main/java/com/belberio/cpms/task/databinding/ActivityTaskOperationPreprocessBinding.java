@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.belberio.cpms.task.databinding.LayoutTaskOperationPreprocessBinding;
 
 public final class ActivityTaskOperationPreprocessBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final CoordinatorLayout rootView;
 
   @NonNull
   public final TextView btnConfirm;
@@ -25,7 +25,7 @@ public final class ActivityTaskOperationPreprocessBinding implements ViewBinding
   @NonNull
   public final Toolbar toolbar;
 
-  private ActivityTaskOperationPreprocessBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnConfirm, @NonNull LayoutTaskOperationPreprocessBinding include, @NonNull Toolbar toolbar) {
+  private ActivityTaskOperationPreprocessBinding(@NonNull CoordinatorLayout rootView, @NonNull TextView btnConfirm, @NonNull LayoutTaskOperationPreprocessBinding include, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.btnConfirm = btnConfirm;
     this.include = include;
@@ -34,7 +34,7 @@ public final class ActivityTaskOperationPreprocessBinding implements ViewBinding
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
@@ -76,7 +76,7 @@ public final class ActivityTaskOperationPreprocessBinding implements ViewBinding
         break missingId;
       }
 
-      return new ActivityTaskOperationPreprocessBinding((ConstraintLayout) rootView, btnConfirm, binding_include, toolbar);
+      return new ActivityTaskOperationPreprocessBinding((CoordinatorLayout) rootView, btnConfirm, binding_include, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

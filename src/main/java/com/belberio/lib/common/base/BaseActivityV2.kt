@@ -49,7 +49,11 @@ abstract class BaseActivityV2<VB : ViewBinding> : AppCompatActivity(), PageLifec
     /**
      * 延迟初始化绑定对象，首次访问时才实际创建
      */
+    @get:JvmName("viewBindingValue")
     protected val viewBinding: VB by lazy { createViewBinding() }
+
+    /** The binding under the accessor form pages call. */
+    fun getViewBinding(): VB = viewBinding
 
     /** The same binding under the name some pages use. */
     protected val binding: VB get() = viewBinding

@@ -17,7 +17,7 @@ import request.OssFileRequest
 
 @Route(path = "/task/go/trace/info/create")
 class TraceInfoCreateActivity : BaseActivityV2<ActivityTraceInfoCreateBinding>() {
-    override val headTitle: String = "填写追记记录"
+    override fun getHeadTitle(): String = "填写追记记录"
 
     /**
      * Filled by ARouter from the "workOrderId" extra and stays empty when the extra is absent.

@@ -27,7 +27,7 @@ class WorkOrderDetailActivity : BaseActivityV2<PageWorkOrderDetailBinding>() {
 
     private val viewModel: WorkOrderViewModel by viewModels()
 
-    override val headTitle: String = "工单详情"
+    override fun getHeadTitle(): String = "工单详情"
 
     /**
      * Set by any refresh, so the task page is told to reload once this page is destroyed.
@@ -50,7 +50,7 @@ class WorkOrderDetailActivity : BaseActivityV2<PageWorkOrderDetailBinding>() {
             needsRefresh = true
         }
         showOperationPanel()
-        viewModel.title.observe(this) {
+        viewModel.titleLive.observe(this) {
             getViewBinding().tvTopNotice.isVisible = it.isNullOrEmpty().not()
             getViewBinding().tvTopNotice.text = it
         }

@@ -3,7 +3,7 @@ package com.belberio.cpms.task.view.operation
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.dialog3.LoadingDialogHelper
-import app.event.AppEventBus
+import app.event.EventBus
 import app.inspection.api.WorkOrderApi
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import network.NetworkCentral
 import network.apiCall
 import request.TaskCancelRequest
-import router.startActivityForResult
+import app.core.startActivityForResult
 import ui.click.setDebouncedClickListener
 import ui.toast.ToastUtils2
 
@@ -50,8 +50,8 @@ class TaskOperationCancelActivity : BaseActivityV2<ActivityTaskOperationCancelBi
     override fun initView() {
         // The section in group is shown only when the caller passes hasExceptions as true.
         binding.group.visibility = if (hasExceptions) View.VISIBLE else View.GONE
-        binding.input.initView(label = "补充说明", maxTextLength = 100, false, onTextChange = { })
-        binding.selectCancelReason.initView(label = "作废原因") {
+        binding.input.initView("补充说明", 100, false, checkInputListener = { })
+        binding.selectCancelReason.initView(inputItemTitle = "作废原因") {
             val intent = ARouter.getInstance().build("/task/go/work_order/cancel/list")
             // The result is read only when the list screen sends back a "common_data" extra; with
             // no extra, the current selection and the button state stay as they are.
@@ -69,9 +69,9 @@ class TaskOperationCancelActivity : BaseActivityV2<ActivityTaskOperationCancelBi
                     viewModel.closeOperation(
                         TaskCancelRequest(
                             workOrderId = workOrderId,
-                            cancelReason = binding.selectCancelReason.result(),
-                            extraNotes = binding.input.result(),
-                            isNoticeOwner = if (binding.yes.isChecked) 1 else 0
+                            reason = binding.selectCancelReason.result(),
+                            supplementExplain = binding.input.result(),
+                            isRollbackAbnormalItem = if (binding.yes.isChecked) 1 else 0
                         )
                     )
                 }.also { result ->
@@ -84,7 +84,7 @@ class TaskOperationCancelActivity : BaseActivityV2<ActivityTaskOperationCancelBi
                                 .withString("notice_type", "cancel")
                                 .navigation()
                         } else {
-                            AppEventBus.post("work_order_operation")
+                            EventBus.post("work_order_operation")
                         }
                         finish()
                     } else {

@@ -24,7 +24,7 @@ import network.NetworkCentral
 import network.apiCall
 import request.TaskOperateRequest
 import app.task.resources.ResourceIdsB
-import router.startActivityForResult
+import app.core.startActivityForResult
 import toast.ToastUtils2
 import app.ui.ClassifyPageView
 import app.ui.ToolbarProvider
@@ -219,13 +219,13 @@ class TaskOperationCommonActivity : BaseActivity(), ClassifyPageView, ToolbarPro
             ARouter.getInstance().build("/task/go/contact/group")
                 .withSerializable(
                     "contact_model",
-                    ContactModel.create(
+                    ContactModel.ofSelectedNames(
                         1,
                         selectedContacts
                     )
                 )
                 .startActivityForResult(this) { result ->
-                    (intent.getSerializableExtra("contact_list") as? List<Employee>)?.let {
+                    (result.getSerializableExtra("contact_list") as? List<Employee>)?.let {
                         onContactsSelected(it)
                     }
                 }
@@ -309,8 +309,8 @@ class TaskOperationCommonActivity : BaseActivity(), ClassifyPageView, ToolbarPro
             apiService.checkAccept(
                 TaskOperateRequest(
                     workOrderId = workOrderId,
-                    checkRemark = remark,
-                    isPass = noticeType == "check_accept"
+                    approveComment = remark,
+                    flag = noticeType == "check_accept"
                 )
             )
         }
@@ -322,7 +322,7 @@ class TaskOperationCommonActivity : BaseActivity(), ClassifyPageView, ToolbarPro
                 TaskOperateRequest(
                     workOrderId = workOrderId,
                     remark = remark,
-                    remarkType = complaintOptions[complaintIndex]
+                    suspendReason = complaintOptions[complaintIndex]
                 )
             )
         }
@@ -334,7 +334,7 @@ class TaskOperationCommonActivity : BaseActivity(), ClassifyPageView, ToolbarPro
                 TaskOperateRequest(
                     workOrderId = workOrderId,
                     remark = remark,
-                    isPass = true
+                    flag = true
                 )
             )
         }
@@ -346,7 +346,7 @@ class TaskOperationCommonActivity : BaseActivity(), ClassifyPageView, ToolbarPro
                 TaskOperateRequest(
                     workOrderId = workOrderId,
                     remark = remark,
-                    isPass = false
+                    flag = false
                 )
             )
         }
@@ -358,8 +358,8 @@ class TaskOperationCommonActivity : BaseActivity(), ClassifyPageView, ToolbarPro
                 TaskOperateRequest(
                     workOrderId = workOrderId,
                     remark = remark,
-                    assignedBy = selectedTarget?.empId,
-                    assignedByName = selectedTarget?.empName
+                    empId = selectedTarget?.empId,
+                    empName = selectedTarget?.empName
                 )
             )
         }
@@ -371,7 +371,7 @@ class TaskOperationCommonActivity : BaseActivity(), ClassifyPageView, ToolbarPro
                 TaskOperateRequest(
                     workOrderId = workOrderId,
                     remark = remark,
-                    isPass = true
+                    flag = true
                 )
             )
         }
@@ -383,7 +383,7 @@ class TaskOperationCommonActivity : BaseActivity(), ClassifyPageView, ToolbarPro
                 TaskOperateRequest(
                     workOrderId = workOrderId,
                     remark = remark,
-                    isPass = false
+                    flag = false
                 )
             )
         }

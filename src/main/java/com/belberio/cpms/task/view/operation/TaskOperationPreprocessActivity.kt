@@ -201,7 +201,7 @@ class TaskOperationPreprocessActivity : BaseActivity(), ClassifyPageView, Toolba
         val postcard = ARouter.getInstance()
             .build("/task/go/contact/group")
             .withSerializable(
-                "contact_model", ContactModel.create(
+                "contact_model", ContactModel.ofSelectedNames(
                     1, selectedContacts
                 )
             )

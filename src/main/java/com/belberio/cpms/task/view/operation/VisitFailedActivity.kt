@@ -8,7 +8,7 @@ import com.belberio.lib.common.base.BaseActivityV2
 import com.belberio.lib.common.view.BottomFilterSheet
 import app.dialog3.LoadingDialogHelper
 import form2.SingleCheckItem
-import lifecycle.lifecycleScopeOf
+import androidx.lifecycle.lifecycleScope
 import request.TaskOperateRequest
 import router.RouterHelper
 import ui.setDebouncedClickListener
@@ -16,8 +16,7 @@ import util.collect
 
 @Route(path = "/task/go/visit/failed")
 class VisitFailedActivity : BaseActivityV2<ActivityVisitFailedActivityBinding>() {
-    override val headTitle: String
-        get() = pageTitle
+    override fun getHeadTitle(): String = pageTitle
 
     override fun onInitView() {
 
@@ -25,18 +24,18 @@ class VisitFailedActivity : BaseActivityV2<ActivityVisitFailedActivityBinding>()
 
     override fun loadData() {
         viewBinding.selectReason.initView(
-            title = "原因",
-            onSelectListener = {
+            inputItemTitle = "原因",
+            onSelect = {
                 reasonSheet.show(reasons)
             }
         )
         reasonSheet.setTitleTips("原因")
         viewBinding.inputText.initView(
             title = "补充说明",
-            maxLength = 100,
-            isSign = false,
-            tips = "请简要描述",
-            onContentChange = {
+            maxInput = 100,
+            required = false,
+            hint = "请简要描述",
+            checkInputListener = {
                 updateSubmitEnabled()
             },
         )
@@ -54,7 +53,7 @@ class VisitFailedActivity : BaseActivityV2<ActivityVisitFailedActivityBinding>()
                     visitResult = 2,
                     isContinueContacting = if(viewBinding.checkBox.isChecked) 1 else 0,
                 )
-            ).collect(lifecycleScopeOf(this)) { it ->
+            ).collect(lifecycleScope) { it ->
                 LoadingDialogHelper.dismissDialog()
                 if (it.isOk) {
                     RouterHelper.getInstance()
@@ -86,15 +85,15 @@ class VisitFailedActivity : BaseActivityV2<ActivityVisitFailedActivityBinding>()
      * the last confirmed checks rather than a fresh list.
      */
     private var reasons = arrayListOf(
-        SingleCheckItem(title = "租户未接听电话", checked = false, id = "2"),
-        SingleCheckItem(title = "租户要求稍后致电", checked = false, id = "3"),
-        SingleCheckItem(title = "其他", checked = false, id = "4"),
+        SingleCheckItem(title = "租户未接听电话", checked = false, tag = "2"),
+        SingleCheckItem(title = "租户要求稍后致电", checked = false, tag = "3"),
+        SingleCheckItem(title = "其他", checked = false, tag = "4"),
     )
 
     private val reasonSheet: BottomFilterSheet by lazy {
-        val sheet = BottomFilterSheet(context = this, searchable = true, onReset = {
+        val sheet = BottomFilterSheet(this, true, {
 
-        }, onConfirm = { selected ->
+        }, { selected ->
             reasons = selected as ArrayList<SingleCheckItem>
             val checked = selected.firstOrNull { it.checked }
             checked?.let { viewBinding.selectReason.setSelectContent(it.title) }
