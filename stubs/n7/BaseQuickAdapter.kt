@@ -1,7 +1,7 @@
 // Renamed and minified BaseQuickAdapter of BaseRecyclerViewAdapterHelper (Kotlin callers): BaseItemAdapter, and f_2
 // whose minified members hand on to the real ones (e0/f0 convert, i0 createBaseViewHolder, L0 onCreateDefViewHolder,
 // o0 getDefItemViewType, X onBindViewHolder, D/E/F recycle and window callbacks, m0 getData, x0 getItem,
-// D0 getRecyclerView, Y0 setList, z0 getLoadMoreModule, b notifyDataSetChanged, r notifyItemChanged, Q0 setDiffCallback,
+// D0 getRecyclerView, Y0 setList, Z0 setNewInstance, z0 getLoadMoreModule, b notifyDataSetChanged, r notifyItemChanged, Q0 setDiffCallback,
 // B0/C0 the item click and long-click listeners, t0 getHeaderLayoutCount, e1/b1 set the item and child click
 // listeners, R addChildClickViewIds).
 package n7
@@ -61,6 +61,8 @@ abstract class f_2<T, VH : BaseViewHolder>(layoutResId: Int, data: MutableList<T
     fun D0(): RecyclerView = recyclerView
 
     fun Y0(list: Collection<T>?) = setList(list)
+
+    fun Z0(list: MutableList<T>?) = setNewInstance(list)
 
     fun z0(): LoadMore = LoadMore(loadMoreModule)
 

@@ -129,14 +129,14 @@ class ContactViewModel : y_2() {
                     }
             }
             "contact_plan_job_user"->{
-                WorkOrderApi.api.getPlanUsers(WorkOrderApi.TaskIdRequest(view?.groupId))
+                WorkOrderApi.api.getPlanUsers(WorkOrderApi.TaskIdRequest(view?.groupId ?: ""))
                     .onStart { loading.o(true) }
                     .catch { loading.o(false) }.collect(z.a(this)) {
                         handleResponse(it)
                     }
             }
             "contact_choose_all"->{
-                WorkOrderApi.api.getUserProjectList(CommunityEmpRequest(projectId, keyword.e()))
+                WorkOrderApi.api.getCommunityEmpList(CommunityEmpRequest(projectId, keyword.e()))
                     .onStart { loading.o(true) }
                     .catch { loading.o(false) }.collect(z.a(this)) {
                         handleResponse(it)
@@ -146,9 +146,9 @@ class ContactViewModel : y_2() {
             "contact_choose_transfer"->{
                 WorkOrderApi.api.getLicenseCandidates(
                     LicenseTransformRequest(
-                        serviceId = view?.licenseId,
-                        type = null,
-                        keyword = keyword.e()
+                        licenseId = view?.licenseId,
+                        empId = null,
+                        empName = keyword.e()
                     )
                 )
                     .onStart { loading.o(true) }
@@ -158,7 +158,7 @@ class ContactViewModel : y_2() {
             }
             "contact_plan_rule_user"->{
                 // This mode shows no loading state and has no catch, unlike the others.
-                WorkOrderApi.api.getUserPlanConfig(LorroRiaAssignersRequest(view?.groupId?:""))
+                WorkOrderApi.api.getPlanConfig(LorroRiaAssignersRequest(view?.groupId?:""))
                     .collect(z.a(this)) {
                         handleResponse(it)
                     }
@@ -216,7 +216,7 @@ class ContactViewModel : y_2() {
      */
     fun initFromRoute() {
         val service = q5.a_2.c().g(ICommunityService::class.java)
-        val currentProject = service.currentCommunity
+        val currentProject = service.getCurrentCommunity()
         projectId = currentProject?.communityId
 
         if (projectId != null) {

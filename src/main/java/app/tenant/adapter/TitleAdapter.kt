@@ -22,7 +22,7 @@ class TitleAdapter : BaseQuickAdapter<ChargePeople, BaseViewHolder>(R.layout.ite
             .setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
-                if (item.isWorking) null else ContextCompat.getDrawable(context, ResourceR.drawable.icon_not_working),
+                if (item.isWorking()) null else ContextCompat.getDrawable(context, ResourceR.drawable.icon_not_working),
                 null
             )
         // The avatar text comes from w_2.T0 with 2 on the user name. A null name sets null text.

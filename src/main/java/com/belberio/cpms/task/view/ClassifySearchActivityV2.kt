@@ -19,7 +19,7 @@ import app.event.EventBus
 import form2.ClassifyItem
 import app.task.resources.ResourceIdsB
 import utils.ActivityUtils
-import utils.ColorResolver
+import util.ColorResolver
 
 /**
  * Filters the passed classify_list locally, posts the tapped item as classify2_chosen, then
@@ -33,7 +33,7 @@ class ClassifySearchActivityV2 : BaseActivityV2<ActivityWorkOrderSearchBinding>(
             // closing.
             setOnItemClickListener { _, _, position ->
                 val item = getItem(position)
-                EventBus.post("classify2_chosen", ConsumableEvent(data = item))
+                EventBus.post("classify2_chosen", ConsumableEvent(value = item))
                 this@ClassifySearchActivityV2.finish()
             }
         }

@@ -26,7 +26,7 @@ class TaskSearchActivityV2 : BaseActivityV2<ActivityTaskSearchBinding>() {
      * access only.
      */
     val isOpms by lazy {
-        ARouter.getInstance().navigation(ICommunityService::class.java).platformCode() == "OPMS"
+        ARouter.getInstance().navigation(ICommunityService::class.java).getCommunityName() == "OPMS"
     }
     /**
      * Each row's type is passed as keyword_search_type, so these strings must match what the list

@@ -49,7 +49,11 @@ abstract class BaseActivityV2<VB : ViewBinding> : AppCompatActivity(), PageLifec
     /**
      * 延迟初始化绑定对象，首次访问时才实际创建
      */
+    @get:JvmName("viewBindingValue")
     protected val viewBinding: VB by lazy { createViewBinding() }
+
+    /** The binding under the accessor form pages call. */
+    fun getViewBinding(): VB = viewBinding
 
     /** The same binding under the name some pages use. */
     protected val binding: VB get() = viewBinding
@@ -173,7 +177,7 @@ abstract class BaseActivityV2<VB : ViewBinding> : AppCompatActivity(), PageLifec
         delegates.forEach { it.bind();it.attach() }
 
         // 添加键盘监听
-        keyboardListener = addKeyboardListener(this) { isShow, height ->
+        if (keyboardEnabled) keyboardListener = addKeyboardListener(this) { isShow, height ->
             AppLogger.i(logTag, "keyboardChanged isShow:$isShow, keyboardHeight:$height")
             // Runs on every layout change the listener reports, so overrides should stay cheap.
             onKeyboardChanged(isShow, height)
@@ -298,6 +302,9 @@ abstract class BaseActivityV2<VB : ViewBinding> : AppCompatActivity(), PageLifec
     }
 
     protected var keyboardListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
+    /** Pages that don't follow the keyboard turn its listener off. */
+    protected open val keyboardEnabled: Boolean = true
 
     /** Further view and data hooks that some pages override; they run around onInitView and loadData. */
     protected open fun initView() {}

@@ -27,21 +27,21 @@ class PendingSearchOrderActivity : BaseActivityV2<ActivityPendingSearchOrderBind
     private val searchFields: ArrayList<TaskSearchItem> by lazy {
         arrayListOf(
             TaskSearchItem(
-                name = "工单编号：",
+                title = "工单编号：",
                 content = "",
                 type = "WORK_ORDER_NO",
             ),
-            TaskSearchItem(name = "问题描述：", content = "", type = "PROBLEM_DESC"),
-            TaskSearchItem(name = if (customerMode) "客户号：" else "店铺号：", content = "", type = "SHOP_NO"),
-            TaskSearchItem(name = if (customerMode) "客户名称：" else "店铺名称：", content = "", type = "SHOP_NAME"),
-            TaskSearchItem(name = "联系人：", content = "", type = "LINKMAN"),
-            TaskSearchItem(name = "联系电话：", content = "", type = "LINKMAN_PHONE"),
+            TaskSearchItem(title = "问题描述：", content = "", type = "PROBLEM_DESC"),
+            TaskSearchItem(title = if (customerMode) "客户号：" else "店铺号：", content = "", type = "SHOP_NO"),
+            TaskSearchItem(title = if (customerMode) "客户名称：" else "店铺名称：", content = "", type = "SHOP_NAME"),
+            TaskSearchItem(title = "联系人：", content = "", type = "LINKMAN"),
+            TaskSearchItem(title = "联系电话：", content = "", type = "LINKMAN_PHONE"),
         )
     }
 
     private val searchAdapter by lazy {
         SummaryAdapter().apply {
-            setItems(searchFields)
+            setList(searchFields)
             // Every row searches the same typed text; the row clicked only picks the
             // keyword_search_type passed to the pending order page.
             setOnItemClickListener { _, _,  position ->
@@ -55,8 +55,7 @@ class PendingSearchOrderActivity : BaseActivityV2<ActivityPendingSearchOrderBind
         }
     }
 
-    override val isUseBaseBinding: Boolean
-        get() {
+    override fun isUseBaseBinding(): Boolean {
             return searchEnabled
         }
 
@@ -82,7 +81,7 @@ class PendingSearchOrderActivity : BaseActivityV2<ActivityPendingSearchOrderBind
                         recyclerView.visibility = if ("$s".isNotEmpty()) View.VISIBLE else View.GONE
                         // Each row's content is overwritten with the current text; map is used
                         // only for this side effect, and its result is dropped.
-                        searchFields.map { it.setContent(s.toString()) }
+                        searchFields.map { it.content = s.toString() }
                         // All rows change at once, so the whole list is redrawn.
                         searchAdapter.notifyDataSetChanged()
                     }
