@@ -1,7 +1,7 @@
 package app.detail
 
 import app.log.AppLogger
-import app.nodecontext.NodeContextUtils.mapOf
+import app.nodecontext.mapOf
 import app.nodecontext.NodeModelFactory
 import com.belberio.lib.menu.model.NodeModel
 

@@ -24,7 +24,7 @@ class ServiceLocator {
      * Each service is also lazily created once per locator, on first use.
      */
     val requestService: LayoutResolver by lazy { LayoutResolver() }
-    val configService: DecorationResolver by lazy { DecorationResolver() }
+    internal val configService: DecorationResolver by lazy { DecorationResolver() }
     val viewService: NodeViewModelProvider by lazy { NodeViewModelProvider() }
     val storageService: MenuRequestRegistry by lazy { MenuRequestRegistry() }
 }

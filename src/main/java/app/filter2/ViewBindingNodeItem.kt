@@ -3,7 +3,7 @@ package app.filter2
 import app.filter.model.BindingNode
 import app.resource.LayoutIds
 import com.belberio.lib.common.filter.model.NodeModel
-import t3.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 open class ViewBindingNodeItem<T : ViewBinding>(
     model: NodeModel,

@@ -22,7 +22,7 @@ open class FrameLayoutObserver(
         // the frame and the call stops after logging.
         val rootViewModel = layoutViewModel.parentGroup
         if (rootViewModel == null) {
-            NodeLogger.d("InitFrameLayoutObserver", "获取 rootViewModel 失败 layoutViewModel:${layoutViewModel.javaClass.simpleName} nodeLayoutType:${layoutViewModel.childType2}")
+            NodeLogger.d("InitFrameLayoutObserver", "获取 rootViewModel 失败 layoutViewModel:${layoutViewModel.javaClass.simpleName} nodeLayoutType:${layoutViewModel.getChildType2()}")
             return
         }
 

@@ -18,7 +18,7 @@ class RecyclerViewObserver(
      * the current layout manager.
      */
     override fun onLayoutChanged(layoutViewModel: NodeGroupViewModel) {
-        val layoutType = layoutViewModel.childType2
+        val layoutType = layoutViewModel.getChildType2()
         initLayoutManager(recyclerView, layoutType)
         bindAdapter(recyclerView, layoutType)
         initItemDecorations(recyclerView, layoutType)
@@ -35,20 +35,20 @@ class RecyclerViewObserver(
             NodeLogger.d("InitRecyclerViewObserver", "initDecorator type:$layoutType count:$it")
         }
         if (count > 0) return
-        val decorator = ServiceLocator.instanceHolder.itemDecorationFactory.createItemDecoration(
+        val decorator = ServiceLocator.instance.configService.resolve(
             layoutType,
             recyclerView.layoutManager,
-            dataProvider.delegateFactory.itemDecorationConfig
+            dataProvider.delegateFactory.recyclerDecorationDelegate
         )
         // The factory may return null, in which case no decoration is added.
         decorator?.let(recyclerView::addItemDecoration)
     }
 
     fun initLayoutManager(recyclerView: RecyclerView, layoutType: Int) {
-        recyclerView.layoutManager = ServiceLocator.instanceHolder.layoutManagerFactory.resolveLayout(
+        recyclerView.layoutManager = ServiceLocator.instance.requestService.resolveLayout(
             recyclerView.context,
             layoutType,
-            dataProvider.delegateFactory.layoutManagerConfig
+            dataProvider.delegateFactory.recyclerLayoutDelegate
         )
     }
 }

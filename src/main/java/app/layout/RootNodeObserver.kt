@@ -18,10 +18,10 @@ class RootNodeObserver(
     override fun onLayoutChanged(layoutViewModel: NodeGroupViewModel) {
         NodeLogger.d("RootNodeInitObserver", "-> start ${layoutViewModel.javaClass.simpleName}")
         val viewHolder = provider.createViewHolderFromFactories(
-            container = frameLayout,
-            nodeLayoutType = layoutViewModel.layoutType,
-            viewHolderFactories = dataProvider.delegateFactory.viewHolderFactories,
-            specificFactory = layoutViewModel::makeViewHolder,
+            parent = frameLayout,
+            viewType = layoutViewModel.getViewType(),
+            layoutViewHolderFactory = dataProvider.delegateFactory.layoutViewHolderDelegate,
+            layoutViewModel = layoutViewModel::createViewHolder,
         )
         frameLayout.apply {
             // Old children are cleared first so repeated layout changes never stack several root
@@ -32,7 +32,7 @@ class RootNodeObserver(
         // The root is always bound at position 0, and is bound before being attached to its view
         // holder.
         viewHolder.bind(layoutViewModel, 0)
-        layoutViewModel.attachViewHolder(viewHolder, 0)
+        layoutViewModel.onBindViewHolder(viewHolder, 0)
         NodeLogger.d("RootNodeInitObserver", "<- end ${layoutViewModel.javaClass.simpleName}")
     }
 }

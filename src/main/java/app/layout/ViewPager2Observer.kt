@@ -11,15 +11,15 @@ class ViewPager2Observer(
 ) : LayoutObserver {
 
     override fun onLayoutChanged(layoutViewModel: NodeGroupViewModel) {
-        val layoutType = layoutViewModel.childType2
+        val layoutType = layoutViewModel.getChildType2()
         bindAdapter(viewPager2, layoutType)
 
         val childNodes = layoutViewModel.children2
         // Every selected child moves the pager without animation, so when several are selected the
         // last one wins; with none selected the pager keeps its current page.
         childNodes.forEachIndexed { index, nodeGroupViewModel ->
-            val selectableState = nodeGroupViewModel.selectableState
-            if (selectableState.isSelected) {
+            val selectableState = nodeGroupViewModel.getSelectableState()
+            if (selectableState.isSelected()) {
                 NodeLogger.d("InitViewPager2Observer", "setDefault Item $index")
                 viewPager2.setCurrentItem(index, false)
             }

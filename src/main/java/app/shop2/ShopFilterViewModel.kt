@@ -71,10 +71,10 @@ class ShopFilterViewModel: ViewModel() {
         // A null node id is passed to buildMenuById as it stands. The node sheet is cleared and
         // the extra params dropped, so earlier filters do not carry into the new selection.
         val menu1 = shopSortMenus.buildMenuById(nodeModel?.id)
-        leftMenuPopup.getDataProvider().setData(menu1)
+        leftMenuPopup.dataProvider.bindModel(menu1)
         getViewModel().clear()
         val menu2 = shopSortMenus.buildRiskTypeMenu()
-        rightMenuPopup.getDataProvider().setData(menu2)
+        rightMenuPopup.dataProvider.bindModel(menu2)
         extraParams.clear()
     }
 
@@ -94,7 +94,7 @@ class ShopFilterViewModel: ViewModel() {
 
     private fun isAllSubNode(node: BaseNode): Boolean {
         // A node with a null id never counts as an "allSub" node.
-        return node.getNodeModel().id?.contains("allSub") ?: false
+        return node.nodeModel.id?.contains("allSub") ?: false
     }
 
     fun buildRequestParams(): HashMap<String, Any> {
@@ -105,7 +105,7 @@ class ShopFilterViewModel: ViewModel() {
         params1["superimposingContents"] = listOf("DEFAULT")
         // 筛选项
         params1.putAll(selectedNodeContext)
-        params1.putAll(leftMenuPopup.getExtras() + rightMenuPopup.getExtras())
+        params1.putAll(leftMenuPopup.extras + rightMenuPopup.extras)
         params1.putAll(getViewModel().buildNodeContext())
         params1.putAll(extraParams)
         // 页码
@@ -141,24 +141,24 @@ class ShopFilterViewModel: ViewModel() {
     fun showLeftMenu(view: View) {
         // The popup shown here comes with reset and confirm buttons, and its result reloads the
         // list.
-        rightMenuPopup.createTopPopup(view.getContext()).showAt(view) { menuPopup ->
-            menuPopup.getPopupView().setHeight(-1)
+        rightMenuPopup.createTopPopup(view.getContext()).showAt(view) { val menuPopup = this
+            menuPopup.popupView.setHeight(-1)
             menuPopup.addResetButton()
             menuPopup.addConfirmButton()
-            menuPopup.setResultListener { refreshPage() }
+            menuPopup.resultListener = { refreshPage() }
         }
     }
 
     fun showRightMenu(view: View) {
-        leftMenuPopup.createTopPopup(view.getContext()).showAt(view) { menuPopup ->
-            menuPopup.getPopupView().setHeight(-1)
+        leftMenuPopup.createTopPopup(view.getContext()).showAt(view) { val menuPopup = this
+            menuPopup.popupView.setHeight(-1)
             // Only leaf clicks act: the selection becomes single, the path to the leaf is marked,
             // and the list reloads.
             menuPopup.bindItemClick(false) { _, node ->
                 if (node.isLeaf()) {
-                    leftMenuPopup.getDataProvider().clearSelection()
+                    leftMenuPopup.dataProvider.clearSelection()
                     node.setPathChecked(true)
-                    leftMenuPopup.getDataProvider().notifyChanged()
+                    leftMenuPopup.dataProvider.currentNode?.let(leftMenuPopup.dataProvider::setCurrentNode)
                     leftMenuPopup.dismiss()
                     refreshPage()
                 }
@@ -178,22 +178,22 @@ class ShopFilterViewModel: ViewModel() {
         }
         with(MenuConfirmSheetBinding.inflate(LayoutInflater.from(view.getContext()))) {
             val menuPopup = getViewModel().createPopupWithStyle(view.getContext()) {
-                it.setContentView(root)
+                setContent(root)
             }
             menuPopup.setAnchorOffset(0)
             menuPopup.showNode(view, nodeLayout) {
                 getDelegateFactory().setOnNodeClickListener { _, _ ->
-                    if (this.getParent() is ProvidedNodeGroup) { // 顶部节点 和底部节点逻辑意义不同
+                    if (this.parent is ProvidedNodeGroup) { // 顶部节点 和底部节点逻辑意义不同
                         getViewModel().reset() // 顶部节点选择互斥
-                        if (this.hasNoChildren() && this.getSelectableState().isChecked()) {
-                            this.getSelectableState().setChecked(true) // 顶部子节点取消互斥
+                        if (this.hasNoChildren() && this.getSelectableState().isSelected()) {
+                            this.getSelectableState().setSelected(true) // 顶部子节点取消互斥
                         }
                     }
                     // Clicking the "all" entry gives every sibling the same checked state.
                     if (isAllSubNode(this)) { // 处理全部子项点击逻辑
-                        this.getParent()?.getChildNodes()?.getChildren2()?.forEach {
+                        this.parent?.getChildNodes()?.children2?.forEach {
                             if(it != this) {
-                                it.setSelected(this.getSelectableState().isChecked())
+                                it.setSelected(this.getSelectableState().isSelected())
                             }
                         }
                     }
@@ -234,12 +234,12 @@ class ShopFilterViewModel: ViewModel() {
          * Lazy, so the factory declared below is already set when the block first runs.
          */
         private val shopModelLazy = lazy {
-            NodeSinglePopupHelper(NodeModel("全部业种")) { it.setNodeFactory(nodeViewModelFactory) }
+            NodeSinglePopupHelper(NodeModel("全部业种")) { it.setPrimaryFactory(nodeViewModelFactory) }
         }
 
         fun getViewModel(): NodeSinglePopupHelper = shopModelLazy.value
 
-        private val nodeViewModelFactory = NodeFactories.asFactory { viewType: Int, nodeModel: NodeModel->
+        private val nodeViewModelFactory = NodeFactories.primary { viewType: Int, nodeModel: NodeModel->
             NodeLogger.logWithTag("makeNodeViewModelFactory", "nodeType: $viewType")
             when (viewType) {
                 ITEM_VIEW_TYPE_LEFT -> ViewBindingNodeItem(

@@ -29,6 +29,6 @@ class BottomNodePopupWindow(
      */
     override fun calculateHeight(anchor: View): Int {
         // Screen height minus navigation bar, e.g. 2400 - 120 = 2280 px.
-        return FormInfo.screenHeight - ScreenUtils.getNavigationBarHeight(anchor.context)
+        return FormInfo.getScreenHeight() - ScreenUtils.getNavigationBarHeight(anchor.context)
     }
 }

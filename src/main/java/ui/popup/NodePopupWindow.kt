@@ -101,7 +101,7 @@ sealed class NodePopupWindow(
     open fun showNode(
         anchor: View,
         nodeLayout: FrameLayout = nodeAdapter.viewHolder.contentLayout,
-        initNode: (BaseBinder, PopupWindow) -> Unit = { _, _: PopupWindow -> }
+        initNode: BaseBinder.(PopupWindow) -> Unit = {}
     ): NodePopupWindow {
         // A container that already has children is logged and left alone, so a second call never
         // binds a duplicate node tree.

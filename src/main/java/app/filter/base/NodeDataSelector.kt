@@ -13,6 +13,8 @@ interface NodeDataSelector {
 
     fun setListener(listener: ((NodeDataSelector, BaseNode, Boolean) -> Unit)?)
 
+    fun setOnSelectedListener(listener: (NodeDataSelector.(BaseNode, Boolean) -> Unit)?) = setListener(listener)
+
     fun select(node: BaseNode, selected: Boolean): Boolean
 
     fun clear()

@@ -16,7 +16,7 @@ class NodeDataSelectorImpl : NodeDataSelector {
         return selectedNodes.fold(MapUtils.createMap()) { acc, node ->
             // 将每个节点的上下文数据和之前累计的结果合并
             acc.apply {
-                MapUtils.mergeMap(this, node.nodeContextMap) { listA: List<Any>, listB: List<Any> ->
+                MapUtils.mergeMap(this, node.getNodeContextMap()) { listA: List<Any>, listB: List<Any> ->
                     listA + listB
                 }
             }
@@ -47,7 +47,7 @@ class NodeDataSelectorImpl : NodeDataSelector {
         selectedNodes.run {
             // After the change the list is rebuilt from each node's own selectable state, which
             // drops nodes no longer selected, possibly including the node just added.
-            val newNodes = filter { it.selectableState.isSelected() }
+            val newNodes = filter { it.getSelectableState().isSelected() }
             clear()
             addAll(newNodes)
         }
@@ -77,7 +77,7 @@ class NodeDataSelectorImpl : NodeDataSelector {
         keyedNodes.entries.forEach {
             // Later entries overwrite earlier ones on the same key; values are not merged as in
             // buildSelectedData.
-            map.putAll(it.value.nodeContextMap)
+            map.putAll(it.value.getNodeContextMap())
         }
         return map
     }

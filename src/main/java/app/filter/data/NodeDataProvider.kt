@@ -8,6 +8,8 @@ import app.filter.node.CompositeFilterNode
 import app.filter.node.FilterNodeDelegate
 import app.filter.node.NodeLogger
 import app.filter.node2.NodeGroupViewModel
+import app.layout.LayoutObserver
+import android.view.View
 import com.belberio.lib.common.filter.model.NodeModel
 
 /**
@@ -15,7 +17,7 @@ import com.belberio.lib.common.filter.model.NodeModel
  */
 open class NodeDataProvider(val menuId: String, // 节点创建工厂
                        val delegateFactory: FilterNodeDelegate = CompositeFilterNode(), // 节点数据选择器
-                       val dataSelector: NodeDataSelector = NodeDataSelectorImpl()): FactoryHolder by delegateFactory.getViewModelDelegate() {
+                       val dataSelector: NodeDataSelector = NodeDataSelectorImpl()): FactoryHolder by delegateFactory.viewModelDelegate {
     /**
      * 检索菜单数据提供者
      */
@@ -56,7 +58,7 @@ open class NodeDataProvider(val menuId: String, // 节点创建工厂
      */
     open fun getNodeLayoutAt(index: Int): NodeGroupViewModel? {
         // Returns null when the node at index is missing or is not a group.
-        return (getNodeAt(index) as? NodeGroupViewModel)?.getParentGroup()
+        return (getNodeAt(index) as? NodeGroupViewModel)?.parentGroup
     }
 
     open fun getNodeAt(index: Int): BaseNode? {
@@ -65,7 +67,27 @@ open class NodeDataProvider(val menuId: String, // 节点创建工厂
 
     open fun getNodeCount(): Int {
         // Zero when there is no root.
-        return rootOperator.getRootNodeViewModel()?.getSize() ?: 0
+        return rootOperator.getRootNodeViewModel()?.size ?: 0
+    }
+
+    private val layoutObservers = LinkedHashMap<View, LayoutObserver>()
+
+    /** Lays out [container] from the root on each [notifyDataChanged]; a container keeps one observer. */
+    fun addLayoutObserver(container: View, observer: LayoutObserver) {
+        layoutObservers[container] = observer
+    }
+
+    fun notifyDataChanged() {
+        val root = rootOperator.getRootNodeViewModel() ?: return
+        layoutObservers.values.toList().forEach { it.onLayoutChanged(root) }
+    }
+
+    open fun onBeforeNodeCreate() {
+    }
+
+    /** A container bound by a popup is laid out once its tree is in place. */
+    open fun onNodeCreated() {
+        notifyDataChanged()
     }
 
     fun asDataOperator(): RootOperator {

@@ -25,7 +25,7 @@ class RootNodeProvider: RootOperator {
     private var cachedDefNodes: ArrayList<BaseNode?>? = null
 
     override fun getRootTitle(): String? {
-        return rootNodeHolder.getValue()?.getNodeModel()?.title
+        return rootNodeHolder.getValue()?.nodeModel?.title
     }
 
     /**
@@ -55,14 +55,14 @@ class RootNodeProvider: RootOperator {
      */
     fun findDefNodes(group: NodeGroupViewModel): ArrayList<BaseNode?> {
         val result = ArrayList<BaseNode?>()
-        for (child in group.getChildren2()) {
-            NodeLogger.getInstance().logWithTag("findDefNode", child.getNodeModel().title + " " + child.javaClass.simpleName)
+        for (child in group.children2) {
+            NodeLogger.getInstance().logWithTag("findDefNode", child.nodeModel.title + " " + child.javaClass.simpleName)
             if (child is NodeGroupViewModel) {
                 result.addAll(findDefNodes(child))
             } else {
-                val defSelected = child.getNodeModel().selected
+                val defSelected = child.nodeModel.selected
                 if (defSelected) {
-                    NodeLogger.getInstance().logWithTag("findDefNode", "findOut true:${child.getNodeModel().title}")
+                    NodeLogger.getInstance().logWithTag("findDefNode", "findOut true:${child.nodeModel.title}")
                     result.add(child)
                 }
             }
@@ -81,7 +81,7 @@ class RootNodeProvider: RootOperator {
         }
 
         // The search starts from the parent group of the held root, not the root itself.
-        val rootNode = rootNodeHolder.getValue()?.getParentGroup()
+        val rootNode = rootNodeHolder.getValue()?.parentGroup
         NodeLogger.getInstance().logWithTag("RootNodeProvider", "getDefNodeViewModels start -> ${rootNode?.getPathTitle()}")
         cachedDefNodes = if (rootNode == null) {
             ArrayList()
@@ -99,10 +99,10 @@ class RootNodeProvider: RootOperator {
      * 根据标签ID查找节点
      */
     fun findNodeByTag(tagId: String): BaseNode? {
-        val rootNode = rootNodeHolder.getValue()?.getParentGroup()
+        val rootNode = rootNodeHolder.getValue()?.parentGroup
         if (rootNode != null) {
             // 遍历子节点，查找匹配的 tagId
-            for (child in rootNode.getChildren2()) {
+            for (child in rootNode.children2) {
                 // 如果是 NodeGroupViewModel，需要递归查找
                 if (child is NodeGroupViewModel) {
                     // The first group that yields a match wins, so earlier children take
@@ -113,7 +113,7 @@ class RootNodeProvider: RootOperator {
                     }
                 } else {
                     // 如果是普通 BaseNode，检查其 tagId
-                    if (tagId == child.getNodeModel().id) {
+                    if (tagId == child.nodeModel.id) {
                         child.getSelectableState().setSelected(true)
                         return child
                     }
@@ -127,16 +127,16 @@ class RootNodeProvider: RootOperator {
      * Only direct leaf children are checked; a match is marked selected before it is returned.
      */
     fun findChildNodeByTag(tagId: String): BaseNode? {
-        val rootNode = rootNodeHolder.getValue()?.getParentGroup()
+        val rootNode = rootNodeHolder.getValue()?.parentGroup
         if (rootNode != null) {
             // 遍历子节点，查找匹配的 tagId
-            for (child in rootNode.getChildren2()) {
+            for (child in rootNode.children2) {
                 // 分组节点直接跳过，不递归查找
                 if (child is NodeGroupViewModel) {
                     continue
                 } else {
                     // 如果是普通 BaseNode，检查其 tagId
-                    if (tagId == child.getNodeModel().id) {
+                    if (tagId == child.nodeModel.id) {
                         child.getSelectableState().setSelected(true)
                         return child
                     }
@@ -152,7 +152,7 @@ class RootNodeProvider: RootOperator {
     fun setRootNodeModel(nodeModel: NodeModel, dataProvider: NodeDataProvider) {
         NodeLogger.getInstance().logWithTag("RootOperator", "setRootNodeModel ${nodeModel.title}")
         // The view service builds the group view model from the model, tied to the given provider.
-        setRootNodeViewModel(ServiceLocator.getInstance().getViewService().build<NodeGroupViewModel, NodeModel>(nodeModel, dataProvider))
+        setRootNodeViewModel(ServiceLocator.instance.viewService.build<NodeGroupViewModel, NodeModel>(nodeModel, dataProvider))
     }
 
     fun setRootNodeViewModel(rootViewModel: NodeGroupViewModel?) {

@@ -9,6 +9,6 @@ import app.node.event.NodeEventDispatcher
  * binding root.
  */
 class BindingViewHolder<T: ViewBinding> constructor(
-    val viewBinding: T,
+    val binding: T,
     eventDispatcher: NodeEventDispatcher = DefaultNodeEventDispatcher()
-): NodeViewHolder(viewBinding.root, eventDispatcher)
+): NodeViewHolder(binding.root, eventDispatcher)

@@ -30,10 +30,10 @@ class ChildNodeAdapter(
                 "NodeViewPager2Adapter",
                 this.dataProvider.getNodeAt(position)?.javaClass?.simpleName + " override getChildLayoutManager()"
             )
-            val viewType = nodeLayout.viewType
+            val viewType = nodeLayout.getViewType()
             // As in NodeAdapter, only the first factory per view type is kept in the shared
             // provider.
-            viewHolderProvider.cacheFactory(viewType, nodeLayout::makeViewHolder)
+            viewHolderProvider.cacheFactory(viewType, nodeLayout::createViewHolder)
             return viewType
         }
         return 0

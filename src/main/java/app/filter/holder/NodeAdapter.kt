@@ -22,7 +22,7 @@ open class NodeAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NodeViewHolder {
-        val delegateFactory = dataProvider.getDelegateFactory()
+        val delegateFactory = dataProvider.delegateFactory
         // Holder lookup order is the delegate, then the factory cached by getItemViewType, then an
         // inflated plain view.
         var holder = viewHolderProvider.getViewHolder(parent, viewType, delegateFactory.adapterDelegate.viewHolderDelegate)
@@ -50,10 +50,10 @@ open class NodeAdapter(
     override fun getItemViewType(position: Int): Int {
         val node = dataProvider.getNodeAt(position)
         if (node != null) {
-            val viewType = node.viewType
+            val viewType = node.getViewType()
             // The factory is cached here because RecyclerView asks for the view type before
             // creating a holder; only the first factory per type is kept.
-            viewHolderProvider.cacheFactory(viewType, node::makeViewHolder)
+            viewHolderProvider.cacheFactory(viewType, node::createViewHolder)
             return viewType
         }
         // Positions without a node fall back to type 0, which inflateView treats as an invalid

@@ -30,7 +30,7 @@ open class NodeAdapterFactory(
     open fun createViewHolder(viewType: Int): RecyclerView.Adapter<*>? {
         // A null result from the adapter delegate means "no custom adapter", so a default
         // NodeAdapter is built instead.
-        return dataProvider.getDelegateFactory().adapterDelegate.invoke(viewType, dataProvider) ?: createNodeAdapter()
+        return dataProvider.delegateFactory.adapterDelegate.invoke(viewType, dataProvider) ?: createNodeAdapter()
     }
 
     /**

@@ -15,11 +15,11 @@ import com.belberio.lib.common.filter.model.NodeModel
  * with no child it falls back to the base group.
  */
 open class DirLayoutViewModel(model: NodeModel) : NodeGroupViewModel(model) {
-  private val adapter by lazy { createDataProvider() }
+  private val adapter by lazy { createCheckoutDataProvider() }
   private val childViewModel by lazy { makeChildViewModel(model) }
 
-  override val viewType: Int
-    get() = childViewModel?.viewType ?: 0
+  override fun getViewType(): Int =
+    childViewModel?.getViewType() ?: 0
 
   /**
    * 创建子节点 [BaseNode]，[model] 为空时返回 null.
@@ -28,7 +28,7 @@ open class DirLayoutViewModel(model: NodeModel) : NodeGroupViewModel(model) {
   open fun makeChildViewModel(model: NodeModel?): BaseNode? {
     if (model == null) return null
     NodeLogger.logWithTag("makeNodeViewModel", "DirLayoutViewModel: ${nodeModel.title}")
-    return ServiceLocator.instance.viewService.createViewModel(nodeType, nodeModel, ownerNode ?: this, adapter.nodeCreator)
+    return ServiceLocator.instance.viewService.createViewModel(getNodeType(), nodeModel, parentNode ?: this, adapter.getPrimaryFactory())
   }
 
   override fun createViewHolder(parent: ViewGroup, i: Int): NodeViewHolder? {
@@ -40,8 +40,8 @@ open class DirLayoutViewModel(model: NodeModel) : NodeGroupViewModel(model) {
     childViewModel?.onBindViewHolder(viewHolder, i)
   }
 
-  override val selectable: SelectableNode
-    get() = childViewModel?.selectable ?: super.selectable
+  override fun getSelectableState(): SelectableNode =
+    childViewModel?.getSelectableState() ?: super.getSelectableState()
 
   /**
    * Selection goes to the child when there is one, so the wrapper's own state stays untouched.
@@ -58,13 +58,13 @@ open class DirLayoutViewModel(model: NodeModel) : NodeGroupViewModel(model) {
     childViewModel?.resetSelectable()
   }
 
-  override fun findByTagId(tagId: String): BaseNode? = childViewModel?.findNodeByTagId(tagId)
+  override fun findByTagId(tagId: String): BaseNode? = childViewModel?.findNodeById(tagId)
 
   /**
    * Shares the parent group's children when there is a parent, so this wrapper adds no level of
    * its own.
    */
-  override fun getChildNodes(): NodeGroup? {
+  override fun getChildNodes(): NodeGroup {
     NodeLogger.logWithTag("DirLayoutViewModel", "getChildrenManager")
     return parentGroup?.getChildNodes() ?: super.getChildNodes()
   }

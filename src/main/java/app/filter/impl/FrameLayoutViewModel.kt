@@ -13,21 +13,21 @@ import com.belberio.lib.common.filter.model.NodeModel
  */
 open class FrameLayoutViewModel(model: NodeModel) : NodeGroupViewModel(model) {
 
-  private val adapter by lazy { createDataProvider() }
+  private val adapter by lazy { createCheckoutDataProvider() }
   private val childViewModel by lazy { children2.firstOrNull() }
 
-  override fun makeChildrenNodeViewModel(): ArrayList<BaseNode> {
+  override fun makeChildrenNodeViewModels(): ArrayList<BaseNode> {
     val children = ArrayList<BaseNode>()
     // No children, or a null view model from the service, gives an empty list and viewType 0.
     val node = nodeModel.children?.firstOrNull() ?: return children
-    val p = adapter.nodeCreator
-    val e = ServiceLocator.instance.viewService.createViewModel(node.nodeType, node, containerNode ?: this, p) ?: return children
+    val p = adapter.getPrimaryFactory()
+    val e = ServiceLocator.instance.viewService.createViewModel(node.nodeType, node, redirectParent ?: this, p) ?: return children
     children.add(e)
     return children
   }
 
-  override val viewType: Int
-    get() = childViewModel?.viewType ?: 0
+  override fun getViewType(): Int =
+    childViewModel?.getViewType() ?: 0
 
   override fun createViewHolder(parent: ViewGroup, i: Int): NodeViewHolder? {
     return childViewModel?.createViewHolder(parent, i)

@@ -18,17 +18,17 @@ import com.belberio.lib.common.filter.model.NodeModel
 abstract class PagerLayoutViewModel<T : ViewBinding>(model: NodeModel) : BindingNodeViewModel<T>(model) {
 
   private val tag: String = javaClass.simpleName
-  private val adapter by lazy { createDataProvider() }
+  private val adapter by lazy { createCheckoutDataProvider() }
   /**
    * Starts false until bindData finds a selected child.
    */
   val showSubpageState = MutableLiveData(false)
 
-  override fun makeChildrenNodeViewModel(): ArrayList<BaseNode> {
+  override fun makeChildrenNodeViewModels(): ArrayList<BaseNode> {
     NodeLogger.logWithTag("makeChildrenNodeViewModel", "current is: ${javaClass.simpleName}@${this.hashCode()}")
     val a = this.getDataProvider()
-    val p = a?.childrenCreator
-    return ServiceLocator.instance.viewService.createDirViewModels(nodeModel, containerNode ?: this, p)
+    val p = a?.getPrimaryFactory()
+    return ServiceLocator.instance.viewService.createDirViewModels(nodeModel, redirectParent ?: this, p)
   }
 
   open val orientation: Int
@@ -49,7 +49,7 @@ abstract class PagerLayoutViewModel<T : ViewBinding>(model: NodeModel) : Binding
       a.notifyDataChanged()
     }.let { a ->
       children2.forEachIndexed { index, nodeViewModel ->
-        nodeViewModel.selectable.setOnSelectableClickListener { position, _ ->
+        nodeViewModel.getSelectableState().setOnNodeClickListener { _, position, _ ->
           NodeLogger.logWithTag(tag, "setCurrentItem position: $position")
           // Pages switch with no animation.
           viewPager.setCurrentItem(position, false)
@@ -57,7 +57,7 @@ abstract class PagerLayoutViewModel<T : ViewBinding>(model: NodeModel) : Binding
         }
         // The last selected child sets the initial subpage state; if none is selected the earlier
         // value remains.
-        if (nodeViewModel.selectable.isSelected()) {
+        if (nodeViewModel.getSelectableState().isSelected()) {
           showSubpageState.value = nodeViewModel.hasChildren()
           NodeLogger.logWithTag(tag, "showSubpage(nodeViewModel):${showSubpageState.value} ${nodeViewModel.nodeModel.title}")
         }
@@ -73,11 +73,11 @@ abstract class PagerLayoutViewModel<T : ViewBinding>(model: NodeModel) : Binding
     viewPager.setUserInputEnabled(this.isUserInputEnabled)
   }
 
-  open fun sumChildrenSize(children: List<BaseNode>): Int = children.sumOf { it.itemHeight }
+  open fun sumChildrenSize(children: List<BaseNode>): Int = children.sumOf { it.getItemHeight() }
 
   /**
    * A subpage shows only for a selected child that has children.
    */
   open fun isSubpageVisible(nodeViewModel: BaseNode): Boolean =
-    nodeViewModel.selectable.isSelected() && nodeViewModel.hasChildren()
+    nodeViewModel.getSelectableState().isSelected() && nodeViewModel.hasChildren()
 }

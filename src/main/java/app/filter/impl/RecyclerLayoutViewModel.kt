@@ -14,10 +14,10 @@ import com.belberio.lib.common.filter.model.NodeModel
  */
 open class RecyclerLayoutViewModel(model: NodeModel) : NodeGroupViewModel(model) {
 
-  private val adapter by lazy { createDataProvider() }
+  private val adapter by lazy { createCheckoutDataProvider() }
 
-  override val viewType: Int
-    get() = LayoutIds.recyclerLayoutViewModel
+  override fun getViewType(): Int =
+    LayoutIds.recyclerLayoutViewModel
 
   override fun createViewHolder(parent: ViewGroup, i: Int): NodeViewHolder {
     return NodeViewHolder(RecyclerView(parent.context))

@@ -12,10 +12,10 @@ import com.belberio.lib.common.filter.model.NodeModel
 
 open class TitleFrameLayoutViewModel(model: NodeModel) : NodeGroupViewModel(model) {
 
-  private val adapter by lazy { createDataProvider() }
+  private val adapter by lazy { createCheckoutDataProvider() }
 
-  override val viewType: Int
-    get() = LayoutIds.titleFrameLayoutViewModel
+  override fun getViewType(): Int =
+    LayoutIds.titleFrameLayoutViewModel
 
   /**
    * Left empty so the base class binds no events on this holder.
@@ -43,7 +43,7 @@ open class TitleFrameLayoutViewModel(model: NodeModel) : NodeGroupViewModel(mode
   /**
    * Uses the parent group's children when a parent exists, like DirLayoutViewModel.
    */
-  override fun getChildNodes(): NodeGroup? {
+  override fun getChildNodes(): NodeGroup {
    return parentGroup?.getChildNodes() ?: super.getChildNodes()
   }
 }

@@ -12,8 +12,8 @@ import kotlin.math.min
 open class TopHorizontalPagerViewModel(model: NodeModel) :
   PagerLayoutViewModel<NodeInternalTopHorizontalPager2LayoutViewModelBinding>(model) {
 
-  override val viewType: Int
-    get() = LayoutIds.topHorizontalPager2LayoutViewModel
+  override fun getViewType(): Int =
+    LayoutIds.topHorizontalPager2LayoutViewModel
 
   override fun getListView(viewBinding: NodeInternalTopHorizontalPager2LayoutViewModelBinding): RecyclerView = viewBinding.nodeList
 

@@ -12,8 +12,8 @@ class VerticalPagerNodeViewModel(
     /**
      * Layout id the host adapter uses to pick this vertical pager layout.
      */
-    override val viewType: Int
-        get() = LayoutIds.nodeInternalVerticalPager2LayoutViewModel
+    override fun getViewType(): Int =
+        LayoutIds.nodeInternalVerticalPager2LayoutViewModel
 
     override fun getListView(viewBinding: NodeInternalVerticalPager2LayoutViewModelBinding): RecyclerView =
         viewBinding.nodeList
@@ -21,11 +21,11 @@ class VerticalPagerNodeViewModel(
     override fun getPager(viewBinding: NodeInternalVerticalPager2LayoutViewModelBinding): ViewPager2 =
         viewBinding.nodePager
 
-    override fun onBindViewBinding(
+    override fun bindData(
         viewBinding: NodeInternalVerticalPager2LayoutViewModelBinding,
         position: Int
     ) {
-        super.onBindViewBinding(viewBinding, position)
+        super.bindData(viewBinding, position)
         // Set after the base bind so the layout's data binding sees this model once the list and
         // pager are wired.
         viewBinding.viewModel = this

@@ -36,18 +36,20 @@ abstract class BaseNode(val model: NodeModel) : NodeBinder {
      */
     private val selectableState = lazy {
         val selectable = SelectableNodeImpl(
-            selectedState = this,
-            selectable = isVisible(),
-            parent = parentNode
+            node = this,
+            multiSelect = parentNode?.model?.multiSelectable ?: false,
+            selectionListener = parentNode
         )
         if (selectable.isSelected() && hasNoChildren()) {
-            parentNode?.findController()?.getSelector()?.onSelectionChanged(this, true)
+            parentNode?.onSelectionChanged(this, true)
         }
         selectable
     }
 
     var parentNode: NodeGroupViewModel? = null
     var redirectParent: NodeGroupViewModel? = null
+    val nodeModel: NodeModel get() = model
+    val parent: NodeGroupViewModel? get() = parentNode
     open fun isVisible(): Boolean {
         return true
     }
@@ -72,13 +74,13 @@ abstract class BaseNode(val model: NodeModel) : NodeBinder {
     }
 
     open fun getDisplayTitle(): String {
-        return model.title
+        return model.title.orEmpty()
     }
 
-    open fun path(split: String = ""): String {
+    open fun getPathTitle(split: String = ""): String {
         // An empty parent path is treated as absent, so no leading separator is added. For a title
         // B under parent A with split "/", the result is "A/B".
-        val path = parentNode?.path(split)?.takeIf { it.isNotEmpty() }
+        val path = parentNode?.getPathTitle(split)?.takeIf { it.isNotEmpty() }
         return if (path != null) {
             path + split + model.title
         } else "${model.title}"
@@ -127,6 +129,8 @@ abstract class BaseNode(val model: NodeModel) : NodeBinder {
         return selectableState.value
     }
 
+    fun getSelectable(): SelectableNode = getSelectableState()
+
     open fun getItemHeight(): Int {
         return dpToPx(46f).toInt()
     }
@@ -159,7 +163,7 @@ abstract class BaseNode(val model: NodeModel) : NodeBinder {
     open fun resetSelectable() {
         // This writes the state value directly instead of calling setSelected, so it may skip any
         // selection callbacks.
-        getSelectableState().getSelectedState().value = false
+        getSelectableState().selectedState.value = false
     }
 
     open fun onViewBound(viewHolder: NodeViewHolder, nodeAdapter: NodeAdapter) {

@@ -36,10 +36,10 @@ class CompositeFilterNode(
     }
 
     override fun registerChildFactory(factory: (childType: Int, child: NodeModel) -> BaseNode) {
-        viewModelDelegate.setSecondaryFactory(factory)
+        viewModelDelegate.useSecondaryFactory(factory)
     }
 
-    override fun registerRecyclerItemFactory(factory: (position: Int, parent: RecyclerView.p_2) -> RecyclerView.o_2) {
+    override fun registerRecyclerItemFactory(factory: (position: Int, parent: RecyclerView.LayoutManager?) -> RecyclerView.ItemDecoration?) {
         // Recycler item factories are stored on the decoration delegate, not on the adapter
         // delegate.
         recyclerDecorationDelegate.setFactory(factory)

@@ -1,5 +1,6 @@
 package app.filter.node
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.belberio.lib.common.filter.model.NodeModel
 import app.recycler.decor.DecorationDelegate
@@ -21,6 +22,9 @@ interface FilterNodeDelegate : NodeEventBinder {
 
     val viewModelDelegate: FactoryHolder
 
+    /** A node click, run with the clicked node as receiver. */
+    fun setOnNodeClickListener(listener: BaseNode.(Int, View) -> Unit) = setOnNodeClick { node, position, view -> node.listener(position, view) }
+
     val adapterDelegate: DataViewHolderFactory
 
     /**
@@ -39,5 +43,5 @@ interface FilterNodeDelegate : NodeEventBinder {
     /**
      * Registers the factory that builds a recycler item for a position and parent.
      */
-    fun registerRecyclerItemFactory(factory: (position: Int, parent: RecyclerView.p_2) -> RecyclerView.o_2)
+    fun registerRecyclerItemFactory(factory: (position: Int, parent: RecyclerView.LayoutManager?) -> RecyclerView.ItemDecoration?)
 }

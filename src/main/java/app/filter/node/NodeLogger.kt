@@ -4,6 +4,12 @@ import android.util.Log
 import logging.AppLogger
 
 object NodeLogger {
+    @JvmField
+    val instance: NodeLogger = this
+
+    fun getInstance(): NodeLogger = this
+
+    fun d(tag: String, log: String) = logWithTag(tag, log)
 
     /**
      * 日志打印 sink

@@ -11,7 +11,7 @@ import com.belberio.lib.common.filter.model.NodeModel
 import java.lang.reflect.Method
 import java.lang.reflect.ParameterizedType
 
-internal abstract class BindingNodeViewModel<T : ViewBinding>(
+abstract class BindingNodeViewModel<T : ViewBinding>(
     nodeModel: NodeModel
 ) : NodeGroupViewModel(nodeModel) {
 

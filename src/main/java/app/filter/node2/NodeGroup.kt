@@ -3,7 +3,7 @@ package app.filter.node2
 import app.filter.base.SelectionListener
 import app.filter.model.BaseNode
 
-internal interface NodeGroup : SelectionListener {
+interface NodeGroup : SelectionListener {
     /**
      * Children in their current order, which filter may rearrange.
      */

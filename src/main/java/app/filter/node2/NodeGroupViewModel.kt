@@ -32,7 +32,7 @@ abstract class NodeGroupViewModel(
         return if (isRoot()) "" else super.getPathTitle(split)
     }
 
-    protected open fun getDataProvider(parent: NodeGroupViewModel? = this.parent): NodeDataProvider? {
+    open fun getDataProvider(parent: NodeGroupViewModel? = this.parent): NodeDataProvider? {
         // Walks up the tree until a ProvidedNodeGroup supplies the provider; null when none is
         // found.
         val p = parent ?: return null
@@ -63,7 +63,7 @@ abstract class NodeGroupViewModel(
             }
     }
 
-    protected open val parentGroup: NodeGroupViewModel? get() = getParentNode() as? NodeGroupViewModel
+    open val parentGroup: NodeGroupViewModel? get() = getParentNode() as? NodeGroupViewModel
 
     open fun getChildNodes(): NodeGroup = childList.value
 
@@ -96,22 +96,22 @@ abstract class NodeGroupViewModel(
         }
     }
 
-    protected open fun getChildType2() = nodeModel.childType
+    open fun getChildType2() = nodeModel.childType
 
     /**
      * 创建子节点
      */
     private fun createViewModels(parent: BaseNode): ArrayList<BaseNode> {
-        return ServiceLocator.getInstanceHolder().getViewService()
+        return ServiceLocator.instance.viewService
             .createChildViewModels(nodeModel, parent, getDataProvider(this))
     }
 
     protected open fun makeChildrenNodeViewModels(): ArrayList<BaseNode> {
         NodeLogger.instance.logWithTag("makeChildrenNodeViewModel", "current is: " + javaClass.simpleName + "@" + hashCode())
-        NodeLogger.instance.logWithTag("makeChildrenNodeViewModel", "redirectToParent is: " + redirectToParent?.javaClass?.simpleName)
+        NodeLogger.instance.logWithTag("makeChildrenNodeViewModel", "redirectToParent is: " + redirectParent?.javaClass?.simpleName)
         // Children hang under the redirect target when one is set, so they attach to that target's
         // tree.
-        return createViewModels(redirectToParent ?: this)
+        return createViewModels(redirectParent ?: this)
     }
 
     /**
@@ -120,10 +120,8 @@ abstract class NodeGroupViewModel(
      */
     protected open fun makeLeafViewModel(): BaseNode? {
         val dataProvider = getDataProvider(this)
-        val nodeDataFactory = dataProvider?.secondaryFactory
-        return ServiceLocator
-            .getInstanceHolder()
-            .getViewService()
+        val nodeDataFactory = dataProvider?.getSecondaryFactory()
+        return ServiceLocator.instance.viewService
             .createLayoutViewModel(
                 getChildType2(),
                 nodeModel,

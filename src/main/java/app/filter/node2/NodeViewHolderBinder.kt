@@ -3,6 +3,6 @@ package app.filter.node2
 import app.filter.holder.NodeViewHolder
 import app.filter.model.NodeBinder
 
-internal interface NodeViewHolderBinder : NodeBinder {
+interface NodeViewHolderBinder : NodeBinder {
     fun bindViewHolder(viewHolder: NodeViewHolder, position: Int)
 }

@@ -7,7 +7,7 @@ import com.belberio.lib.common.filter.model.NodeModel
 /**
  * 可提供 NodeDataProvider 的 NodeGroup
  */
-internal open class ProvidedNodeGroup(nodeModel: NodeModel, private val dataProvider: NodeDataProvider) :
+open class ProvidedNodeGroup(nodeModel: NodeModel, private val dataProvider: NodeDataProvider) :
     NodeGroupViewModel(nodeModel) {
 
     /**

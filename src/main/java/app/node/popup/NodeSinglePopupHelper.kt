@@ -52,7 +52,7 @@ class NodeSinglePopupHelper(
     }
 
     fun isNodeListEmpty(): Boolean {
-        val nodeCount = dataProvider.nodeCount
+        val nodeCount = dataProvider.getNodeCount()
         NodeLogger.logWithTag(TAG, "nodeCount:$nodeCount")
         return nodeCount <= 0
     }
@@ -66,7 +66,7 @@ class NodeSinglePopupHelper(
     ): NodePopupWindow {
         // Every popup goes through bindPopup; only the most recent one is tracked and listens for
         // selection.
-        return bindPopup(NodePopupWindow.create(context, dataProvider).configure(init))
+        return bindPopup(NodePopupWindow.createTopPopup(context, dataProvider).configure(init))
     }
 
     /**
@@ -76,7 +76,7 @@ class NodeSinglePopupHelper(
         context: Context,
         init: NodeSheetHost.() -> Unit,
     ): NodePopupWindow {
-        return bindPopup(NodePopupWindow.createWithStyle(context, dataProvider).configure(init))
+        return bindPopup(NodePopupWindow.createBottomPopup(context, dataProvider).configure(init))
     }
 
     /**
@@ -92,7 +92,7 @@ class NodeSinglePopupHelper(
         // Only leaf nodes count, and nothing updates while enabled is false.
         dataProvider.dataSelector.setOnSelectedListener { nodeViewModel, b ->
             NodeLogger.logWithTag(TAG, "OnSelectedListener ${nodeViewModel.nodeModel.title} $b")
-            if (!nodeViewModel.hasNoChildren) return@setOnSelectedListener
+            if (!nodeViewModel.hasNoChildren()) return@setOnSelectedListener
             if (!enabled) return@setOnSelectedListener
             val selectedCount = selectedNodes.size
             this@NodeSinglePopupHelper.selectedCount.setValue(selectedCount)
@@ -110,7 +110,7 @@ class NodeSinglePopupHelper(
     protected open fun onPopupDismissed(helper: NodeSinglePopupHelper) {
         helper.showing.setValue(false)
         // After closing, highlight stays on only while something is still selected.
-        helper.highlight.setValue(helper.dataProvider.dataSelector.hasSelectedNodes)
+        helper.highlight.setValue(helper.dataProvider.dataSelector.hasSelectedNodes())
         NodeLogger.logWithTag(TAG, "onDismiss highlight: ${helper.highlight.getValue()}")
     }
 
@@ -119,7 +119,7 @@ class NodeSinglePopupHelper(
         NodeLogger.logWithTag(TAG, "makeNodeContext")
         val dataSelector = dataProvider.dataSelector
         val map = MapUtils.newHashMap<String, Any>()
-        if (dataSelector.hasSelectedNodes) {
+        if (dataSelector.hasSelectedNodes()) {
             NodeLogger.logWithTag(TAG, "hasSelected")
             map.putAll(dataSelector.buildSelectedData())
         }
@@ -131,7 +131,7 @@ class NodeSinglePopupHelper(
         // context, then an empty map.
         if (map.isEmpty()) {
             NodeLogger.logWithTag(TAG, "dataSelector.result.isEmpty")
-            val data = dataProvider.defNodeViewModel?.nodeContextMap
+            val data = dataProvider.getDefNodeViewModel()?.getNodeContextMap()
                 ?: rootModel?.nodeContext
                 ?: MapUtils.newHashMap<String, Any>()
             map.putAll(data)
@@ -143,8 +143,8 @@ class NodeSinglePopupHelper(
     // string; a formatter returning null moves to the next.
     private fun resolveTitle(): String {
         val selected = dataProvider.dataSelector.selectedNodes.firstOrNull()
-        val defaultNode = dataProvider.defNodeViewModel
-        val brief = dataProvider.asDataOperator().getBrief()
+        val defaultNode = dataProvider.getDefNodeViewModel()
+        val brief = dataProvider.asDataOperator().getRootTitle()
         return titleFormatter(selected)
             ?: titleFormatter(defaultNode)
             ?: rootModel?.title
@@ -155,10 +155,10 @@ class NodeSinglePopupHelper(
     // Same fallback order as resolveTitle, but uses displayTitle with no formatter.
     private fun resolveDesc(): String {
         val selected = dataProvider.dataSelector.selectedNodes.firstOrNull()
-        val defaultNode = dataProvider.defNodeViewModel
-        val brief = dataProvider.asDataOperator().getBrief()
-        return selected?.displayTitle
-            ?: defaultNode?.displayTitle
+        val defaultNode = dataProvider.getDefNodeViewModel()
+        val brief = dataProvider.asDataOperator().getRootTitle()
+        return selected?.getDisplayTitle()
+            ?: defaultNode?.getDisplayTitle()
             ?: rootModel?.title
             ?: brief
             ?: ""
@@ -171,9 +171,9 @@ class NodeSinglePopupHelper(
         selectedCount.setValue(0)
         if (selectDefault) {
 
-            for (defNodeViewModel in dataProvider.defNodeViewModels) {
-                NodeLogger.logWithTag(TAG, "selectDefault " + defNodeViewModel.nodeModel.title)
-                defNodeViewModel.isSelected = true
+            for (defNodeViewModel in dataProvider.getDefNodeViewModels()) {
+                NodeLogger.logWithTag(TAG, "selectDefault " + defNodeViewModel?.nodeModel?.title)
+                defNodeViewModel?.setSelected(true)
             }
         }
         updateNodeInfo(null)
@@ -194,7 +194,7 @@ class NodeSinglePopupHelper(
         path.setValue(
             nodeViewModel?.getPathTitle(defaultText) ?: resolveTitle()
         )
-        title.setValue(nodeViewModel?.displayTitle ?: resolveDesc())
+        title.setValue(nodeViewModel?.getDisplayTitle() ?: resolveDesc())
         NodeLogger.logWithTag(
             TAG,
             "updateNodeInfo end <- : parent:${nodeViewModel?.parent?.javaClass?.simpleName} " +

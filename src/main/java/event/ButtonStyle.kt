@@ -1,0 +1,4 @@
+package event
+
+/** The node tree's click binder under the name the composite filter node imports. */
+typealias ButtonStyle = app.node.event.NodeEventBinderImpl
