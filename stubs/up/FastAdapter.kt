@@ -24,6 +24,8 @@ open class b_2<Item : GenericItem> : FastAdapter<Item>() {
     fun V(position: Int): Item? = getItem(position)
 
     fun y0(hasStableIds: Boolean) = setHasStableIds(hasStableIds)
+    /** onLongClickListener under its minified setter name. */
+    fun A0(listener: (android.view.View, IAdapter<Item>, Item, Int) -> Boolean) { onLongClickListener = listener }
 
     open class Builder {
         fun <Item : GenericItem> g(adapters: Collection<IAdapter<out Item>>): b_2<Item> = b_2<Item>().withAdapters(adapters)

@@ -97,3 +97,14 @@ fun <T> parseJson(json: String?, clazz: Class<T>): T? {
         null
     }
 }
+
+/** The functions above in the form their callers use: PageInfoParser.getJsonString(map, key), ... */
+@Suppress("UNCHECKED_CAST")
+object PageInfoParser {
+    fun getPageBackgroundInfo(map: HashMap<String, *>) = (map as HashMap<String, Any>).getPageBackgroundInfo()
+    fun getJsonObject(map: HashMap<String, *>, key: String) = (map as HashMap<String, Any>).getJsonObject(key)
+    fun getJsonString(map: HashMap<String, *>, key: String) = (map as HashMap<String, Any>).getJsonString(key)
+    fun getPlaceholderInfo(map: HashMap<String, *>) = (map as HashMap<String, Any>).getPlaceholderInfo()
+    fun getOrderInfo(map: HashMap<String, *>) = (map as HashMap<String, Any>).getOrderInfo()
+    fun <T> parseJson(json: String?, clazz: Class<T>): T? = app.common.parseJson(json, clazz)
+}

@@ -36,7 +36,7 @@ data class UnConfirmResponse(
      * Yields an empty label when tradeDate does not parse with the shared date format.
      */
     fun getTradeDateLabel(): String {
-        val date = DateUtils.string2Date(tradeDate, DateFormats.getInstance().dateFormat)
+        val date = DateUtils.string2Date(tradeDate, DateFormats.instance.dateFormat)
         return date?.let { DateUtils.date2String(date, "M月d日") } ?: ""
     }
 
@@ -84,7 +84,7 @@ data class UnConfirmResponse(
                 "YESTERDAY" -> {
                     val calendar = Calendar.getInstance()
                     calendar.add(Calendar.DAY_OF_MONTH, -1)
-                    DateUtils.date2String(calendar.time, DateFormats.getInstance().dateFormat)
+                    DateUtils.date2String(calendar.time, DateFormats.instance.dateFormat)
                 }
                 else -> ""
             }
@@ -94,17 +94,18 @@ data class UnConfirmResponse(
         fun toPageModel(response: ResponseResult<PageModel<Any>>): ResponseResult<PageModel<UnConfirmResponse>> {
             val list = ArrayList<UnConfirmResponse>()
             response.data?.groups?.map { group ->
-                fromMap(group.extraInfo)?.let { list.add(it) }
+                @Suppress("UNCHECKED_CAST")
+                fromMap(group.extraInfo as HashMap<String, Any>?)?.let { list.add(it) }
             }
             // With no parsable items the result carries only code and message, dropping data and
             // the next-page context.
             if (list.isEmpty()) {
                 return ResponseResult(response.code, response.message)
             }
-            val groups = ArrayList<CardGroupModel>()
-            val cards = ArrayList<CardModel>()
+            val groups = ArrayList<CardGroupModel<UnConfirmResponse>>()
+            val cards = ArrayList<CardModel<UnConfirmResponse>>()
             // Every card uses viewType 1, so all items render with the same layout.
-            list.map { cards.add(CardModel(viewType = 1, item = it)) }
+            list.map { cards.add(CardModel(cardType = 1, item = it)) }
             groups.add(CardGroupModel(cards))
             return ResponseResult(
                 response.code,

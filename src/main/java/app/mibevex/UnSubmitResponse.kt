@@ -57,18 +57,19 @@ data class UnSubmitResponse(
         fun toPageModel(response: ResponseResult<PageModel<Any>>): ResponseResult<PageModel<UnSubmitResponse>> {
             val list = ArrayList<UnSubmitResponse>()
             response.data?.groups?.map { group ->
-                fromMap(group.extraInfo)?.let { list.add(it) }
+                @Suppress("UNCHECKED_CAST")
+                fromMap(group.extraInfo as HashMap<String, Any>?)?.let { list.add(it) }
             }
             // With no parsable items the result carries only code and message, so the next-page
             // context is lost.
             if (list.isEmpty()) {
                 return ResponseResult(response.code, response.message)
             }
-            val groups = ArrayList<CardGroupModel>()
-            val cards = ArrayList<CardModel>()
+            val groups = ArrayList<CardGroupModel<UnSubmitResponse>>()
+            val cards = ArrayList<CardModel<UnSubmitResponse>>()
             // All items go into a single group as viewType 1 cards, in the order of the source
             // groups.
-            list.map { cards.add(CardModel(viewType = 1, item = it)) }
+            list.map { cards.add(CardModel(cardType = 1, item = it)) }
             groups.add(CardGroupModel(cards))
             return ResponseResult(
                 response.code,

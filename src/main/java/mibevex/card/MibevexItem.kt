@@ -39,14 +39,14 @@ class MibevexItem(
         // 添加数据
         adapter.set(arrayListOf(
             MibeVexConfirmItem(
-                systemData = data.systemRetailSales ?: 0f,
+                key = data.systemRetailSales ?: 0f,
                 // item系统数据
-                systemDataStr = data.formatSystemRetailSales(),
+                origin = data.formatSystemRetailSales(),
                 // 默认值
-                defaultConfirmedValue = data.confirmedRetailSales.toString(),
-                valueKey = "retail_sales",
-                canOperate = data.isCanOperate,
-                reason = data.cannotOperateReasonDesc,
+                data = data.confirmedRetailSales.toString(),
+                type = "retail_sales",
+                isDisableOperate = !data.isCanOperate,
+                cannotOperateReasonDesc = data.cannotOperateReasonDesc,
             ) {
                 // Empty input is stored as 0, but text that fails to parse is stored as null;
                 // either way the entry counts as user input.
@@ -54,12 +54,12 @@ class MibevexItem(
                 data.hasUserInput = true
             },
             MibeVexConfirmItem(
-                systemData = data.systemTransactionCount?.toFloat() ?: 0f,
-                systemDataStr = data.systemTransactionCount?.toString() ?: "0",
-                defaultConfirmedValue = data.confirmedTransactionCount?.toString() ?: "0",
-                valueKey = "trade_count",
-                canOperate = data.isCanOperate,
-                reason = data.cannotOperateReasonDesc,
+                key = data.systemTransactionCount?.toFloat() ?: 0f,
+                origin = data.systemTransactionCount?.toString() ?: "0",
+                data = data.confirmedTransactionCount?.toString() ?: "0",
+                type = "trade_count",
+                isDisableOperate = !data.isCanOperate,
+                cannotOperateReasonDesc = data.cannotOperateReasonDesc,
             ) {
                 // Same rule for the count: empty becomes 0 and unparseable text becomes null.
                 data.confirmedTransactionCount = if (it.isNullOrEmpty()) 0 else it.toIntOrNull()
@@ -77,6 +77,6 @@ class MibevexItem(
 
         // Status colours follow isCanOperate, matching the canOperate flag given to both confirm
         // items.
-        MibevexCardItem.colorHelper.updateStatus(binding, data.isCanOperate)
+        MibevexCardItem.applyColors(binding, !data.isCanOperate)
     }
 }

@@ -47,13 +47,13 @@ class MibevexCardItem(
         adapter.C(
             listOf(
                 MibeVexDateGoodsNoItem(
-                    data = data.tradeDateLabel,
+                    data = data.getTradeDateLabel(),
                     no = data.goodsNo,
                     isDisableOperate = data.isCannotOperate,
                 ),
                 MibeVexConfirmItem(
                     key = data.retailSales ?: 0F,
-                    origin = data.retailSalesText,
+                    origin = data.getRetailSalesText(),
                     data = data.confirmedRetailSales.toString(),
                     type = "retail_sales",
                     isDisableOperate = data.isCannotOperate,

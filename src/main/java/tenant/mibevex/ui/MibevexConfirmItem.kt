@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.core.BaseBindingCard
-import core.setTextColorHex
+import app.core.setTextColorHex
 import app.mibevex.MibeVexConfirmItem
 import app.resource.ColorRes
 import com.belberio.cpms.module_tenant.databinding.CardMibevexConfirmItemBinding
@@ -19,9 +19,7 @@ class MibevexConfirmItem(data: MibeVexConfirmItem) :
     /**
      * Fixed view type 1 for every confirm cell.
      */
-    override fun getType(): Int {
-        return 1
-    }
+    override val type: Int = 1
 
     override fun bind(binding: CardMibevexConfirmItemBinding, payloads: List<Any>) {
         binding.tvTitle.text = data.origin ?: ""

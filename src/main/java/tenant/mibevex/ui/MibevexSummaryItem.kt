@@ -42,7 +42,7 @@ class MibevexSummaryItem(
                 ),
                 MibeVexConfirmItem(
                     key = data.theDayBeforeSystemRetailSales,
-                    origin = data.theDayBeforeSystemRetailSalesText,
+                    origin = data.getTheDayBeforeSystemRetailSalesText(),
                     data = data.confirmedRetailSales?.toString() ?: "",
                     type = "retail_sales",
                     isDisableOperate = data.isCannotOperate,

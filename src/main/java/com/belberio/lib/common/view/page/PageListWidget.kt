@@ -307,7 +307,10 @@ class PageListWidget(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     fun initDefault(adapter: BaseRecyclerAdapter<Any, out ContentItem<out RecyclerView.ViewHolder>>, needRefresh: Boolean = true, dataOnLoad: (HashMap<String, Any?>) -> Unit) =
         init(adapter, needRefresh, dataOnLoad = dataOnLoad)
 
-    fun bindResponseDefault(responseResult: ResponseResult<PageModel<Any>>) = bindResponse(responseResult)
+    /** Pages of any model type are bound alike; the list holds its items as Any. */
+    @Suppress("UNCHECKED_CAST")
+    fun bindResponseDefault(responseResult: ResponseResult<out PageModel<out Any>>) =
+        bindResponse(responseResult as ResponseResult<PageModel<Any>>)
 
     /**
      * 设置适配器对应的列表数据
