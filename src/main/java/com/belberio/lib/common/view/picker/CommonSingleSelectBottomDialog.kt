@@ -45,7 +45,7 @@ class CommonSingleSelectBottomDialog(val context: Context, val itemTextList: Lis
         itemTwo: () -> Unit,
         itemThree: (() -> Unit)? = null
     ) {
-        BookTimeDialog(context).run {
+        BookTimeDialog(context).apply {
             applyStyle()
 
             val binding by lazy {

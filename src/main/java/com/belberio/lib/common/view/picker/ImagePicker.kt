@@ -52,7 +52,7 @@ class ImagePicker(context: Context, attributeSet: AttributeSet) : FrameLayout(co
       // Keeps removing index 0 until none are left, since removing one shifts the remaining
       // decorations down.
       while (this.itemDecorationCount > 0) {
-        c1(0)
+        removeItemDecorationAt(0)
       }
     }
   }
@@ -67,12 +67,12 @@ class ImagePicker(context: Context, attributeSet: AttributeSet) : FrameLayout(co
   fun setOnDataChangedListener(onDataChanged: (List<String>) -> Unit) {
     // Registers only when the grid already has an adapter, so call this after setupGrid();
     // otherwise nothing is registered.
-    binding.imagesGrid.adapter?.H(object : RecyclerView.AdapterDataObserver() {
-      override fun a() {
+    binding.imagesGrid.adapter?.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+      override fun onChanged() {
         onDataChanged(selector.getSelectedPaths())
       }
 
-      override fun f(start: Int, count: Int) {
+      override fun onItemRangeRemoved(start: Int, count: Int) {
         onDataChanged(selector.getSelectedPaths())
       }
     })
@@ -93,7 +93,7 @@ class ImagePicker(context: Context, attributeSet: AttributeSet) : FrameLayout(co
     selector.updateData(data)
   }
 
-  fun fetchSelected(onSuccess: (ArrayList<BusinessOssFile>) -> Unit) {
+  fun fetchSelected(onSuccess: (ArrayList<BusinessOssFile>?) -> Unit) {
     selector.uploadBusinessImages(onSuccess)
   }
 
@@ -112,6 +112,6 @@ class ImagePicker(context: Context, attributeSet: AttributeSet) : FrameLayout(co
     excludeOssFile: List<OssFile>,
     onSuccess: (ArrayList<OssFile>) -> Unit,
   ) {
-    selector.uploadImagesExcludingOss(compress, excludeOssFile, onSuccess)
+    selector.uploadImages(compress, excludeOssFile, onSuccess)
   }
 }

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import mediautil.IoScheduler;
 import mediautil.PathUtils;
 
-import media.MediaItem;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import app.resource.LayoutIds;
 import app.resource.ResIds;
@@ -44,7 +44,7 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
     private static final int TYPE_CAMERA = 1;
     private static final int TYPE_PICTURE = 2;
 
-    public final ArrayList<MediaItem> mMediaList = new ArrayList<>();
+    public final ArrayList<LocalMedia> mMediaList = new ArrayList<>();
 
     public final LayoutInflater mInflater;
 
@@ -57,14 +57,14 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
     // 显示相机
     public boolean showCameraItem = true;
 
-    public ArrayList<MediaItem> selectedList;
+    public ArrayList<LocalMedia> selectedList;
 
-    public ImagePickerAdapter(Context context, List<MediaItem> mediaItemList) {
+    public ImagePickerAdapter(Context context, List<LocalMedia> mediaItemList) {
         mInflater = LayoutInflater.from(context);
         mMediaList.addAll(mediaItemList);
     }
 
-    public ArrayList<MediaItem> getMediaList() {
+    public ArrayList<LocalMedia> getMediaList() {
         return mMediaList;
     }
 
@@ -88,7 +88,7 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
         this.listener = listener;
     }
 
-    public void setSelectedList(ArrayList<MediaItem> selectedList) {
+    public void setSelectedList(ArrayList<LocalMedia> selectedList) {
         this.selectedList = selectedList;
     }
 
@@ -104,7 +104,7 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
     public void refreshMediaList() {
         mMediaList.clear();
         // 未开启不限数量时最多展示前 5 张
-        if (selectedList.size() > 5 && !ImagePickerPresenter.Companion.isUnlimited()) {
+        if (selectedList.size() > 5 && !ImagePickerPresenter.Companion.isMultiSelect()) {
             mMediaList.addAll(selectedList.subList(0, 5));
         } else {
             mMediaList.addAll(selectedList);
@@ -130,7 +130,7 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
             holder.content.setVisibility(View.VISIBLE);
             // Outside unlimited mode, the row at maxSelectCount - 2 (index 7 with the default of
             // 9) hides its content and shows cameraContainer instead.
-            if (position == maxSelectCount - 2 && !ImagePickerPresenter.Companion.isUnlimited()) {
+            if (position == maxSelectCount - 2 && !ImagePickerPresenter.Companion.isMultiSelect()) {
                 holder.cameraContainer.setVisibility(View.VISIBLE);
                 holder.content.setVisibility(View.GONE);
             } else {
@@ -140,8 +140,8 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
             // read "8图" even though only five are displayed.
             holder.selectCount.setText(selectedList.size() + "图");
             holder.deleteIcon.setOnClickListener(v -> removeItem(holder, v));
-            MediaItem mediaItem = mMediaList.get(position);
-            int mediaType = mediaItem.getMediaType();
+            LocalMedia mediaItem = mMediaList.get(position);
+            int mediaType = mediaItem.getChooseModel();
             String path = mediaItem.getPath();
             AppLogger.e("PictureSelector", "原图地址::" + mediaItem.getOriginalPath());
             if (mediaItem.isCut()) {
@@ -151,17 +151,17 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
                 AppLogger.e("PictureSelector", "压缩地址::" + mediaItem.getCompressPath());
                 AppLogger.e("PictureSelector", "压缩后文件大小::" + new File(mediaItem.getCompressPath()).length() / 1024 + "k");
             }
-            if (mediaItem.isAndroidQ()) {
-                AppLogger.e("PictureSelector", "Android Q特有地址::" + mediaItem.getAndroidQPath());
+            if (mediaItem.isToSandboxPath()) {
+                AppLogger.e("PictureSelector", "Android Q特有地址::" + mediaItem.getSandboxPath());
             }
             if (mediaItem.isOriginal()) {
                 AppLogger.e("PictureSelector", "是否开启原图功能::" + true);
-                AppLogger.e("PictureSelector", "开启原图功能后地址::" + mediaItem.getOriginalEnabledPath());
+                AppLogger.e("PictureSelector", "开启原图功能后地址::" + mediaItem.getOriginalPath());
             }
-            mediaItem.refreshState();
+            mediaItem.getAvailablePath();
             // The label shows only for a valid file path; camera-type media always shows it, with
             // the camera label icon.
-            holder.typeLabel.setVisibility(PathUtils.isValidPath(mediaItem.getFilePath()) ? View.VISIBLE : View.GONE);
+            holder.typeLabel.setVisibility(PathUtils.isValidPath(mediaItem.getMimeType()) ? View.VISIBLE : View.GONE);
             if (mediaType == IoScheduler.getCameraMediaType()) {
                 holder.typeLabel.setVisibility(View.VISIBLE);
                 holder.typeLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(ButtonStyle.cameraLabelIcon, 0, 0, 0);
@@ -171,11 +171,11 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
             } else {
                 // A Uri-style path is parsed as a Uri only when the item is neither cut nor
                 // compressed. Edited items are passed as a plain path string.
-                Glide.w(holder.itemView.getContext())
-                        .q(PathUtils.isUriPath(path) && !mediaItem.isCut() && !mediaItem.isCompressed() ? Uri.parse(path) : path)
-                        .d()
-                        .k(PlaceholderOptions.defaultOptions)
-                        .G0(holder.image);
+                Glide.with(holder.itemView.getContext())
+                        .load(PathUtils.isUriPath(path) && !mediaItem.isCut() && !mediaItem.isCompressed() ? Uri.parse(path) : path)
+                        .centerCrop()
+                        .apply(PlaceholderOptions.defaultOptions)
+                        .into(holder.image);
             }
 
             // Listeners are attached only if they are set when the row binds. Rows bound earlier
@@ -203,14 +203,14 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
             if (adapterPosition == -1 || mMediaList.size() <= adapterPosition) {
                 return;
             }
-            MediaItem remove = selectedList.remove(adapterPosition);
+            LocalMedia remove = selectedList.remove(adapterPosition);
             refreshMediaList();
             // The listener receives the removed item only after the shown list has been rebuilt.
             if (listener != null) {
                 listener.onDeleteClick(remove);
             }
-            x(adapterPosition);
-            c(
+            notifyItemRemoved(adapterPosition);
+            notifyItemRangeChanged(
                     adapterPosition,
                     mMediaList.size()
             );
@@ -274,7 +274,7 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
 
         void onAddClick();
 
-        void onDeleteClick(MediaItem mediaItem);
+        void onDeleteClick(LocalMedia mediaItem);
     }
 
 }

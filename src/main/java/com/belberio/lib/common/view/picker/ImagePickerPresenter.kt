@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.Utils
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.engine.CompressFileEngine
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import decoration.GridSpacingItemDecoration
@@ -28,7 +29,7 @@ import res.R
 import tools.AppLogger
 import tools.ToastUtils2
 import top.zibin.luban.Luban
-import top.zibin.luban.OnCompressListener
+import top.zibin.luban.OnNewCompressListener as OnCompressListener
 import ui.DensityUtils
 import app.core.BusinessFileUpload
 import app.core.BusinessOssFile
@@ -36,7 +37,7 @@ import app.core.CommonUtils
 import app.core.ImageLoader2
 import app.core.MediaPathResolver
 import app.core.OssFile
-import util.OssUploadHelper
+import app.core.OssUploadHelper
 import util.PermissionTips
 
 /**
@@ -87,7 +88,7 @@ class ImagePickerPresenter() {
             withContext(Dispatchers.Main) {
                 selectedMedia.clear()
                 selectedMedia.addAll(mediaList)
-                imagesAdapter.syncData()
+                imagesAdapter.refreshMediaList()
                 imagesAdapter.notifyDataSetChanged()
             }
         }
@@ -105,7 +106,7 @@ class ImagePickerPresenter() {
             // 回到主线程更新UI
             withContext(Dispatchers.Main) {
                 selectedMedia.addAll(mediaList)
-                imagesAdapter.data.addAll(mediaList)
+                imagesAdapter.mediaList.addAll(mediaList)
                 imagesAdapter.notifyDataSetChanged()
             }
         }
@@ -128,12 +129,12 @@ class ImagePickerPresenter() {
                 onSuccess(CommonUtils.toArrayList(imageUploaded.map { BusinessOssFile(filePath = MediaPathResolver.getPath(it)) }))
             else {
                 val ossFile = ArrayList<BusinessOssFile>()
-                val loadingDialog = MaterialDialog(activity).customView(R.layout.dialog_loading).b(false)
+                val loadingDialog = MaterialDialog(activity).customView(R.layout.dialog_loading).cancelable(false)
                 loadingDialog.show()
                 try {
                     imageNeedUpload.forEach {
                         val s = MediaPathResolver.getPath(it)
-                        uploadHelper.upload(s)
+                        uploadHelper.uploadImage(s)
                             ?.run { ossFile.add(this) }
                     }
                 } catch (e: Exception) {
@@ -173,21 +174,21 @@ class ImagePickerPresenter() {
                 selectedMedia.filter { !fileExists(MediaPathResolver.getPath(it) ?: "") }
             AppLogger.info(
                 "ImagePickerPresenter",
-                "needUploadImages：${needUploadImages.map { "image:${(it.H())}/n" }}"
+                "needUploadImages：${needUploadImages.map { "image:${(it.path)}/n" }}"
             )
             AppLogger.info(
                 "ImagePickerPresenter",
-                "noNeedUploadImages：${noNeedUploadImages.map { "image:${(it.H())}/n" }}"
+                "noNeedUploadImages：${noNeedUploadImages.map { "image:${(it.path)}/n" }}"
             )
             if (needUploadImages.isNotEmpty()) {
                 // 显示加载进度对话框
-                val loadingDialog = MaterialDialog(activity).customView(R.layout.dialog_loading).b(false)
+                val loadingDialog = MaterialDialog(activity).customView(R.layout.dialog_loading).cancelable(false)
                 loadingDialog.show()
 
                 try {
                     needUploadImages.forEach {
                         val s = MediaPathResolver.getPath(it)
-                        ossUploadHelper.upload(s)
+                        ossUploadHelper.uploadImage(s)
                             ?.run { uploadResult.add(this) }
                     }
                 } catch (e: Exception) {
@@ -237,7 +238,7 @@ class ImagePickerPresenter() {
                 return@launch
             }
             // 显示加载进度对话框
-            val loadingDialog = MaterialDialog(activity).customView(R.layout.dialog_loading).b(false)
+            val loadingDialog = MaterialDialog(activity).customView(R.layout.dialog_loading).cancelable(false)
             loadingDialog.show()
 
             try {
@@ -246,7 +247,7 @@ class ImagePickerPresenter() {
                     // 已上传的文件从excludeOssFile中取，其余重新上传
                     if (UrlUtilKt.isUrl(filePath)) excludeOssFile.find { it.url == filePath }
                         ?.run { uploadResult.add(this) }
-                    else ossUploadHelper.upload(filePath)?.run { uploadResult.add(this) }
+                    else ossUploadHelper.uploadImage(filePath)?.run { uploadResult.add(this) }
                 }
             } catch (e: Exception) {
                 AppLogger.error("ImagePickerPresenter", "upload ${e.message}")
@@ -307,7 +308,7 @@ class ImagePickerPresenter() {
         listener: ((Int, List<LocalMedia>, List<LocalMedia>) -> Unit)?
     ) {
         //设置是否可删除
-        imagesAdapter.setDeletable(deletable)
+        imagesAdapter.setShowCameraItem(deletable)
         // multiSelect lives in the companion object, so every instance shares it and the most
         // recent setupImageGrid call decides its value.
         multiSelect = multiSelectEnabled
@@ -318,14 +319,14 @@ class ImagePickerPresenter() {
         //设置gridLayout
         workOrderImagesGrid.layoutManager = GridLayoutManager(activity, 3, RecyclerView.VERTICAL, false)
         // 添加间距装饰
-        if (showItemDecoration) workOrderImagesGrid.h(GridSpacingItemDecoration(3, DensityUtils.dp2px(activity, 8f), false))
+        if (showItemDecoration) workOrderImagesGrid.addItemDecoration(GridSpacingItemDecoration(3, DensityUtils.dp2px(8f), false))
         //设定最大选择数量
-        imagesAdapter.setMaxCount(if (multiSelectEnabled) maxSelect else 6)
+        imagesAdapter.setMaxSelectCount(if (multiSelectEnabled) maxSelect else 6)
         // The adapter is given the same selectedMedia list this class changes, so additions and
         // removals here show in the grid after syncData or a notify.
         imagesAdapter.setSelectedList(selectedMedia)
         workOrderImagesGrid.adapter = imagesAdapter
-        imagesAdapter.setImageAdapterListener(object : ImagePickerAdapter.ImageAdapterListener {
+        imagesAdapter.setListener(object : ImagePickerAdapter.ImageAdapterListener {
             /**
              * on delete click
              */
@@ -338,8 +339,8 @@ class ImagePickerPresenter() {
              */
             override fun onAddClick() {
                 val current = CommonUtils.topActivity() ?: return
-                val videoCount = imagesAdapter.data.filter {
-                    PictureMimeType.i(it.B())
+                val videoCount = imagesAdapter.mediaList.filter {
+                    PictureMimeType.isHasVideo(it.mimeType)
                 }.size
                 val tips = "拍照、拍视频和选择图片需要【相机】、【存储】权限，请开启权限"
                 // The record-video action is offered only when video is enabled and the current
@@ -378,10 +379,10 @@ class ImagePickerPresenter() {
                 // The preview receives selectedMedia itself together with PictureRemoveCallback,
                 // so removals made in the preview act on the same list.
                 PictureSelector.create(ActivityUtils.getTopActivity())
-                    .g()
-                    .b(ImageLoader2.getInstance())
-                    .a(PictureRemoveCallback(imagesAdapter, selectedMedia))
-                    .c(position, imagesAdapter.isDeletable(), selectedMedia)
+                    .openPreview()
+                    .setImageEngine(ImageLoader2.getInstance())
+                    .setExternalPreviewEventListener(PictureRemoveCallback(imagesAdapter, selectedMedia))
+                    .startActivityPreview(position, imagesAdapter.isShowCameraItem(), selectedMedia)
             }
         })
     }
@@ -401,14 +402,14 @@ class ImagePickerPresenter() {
                     return
                 }
                 // 单个视频插入到列表最前面
-                if (result.size == 1 && PictureMimeType.i(result.first().B())) {
+                if (result.size == 1 && PictureMimeType.isHasVideo(result.first().mimeType)) {
                     selectedMedia.add(0, result.first())
                 } else {
                     selectedMedia.addAll(result)
                 }
                 // syncData and the refresh run even for an empty result. The listener is told only
                 // when something was added, with code 1. Deletion uses code 2.
-                imagesAdapter.syncData()
+                imagesAdapter.refreshMediaList()
                 if (result.isNotEmpty()) {
                     selectionListener?.invoke(1, result, selectedMedia)
                 }
@@ -459,16 +460,16 @@ class ImagePickerPresenter() {
             return
         }
         val mimeType =
-            if (enableVideo) SelectMimeType.a() else SelectMimeType.c()
+            if (enableVideo) SelectMimeType.ofAll() else SelectMimeType.ofImage()
         PictureSelector.create(activity)
-            .f(mimeType)
-            .h(ImageLoader2.getInstance())
-            .f { context, list, listener ->
+            .openGallery(mimeType)
+            .setImageEngine(ImageLoader2.getInstance())
+            .setCompressEngine(CompressFileEngine { context, list, listener ->
                 // 压缩图片
                 Luban
                     .with(context)
                     .load(list)
-                    .l(300)
+                    .ignoreBy(300)
                     .setCompressListener(object : OnCompressListener {
                         override fun onStart() {}
 
@@ -482,16 +483,16 @@ class ImagePickerPresenter() {
                             listener?.onCallback(source, compressFile?.absolutePath)
                         }
                     })
-                    .m()
-            }
-            .g(11)
-            .j(1)
-            .k(*imageTypes)
-            .i(selectableCount)
-            .b(false)
-            .d(true)
-            .e(false)
-            .a(createResultCallback(imagesAdapter))
+                    .launch()
+            })
+            .setRecordVideoMaxSecond(11)
+            .setRequestedOrientation(1)
+            .setQueryOnlyMimeType(*imageTypes)
+            .setMaxSelectNum(selectableCount)
+            .isPreviewImage(false)
+            .isDisplayCamera(true)
+            .isGif(false)
+            .forResult(createResultCallback(imagesAdapter))
     }
 
     /**
@@ -506,7 +507,7 @@ class ImagePickerPresenter() {
             val localPath = MediaPathResolver.getPath(mediaItem)
             // Every appended entry uses the local path. The first field stays null and the last is
             // empty.
-            val ossFile = OssFile(null, localPath, mediaItem.H(), "")
+            val ossFile = OssFile(null, localPath, mediaItem.path, "")
             uploadResult.add(ossFile)
         }
     }
@@ -529,7 +530,7 @@ class ImagePickerPresenter() {
         // Both lists are cleared, but the adapter is not notified here, so the grid keeps showing
         // old items until the caller refreshes it.
         selectedMedia.clear()
-        imagesAdapter.data.clear()
+        imagesAdapter.mediaList.clear()
     }
 
     // 获取当前选中的数量

@@ -10,13 +10,13 @@ class PictureRemoveCallback(
 
     override fun onRemove(position: Int) {
         realImages.removeAt(position)
-        adapter.items.clear()
+        adapter.mediaList.clear()
         // Outside multi-select mode only the first 5 images are shown, though realImages keeps
         // them all.
         if (realImages.size > 5 && !ImagePickerPresenter.isMultiSelect()) {
-            adapter.items.addAll(realImages.subList(0, 5))
+            adapter.mediaList.addAll(realImages.subList(0, 5))
         } else {
-            adapter.items.addAll(realImages)
+            adapter.mediaList.addAll(realImages)
         }
 
         adapter.notifyDataSetChanged()
