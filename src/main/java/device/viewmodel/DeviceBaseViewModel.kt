@@ -27,8 +27,8 @@ abstract class DeviceBaseViewModel : ViewModel() {
         if (item is DetailItem) {
             // isSelectable() is read once when each item is mapped, so later changes to selectable
             // don't reach items already mapped.
-            JobExceptionItem(item, isSelectable(),
-                onDataChanged = { onDataChanged(it) }
+            JobExceptionItem(item, isSelectable,
+                onItemClick = { onDataChanged(it) }
             )
         } else null
     }
@@ -36,7 +36,7 @@ abstract class DeviceBaseViewModel : ViewModel() {
     /**
      * Open so subclasses can decide selectability without using the selectable field.
      */
-    open fun isSelectable() = selectable
+    open val isSelectable get() = selectable
 
     fun onDismissClick(v: View) {
         dialogShown.value = false

@@ -14,20 +14,19 @@ import form2.PlanExceptionModel
  * survives the item being rebound.
  */
 class JobExceptionItem(
-    data: PlanExceptionModel,
+    val data: PlanExceptionModel,
     val clickable: Boolean,
     val onItemClick: ((PlanExceptionModel) -> Unit)?,
 ) :
     BaseItem<PlanExceptionModel>(data) {
-    val model: PlanExceptionModel = data
 
     /**
      * Writes the model first and then mirrors it into checkedLive, so the view and the model never
      * disagree after a toggle.
      */
     fun setChecked(it: Boolean) {
-        data.select = it
-        checkedLive.value = data.select
+        data.isSelect = it
+        checkedLive.value = data.isSelect
     }
 
     private val modelLive: ObservableValue<PlanExceptionModel> = ObservableValue()
@@ -50,7 +49,7 @@ class JobExceptionItem(
         // When the item is not clickable, a click neither toggles the selection nor reaches
         // onItemClick.
         if (clickable.not()) return
-        this.setChecked(data.select.not())
+        this.setChecked(data.isSelect.not())
         onItemClick?.invoke(model)
     }
 

@@ -421,7 +421,7 @@ interface WorkOrderApi {
 
 
     @POST("/cpms-workorder/task/abnormalItem/list")
-    fun getAbnormalItemList(@Body request: HashMap<String, Any>): d_2<ResponseResult<PageModel<Any>>>
+    fun getAbnormalItemList(@Body request: HashMap<String, Any?>): d_2<ResponseResult<PageModel<Any>>>
 
     /**
      * This call releases several work orders at once by taking a request of ids rather than a

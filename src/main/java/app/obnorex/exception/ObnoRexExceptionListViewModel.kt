@@ -1,7 +1,7 @@
 package app.obnorex.exception
 
 import android.view.View
-import androidx.lifecycle.MutableLiveData
+import observable.ObservableValue as MutableLiveData
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.lib.common.util.ToastUtils2
 import job.exception.JobExceptionItem
@@ -29,7 +29,7 @@ class ObnoRexExceptionListViewModel : DeviceBaseViewModel() {
     val canSubmit = MutableLiveData(false)
 
     val exceptionList: List<PlanExceptionModel>
-        get() = itemMapper.exceptions as List<PlanExceptionModel>
+        get() = itemMapper.models as List<PlanExceptionModel>
 
     override val isSelectable: Boolean
         get() = pageEnabled
@@ -51,7 +51,7 @@ class ObnoRexExceptionListViewModel : DeviceBaseViewModel() {
         for (i in 0 until itemMapper.items.size) {
             val it = itemMapper.items[i] as? JobExceptionItem?
             it?.apply {
-                checked = select
+                setChecked(select)
             }
         }
 
@@ -105,7 +105,7 @@ class ObnoRexExceptionListViewModel : DeviceBaseViewModel() {
         when(action) {
             "createWorkOrder" -> {
                 // True when some exceptions stay unselected, e.g. 2 of 5 chosen gives true.
-                val hasLeft = list.size != itemMapper.exceptions.size
+                val hasLeft = list.size != itemMapper.models.size
                 ARouter.getInstance()
                     .build("/workbench/go/public/create")
                     .withSerializable("js_plan_job_item", obnoRex)

@@ -220,7 +220,7 @@ public class CardJobExceptionItemBindingImpl extends CardJobExceptionItemBinding
                 LiveData<java.lang.Boolean> viewModelSelectedLive = null;
                 if (viewModel != null) {
                     // read viewModel.selected
-                    viewModelSelectedLive = viewModel.getSelected();
+                    viewModelSelectedLive = viewModel.getCheckedLive();
                 }
                 // Re-registering on every pass moves the observer to the new LiveData when the
                 // view model changes, and drops it when the view model is null.
@@ -248,7 +248,7 @@ public class CardJobExceptionItemBindingImpl extends CardJobExceptionItemBinding
                 LiveData<java.lang.Boolean> viewModelCouldEditLive = null;
                 if (viewModel != null) {
                     // read viewModel.couldEdit
-                    viewModelCouldEditLive = viewModel.getCouldEdit();
+                    viewModelCouldEditLive = viewModel.getEnabledLive();
                 }
                 // Slot 1 must match case 1 in onFieldChange.
                 updateLiveDataRegistration(1, viewModelCouldEditLive);
@@ -280,7 +280,7 @@ public class CardJobExceptionItemBindingImpl extends CardJobExceptionItemBinding
                 LiveData<PlanExceptionModel> viewModelDetailLive = null;
                 if (viewModel != null) {
                     // read viewModel.detail
-                    viewModelDetailLive = viewModel.getDetail();
+                    viewModelDetailLive = viewModel.getModelLive();
                 }
                 updateLiveDataRegistration(2, viewModelDetailLive);
 
@@ -354,7 +354,7 @@ public class CardJobExceptionItemBindingImpl extends CardJobExceptionItemBinding
         public void onClick(android.view.View arg0) {
             // Reads value at click time, so the item bound by the most recent setValue is the one
             // that receives the click.
-            this.value.onSelectClick(arg0); 
+            this.value.onClick(arg0); 
         }
     }
     // dirty flag

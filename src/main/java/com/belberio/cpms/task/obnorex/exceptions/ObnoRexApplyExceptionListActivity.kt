@@ -40,7 +40,7 @@ class ObnoRexApplyExceptionListActivity : ObnoRexBaseExceptionListActivity() {
      */
     override fun onInitView() {
         super.onInitView()
-        viewModel.action = listType
+        viewModel.setAction(listType)
         viewModel.obnoRex = obnoRexItem
         viewModel.applicationId = taskItemId
         viewModel.submitResult.observe(this) {
@@ -69,7 +69,7 @@ class ObnoRexApplyExceptionListActivity : ObnoRexBaseExceptionListActivity() {
      * Only taskItemId goes into the page params, and only when it is non-null; otherwise the key
      * is left out.
      */
-    override fun fillPageParams(context: HashMap<String, Any>) {
+    override fun fillPageParams(context: HashMap<String, Any?>) {
         taskItemId?.let { context["taskItemId"] = it }
     }
 

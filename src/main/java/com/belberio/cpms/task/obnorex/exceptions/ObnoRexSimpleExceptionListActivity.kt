@@ -14,7 +14,7 @@ class ObnoRexSimpleExceptionListActivity : ObnoRexBaseExceptionListActivity() {
     /**
      * Only applicationId goes into the page params, and only when it is non-null.
      */
-    override fun fillPageParams(context: HashMap<String, Any>) {
+    override fun fillPageParams(context: HashMap<String, Any?>) {
         applicationId?.let { context["applicationId"] = it }
     }
 

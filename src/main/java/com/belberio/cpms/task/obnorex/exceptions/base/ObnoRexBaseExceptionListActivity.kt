@@ -8,6 +8,7 @@ import app.inspection.api.WorkOrderApi
 import click.setDebouncedClickListener
 import app.dialog3.LoadingDialogHelper
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collect
 import toast.ToastUtils2
 import app.ui.ClassifyPageView
 import device.viewmodel.DeviceBaseViewModel
@@ -87,7 +88,7 @@ abstract class ObnoRexBaseExceptionListActivity : BaseActivityV2<ActivityPlanExc
     /**
      * Subclasses write their own query fields into the shared pageContext map before each request.
      */
-    abstract fun fillPageParams(params: HashMap<String, Any>)
+    abstract fun fillPageParams(params: HashMap<String, Any?>)
 
     /**
      * Returns true only when the list already has items and dialogShown is already true, so once
