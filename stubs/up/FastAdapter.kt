@@ -24,6 +24,9 @@ open class b_2<Item : GenericItem> : FastAdapter<Item>() {
     fun V(position: Int): Item? = getItem(position)
 
     fun y0(hasStableIds: Boolean) = setHasStableIds(hasStableIds)
+    /** onClickListener under its minified setter name. */
+    fun B0(listener: (android.view.View?, IAdapter<Item>, Item, Int) -> Boolean) { onClickListener = listener }
+
     /** onLongClickListener under its minified setter name. */
     fun A0(listener: (android.view.View, IAdapter<Item>, Item, Int) -> Boolean) { onLongClickListener = listener }
 

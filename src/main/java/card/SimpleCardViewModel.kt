@@ -13,7 +13,7 @@ class SimpleCardViewModel(
 ) : BaseItem<CardModel<*>>(model) {
     override fun getLayoutId(): Int = LayoutIds.cardSimple
 
-    override fun PageViewHolder.bindView(payloads: List<Any>) {
-        super.bindView(payloads)
+    override fun bindView(holder: PageViewHolder, payloads: List<Any>) = with(holder) {
+        super.bindView(holder, payloads)
     }
 }

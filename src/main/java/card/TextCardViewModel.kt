@@ -32,7 +32,7 @@ class TextCardViewModel(
     /**
      * Read once at construction; a change to extraInfo later has no effect on sorting.
      */
-    private val sortConfig = model.extraInfo?.getOrderInfo()
+    private val sortConfig = (model.extraInfo as HashMap<String, Any>?)?.getOrderInfo()
 
     /**
      * Falls back to no sorting when the config gives no default order.
@@ -75,8 +75,8 @@ class TextCardViewModel(
             }
         }
 
-    override fun PageViewHolder.bindView(payloads: List<Any>) {
-        super.bindView(payloads)
+    override fun bindView(holder: PageViewHolder, payloads: List<Any>) = with(holder) {
+        super.bindView(holder, payloads)
         when (model.styleType) {
             1 -> bindText(payloads)
             2 -> bindOrder(payloads)
@@ -109,7 +109,7 @@ class TextCardViewModel(
                 if (operation is LinkOperation) {
                     if (iconClickListener == null || !iconClickListener.invoke(
                             operation.url,
-                            it
+                            this
                         )
                     ) {
                         UrlSchemeRouter.createRequest(operation.url)

@@ -20,13 +20,13 @@ class RecyclerViewScrollSync(
         (recyclerView.layoutManager as LinearLayoutManager?)?.also { layoutManager ->
             if (position >= 0 && offset > 0) {
                 //滚动到上次记录的位置
-                layoutManager.N2(position + 1, offset)
+                layoutManager.scrollToPositionWithOffset(position + 1, offset)
             }
         }
         // The set is shared and nothing removes a list from it, so any view added here stays a
         // scroll follower.
         observerList.add(recyclerView)
-        recyclerView.l(ScrollSyncListener(observerList, this))
+        recyclerView.addOnScrollListener(ScrollSyncListener(observerList, this))
     }
 
     fun reset() {
@@ -37,18 +37,18 @@ class RecyclerViewScrollSync(
 
     class ScrollSyncListener(
         private val observerList: HashSet<RecyclerView>, private val sync: RecyclerViewScrollSync
-    ) : RecyclerView.u_2() {
-        override fun a(recyclerView: RecyclerView, newState: Int) {
-            super.a(recyclerView, newState)
+    ) : RecyclerView.OnScrollListener() {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            super.onScrollStateChanged(recyclerView, newState)
         }
 
-        override fun b(recyclerView: RecyclerView, dx: Int, dy: Int) {
-            super.b(recyclerView, dx, dy)
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            super.onScrolled(recyclerView, dx, dy)
             (recyclerView.layoutManager as LinearLayoutManager?)?.also { layoutManager ->
-                val firstItemPosition = layoutManager.m2()
+                val firstItemPosition = layoutManager.findFirstVisibleItemPosition()
                 // Child 0 is the top view on screen, whose offset is the saved scroll value.
-                layoutManager.X(0)?.also { view ->
-                    val offset = layoutManager.i0(view)
+                layoutManager.getChildAt(0)?.also { view ->
+                    val offset = layoutManager.getDecoratedRight(view)
                     observerList.forEach {
                         // Skipping the list that is scrolling stops it from being moved by its own
                         // scroll.
@@ -59,7 +59,7 @@ class RecyclerViewScrollSync(
                                 sync.callback?.invoke(sync.position, sync.offset)
                                 // The +1 on the position is kept the same as in attach, so a
                                 // restored view and a following view line up.
-                                followerLayoutManager.N2(sync.position + 1, sync.offset)
+                                followerLayoutManager.scrollToPositionWithOffset(sync.position + 1, sync.offset)
                             }
                         }
                     }

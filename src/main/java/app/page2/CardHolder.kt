@@ -4,5 +4,5 @@ import android.view.View
 
 abstract class CardHolder<T>(val item: T) {
     abstract fun bindView(view: View)
-    abstract fun getViewType(): Int
+    abstract val viewType: Int
 }

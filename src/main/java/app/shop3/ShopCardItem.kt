@@ -23,8 +23,8 @@ import up.j_2
 class ShopCardItem(
     model: CardGroupModel<*>,
     addLinkObserver: (RecyclerView) -> Unit,
-    cardFactory: (CardModel<*>, BaseCardGroup) -> BaseItem<*>,
-    leftFactory: (PlaceHolderModel<Any>) -> CardHolder<out Any>?
+    cardFactory: ((CardModel<*>, BaseCardGroup) -> BaseItem<*>?)?,
+    leftFactory: ((PlaceHolderModel<Any>) -> CardHolder<out Any>?)?
 ) : MultiCardGroup(model, addLinkObserver, cardFactory, leftFactory) {
 
     /**
@@ -53,6 +53,6 @@ class ShopCardItem(
 
     private fun reportShopInfo() {
         // Both arguments come from shopInfo, which may be null here.
-        Navigator.getInstance().openPage(shopInfo?.shopId.toString(), shopInfo?.shopNo)
+        Navigator.instance().openPage(shopInfo?.shopId.toString(), shopInfo?.shopNo)
     }
 }

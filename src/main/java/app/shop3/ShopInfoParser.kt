@@ -1,21 +1,9 @@
 package app.shop3
 
-import app.common.PageInfoParser
-import java.util.HashMap
-
-/**
- * Reads the "com.torrerex.store.info" entry; any exception while reading it yields null instead of
- * propagating.
- */
-fun HashMap<String, Any>.fromExtraInfo(): ShopInfo? {
-    return try {
-        PageInfoParser.getJsonObject(this, "com.torrerex.store.info")?.let { jsonObject ->
-            ShopInfo(
-                shopId = jsonObject.get("shopId")?.asLong,
-                shopNo = jsonObject.get("shopNo")?.asString
-            )
-        }
-    } catch (e: Exception) {
-        null
-    }
+/** The shop a card group's extra info names (its shopId and shopNo); null when it names neither. */
+fun Map<String, Any?>.fromExtraInfo(): ShopInfo? {
+    val id = this["shopId"]
+    val shopId = (id as? Number)?.toLong() ?: id?.toString()?.toLongOrNull()
+    val shopNo = this["shopNo"]?.toString()
+    return if (shopId == null && shopNo == null) null else ShopInfo(shopId, shopNo)
 }

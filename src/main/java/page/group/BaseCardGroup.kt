@@ -9,7 +9,7 @@ import com.mikepenz.fastadapter.adapters.ModelAdapter
 
 abstract class BaseCardGroup(
     model: CardGroupModel<*>,
-    private val cardFactory: ((CardModel<*>, BaseCardGroup) -> BaseItem<*>)?,
+    private val cardFactory: ((CardModel<*>, BaseCardGroup) -> BaseItem<*>?)?,
 ) : BaseItem<CardGroupModel<*>>(model) {
 
     /**

@@ -12,7 +12,7 @@ import app.common.PageInfoParser
 import app.core.BaseItem
 import app.decoration.CardDecorationCallback
 import app.decoration.CardItemDecoration
-import app.decoration.GroupSpacingDecoration
+import app.page.card3.GridSpacingDecoration
 import app.page2.CardHolder
 import app.page2.PlaceHolderModel
 import com.belberio.cpms.lib_common.R
@@ -20,7 +20,7 @@ import com.belberio.cpms.lib_common.databinding.CardPageGroupMultiBinding
 import com.belberio.lib.page.adapter.PageViewHolder
 import com.belberio.lib.page.model.CardGroupModel
 import com.belberio.lib.page.model.CardModel
-import com.mikepenz.fastadapter.FastAdapter
+import up.b_2
 import com.mikepenz.fastadapter.IItem
 import form2.applyBackgroundColor
 import ui.style.applyPadding
@@ -28,8 +28,8 @@ import ui.style.applyPadding
 open class MultiCardGroup(
     model: CardGroupModel<*>,
     private val addLinkObserver: (RecyclerView) -> Unit, // 从外部注入
-    cardFactory: ((CardModel<*>, BaseCardGroup) -> BaseItem<*>)?,
-    private val leftFactory: ((PlaceHolderModel<Any>) -> CardHolder<out Any>)?,
+    cardFactory: ((CardModel<*>, BaseCardGroup) -> BaseItem<*>?)?,
+    private val leftFactory: ((PlaceHolderModel<Any>) -> CardHolder<out Any>?)?,
 ) : BaseCardGroup(model, cardFactory) {
 
     /**
@@ -39,7 +39,7 @@ open class MultiCardGroup(
     private val leftContent = resolveLeftContent()
     private val extraConfig = model.extraInfo?.let { PageInfoParser.getPageBackgroundInfo(it) }
 
-    override val layoutRes: Int = R.layout.card_page_group_multi
+    override fun getLayoutId(): Int = R.layout.card_page_group_multi
 
     override fun bindView(holder: PageViewHolder, payloads: List<Any>) {
         super.bindView(holder, payloads)
@@ -59,17 +59,17 @@ open class MultiCardGroup(
             }
 
             applyGroupStyle(model.groupStyle, rvRight)
-            applyPadding(rootView, model.layout)
-            applyBackgroundColor(rootView, extraConfig)
+            rootView.applyPadding(model.layout)
+            rootView.applyBackgroundColor(extraConfig)
 
             rvRight.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             // A missing card list counts as zero items.
             replaceDecoration(rvRight, model.cards?.size ?: 0, decoration)
 
             model.cards?.let {
-                adapter.C(it)
+                adapter.set(it)
             }
-            val fastAdapter = FastAdapter.with<IItem<out RecyclerView.ViewHolder>, _>(adapter)
+            val fastAdapter = b_2.i<IItem<out RecyclerView.ViewHolder>>(adapter)
             rvRight.adapter = fastAdapter
             // Runs after the adapter is attached, so subclasses receive the adapter the list is
             // actually using.
@@ -96,7 +96,7 @@ open class MultiCardGroup(
      * NONE skips locking, so this must only be read from one thread, normally the UI thread.
      */
     val decoration: CardDecorationCallback by lazy(LazyThreadSafetyMode.NONE) {
-        val callback = GroupSpacingDecoration(model.layout)
+        val callback = GridSpacingDecoration(model.layout, model.cards?.size ?: 1)
         object : CardDecorationCallback {
             override fun offsetItem(outRect: Rect, view: View, i: Int) {
                 // The card count is read each time offsets are computed, not captured when the
@@ -128,16 +128,16 @@ open class MultiCardGroup(
     fun applyGroupStyle(style: Int, view: RecyclerView) {
         val lp = view.layoutParams as ConstraintLayout.LayoutParams
         if (style == 11) {
-            lp.P = 1
-            lp.G = 1.0f
+            lp.matchConstraintDefaultWidth = 1
+            lp.horizontalBias = 1.0f
         } else {
-            lp.P = 0
+            lp.matchConstraintDefaultWidth = 0
         }
         // Assigning the params back makes the view apply the changed values.
         view.layoutParams = lp
     }
 
     // Hook for subclasses once the adapter is attached; does nothing by default.
-    open fun onAdapterBound(fastAdapter: FastAdapter<out IItem<out RecyclerView.ViewHolder>>, holder: PageViewHolder) {
+    open fun onAdapterBound(fastAdapter: b_2<out IItem<out RecyclerView.ViewHolder>>, holder: PageViewHolder) {
     }
 }

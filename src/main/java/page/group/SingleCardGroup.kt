@@ -9,14 +9,14 @@ import com.belberio.cpms.lib_common.databinding.CardPageGroupSingleBinding
 import com.belberio.lib.page.adapter.PageViewHolder
 import com.belberio.lib.page.model.CardGroupModel
 import com.belberio.lib.page.model.CardModel
-import com.mikepenz.fastadapter.FastAdapter
+import up.b_2
 import com.mikepenz.fastadapter.IItem
 import form2.applyBackgroundColor
 import ui.style.applyPadding
 
 class SingleCardGroup(
     model: CardGroupModel<*>,
-    cardFactory: ((CardModel<*>, BaseCardGroup) -> BaseItem<*>)?,
+    cardFactory: ((CardModel<*>, BaseCardGroup) -> BaseItem<*>?)?,
 ) : BaseCardGroup(model, cardFactory) {
 
     /**
@@ -24,7 +24,7 @@ class SingleCardGroup(
      */
     val extraConfig = model.extraInfo?.let { PageInfoParser.getPageBackgroundInfo(it) }
 
-    override val layoutRes: Int = R.layout.card_page_group_single
+    override fun getLayoutId(): Int = R.layout.card_page_group_single
 
     override fun bindView(holder: PageViewHolder, payloads: List<Any>) {
         super.bindView(holder, payloads)
@@ -32,8 +32,8 @@ class SingleCardGroup(
         (holder.getBinding() as CardPageGroupSingleBinding?)?.run {
             viewModel = this@SingleCardGroup
             executePendingBindings()
-            applyPadding(rootView, model.layout)
-            applyBackgroundColor(rootView, extraConfig)
+            rootView.applyPadding(model.layout)
+            rootView.applyBackgroundColor(extraConfig)
 
             val context = recycleView.context
             // A new horizontal layout manager is set on every bind, replacing the one from any
@@ -41,11 +41,11 @@ class SingleCardGroup(
             recycleView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
 
             model.cards?.let {
-                adapter.C(it)
+                adapter.set(it)
             }
             // Each bind wraps the same cached adapter in a new FastAdapter and attaches it to the
             // list.
-            recycleView.adapter = FastAdapter.with<IItem<out RecyclerView.ViewHolder>, _>(adapter)
+            recycleView.adapter = b_2.i<IItem<out RecyclerView.ViewHolder>>(adapter)
         }
     }
 }

@@ -25,6 +25,6 @@ class RichTextPlaceholderHolder(
         binding.setData(model)
         // Pending bindings are run at once so the data is applied before the size is set.
         binding.executePendingBindings()
-        setViewSize(binding.clRoot, model.fixedWidth, model.fixedHeight)
+        binding.clRoot.setViewSize(model.fixedWidth, model.fixedHeight)
     }
 }

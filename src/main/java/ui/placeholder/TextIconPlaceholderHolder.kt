@@ -41,7 +41,6 @@ class TextIconPlaceholderHolder(
                 // resource lookup.
                 if (!it.name.isNullOrEmpty()) {
                     setCompoundDrawableAtSide(
-                        this,
                         content.iconPosition,
                         Content.getResId(context, it.name?.lowercase())
                     )
@@ -68,10 +67,10 @@ class TextIconPlaceholderHolder(
         if (css == null)
             return
         binding.clRoot.run {
-            setViewSize(this, css.fixedWidth, css.fixedHeight)
+            setViewSize(css.fixedWidth, css.fixedHeight)
         }
         css.foreground?.run {
-            binding.tvTitle.setTextColor(parseColorOrDefault(this))
+            binding.tvTitle.setTextColor(parseColorOrDefault())
         }
     }
 }

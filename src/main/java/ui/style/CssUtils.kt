@@ -13,8 +13,8 @@ fun View.applyViewCss(map: Map<String, Any>?) {
     map?.let { ViewCssApplier(this).applyCss(it) }
 }
 
-fun TextView.applyTextViewCss(map: Map<String, Any>?) {
-    map?.let { TextViewCssApplier(this).applyCss(it) }
+fun TextView.applyTextViewCss(map: Map<String, Any?>?) {
+    map?.let { TextViewCssApplier(this).applyCss(it as Map<String, Any>) }
 }
 
 fun parseColorOrDefault(colorString: String): Int {
@@ -27,7 +27,7 @@ fun parseColorOrDefault(colorString: String): Int {
             Color.BLACK
         }
     } else {
-        LogRouter.emit("colorString error: $colorString")
+        LogRouter.log("colorString error: $colorString")
         Color.BLACK
     }
 }

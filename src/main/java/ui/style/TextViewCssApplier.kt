@@ -16,7 +16,7 @@ open class TextViewCssApplier(private val textView: TextView) : ViewCssApplier(t
      */
     private fun applyFontSize(css: Map<String, Any>) {
         css[TextStyleKey.FONT_SIZE.styleKey]?.let { value ->
-            textView.textSize = NumberValue.FACTORY.create(value).floatOrDefault(14F)
+            textView.textSize = NumberValue.wrap(value).floatOrDefault(14F)
         }
     }
 
@@ -31,7 +31,7 @@ open class TextViewCssApplier(private val textView: TextView) : ViewCssApplier(t
      */
     private fun applyMaxLines(css: Map<String, Any>) {
         css[TextStyleKey.NUMBER_OF_LINES.styleKey]?.let { value ->
-            textView.maxLines = NumberValue.FACTORY.create(value).intOrDefault(1)
+            textView.maxLines = NumberValue.wrap(value).intOrDefault(1)
         }
     }
 }

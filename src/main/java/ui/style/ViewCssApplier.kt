@@ -34,12 +34,12 @@ open class ViewCssApplier(protected val view: View) {
             // Values below zero or unparsable (default -1) keep the current width; 0 is a real
             // zero size.
             css[SizeTarget.WIDTH.styleKey]?.let { value ->
-                NumberValue.FACTORY.create(value).intOrDefault(-1).takeIf { num ->
+                NumberValue.wrap(value).intOrDefault(-1).takeIf { num ->
                     num >= 0
                 }?.also { num -> it.width = dpToPx(num.toFloat()).toInt() }
             }
             css[SizeTarget.HEIGHT.styleKey]?.let { value ->
-                NumberValue.FACTORY.create(value).intOrDefault(-1).takeIf { num ->
+                NumberValue.wrap(value).intOrDefault(-1).takeIf { num ->
                     num >= 0
                 }?.also { num -> it.height = dpToPx(num.toFloat()).toInt() }
             }

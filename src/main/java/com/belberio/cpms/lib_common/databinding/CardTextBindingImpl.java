@@ -14,7 +14,6 @@ import app.resource.BindingIds;
 
 import card.TextCardViewModel;
 
-import recycler.item.ModelItem;
 
 /**
  * Copies viewModel.model.item.text into the title. Dirty bit 0x1 means the view model was
@@ -118,7 +117,7 @@ public class CardTextBindingImpl extends CardTextBinding {
         }
         // The model must be a CardModel and its item a TextModel, or the casts below throw
         // ClassCastException.
-        ModelItem viewModel = mViewModel;
+        TextCardViewModel viewModel = mViewModel;
         java.lang.String androidTextViewModelItemModelText = null;
         com.belberio.lib.page.model.CardModel viewModelItemModel = null;
         com.belberio.lib.common.bean.TextModel viewModelItemModelItem = null;

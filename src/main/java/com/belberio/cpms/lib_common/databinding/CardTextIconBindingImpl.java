@@ -14,7 +14,6 @@ import app.resource.BindingIds;
 
 import card.TextCardViewModel;
 
-import recycler.item.ModelItem;
 
 /**
  * Fills the title from viewModel.model.item.text. Bit 0x1 marks a new view model and bit 0x2 marks
@@ -119,7 +118,7 @@ public class CardTextIconBindingImpl extends CardTextIconBinding {
             mDirtyFlags = 0;
         }
         // getModel must return a CardModel and getItem a TextModel, otherwise the casts throw.
-        ModelItem viewModel = mViewModel;
+        TextCardViewModel viewModel = mViewModel;
         java.lang.String androidTextViewModelItemModelText = null;
         com.belberio.lib.page.model.CardModel viewModelItemModel = null;
         com.belberio.lib.common.bean.TextModel viewModelItemModelItem = null;

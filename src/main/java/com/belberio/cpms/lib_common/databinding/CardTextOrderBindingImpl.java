@@ -14,7 +14,6 @@ import app.resource.BindingIds;
 
 import card.TextCardViewModel;
 
-import recycler.item.ModelItem;
 
 /**
  * Puts viewModel.model.item.text in the title. Bit 0x1 marks a replaced view model and bit 0x2
@@ -118,7 +117,7 @@ public class CardTextOrderBindingImpl extends CardTextOrderBinding {
             mDirtyFlags = 0;
         }
         // model must be a CardModel and item a TextModel, or the casts throw ClassCastException.
-        ModelItem viewModel = mViewModel;
+        TextCardViewModel viewModel = mViewModel;
         java.lang.String androidTextViewModelItemModelText = null;
         com.belberio.lib.page.model.CardModel viewModelItemModel = null;
         com.belberio.lib.common.bean.TextModel viewModelItemModelItem = null;

@@ -133,8 +133,8 @@ class ShopSubFragment : BaseBindingFragment<FragmentShopSubBinding>() {
      */
     private fun makeGroupViewModel(
         model: CardGroupModel<*>,
-        itemFactory: (CardModel<*>, PageGroupViewModel) -> FastItemCardViewModel<*>?,
-        holderFactory: (PlaceHolderModel<Any>) -> PlaceHolderCard<out Any>?,
+        itemFactory: ((CardModel<*>, PageGroupViewModel) -> FastItemCardViewModel<*>?)?,
+        holderFactory: ((PlaceHolderModel<Any>) -> PlaceHolderCard<out Any>?)?,
         afterAdapterSetup: (RecyclerView) -> Unit,
     ): PageGroupViewModel? {
         return when (model.groupType) {
@@ -196,13 +196,13 @@ class ShopSubFragment : BaseBindingFragment<FragmentShopSubBinding>() {
         tagModels?.forEach { tagModel -> tagModel.selected = tagModel.id == tag.id }
         // Selection flags change in place without new items, so the whole list is redrawn rather
         // than diffed.
-        tagAdapter.adapter?.notifyDataSetChanged()
+        tagAdapter.fastAdapter?.notifyDataSetChanged()
         // Selection is submitted before the context is merged, and both before the request params
         // are rebuilt, so the refresh uses the new tag.
         viewModel.submitNodeSelection(nodeModel)
         viewModel.mergeNodeContext(nodeModel)
         binding.pageView.refreshPageContext(viewModel.buildRequestParams())
-        ReportManager.report(
+        ReportManager.track(
             "CA13001003",
             mapOf("tag" to "${tabInfo?.title.nullToBlank()}-${tag.text.nullToBlank()}")
         )
@@ -230,11 +230,11 @@ class ShopSubFragment : BaseBindingFragment<FragmentShopSubBinding>() {
         // collected in lifecycleScope, so a request still pending when the view's lifecycle ends
         // is dropped.
         binding.pageView.initialize(
-            cardViewFactory = this::makeCardViewModel,
-            groupViewFactory = this::makeGroupViewModel,
-            headerViewFactory = this::makeLeftHolderViewModel,
-            enableRefresh = true,
-            enableLoadMore = true
+            cardViewModel = this::makeCardViewModel,
+            groupViewModelCreator = this::makeGroupViewModel,
+            pageRequest = this::makeLeftHolderViewModel,
+            pagingEnabled = true,
+            linkEnabled = true
         ) { params ->
             viewModel.fetchPageData(params)
                 .collect(this.lifecycleScope) { response ->

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import bottom.BottomContentHolder
+import state.BottomContentHolder
 import com.belberio.cpms.lib_common.databinding.PageDataViewBinding
 import com.belberio.lib.page.adapter.PageViewHolder
 import com.belberio.lib.page.model.CardGroupModel
@@ -32,9 +32,9 @@ class PageDataView(context: Context, attrs: AttributeSet?) : FrameLayout(context
      * Set by initialize; resolveGroupViewModel passes it to every group, so groups made before
      * then get null.
      */
-    private var cardViewModelFactory: ((CardModel<*>, BaseCardGroup) -> BaseItem<*>)? = null
-    private var pageRequest: ((PlaceHolderModel<Any>) -> CardHolder<*>)? = null
-    private var groupViewModelFactory: ((CardGroupModel<*>, ((CardModel<*>, BaseCardGroup) -> BaseItem<*>)?, ((PlaceHolderModel<Any>) -> CardHolder<*>)?, callback: (RecyclerView) -> Unit) -> BaseCardGroup?)? = null
+    private var cardViewModelFactory: ((CardModel<*>, BaseCardGroup) -> BaseItem<*>?)? = null
+    private var pageRequest: ((PlaceHolderModel<Any>) -> CardHolder<out Any>?)? = null
+    private var groupViewModelFactory: ((CardGroupModel<*>, ((CardModel<*>, BaseCardGroup) -> BaseItem<*>?)?, ((PlaceHolderModel<Any>) -> CardHolder<out Any>?)?, callback: (RecyclerView) -> Unit) -> BaseCardGroup?)? = null
 
     /**
      * When false, addLinkObserver ignores inner lists, so they scroll independently.
@@ -48,9 +48,9 @@ class PageDataView(context: Context, attrs: AttributeSet?) : FrameLayout(context
     private val linkedRecyclerViews = HashSet<RecyclerView>()
     var contentAdapter: BaseRecyclerAdapter<Any, BaseCardGroup>? = null
 
-    private fun setHeadData(it: ResponseResult<PageModel<*>>) {
+    private fun setHeadData(it: ResponseResult<PageModel<Any>>) {
         // The header only comes from the first page; later pages never touch it.
-        if (viewBinding.recyclerContent.currentPage == 0) {
+        if (viewBinding.recyclerContent.getCurrentPage() == 0) {
             viewBinding.headView.isVisible = false
             // A sticky header group at the top of the first page is moved out of the list into headView
             it.data?.groups?.getOrNull(0)?.takeIf { it0 -> it0.groupId == "com.torrerex.header.sticky" }?.let { head ->
@@ -79,11 +79,11 @@ class PageDataView(context: Context, attrs: AttributeSet?) : FrameLayout(context
             linkHelper.attach(recyclerView, linkedRecyclerViews)
     }
 
-    fun setupRecyclerView(onDataLoad: ((request: HashMap<String, Any>) -> Unit)?, groupViewModelCreator: ((CardGroupModel<*>, ((CardModel<*>, BaseCardGroup) -> BaseItem<*>)?, ((PlaceHolderModel<Any>) -> CardHolder<*>)?, callback: (RecyclerView) -> Unit) -> BaseCardGroup?)?, pagingEnabled: Boolean) {
+    fun setupRecyclerView(onDataLoad: ((request: HashMap<String, Any>) -> Unit)?, groupViewModelCreator: ((CardGroupModel<*>, ((CardModel<*>, BaseCardGroup) -> BaseItem<*>?)?, ((PlaceHolderModel<Any>) -> CardHolder<out Any>?)?, callback: (RecyclerView) -> Unit) -> BaseCardGroup?)?, pagingEnabled: Boolean) {
         // Each list item's group is resolved here, so the adapter follows the same creator and
         // fallback rules as the header.
-        val contentAdapter: BaseRecyclerAdapter<Any, BaseCardGroup> = BaseRecyclerAdapter { resolveGroupViewModel(it, groupViewModelCreator) }
-        viewBinding.recyclerContent.init(contentAdapter, onNextPageEnabled = pagingEnabled, onLoadData = onDataLoad)
+        val contentAdapter: BaseRecyclerAdapter<Any, BaseCardGroup> = BaseRecyclerAdapter { resolveGroupViewModel(it as CardGroupModel<*>, groupViewModelCreator) }
+        viewBinding.recyclerContent.init(contentAdapter, pagination = pagingEnabled) { onDataLoad?.invoke(it as HashMap<String, Any>) }
         this.contentAdapter = contentAdapter
     }
 
@@ -91,7 +91,7 @@ class PageDataView(context: Context, attrs: AttributeSet?) : FrameLayout(context
      * Factories must be stored before setupRecyclerView, since item groups read them when they are
      * resolved.
      */
-    fun initialize(cardViewModel: (CardModel<*>, BaseCardGroup) -> BaseItem<*>, groupViewModelCreator: ((CardGroupModel<*>, ((CardModel<*>, BaseCardGroup) -> BaseItem<*>)?, pageRequest: ((PlaceHolderModel<Any>) -> CardHolder<*>)?, callback: (RecyclerView) -> Unit) -> BaseCardGroup?)?, pageRequest: ((PlaceHolderModel<Any>) -> CardHolder<*>)?, pagingEnabled: Boolean, linkEnabled: Boolean, onDataLoad: (request: HashMap<String, Any>) -> Unit) {
+    fun initialize(cardViewModel: (CardModel<*>, BaseCardGroup) -> BaseItem<*>?, groupViewModelCreator: ((CardGroupModel<*>, ((CardModel<*>, BaseCardGroup) -> BaseItem<*>?)?, pageRequest: ((PlaceHolderModel<Any>) -> CardHolder<out Any>?)?, callback: (RecyclerView) -> Unit) -> BaseCardGroup?)?, pageRequest: ((PlaceHolderModel<Any>) -> CardHolder<out Any>?)?, pagingEnabled: Boolean, linkEnabled: Boolean, onDataLoad: (request: HashMap<String, Any>) -> Unit) {
         this.cardViewModelFactory = cardViewModel
         this.groupViewModelFactory = groupViewModelCreator
         this.pageRequest = pageRequest
@@ -103,9 +103,9 @@ class PageDataView(context: Context, attrs: AttributeSet?) : FrameLayout(context
      * A custom creator wins when it returns non-null; otherwise type 1 is a single group, type 2 a
      * multi group that takes part in linking, and any other type yields null.
      */
-    fun resolveGroupViewModel(it: CardGroupModel<*>, groupViewModelCreator: ((CardGroupModel<*>, ((CardModel<*>, BaseCardGroup) -> BaseItem<*>)?, pageRequest: ((PlaceHolderModel<Any>) -> CardHolder<*>)?, callback: (RecyclerView) -> Unit) -> BaseCardGroup?)?): BaseCardGroup? = groupViewModelCreator?.invoke(it, cardViewModelFactory, pageRequest, this::addLinkObserver) ?: when (it.groupType) {
-        1 -> SingleCardGroup(model = it, viewModel = cardViewModelFactory)
-        2 -> MultiCardGroup(model = it, linkViewObserver = this::addLinkObserver, viewModel = cardViewModelFactory, pageRequest = pageRequest)
+    fun resolveGroupViewModel(it: CardGroupModel<*>, groupViewModelCreator: ((CardGroupModel<*>, ((CardModel<*>, BaseCardGroup) -> BaseItem<*>?)?, pageRequest: ((PlaceHolderModel<Any>) -> CardHolder<out Any>?)?, callback: (RecyclerView) -> Unit) -> BaseCardGroup?)?): BaseCardGroup? = groupViewModelCreator?.invoke(it, cardViewModelFactory, pageRequest, this::addLinkObserver) ?: when (it.groupType) {
+        1 -> SingleCardGroup(model = it, cardFactory = cardViewModelFactory)
+        2 -> MultiCardGroup(model = it, addLinkObserver = this::addLinkObserver, cardFactory = cardViewModelFactory, leftFactory = pageRequest)
         else -> null
     }
 
@@ -115,7 +115,7 @@ class PageDataView(context: Context, attrs: AttributeSet?) : FrameLayout(context
 
     fun resetLinks() = linkHelper.reset()
 
-    fun loadPageData(responseResult: ResponseResult<PageModel<*>>?, onAttachToBottomFlag: ((bottom: BottomContentHolder) -> Unit)?) {
+    fun loadPageData(responseResult: ResponseResult<PageModel<Any>>, onAttachToBottomFlag: ((bottom: BottomContentHolder) -> Unit)? = null) {
         viewBinding.recyclerContent.bindGroups(responseResult, onAttachToBottomFlag)
     }
 
@@ -123,8 +123,8 @@ class PageDataView(context: Context, attrs: AttributeSet?) : FrameLayout(context
      * Order matters: links are cleared, then the header is taken out of the response, then the
      * rest is bound to the list.
      */
-    fun handleResponse(responseResult: ResponseResult<PageModel<*>>, onAttachToBottomFlag: ((bottom: BottomContentHolder) -> Unit)? = null) {
-        if (viewBinding.recyclerContent.currentPage == 0) linkedRecyclerViews.clear()
+    fun handleResponse(responseResult: ResponseResult<PageModel<Any>>, onAttachToBottomFlag: ((bottom: BottomContentHolder) -> Unit)? = null) {
+        if (viewBinding.recyclerContent.getCurrentPage() == 0) linkedRecyclerViews.clear()
         setHeadData(responseResult)
         loadPageData(responseResult, onAttachToBottomFlag)
     }
