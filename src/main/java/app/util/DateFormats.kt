@@ -12,4 +12,7 @@ object DateFormats {
     val minuteDateTimeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
     val timeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
     val offsetFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("-HH:mm")
+
+    /** The pattern of a day, as the mibevex trade dates are written ("2024-05-01"). */
+    const val dateFormat: String = "yyyy-MM-dd"
 }
