@@ -92,7 +92,7 @@ internal class WorkOrderFormPresenter(
     fun formatExpectTimeText(time: LocalDateTime): String {
         val df = DateFormats
         val startText = time.format(df.minuteDateTimeFormatter)
-        val endTieme = time.toLocalTime().roundUpToHalfHour()
+        val endTieme = roundUpToHalfHour(time.toLocalTime())
         val endText = endTieme.format(df.offsetFormatter)
         return "$startText$endText"
     }
@@ -176,12 +176,12 @@ internal class WorkOrderFormPresenter(
 
         // Only one row stays checked: every item is cleared before the tapped one is marked.
         adapterOne.setOnItemClickListener { _, _, position ->
-            adapterOne.items.forEach { (it as CheckedItem).checked = false }
+            adapterOne.data.forEach { (it as CheckedItem).checked = false }
             (adapterOne.getItem(position) as CheckedItem).checked = true
             adapterOne.notifyDataSetChanged()
             selectedIndex = position
 
-            categoryId = (adapterOne.getItem(position) as CheckedItem).getKey()
+            categoryId = (adapterOne.getItem(position) as CheckedItem).key
             categoryName = (adapterOne.getItem(position) as CheckedItem).title
             categoryLabel = categoryName
             // Picking a row confirms at once through the confirm button's handler, which dismisses
@@ -215,12 +215,12 @@ internal class WorkOrderFormPresenter(
             activity = activity,
             startTime = expectTimeStart,
             endTime = expectTimeEnd,
-            onSelected = { result ->
-                expectTime = result.time2
+            onResult = { result ->
+                expectTime = result.time
                 itemBinding.classifyContent.text = expectTime?.let { formatExpectTimeText(it) } ?: "立即上门"
 
             },
-            onCancel = {
+            onNightRange = {
                 val tvCancelTime = rootView.findViewById<TextView>(R.id.tv_cancel_time)
                 tvCancelTime.visibility = View.VISIBLE
             }
@@ -260,16 +260,16 @@ internal class WorkOrderFormPresenter(
     fun initDescriptionInput() {
         rootView.findViewById<InputTextEdit>(R.id.description_edit).initView(
             title = "问题描述",
-            maxLength = 100,
-            hitText = "请简要描述",
-            needCheckInput = true,
-            errorMsg = "问题描述不可为空"
+            maxInput = 100,
+            hint = "请简要描述",
+            required = true,
+            checkTips = "问题描述不可为空"
         ) { }
     }
 
     fun initImagePicker() {
         val imagePicker = rootView.findViewById<ImagePicker>(R.id.image_picker)
-        imagePicker.setupGrid(showAdd = true, showDelete = true)
+        imagePicker.setupGrid(showCamera = true, showPreview = true)
         rootView.findViewById<TextView>(R.id.submit_btn).setDebouncedClickListener {
             // Nothing is uploaded or submitted when validation fails.
             if (!validateForm()) return@setDebouncedClickListener
@@ -284,8 +284,8 @@ internal class WorkOrderFormPresenter(
                         AppLogger.info("upload", "ossFile: $it")
                         AttachmentRequest(
                             attachmentName = it.fileName ?: "",
-                            attachmentUrl = it.fileUrl ?: "",
-                            ossType = it.ossType
+                            attachmentUrl = it.url ?: "",
+                            ossType = it.ossTypeEnum
                         )
                     }
                     onSubmit(buildSubmitRequest(attachmentReqList))
@@ -343,8 +343,8 @@ internal class WorkOrderFormPresenter(
      */
     fun loadCategories() {
         val request = WorkOrderClassifyRequest(
-            projectNo = communityId,
-            searchType = if (showAll) 2 else 1,
+            communityId = communityId,
+            type = if (showAll) 2 else 1,
         )
 
         WorkbenchApi.getInstance().listNestingWorkOrders(request).collect(
@@ -356,16 +356,16 @@ internal class WorkOrderFormPresenter(
                 // An empty list still replaces categories but leaves the adapter items as they
                 // were.
                 if (list.isNotEmpty()) {
-                    adapterOne.items = list.map {
+                    adapterOne.setList(list.map {
                         CheckedItem(it.classifyId, it.name, checked = false)
-                    }
+                    })
 
                     // The first category is preselected only when it has children; otherwise
                     // nothing is checked and the category fields keep their values.
-                    val children = list[0].getChildren()
+                    val children = list[0].children
                     if (!children.isNullOrEmpty()) {
                         (adapterOne.getItem(0) as CheckedItem).checked = true
-                        categoryId = (adapterOne.getItem(0) as CheckedItem).getKey()
+                        categoryId = (adapterOne.getItem(0) as CheckedItem).key
                         categoryId = categoryId
                         categoryName = (adapterOne.getItem(0) as CheckedItem).title
                         categoryLabel = categoryName

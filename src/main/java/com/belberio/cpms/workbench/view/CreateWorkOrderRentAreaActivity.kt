@@ -31,7 +31,7 @@ import router.RouterHelper
 @Route(path = "/workbench/go/rent/create")
 class CreateWorkOrderRentAreaActivity : BaseActivityV2<ActivityTaskRentAreaCreateBinding>() {
     /** 页面标题 */
-    override val pageTitle = "租区报事"
+    override fun getHeadTitle() = "租区报事"
 
     /** 开始时间 */
     private var startTime = 0L
@@ -62,10 +62,10 @@ class CreateWorkOrderRentAreaActivity : BaseActivityV2<ActivityTaskRentAreaCreat
     private val presenter by lazy {
         WorkOrderFormPresenter(
             viewBinding.root,
-            isWorkOrderMode = false,
-            host = this,
+            false,
+            this,
             onSubmit = { onWorkOrderSubmit(it) },
-            extraCheck = { checkSubmitButton() }
+            submitPrecondition = { checkSubmitButton() }
         )
     }
 
@@ -75,7 +75,7 @@ class CreateWorkOrderRentAreaActivity : BaseActivityV2<ActivityTaskRentAreaCreat
 
     override fun loadData() {
         startTime = System.currentTimeMillis()
-        presenter.initData()
+        presenter.initViews()
         initShopField()
         initLocationAndContact()
         fillFromDraft()
@@ -84,7 +84,7 @@ class CreateWorkOrderRentAreaActivity : BaseActivityV2<ActivityTaskRentAreaCreat
     override fun onResume() {
         super.onResume()
         ReportManager.track("CA04001001")
-        updateDraftBanner()
+        initBottomToDraft()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -122,7 +122,7 @@ class CreateWorkOrderRentAreaActivity : BaseActivityV2<ActivityTaskRentAreaCreat
                 data?.getSerializableExtra("key_contact")?.let {
                     val contact = it as ShopContact
                     contactName = contact.shopLinkmanName
-                    viewBinding.include.isContact.settingInput(contact.linkmanDisplayName)
+                    viewBinding.include.isContact.settingInput(contact.getLinkmanDisplayName())
                     viewBinding.include.isContactPhone.settingInput(contact.shopLinkmanTel)
                 }
             }
@@ -137,9 +137,9 @@ class CreateWorkOrderRentAreaActivity : BaseActivityV2<ActivityTaskRentAreaCreat
         val emptyMsg = getEmptyMessage(isCommunityOpms)
         val placeholder = getPlaceholder(isCommunityOpms)
         viewBinding.include.isShopName.initView(
-            label = label,
-            emptyMessage = emptyMsg,
-            hint = placeholder,
+            inputItemTitle = label,
+            checkTips = emptyMsg,
+            hintTips = placeholder,
         ) {
             RouterHelper.getRouter()
                 .build("/workbench/go/shop/search")
@@ -156,10 +156,10 @@ class CreateWorkOrderRentAreaActivity : BaseActivityV2<ActivityTaskRentAreaCreat
      */
     private fun initLocationAndContact() {
         viewBinding.include.isLocationDetail.initView(
-            label = "详细位置",
-            emptyMessage = "位置不可为空",
-            hint = if (isCommunityOpms) "请选择" else "请输入",
-            isLink = isCommunityOpms
+            inputItemTitle = "详细位置",
+            checkTips = "位置不可为空",
+            hintTips = if (isCommunityOpms) "请选择" else "请输入",
+            selectable = isCommunityOpms
         ) {
             // The location picker is filtered by the customer's shopNo, so a shop must be chosen
             // first.
@@ -176,9 +176,9 @@ class CreateWorkOrderRentAreaActivity : BaseActivityV2<ActivityTaskRentAreaCreat
         }
         viewBinding.include.isLocationDetail.enabledInput(!isCommunityOpms)
         viewBinding.include.isContact.initView(
-            label = "联系人",
-            emptyMessage = "联系人不可为空",
-            hint = "请输入或选择联系人"
+            inputItemTitle = "联系人",
+            checkTips = "联系人不可为空",
+            hintTips = "请输入或选择联系人"
         ) {
             RouterHelper.getRouter().build("/workbench/go/contact/search")
                 .withString("projectNo", presenter.communityId)
@@ -186,9 +186,9 @@ class CreateWorkOrderRentAreaActivity : BaseActivityV2<ActivityTaskRentAreaCreat
                 .navigation(this, 1005)
         }
         viewBinding.include.isContactPhone.initView(
-            label = "联系电话",
-            emptyMessage = "手机号不足11位",
-            isLink = false,
+            inputItemTitle = "联系电话",
+            checkTips = "手机号不足11位",
+            selectable = false,
             inputType = InputSelectWidget.InputType.PHONE
         )
     }
@@ -271,7 +271,7 @@ class CreateWorkOrderRentAreaActivity : BaseActivityV2<ActivityTaskRentAreaCreat
         request.customerIds = shopInfo?.shopNo?.let { arrayListOf(it) }
 
         LoadingDialogHelper.showDialog()
-        WorkbenchApi.service.createWorkOrder(request).collect(lifecycleScope) {
+        WorkbenchApi.getInstance().createWorkOrder(request).collect(lifecycleScope) {
             if (it.isOkWithData()) {
                 // 事件上报
                 ReportManager.track(
@@ -294,16 +294,16 @@ class CreateWorkOrderRentAreaActivity : BaseActivityV2<ActivityTaskRentAreaCreat
                 val date = formatNow("yyyy/MM/dd HH:mm")
                 DraftManager.saveDraft(
                     DraftBean(
-                        requestId = requestId,
+                        id = requestId,
                         title = "租区报事",
-                        action = "create_work_order_rent",
-                        createDate = date,
-                        draftId = System.currentTimeMillis().toString(),
+                        type = "create_work_order_rent",
+                        time = date,
+                        timestamp = System.currentTimeMillis().toString(),
                         desc = request.problemDesc,
-                        params = params!!
+                        draftData = params!!
                     )
                 )
-                updateDraftBanner()
+                initBottomToDraft()
                 ConfirmSingleDialog().show(
                     this,
                     null,
