@@ -27,9 +27,7 @@ class TraceInfoCreateActivity : BaseActivityV2<ActivityTraceInfoCreateBinding>()
     var workOrderId: String = ""
 
     override fun initView() {
-        getViewBinding().imagePicker.setupGrid(
-            photoOnly = true
-        )
+        getViewBinding().imagePicker.setupGrid()
 
         getViewBinding().workOrderInfoEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -66,7 +64,7 @@ class TraceInfoCreateActivity : BaseActivityV2<ActivityTraceInfoCreateBinding>()
         } else {
             getViewBinding().bottomButton.setButton(
                 listOf(
-                    ButtonItem("提交", "#ffffff", "#1890FF", listener = {
+                    ButtonItem("提交", "#ffffff", "#1890FF", action = {
                         val empty = readWorkOrderInfoText().isBlank()
                         if (empty) return@ButtonItem
 
@@ -76,9 +74,9 @@ class TraceInfoCreateActivity : BaseActivityV2<ActivityTraceInfoCreateBinding>()
                             // the proposal text is reread at tap time.
                             WorkOrderApi.api.appendTrace(
                                 AppendTraceRequest(
-                                    proposal = readWorkOrderInfoText(),
+                                    reason = readWorkOrderInfoText(),
                                     workOrderId = workOrderId,
-                                    images = images.map { OssFileRequest(ossFile = it.ossFileName) },
+                                    ossFileNameList = images.map { OssFileRequest(ossFileName = it.ossFileName) },
                                 )
                             ).collect(lifecycleScope) {
                                 // The dialog is closed before the result is checked, so it also
