@@ -48,7 +48,7 @@ class CommonListSearchActivity :
             }
         }
         binding.searchWidget.cancelColor("#D9000000")
-        binding.pageView.init(adapter, enableLoadMore = true) {
+        binding.pageView.init(adapter, pagination = true) {
             // Collection runs in lifecycleScope, so it stops when the activity is destroyed; each
             // page response goes back to the page view for paging.
             viewModel.requestPage(it).collect(lifecycleScope) {

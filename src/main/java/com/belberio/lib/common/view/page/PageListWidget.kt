@@ -233,7 +233,7 @@ class PageListWidget(context: Context, attrs: AttributeSet?) : FrameLayout(conte
      * 重载页面，重新加载分页数据
      * @param map Map<String, Any?> 用于重载页面的配置数据集合
      */
-    fun reload(map: HashMap<String, Any?>? = null) {
+    fun reload(map: Map<String, Any?>? = null) {
         // Non-paginated lists have refresh disabled, so they reload by calling dataOnLoad directly
         // with the new pageContext.
         if (paginationEnabled) {
