@@ -8,3 +8,7 @@ object DimensionUtils {
 
     @JvmStatic fun dp2px(dp: Float): Int = SizeUtils.dp2px(dp)
 }
+
+object PixelUtils {
+    @JvmStatic fun toPx(dp: Float): Int = SizeUtils.dp2px(dp)
+}
