@@ -10,6 +10,7 @@ import kotlinx.coroutines.runBlocking
 import network.ExtensionInfo
 import network.HeadersProvider
 import network.NetworkCentral
+import okhttp3.Interceptor
 import org.robolectric.RuntimeEnvironment
 
 /**
@@ -26,9 +27,13 @@ object SignedIn {
         )
     }
 
-    /** Makes a signed central the default one and logs in through it; the server replacement must be running. */
-    fun logIn(): NetworkCentral {
-        val central = NetworkCentral.Builder(RuntimeEnvironment.getApplication()).addDelegate(headers).build { NetworkEnv.fromId(it) }
+    /**
+     * Makes a signed central the default one (with the app's [interceptors], as HttpClientModule joins them) and logs
+     * in through it; the server replacement must be running.
+     */
+    fun logIn(vararg interceptors: Interceptor): NetworkCentral {
+        val central = NetworkCentral.Builder(RuntimeEnvironment.getApplication()).addDelegate(headers)
+            .addInterceptors(interceptors.toList()).build { NetworkEnv.fromId(it) }
         NetworkCentral.setDefaultCentral(central)
         val auth = central.createService(AuthApi::class.java)
         token = runBlocking {
