@@ -1,5 +1,5 @@
 // Renamed FastAdapter ModelAdapter (Kotlin callers): BaseRecyclerAdapter builds an item from each model through its
-// interceptor; data is the list of items, addAll adds models, setItems and submitList replace them, notifyChanged
+// interceptor; data is the list of items, addAll adds models, setItems, setData and submitList replace them, notifyChanged
 // redraws them.
 package itemadapter
 
@@ -20,10 +20,17 @@ open class BaseRecyclerAdapter<Model, Item : GenericItem>(interceptor: (Model) -
 
     fun submitList(models: List<Model>) = set(models)
 
+    fun setData(models: List<Model>) = set(models)
+
     /** This adapter once it sits in a FastAdapter (a list on screen), else null. */
     val currentAdapter: BaseRecyclerAdapter<Model, Item>? get() = takeIf { fastAdapter != null }
 
     fun notifyChanged() = fastAdapter?.notifyAdapterDataSetChanged()
+
+    /** The name the info cards use for [currentAdapter] and [notifyChanged]. */
+    val factory: BaseRecyclerAdapter<Model, Item>? get() = currentAdapter
+
+    fun refresh() = notifyChanged()
 
     companion object {
         /** FastAdapter.with: one adapter over the given sections, in order. */

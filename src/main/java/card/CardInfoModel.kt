@@ -37,14 +37,14 @@ class CardInfoModel(private val data: InfoItemModel, val textSize: Float?) : Bas
                     binding.ivClick.setImageResource(ResourceIds.phoneIcon)
                     binding.ivClick.setDebouncedClickListener {
                         // A null content still opens the dialer, with an empty number.
-                        dialNumber(it, data.content ?: "")
+                        dialNumber(this, data.content ?: "")
                     }
                 }
 
                 2 -> {
                     binding.ivClick.setImageResource(ResourceIds.copyIcon)
                     binding.ivClick.setDebouncedClickListener {
-                        copyToClipboard(it, data.content ?: "")
+                        copyToClipboard(this, data.content ?: "")
                     }
                 }
 

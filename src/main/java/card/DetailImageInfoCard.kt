@@ -18,8 +18,8 @@ import recycler.BaseRecyclerAdapter
 class DetailImageInfoCard(model: DetailImageInfoModel) :
     BaseItem<DetailImageInfoModel>(model) {
 
-    override val layoutRes: Int
-        get() = LayoutIds.cardDetailImageInfoList
+    override fun getLayoutId(): Int
+        = LayoutIds.cardDetailImageInfoList
 
     /**
      * 数据实体映射卡片映射
@@ -31,7 +31,7 @@ class DetailImageInfoCard(model: DetailImageInfoModel) :
     override fun bindView(holder: PageViewHolder, payloads: List<Any>) {
         super.bindView(holder, payloads)
         // Without a matching binding the card is left unbound rather than failing.
-        val binding = holder.binding<CardDetailImageInfoListBinding>() ?: return
+        val binding = holder.bindingOf<CardDetailImageInfoListBinding>() ?: return
         binding.setViewModel(this)
         binding.lifecycleOwner = holder.itemView.context as? LifecycleOwner
         binding.title.visibility = if (model.hasTitle()) View.VISIBLE else View.GONE

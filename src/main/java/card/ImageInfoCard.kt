@@ -2,7 +2,6 @@ package card
 
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.MutableLiveData
 import app.core.BaseItem
 import app.core.ImageLoader
 import app.core.VideoTrickManager
@@ -19,25 +18,25 @@ class ImageInfoCard(model: ImageAlbum) :
      * Only videos open a single url preview; everything else opens the picture gallery at this
      * image's index.
      */
-    val clickable = model.isVideo
-    val loadingState = MutableLiveData(false)
+    val isVideo = model.isVideo
+    val more = androidx.lifecycle.m_2(false)
     /**
      * Initial label before bind replaces it with the model title.
      */
-    val countText = MutableLiveData("0图")
+    val count = androidx.lifecycle.m_2("0图")
 
-    override fun layoutRes() = LayoutIds.IMAGE_INFO
+    override fun layoutResId() = LayoutIds.IMAGE_INFO
 
     override fun onClick(v: View) {
-        if (clickable) {
-            ImageLoader.previewUrl(model.imageItem.downloadUrl ?: "")
+        if (isVideo) {
+            ImageLoader.previewUrl(model.imageItem.ossFileUrl ?: "")
             // Runs two seconds after the preview starts and hands the top activity at that moment
             // to VideoTrickManager.
             g_2.k({ openTopActivity() }, 2000L)
         } else {
             ImageLoader.previewPictures(
-                model.indexOfImage(),
-                model.displayNames,
+                model.indexOfImage,
+                model.displayNames.filterNotNull(),
             )
         }
     }
@@ -56,8 +55,8 @@ class ImageInfoCard(model: ImageAlbum) :
         binding.viewModel = this
         binding.lifecycleOwner = holder.itemView.context as? LifecycleOwner
         // The loading overlay follows isFourthWithMore.
-        loadingState.value = model.isFourthWithMore
-        countText.value = model.title
+        more.value = model.isFourthWithMore
+        count.value = model.title
         ImageLoader.loadUrlImage(binding.image.context, binding.image, model.getDisplayName(model.imageItem))
     }
 }

@@ -21,12 +21,12 @@ import recycler.BaseRecyclerAdapter
 class TitleInfoCard(
     data: InfoListModel
 ) : BaseItem<InfoListModel>(data) {
-    override val layoutRes: Int
-        get() = LayoutIds.cardTitleInfoList
+    override fun getLayoutId(): Int
+        = LayoutIds.cardTitleInfoList
 
     val data: InfoListModel = data
 
-    val dataHolder = c3.p_2<InfoListModel>()
+    val dataHolder = observable.ObservableValue<InfoListModel>()
 
     /**
      * 数据实体映射卡片映射
@@ -38,7 +38,7 @@ class TitleInfoCard(
 
     override fun bindView(holder: PageViewHolder, payloads: List<Any>) {
         super.bindView(holder, payloads)
-        val binding = holder.binding<CardTitleInfoListBinding>() ?: return
+        val binding = holder.bindingOf<CardTitleInfoListBinding>() ?: return
         // The current model is handed to dataHolder on every bind, so a rebound holder reflects
         // the newest data.
         dataHolder.o(model)

@@ -16,7 +16,7 @@ class ColumnAddItem(
     model: ColumnAddModel,
     val onItemClick: ((view: View, position: Int) -> Unit)?
 ) : BaseItem<ColumnAddModel>(model) {
-    override val viewType: Int = LayoutIds.card_column_add
+    override fun getLayoutId(): Int = LayoutIds.card_column_add
 
     override fun bind(holder: PageViewHolder, payloads: List<Any>) {
         super.bind(holder, payloads)
@@ -26,7 +26,7 @@ class ColumnAddItem(
         // The position is read when the click happens, not at bind time, so it stays correct after
         // items move.
         binding.clAddRoot.setDebouncedClickListener {
-            onItemClick?.invoke(it, holder.layoutPosition)
+            onItemClick?.invoke(this, holder.layoutPosition)
         }
     }
 }

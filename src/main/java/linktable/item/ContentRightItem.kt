@@ -13,7 +13,7 @@ class ContentRightItem(model: ContentRightModel) : BaseItem<ContentRightModel>(m
     /**
      * Cell in a row's right-hand list. It binds only the model, with no click handling.
      */
-    override val viewType: Int = LayoutIds.card_table_content_right
+    override fun getLayoutId(): Int = LayoutIds.card_table_content_right
 
     override fun bind(holder: PageViewHolder, payloads: List<Any>) {
         super.bind(holder, payloads)

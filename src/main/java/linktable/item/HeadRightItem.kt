@@ -18,7 +18,7 @@ class HeadRightItem(
     /**
      * Header cell of a column, with a delete control that reports the view and current position.
      */
-    override val viewType: Int = LayoutIds.card_table_head_right
+    override fun getLayoutId(): Int = LayoutIds.card_table_head_right
 
     override fun bind(holder: PageViewHolder, payloads: List<Any>) {
         super.bind(holder, payloads)
@@ -28,7 +28,7 @@ class HeadRightItem(
         // The position is taken at click time from layoutPosition, so it follows moves made after
         // binding.
         binding.layoutDelete.setDebouncedClickListener {
-            onDeleteClick?.invoke(it, holder.layoutPosition)
+            onDeleteClick?.invoke(this, holder.layoutPosition)
         }
     }
 }

@@ -31,7 +31,7 @@ class TableContentItem(
     /**
      * Card for one table row: a styled left title plus a horizontal list of cells on the right.
      */
-    override val viewType: Int = LayoutIds.card_table_content
+    override fun getLayoutId(): Int = LayoutIds.card_table_content
 
     fun CardTableContentBinding.bindLeftTitle(model: TableContentCSSModel) {
         tvLeftTitle.run {
@@ -83,7 +83,7 @@ class TableContentItem(
                 }
             }
             // 填充数据
-            model.rightDatas?.let { rightAdapter.setItems(it) }
+            model.rightDatas?.let { rightAdapter.setItems(it.filterNotNull()) }
             boundRightAdapter = rightAdapter
             binding.rvRight.adapter = AdapterFactory.with(rightAdapter)
         }

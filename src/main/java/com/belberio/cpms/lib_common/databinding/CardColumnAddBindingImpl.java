@@ -117,7 +117,7 @@ public class CardColumnAddBindingImpl extends CardColumnAddBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.getItem()
-                    viewModelGetItem = (ColumnAddModel) viewModel.getItem();
+                    viewModelGetItem = (ColumnAddModel) viewModel.getModel();
                 }
 
 

@@ -109,9 +109,9 @@ public class CardDetailImageInfoListBindingImpl extends CardDetailImageInfoListB
         }
         java.lang.String viewModelModelTitle = null;
         DetailImageInfoModel viewModelModel = null;
-        // The card is read as a ModelItem. getModel() must return a DetailImageInfoModel, or the
+        // The card is read as a DetailImageInfoCard. getModel() must return a DetailImageInfoModel, or the
         // cast below throws.
-        ModelItem viewModel = mViewModel;
+        DetailImageInfoCard viewModel = mViewModel;
 
         // 0x3 = new view model (0x1) | invalidate (0x2). A null card or model leaves the title
         // null, and null is still passed to setText.

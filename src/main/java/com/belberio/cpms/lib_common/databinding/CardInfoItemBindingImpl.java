@@ -117,7 +117,7 @@ public class CardInfoItemBindingImpl extends CardInfoItemBinding  {
             // a fresh bit and schedules another pass.
             mDirtyFlags = 0;
         }
-        ModelItem viewModel = mViewModel;
+        CardInfoModel viewModel = mViewModel;
         java.lang.String viewModelTitle = null;
         java.lang.String viewModelContent = null;
 

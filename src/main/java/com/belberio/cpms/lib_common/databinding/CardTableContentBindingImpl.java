@@ -132,7 +132,7 @@ public class CardTableContentBindingImpl extends CardTableContentBinding {
         }
         // The field is read once into a local, so a setViewModel on another thread cannot swap it
         // in the middle of this bind.
-        final ModelItem mViewModel = this.mViewModel;
+        final TableContentItem mViewModel = this.mViewModel;
         String leftTitle = null;
         long dirtyFlagsMaybe = dirtyFlags & 3L;
         if (dirtyFlagsMaybe != 0) {

@@ -119,7 +119,7 @@ public class CardTableContentRightBindingImpl extends CardTableContentRightBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final ModelItem mViewModel = this.mViewModel;
+        final ContentRightItem mViewModel = this.mViewModel;
         String text = null;
         long dirtyFlagsMaybe = dirtyFlags & 3L;
         if (dirtyFlagsMaybe != 0) {

@@ -127,7 +127,7 @@ public class CardTableHeadRightBindingImpl extends CardTableHeadRightBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final ModelItem mViewModel = this.mViewModel;
+        final HeadRightItem mViewModel = this.mViewModel;
         // These defaults apply when the view model or model is null: the delete container is
         // hidden and the title is cleared.
         boolean indexVModelShowDelete = false;

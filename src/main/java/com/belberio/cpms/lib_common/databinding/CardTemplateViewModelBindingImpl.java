@@ -120,7 +120,7 @@ public class CardTemplateViewModelBindingImpl extends CardTemplateViewModelBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final ModelItem mViewModel = this.mViewModel;
+        final CardTemplateItem mViewModel = this.mViewModel;
         String strModelTitle = null;
         String strModelContent = null;
         long dirtyFlagsMaybe = dirtyFlags & 3L;

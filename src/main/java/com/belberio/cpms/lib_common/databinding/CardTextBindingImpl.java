@@ -118,7 +118,7 @@ public class CardTextBindingImpl extends CardTextBinding {
         }
         // The model must be a CardModel and its item a TextModel, or the casts below throw
         // ClassCastException.
-        ModelItem viewModel = mViewModel;
+        TextCardViewModel viewModel = mViewModel;
         java.lang.String androidTextViewModelItemModelText = null;
         com.belberio.lib.page.model.CardModel viewModelItemModel = null;
         com.belberio.lib.common.bean.TextModel viewModelItemModelItem = null;

@@ -119,7 +119,7 @@ public class CardTextIconBindingImpl extends CardTextIconBinding {
             mDirtyFlags = 0;
         }
         // getModel must return a CardModel and getItem a TextModel, otherwise the casts throw.
-        ModelItem viewModel = mViewModel;
+        TextCardViewModel viewModel = mViewModel;
         java.lang.String androidTextViewModelItemModelText = null;
         com.belberio.lib.page.model.CardModel viewModelItemModel = null;
         com.belberio.lib.common.bean.TextModel viewModelItemModelItem = null;

@@ -118,7 +118,7 @@ public class CardTextOrderBindingImpl extends CardTextOrderBinding {
             mDirtyFlags = 0;
         }
         // model must be a CardModel and item a TextModel, or the casts throw ClassCastException.
-        ModelItem viewModel = mViewModel;
+        TextCardViewModel viewModel = mViewModel;
         java.lang.String androidTextViewModelItemModelText = null;
         com.belberio.lib.page.model.CardModel viewModelItemModel = null;
         com.belberio.lib.common.bean.TextModel viewModelItemModelItem = null;

@@ -15,12 +15,12 @@ import bindingruntime.DataBindingComponent;
 
 import com.belberio.lib.menu.model.NodeModel;
 
-import emptynode.EmptyNodeViewModel;
+import menu2.MenuItem2;
 
 import app.resource.BindingIds;
 
 /**
- * Binds an EmptyNodeViewModel to a layout whose root is a FrameLayout holding one TextView. The
+ * Binds an empty node (MenuItem2) to a layout whose root is a FrameLayout holding one TextView. The
  * node model's title goes into tvEmpty.
  */
 public class NodeEmptyViewModelBindingImpl extends NodeEmptyViewModelBinding {
@@ -82,7 +82,7 @@ public class NodeEmptyViewModelBindingImpl extends NodeEmptyViewModelBinding {
         // Only the viewModel id is accepted; any other id returns false and changes nothing. A
         // value of the wrong type throws ClassCastException.
         if (BindingIds.viewModel == variableId) {
-            setViewModel((EmptyNodeViewModel) variable);
+            setViewModel((MenuItem2) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class NodeEmptyViewModelBindingImpl extends NodeEmptyViewModelBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable EmptyNodeViewModel ViewModel) {
+    public void setViewModel(@Nullable MenuItem2 ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -115,7 +115,7 @@ public class NodeEmptyViewModelBindingImpl extends NodeEmptyViewModelBinding {
             mDirtyFlags = 0;
         }
         String viewModelTitle = null;
-        EmptyNodeViewModel viewModel = mViewModel;
+        MenuItem2 viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.getNodeModel()

@@ -16,7 +16,7 @@ import bindingruntime.DataBindingComponent;
 
 import com.belberio.lib.menu.model.NodeModel;
 
-import inputnode.InputNodeViewModel;
+import app.menu.node.InputNodeViewModel;
 
 import livedata.ObservableValue;
 

@@ -14,7 +14,7 @@ import c3.p_2;
 
 import com.belberio.lib.menu.model.NodeModel;
 
-import menu.MenuItem2;
+import menu2.MenuItem2;
 
 import i2.c_2;
 

@@ -70,7 +70,7 @@ public class NodeTagSolidRectViewModelBindingImpl extends NodeTagSolidRectViewMo
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((menuviewmodel.NodeTagViewModel) variable);
+            setViewModel((menu2.MenuItem2) variable);
         }
         else {
             variableSet = false;
@@ -82,7 +82,7 @@ public class NodeTagSolidRectViewModelBindingImpl extends NodeTagSolidRectViewMo
      * Bit 0x2 marks the view model itself as replaced, which refreshes both the checked-state
      * views and the title.
      */
-    public void setViewModel(@Nullable menuviewmodel.NodeTagViewModel ViewModel) {
+    public void setViewModel(@Nullable menu2.MenuItem2 ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -124,7 +124,7 @@ public class NodeTagSolidRectViewModelBindingImpl extends NodeTagSolidRectViewMo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        menuviewmodel.NodeTagViewModel viewModel = mViewModel;
+        menu2.MenuItem2 viewModel = mViewModel;
         java.lang.String viewModelNodeModelTitle = null;
         android.graphics.drawable.Drawable viewModelCheckedValueBackground = null;
         com.belberio.lib.menu.model.NodeModel viewModelNodeModel = null;

@@ -17,7 +17,7 @@ import com.belberio.lib.menu.model.NodeModel;
 
 import drawables.ContextDrawables;
 
-import menu.MenuItem2;
+import menu2.MenuItem2;
 
 import observable.ObservableValue;
 
