@@ -2,7 +2,7 @@ package app.tenant.adapter
 
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.chad.library.adapter.base.BaseQuickAdapter
+import n7.f_2 as BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.resource.R as ResourceR
 import app.task.resources.R
@@ -22,7 +22,7 @@ class TitleAdapter : BaseQuickAdapter<ChargePeople, BaseViewHolder>(R.layout.ite
             .setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
-                if (item.isWorking) null else ContextCompat.getDrawable(context, ResourceR.drawable.icon_not_working),
+                if (item.isWorking()) null else ContextCompat.getDrawable(context, ResourceR.drawable.icon_not_working),
                 null
             )
         // The avatar text comes from w_2.T0 with 2 on the user name. A null name sets null text.
