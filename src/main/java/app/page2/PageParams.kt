@@ -14,4 +14,8 @@ internal object PageParams {
             base?.let { putAll(it) }
         }
     }
+
+    /** The forms its callers use for the same defaults. */
+    fun create() = withDefaults()
+    fun createDefault() = withDefaults()
 }

@@ -43,8 +43,17 @@ interface WorkOrderApi {
     @POST
     fun postToPath(@Url path: String, @Body pageContext: Any?): Flow<ResponseResult<PageModel<Any>>>
 
+    /** The forwarding endpoint: the body's interfacePath names the real target (TenantService's and CheckApi's builders). */
+    @POST("/cpms-backend-for-frontend/tripartite/request")
+    fun sendTripartiteRequest(@Body request: Map<String, Any?>): Flow<ResponseResult<Any?>>
+
     companion object {
         private val api: WorkOrderApi by lazy { NetworkCentral.defaultCentral().createService(WorkOrderApi::class.java) }
+
+        // The forms its callers use for the same service.
+        @get:JvmName("instanceValue")
+        val instance: WorkOrderApi get() = api
+        val service: WorkOrderApi get() = api
 
         fun getInstance(): WorkOrderApi = api
 

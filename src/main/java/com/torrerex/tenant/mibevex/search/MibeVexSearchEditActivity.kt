@@ -11,13 +11,13 @@ import com.belberio.cpms.module_tenant.databinding.ActivityMibevexSearchEditBind
 import com.belberio.lib.common.base.BaseActivityV2
 import com.belberio.lib.common.bean.shop.StoreInfo
 import factory.AdapterFactory
-import flow.collectIn
+import app.util.collect as collectIn
 import app.mibevex.MibeVexItem
 import app.mibevex.MibeVexSearchResponse
 import app.mibevex.UnConfirmRequest
 import app.page2.PageParams
 import app.remote.WorkOrderApi
-import request.createPageContext
+import page.context.createPageContext
 import app.resource.ResIds
 import tenant.TenantService
 import toast.ToastUtils2
@@ -64,8 +64,8 @@ class MibeVexSearchEditActivity : BaseActivityV2<ActivityMibevexSearchEditBindin
         binding.list.disableRefresh()
     }
 
-    private fun buildQueryParams(): HashMap<String, Any> {
-        return TenantService.editTenantOrder(
+    private fun buildQueryParams(): HashMap<String, Any?> {
+        return TenantService.buildConfirmParams(
             PageParams.createDefault()
                 .apply { storeInfo?.shopNo?.let { put("shopNo", it) } }
         ).apply {
@@ -78,7 +78,7 @@ class MibeVexSearchEditActivity : BaseActivityV2<ActivityMibevexSearchEditBindin
 
     private fun setupItemList() {
         val adapter = BaseRecyclerAdapter(EditCategoryFactory)
-        adapter.setModels(
+        adapter.set(
             listOf(
                 MibeVexItem("交易日期/货号"),
                 MibeVexItem("系统/确认零售额"),
@@ -121,7 +121,7 @@ class MibeVexSearchEditActivity : BaseActivityV2<ActivityMibevexSearchEditBindin
         // The collected rows go under the "data" key of the page context before it is passed to
         // TenantService.listShops.
         val context = createPageContext("data" to list)
-        WorkOrderApi.service.sendTripartiteRequest(TenantService.listShops(context)).collect(lifecycleScope) {
+        WorkOrderApi.service.sendTripartiteRequest(TenantService.buildConfirmSubmitParams(context)).collect(lifecycleScope) {
             ToastUtils2.show("确认成功")
             // Finishing returns to the list screen, whose result callback then refreshes its data.
             finish()

@@ -11,13 +11,13 @@ import com.belberio.cpms.module_tenant.databinding.ActivityMibevexSearchListBind
 import com.belberio.lib.common.base.BaseActivityV2
 import com.belberio.lib.common.bean.shop.StoreInfo
 import factory.AdapterFactory
-import flow.collectIn
+import app.util.collect as collectIn
 import app.mibevex.MibeVexItem
 import app.mibevex.MibeVexSearchResponse
 import app.page2.PageParams
-import style.updateEnabledColor
+import app.fenvilin.updateEnabledColor
 import tenant.TenantService
-import util.startActivityForResult
+import app.core.startActivityForResult
 
 @Route(path = "/mibevex/search/list")
 class MibeVexSearchListActivity : BaseActivityV2<ActivityMibevexSearchListBinding>() {
@@ -41,7 +41,7 @@ class MibeVexSearchListActivity : BaseActivityV2<ActivityMibevexSearchListBindin
                 binding.list.bindResponseDefault(MibeVexSearchResponse.convertPage(it))
                 // The operation button colour follows whether the adapter is empty after each page
                 // is bound.
-                binding.operation.updateEnabledColor(binding.list.isAdapterEmpty)
+                binding.operation.updateEnabledColor(binding.list.isAdapterEmpty())
             }
         }
     }
@@ -50,7 +50,7 @@ class MibeVexSearchListActivity : BaseActivityV2<ActivityMibevexSearchListBindin
         // Title is left empty when storeInfo is null.
         binding.title.text = storeInfo?.shopName
         val adapter = BaseRecyclerAdapter(ListCategoryFactory)
-        adapter.setModels(
+        adapter.set(
             listOf(
                 MibeVexItem("交易日期/货号"),
                 MibeVexItem("系统零售额"),
@@ -62,7 +62,7 @@ class MibeVexSearchListActivity : BaseActivityV2<ActivityMibevexSearchListBindin
         binding.operation.setDebouncedClickListener {
             ARouter.getInstance().build("/mibevex/search/edit")
                 .withSerializable("storeInfo", storeInfo)
-                .startActivityForResult(this) { binding.list.refreshDefault() }
+                .startActivityForResult(this@MibeVexSearchListActivity) { binding.list.refresh() }
             // Suppresses the open animation; the edit screen likewise closes with none.
             overridePendingTransition(0, 0)
         }
@@ -78,8 +78,8 @@ class MibeVexSearchListActivity : BaseActivityV2<ActivityMibevexSearchListBindin
         return swipeEnabled
     }
 
-    private fun buildQueryParams(): HashMap<String, Any> {
-        return TenantService.editTenantOrder(
+    private fun buildQueryParams(): HashMap<String, Any?> {
+        return TenantService.buildConfirmParams(
             PageParams.createDefault()
                 .apply { storeInfo?.shopNo?.let { put("shopNo", it) } }
         ).apply {
