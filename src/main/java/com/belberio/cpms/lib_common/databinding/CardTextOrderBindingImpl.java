@@ -14,7 +14,6 @@ import app.resource.BindingIds;
 
 import card.TextCardViewModel;
 
-import recycler.item.ModelItem;
 
 /**
  * Puts viewModel.model.item.text in the title. Bit 0x1 marks a replaced view model and bit 0x2
