@@ -1,6 +1,6 @@
 package app.fenvilin
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.m_2 as MutableLiveData
 import androidx.lifecycle.ViewModel
 import time.DateUtils
 import app.util.DateFormats

@@ -32,8 +32,7 @@ class MibeVexListActivity : BaseActivityV2<ActivityMibevexListBinding>() {
     /**
      * Base binding use follows allowBackPress, which is false and never set to true in this class.
      */
-    override val isUseBaseBinding: Boolean
-        get() = allowBackPress
+    override fun isUseBaseBinding(): Boolean = allowBackPress
 
     private var allowBackPress: Boolean = false
 
@@ -72,7 +71,7 @@ class MibeVexListActivity : BaseActivityV2<ActivityMibevexListBinding>() {
                 .navigation()
         }
         // The search button is only shown when the search permission is granted
-        TenantService.service.querySearchPermission(TenantService.buildSearchPermissionParams()).collect(lifecycleScope) {
+        TenantService.service.requestTripartiteData(TenantService.buildSearchPermissionParams()).collect(lifecycleScope) {
             viewBinding.ivSearch.visibility = if (it.data?.isSearch == true) View.VISIBLE else View.GONE
         }
     }
