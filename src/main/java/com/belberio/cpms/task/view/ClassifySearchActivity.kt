@@ -58,7 +58,7 @@ class ClassifySearchActivity : BaseActivity(), ClassifyPageView {
 
         viewModel.enabled.observe(this) {
             if (it) {
-                EmptyViewHost.showEmptyView(this, getString(ResourceIdsB.emptyStateText))
+                showEmptyView(getString(ResourceIdsB.emptyStateText))
             } else {
                 hideLoading()
             }
