@@ -1,7 +1,7 @@
 // Renamed and minified BaseQuickAdapter of BaseRecyclerViewAdapterHelper (Kotlin callers): BaseItemAdapter, and f_2
 // whose minified members hand on to the real ones (e0/f0 convert, i0 createBaseViewHolder, L0 onCreateDefViewHolder,
 // o0 getDefItemViewType, X onBindViewHolder, D/E/F recycle and window callbacks, m0 getData, x0 getItem,
-// D0 getRecyclerView, Y0 setList, Z0 setNewInstance, z0 getLoadMoreModule, b notifyDataSetChanged, r notifyItemChanged, Q0 setDiffCallback,
+// D0 getRecyclerView, Y0 setList, Z0 setNewInstance, S addData, z0 getLoadMoreModule, b notifyDataSetChanged, r notifyItemChanged, Q0 setDiffCallback,
 // B0/C0 the item click and long-click listeners, t0 getHeaderLayoutCount, e1/b1 set the item and child click
 // listeners, R addChildClickViewIds).
 package n7
@@ -64,6 +64,8 @@ abstract class f_2<T, VH : BaseViewHolder>(layoutResId: Int, data: MutableList<T
 
     fun Z0(list: MutableList<T>?) = setNewInstance(list)
 
+    fun S(list: Collection<T>) = addData(list)
+
     fun z0(): LoadMore = LoadMore(loadMoreModule)
 
     fun b() = notifyDataSetChanged()
@@ -92,7 +94,7 @@ abstract class f_2<T, VH : BaseViewHolder>(layoutResId: Int, data: MutableList<T
 
 /**
  * The minified view of the load-more module that z0() hands out: x setAutoLoadMore, y setEnableLoadMore,
- * z setEnableLoadMoreIfNotFullPage, B setOnLoadMoreListener.
+ * z setEnableLoadMoreIfNotFullPage, B setOnLoadMoreListener, t loadMoreEnd, s loadMoreComplete.
  */
 class LoadMore(val module: BaseLoadMoreModule) {
     fun x(auto: Boolean) {
@@ -108,4 +110,10 @@ class LoadMore(val module: BaseLoadMoreModule) {
     }
 
     fun B(listener: () -> Unit) = module.setOnLoadMoreListener { listener() }
+
+    /** loadMoreEnd: no more pages (the footer hides when [gone]). */
+    fun t(gone: Boolean) = module.loadMoreEnd(gone)
+
+    /** loadMoreComplete: this page is in, more may follow. */
+    fun s() = module.loadMoreComplete()
 }

@@ -23,15 +23,22 @@ data class ResponseResult<T>(
     /** The server's detail of a failure, shown under its message. */
     @SerializedName("errorInfo") var errorInfo: String? = null
 
+    /** Set once a failure has been shown where it happened, so it is not toasted again. */
+    @Transient var handled: Boolean = false
+
+    fun markHandled() {
+        handled = true
+    }
+
     fun toastIfNotSuccess() {
         // This also shows a toast when the code is ok but data is null.
-        if (!isOkWithData()) {
+        if (!isOkWithData() && !handled) {
             ToastUtils2.show(message)
         }
     }
 
     fun toastIfNotOk() {
-        if (!isOk()) {
+        if (!isOk() && !handled) {
             ToastUtils2.show(message)
         }
 

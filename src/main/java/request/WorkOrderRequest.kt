@@ -43,6 +43,10 @@ data class WorkOrderRequest(
     //是否催单工单
     var isUrge: Boolean? = null,
 ) : Serializable {
+    /** The applied custom filter's option values and name (its rule code goes in ruleId). */
+    var filterParams: Map<String, Any?>? = null
+    var filterName: String? = null
+
     /**
      * True if any of card types, warning status, time range or team membership is set; an empty
      * card type list counts as unset. Status, fault type, area, source, keyword and the other

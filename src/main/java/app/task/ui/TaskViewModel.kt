@@ -1,33 +1,34 @@
 package app.task.ui
 
-import account.UserPermission
-import analytics.EventTracker
+import app.model.UserInfo as UserPermission
+import app.report2.ReportManager as EventTracker
 import android.view.View
-import androidx.lifecycle.MutableLiveData
+import c3.p_2 as MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.TaskApiService
+import app.inspection.api.WorkOrderApi as TaskApiService
 import base.BaseViewModel
-import category.CategoryNode
+import form2.ClassifyItem as CategoryNode
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.StringUtils
 import common.R as CommonR
-import detail.WorkOrderDetailCache
-import filtering.FilterGroup
-import flowext.collectIn
+import app.task.detail.OfflineTaskCacheManager as WorkOrderDetailCache
+import app.task.popwindow.FilterConditionalItem as FilterGroup
+import flowext.collect as collectIn
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import log.Logger
+import app.log.AppLogger as Logger
 import model.FilterCondition
 import paging.handleLoadFailure
-import params.CategoryQuery
-import params.TaskListRequest
-import params.TimeRange
+import request.CommunityTypeRequest as CategoryQuery
+import request.WorkOrderRequest as TaskListRequest
+import request.DateRangeRequest as TimeRange
 import task.R
-import tasklist.TaskListAdapter
+import app.tenant.adapter.WorkOrderAdapter as TaskListAdapter
 import app.core.DateUtils
+import router.startActivityForResult
 import util.RouterHelper
 
 class TaskViewModel : BaseViewModel() {
@@ -77,27 +78,27 @@ class TaskViewModel : BaseViewModel() {
             // Types other than 1, 2 and 3 do nothing on tap.
             e1 { _, _, position ->
                 val item = x0(position)
-                when (item.type) {
+                when (item.getCardType()) {
                     1 -> {
                         EventTracker.track("CA05003001")
                         ARouter.getInstance().build("/task/go/detail")
-                            .withString("workOrderId", item.workOrderId).navigation()
+                            .withString("workOrderId", item.getWorkOrderId()).navigation()
                         // The item is cached for the detail screen alongside the navigation; only
                         // type 1 items are cached.
-                        WorkOrderDetailCache.put(item)
+                        WorkOrderDetailCache.saveWorkOrder(item)
                     }
                     2 -> {
                         ARouter.getInstance().build("/task/go/license/handle/detail")
-                            .withString("workOrderId", item.workOrderId).navigation()
+                            .withString("workOrderId", item.getWorkOrderId()).navigation()
                     }
                     3 -> {
                         val postcard = ARouter.getInstance().build("/plantask/go/detail")
-                            .withString("taskId", item.planTask?.taskId)
-                            .withString("workOrderId", item.planTask?.workOrderId)
+                            .withString("taskId", item.getPlanTaskCard()?.taskId)
+                            .withString("workOrderId", item.getPlanTaskCard()?.workOrderId)
                         // Without a current activity the tap is ignored; when the plan task screen
                         // is done, the list reloads from the first page.
                         val activity = RouterHelper.topActivity() ?: return@e1
-                        RouterHelper.navigate(postcard, activity) { loadPage() }
+                        postcard.startActivityForResult(activity) { loadPage() }
                     }
                 }
             }
@@ -182,20 +183,20 @@ class TaskViewModel : BaseViewModel() {
     fun loadPage(reset: Boolean = true) {
         isReset = reset
         if (reset) {
-            adapter.pageHelper.reset()
+            adapter.pageInfo.reset()
         }
-        listRequest.pageNum = adapter.pageHelper.pageNum
-        TaskApiService.getInstance().queryTaskList(listRequest)
+        listRequest.pageNum = adapter.pageInfo.pageNum
+        TaskApiService.getInstance().getOrderList(listRequest)
             .onEach { result ->
                 // an item without a work order id cannot be opened, so the page counts as failed
-                val invalidItem = result.data?.pageData?.list?.firstOrNull { it.workOrderId == null }
+                val invalidItem = result.data?.secContent?.list?.firstOrNull { it.getWorkOrderId() == null }
                 if (invalidItem != null) {
                     result.code = 500
                     result.message = "服务端数据异常"
                 }
                 // markHandled follows handleLoadFailure so the failure, already shown through the
                 // adapter, is not reported again; the retry always reloads from the first page.
-                if (!result.isSuccess) {
+                if (!result.isSuccess()) {
                     handleLoadFailure(adapter, reset) { loadPage() }
                     result.markHandled()
                 }
@@ -207,25 +208,25 @@ class TaskViewModel : BaseViewModel() {
                     loading.o(true)
                 }
             }
-            .filter { it.isSuccess }
+            .filter { it.isSuccess() }
             .mapNotNull { it.data }
             .onCompletion { loading.o(false) }
             .collectIn(viewModelScope) { rsp ->
-                rsp.pageData?.myTodoCount?.let { count ->
-                    if (listRequest.isFiltered && listRequest.listType == "MY_WAIT_HANDLE_LIST") {
+                rsp.secContent?.mineTodo?.let { count ->
+                    if (listRequest.hasFilters() && listRequest.listQueryType == "MY_WAIT_HANDLE_LIST") {
                         // When this list is filtered, the badge shows matched/total, e.g. 7
                         // matches of 40 gives "7/40" and of 150 gives "7/99+"; a count of zero or
                         // less hides the badge.
-                        myTodoBadge.o(if (count > 99) "${rsp.matchedCount}/99+" else if (count <= 0) null else "${rsp.matchedCount}/$count")
+                        myTodoBadge.o(if (count > 99) "${rsp.total}/99+" else if (count <= 0) null else "${rsp.total}/$count")
                     } else {
                         // Unfiltered, the count is capped at "99+", e.g. 150 gives "99+" and 12
                         // gives "12"; zero or less hides it.
                         myTodoBadge.o(if (count > 99) "99+" else if (count <= 0) null else count.toString())
                     }
                 } ?: myTodoBadge.o(null)
-                rsp.pageData?.allTodoCount?.let { count ->
-                    if (listRequest.isFiltered && listRequest.listType == "ALL_WAIT_HANDLE_LIST") {
-                        allTodoBadge.o(if (count > 99) "${rsp.matchedCount}/99+" else if (count <= 0) null else "${rsp.matchedCount}/$count")
+                rsp.secContent?.allTodo?.let { count ->
+                    if (listRequest.hasFilters() && listRequest.listQueryType == "ALL_WAIT_HANDLE_LIST") {
+                        allTodoBadge.o(if (count > 99) "${rsp.total}/99+" else if (count <= 0) null else "${rsp.total}/$count")
                     } else {
                         allTodoBadge.o(if (count > 99) "99+" else if (count <= 0) null else count.toString())
                     }
@@ -233,14 +234,14 @@ class TaskViewModel : BaseViewModel() {
                 // Clearing happens here, after the response arrives, so the old rows stay visible
                 // while a reload is in flight.
                 if (reset) {
-                    adapter.pageHelper.reset()
+                    adapter.pageInfo.reset()
                     adapter.data.clear()
                 }
                 // With a null list the paging state is not updated and the previous rows stay.
-                rsp.pageData?.list?.let { list ->
-                    adapter.pageHelper.update(rsp.total)
+                rsp.secContent?.list?.let { list ->
+                    adapter.pageInfo.pageCount = rsp.pageCount
                     // The first page replaces the rows and later pages append.
-                    if (adapter.pageHelper.isFirstPage) {
+                    if (adapter.pageInfo.isFirstPage()) {
                         adapter.Y0(list)
                     } else {
                         adapter.S(list)
@@ -256,14 +257,14 @@ class TaskViewModel : BaseViewModel() {
                     emptyVisible.o(false)
                     // Load-more ends on the last page. The argument is true only when that is also
                     // the first page, i.e. all results fit on one page.
-                    if (adapter.pageHelper.isLastPage) {
-                        adapter.loadMoreModule.t(adapter.pageHelper.isFirstPage)
+                    if (adapter.pageInfo.hasNextPage()) {
+                        adapter.z0().t(adapter.pageInfo.isFirstPage())
                     } else {
-                        adapter.loadMoreModule.y(true)
-                        adapter.loadMoreModule.s()
+                        adapter.z0().y(true)
+                        adapter.z0().s()
                         // The page number advances only after a page with more to come, so
                         // listRequest.pageNum on the next loadMore points at the following page.
-                        adapter.pageHelper.nextPage()
+                        adapter.pageInfo.nextPage()
                     }
                 }
             }
@@ -272,33 +273,33 @@ class TaskViewModel : BaseViewModel() {
     fun loadCategories() {
         // Results are only ever appended and never cleared, so calling this twice duplicates the
         // second and third levels.
-        TaskApiService.getInstance().queryCategories(CategoryQuery.create()).collectIn(viewModelScope) { rsp ->
-            if (rsp.isSuccess) {
+        TaskApiService.getInstance().getFaultList(CategoryQuery.createByType()).collectIn(viewModelScope) { rsp ->
+            if (rsp.isSuccess()) {
                 rsp.data?.let { categories ->
                     firstLevelCategories = categories.map { category ->
-                        CategoryNode(null, category.id, category.name, hasChildren = !category.children.isNullOrEmpty())
+                        CategoryNode(null, category.classifyId, category.name, hasChildren = !category.children.isNullOrEmpty())
                     }
                     // The second level starts with one "all" entry whose parent id is "-1". Each
                     // second-level node is followed on the third level by its own "all" entry,
                     // keyed by that node's id.
                     secondLevelCategories.add(
-                        CategoryNode("-1", "-1", StringUtils.getString(CommonR.string.all), isAll = true, hasChildren = false)
+                        CategoryNode("-1", "-1", StringUtils.getString(CommonR.string.all), hasChildren = false)
                     )
                     for (category in categories) {
                         category.children?.forEach { child ->
                             secondLevelCategories.add(
                                 CategoryNode(
-                                    category.id, child.id, child.name,
+                                    category.classifyId, child.classifyId, child.name,
                                     hasChildren = !child.children.isNullOrEmpty(),
-                                    childCount = child.children?.size ?: 0
+                                    children = child.children?.size ?: 0
                                 )
                             )
                             thirdLevelCategories.add(
-                                CategoryNode(child.id, "-1", StringUtils.getString(CommonR.string.all), isAll = true, hasChildren = false)
+                                CategoryNode(child.classifyId, "-1", StringUtils.getString(CommonR.string.all), hasChildren = false)
                             )
                             child.children?.forEach { grandChild ->
                                 thirdLevelCategories.add(
-                                    CategoryNode(child.id, grandChild.id, grandChild.name, hasChildren = !grandChild.children.isNullOrEmpty())
+                                    CategoryNode(child.classifyId, grandChild.classifyId, grandChild.name, hasChildren = !grandChild.children.isNullOrEmpty())
                                 )
                             }
                         }
@@ -313,12 +314,12 @@ class TaskViewModel : BaseViewModel() {
     }
 
     fun loadCustomFilters() {
-        TaskApiService.getInstance().queryCustomFilters("WORK_ORDER_LIST_PAGE").collectIn(viewModelScope) { result ->
+        TaskApiService.getInstance().getCustomFilterCondition("WORK_ORDER_LIST_PAGE").collectIn(viewModelScope) { result ->
             result.data?.let { filters ->
-                for (filter in filters) {
+                for (filter in filters.filterNotNull()) {
                     // Filters with no name share one fallback key, so a later unnamed filter
                     // overwrites an earlier one; equal names overwrite too.
-                    customFilters[filter.name ?: "自定义筛选条件"] = filter.code
+                    customFilters[filter.ruleName ?: "自定义筛选条件"] = filter.id
                 }
             }
             // Set from this response alone; entries from earlier calls stay in customFilters.
@@ -340,7 +341,7 @@ class TaskViewModel : BaseViewModel() {
             planTaskChecked.o(false)
         }
         // Clears the request filter without reloading, unlike applyTypeFilter.
-        listRequest.workOrderTypes = null
+        listRequest.workOrderCardTypeList = null
     }
 
     /**
@@ -349,9 +350,9 @@ class TaskViewModel : BaseViewModel() {
      */
     fun initTabs(permission: UserPermission?) {
         tabs.o(
-            if (permission?.isRestricted == true) {
+            if (permission?.isDataScopeTwo == true) {
                 arrayListOf("我的待办")
-            } else if (permission?.isManager != true && permission?.isAdmin != true) {
+            } else if (permission?.isDataScopeOne != true && permission?.isDataScopeThree != true) {
                 arrayListOf("我的待办")
             } else {
                 arrayListOf("我的待办", "全部待办")
@@ -418,9 +419,9 @@ class TaskViewModel : BaseViewModel() {
         }
         // The request holds this same list object, not a copy, so later changes to selectedTypes
         // also change the request. An empty selection sends null, which means no type filter.
-        listRequest.workOrderTypes = if (selectedTypes.isEmpty()) null else selectedTypes
+        listRequest.workOrderCardTypeList = if (selectedTypes.isEmpty()) null else selectedTypes
         loadPage()
-        Logger.e("TaskViewModel", listRequest.workOrderTypes.toString())
+        Logger.e("TaskViewModel", listRequest.workOrderCardTypeList.toString())
     }
 
     fun applyAdvancedFilter(condition: FilterCondition) {
@@ -428,7 +429,7 @@ class TaskViewModel : BaseViewModel() {
         // Params, code and name are all replaced, so an earlier advanced filter does not carry
         // over; the reload starts from the first page.
         listRequest.filterParams = condition.params
-        listRequest.filterCode = condition.code
+        listRequest.ruleId = condition.code
         listRequest.filterName = condition.name
         loadPage()
     }

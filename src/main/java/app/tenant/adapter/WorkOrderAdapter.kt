@@ -18,16 +18,16 @@ class WorkOrderAdapter : DataBindingPageAdapter<ItemWorkOrderBinding, WorkOrderC
         // depending on the card type.
         holder.dataBinding?.item = item
 
-        when (item.cardType) {
+        when (item.getCardType()) {
             // Card types outside 1, 2 and 3 keep whatever status styling the recycled view already
             // had.
             1, 2 -> {
                 holder.setTextColorRes(
-                    ViewIds.tvStatus, WorkOrderStatusMapper.toColorCode(item.status)
+                    ViewIds.tvStatus, WorkOrderStatusMapper.toColorCode(item.getStatus())
                 )
 
                 holder.setBackgroundResource(
-                    ViewIds.tvStatus, WorkOrderStatusMapper.toStageCode(item.status)
+                    ViewIds.tvStatus, WorkOrderStatusMapper.toStageCode(item.getStatus())
                 )
             }
             // Plan-task cards use the result confirmation as their status and fall back to the
@@ -35,22 +35,22 @@ class WorkOrderAdapter : DataBindingPageAdapter<ItemWorkOrderBinding, WorkOrderC
             3 -> {
                 holder.setTextColorRes(
                     ViewIds.tvStatus, WorkOrderStatusMapper.toColorCode(
-                        item.planTaskCard?.resultConfirm
-                            ?: item.planTaskCard?.status?.toString()
+                        item.getPlanTaskCard()?.resultConfirm
+                            ?: item.getPlanTaskCard()?.status?.toString()
                     )
                 )
                 holder.setBackgroundResource(
                     ViewIds.tvStatus,
-                    item.planTaskCard?.resultConfirm
+                    item.getPlanTaskCard()?.resultConfirm
                         ?.let {                    WorkOrderStatusMapper.toStageCode(it)
-                        }?: WorkOrderStatusMapper.toStageCode(item.planTaskCard?.status?.toString())
+                        }?: WorkOrderStatusMapper.toStageCode(item.getPlanTaskCard()?.status?.toString())
                 )
             }
         }
         // The card background is set for every card type.
         holder.setBackgroundResource(
             ViewIds.cardContainer,
-            item.cardColorRes
+            item.getCardColorRes()
         )
     }
 }

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.cpms.task.databinding.ActivityClassifyListV2Binding
 import com.belberio.lib.common.base.BaseActivityV2
-import drawable.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 import form2.ClassifyItem
 import log.AppLogger
 import router.RouterHelper
@@ -25,7 +25,7 @@ import workbench.adapter.ClassifyCheckedItem
 @SuppressLint("NotifyDataSetChanged")
 class ClassifyListActivityV2 : BaseActivityV2<ActivityClassifyListV2Binding>() {
 
-    override var swipeBackEnabled: Boolean = false
+    var swipeBackEnabled: Boolean = false
 
     @JvmField
     @Autowired(name = "classify_list")
@@ -49,12 +49,12 @@ class ClassifyListActivityV2 : BaseActivityV2<ActivityClassifyListV2Binding>() {
                 val item = getItemAt(position)
                 // Flips the checked state of item rows; group headers have a null item and stay
                 // unchanged.
-                item.item?.let { it.isChecked = !item.item?.isChecked!! }
+                item.item?.let { it.checked = !item.item?.checked!! }
 
                 this.b()
 
                 // Counts only rows whose item is checked; a group header never counts.
-                val chosenList = items.filter { it.item?.isChecked == true }
+                val chosenList = items.filter { it.item?.checked == true }
 
                 val chosenSize = chosenList.size
                 viewBinding.btnCommit.text = if (chosenSize > 0) {
@@ -67,7 +67,7 @@ class ClassifyListActivityV2 : BaseActivityV2<ActivityClassifyListV2Binding>() {
         }
     }
 
-    override fun initObserver() {
+    override fun initObservers() {
         // The search screen posts the same event after a choice, so this screen closes too.
         EventBus.instance.observe("classify2_chosen", this) {
             finish()
@@ -77,11 +77,11 @@ class ClassifyListActivityV2 : BaseActivityV2<ActivityClassifyListV2Binding>() {
     override fun loadData() {
         setupSideBar()
 
-        setDebouncedClickListener(viewBinding.ivBack) {
+        viewBinding.ivBack.setDebouncedClickListener {
             finish()
         }
 
-        setDebouncedClickListener(viewBinding.tvSearch) {
+        viewBinding.tvSearch.setDebouncedClickListener {
             RouterHelper.c().a("/task/go/classify/search/v2").apply {
                 withSerializable("classify_list", classifyList)
             }.navigation()
@@ -91,10 +91,10 @@ class ClassifyListActivityV2 : BaseActivityV2<ActivityClassifyListV2Binding>() {
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         viewBinding.recyclerView.adapter = adapter
 
-        setDebouncedClickListener(viewBinding.btnCommit) {
+        viewBinding.btnCommit.setDebouncedClickListener {
             // Sends the rows of type 1.
             val chosenList = adapter.items.filter { it.type == 1 }
-            EventBus.instance.post("classify2_chosen", ConsumableEvent(data = chosenList))
+            EventBus.instance.post("classify2_chosen", ConsumableEvent(value = chosenList))
             finish()
         }
     }
@@ -118,7 +118,7 @@ class ClassifyListActivityV2 : BaseActivityV2<ActivityClassifyListV2Binding>() {
         AppLogger.i(logTag, "moveToPosition position:$positionToMove")
         if (positionToMove != -1) {
             layoutManager.p(positionToMove)
-            viewBinding.recyclerView.layoutManager?.W1(layoutManager)
+            viewBinding.recyclerView.layoutManager?.startSmoothScroll(layoutManager)
         }
     }
 
@@ -129,11 +129,11 @@ class ClassifyListActivityV2 : BaseActivityV2<ActivityClassifyListV2Binding>() {
      * still share the first header.
      */
     private fun buildItems(): List<ClassifyCheckedItem> {
-        val indexList = mutableListOf<String>()
+        val indexList = arrayListOf<String>()
         val itemList = mutableListOf<ClassifyCheckedItem>()
 
         classifyList.forEach {
-            val index = it.namePinyinFirstLetter
+            val index = it.getNamePinyinFirstLetter()
             if (!indexList.contains(index)) {
                 indexList.add(index)
                 itemList.add(ClassifyCheckedItem.factory.createGroup(index))
@@ -151,7 +151,7 @@ class ClassifyListActivityV2 : BaseActivityV2<ActivityClassifyListV2Binding>() {
     private fun setupSideBar() {
         viewBinding.sideBar.apply {
             setAlphaChooseSideBarListener { onCityIndexChange(it) }
-            selectTextColor = ColorRes.colorSelectText
+            setSelectTextColor(ColorRes.colorSelectText)
             setChooseIndicatorBg(
                 ContextDrawables.getDrawable(context, DrawableRes.chooseIndicatorBg)
             )

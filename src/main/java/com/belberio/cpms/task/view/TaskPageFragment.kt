@@ -37,14 +37,13 @@ class TaskPageFragment : BaseStatusFragment<FragmentTaskPageLayoutBinding>(),
    */
   private val viewModel: TaskViewModel by activityViewModels()
 
-  override val statusContentView: View
-    get() = binding.recyclerView
+  override fun getStatusContentView(): View = binding.recyclerView
 
   override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentTaskPageLayoutBinding {
     return FragmentTaskPageLayoutBinding.inflate(inflater, container, false)
   }
 
-  override fun setupViews() {
+  override fun onInitView() {
 
     binding.swipeRefreshLayout.setOnRefreshListener {
       // Tracked on every pull-to-refresh, before the reload starts.
@@ -53,23 +52,23 @@ class TaskPageFragment : BaseStatusFragment<FragmentTaskPageLayoutBinding>(),
     }
 
     binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-    binding.recyclerView.adapter = viewModel.listAdapter
+    binding.recyclerView.adapter = viewModel.adapter
 
   }
 
-  override fun observeData() {
-    viewModel.loadingState.observe(requireActivity()) {
+  override fun loadData() {
+    viewModel.loading.observe(requireActivity()) {
       // One flag drives both views: while loading, the spinner shows and the list is hidden.
       binding.swipeRefreshLayout.isRefreshing = it
-      statusContentView.visibility = if (it) View.GONE else View.VISIBLE
+      getStatusContentView().visibility = if (it) View.GONE else View.VISIBLE
     }
 
     // A fresh load with no results shows the empty view; otherwise only a toast appears and the
     // current view stays.
-    viewModel.pageEvent.observe(this) { isEmpty ->
+    viewModel.emptyVisible.observe(this) { isEmpty ->
       if (isEmpty) {
-        if (viewModel.resetRequired) {
-          showEmptyView(viewModel.emptyMessage)
+        if (viewModel.isReset) {
+          showEmptyView(viewModel.emptyTip)
         } else {
           ToastUtils2.show(resources.getString(StringIds.listEmptyToast))
         }

@@ -47,34 +47,32 @@ class TaskSearchActivity : BaseActivity(), ClassifyPageView, PageLifecycle {
   @JvmField
   var taskType: String = "task_work_order"
 
-  override val overlayView: RecyclerView
-    get() = binding.recyclerView
+  override fun getOverlayView(): RecyclerView = binding.recyclerView
 
-  override val rootLayout: ConstraintLayout
-    get() = binding.root
+  override fun getRootLayout(): ConstraintLayout = binding.root
 
   override fun observeData() {
     // The query type and filters are set before any load. Task types must match these keys
     // exactly, spelling included. Other values keep the ViewModel's own filter defaults.
     if (taskType == "task_work_order") { // 工单
-      viewModel.filterState.queryType = "WORK_ORDER_QUERY_LIST"
-      viewModel.filterState.filterTypes =
+      viewModel.listRequest.listQueryType = "WORK_ORDER_QUERY_LIST"
+      viewModel.listRequest.workOrderCardTypeList =
         listOf("PUBLIC_WORK_ORDER", "TENANT_WORK_ORDER")
     } else if (taskType == "liscence_work_order") {
-      viewModel.filterState.queryType = "LICENSE_APPLICATION_LIST"
-      viewModel.filterState.filterTypes = listOf("LICENSE_APPLICATION")
+      viewModel.listRequest.listQueryType = "LICENSE_APPLICATION_LIST"
+      viewModel.listRequest.workOrderCardTypeList = listOf("LICENSE_APPLICATION")
     }
 
-    viewModel.loadingState.observe(this) {
+    viewModel.loading.observe(this) {
       binding.swipeRefreshLayout.isRefreshing = it
     }
 
     // Empty results on a fresh query show the empty view. Otherwise only a toast appears and the
     // shown list is kept.
-    viewModel.pageEvent.observe(this) { isEmpty ->
+    viewModel.emptyVisible.observe(this) { isEmpty ->
       if (isEmpty) {
-        if (viewModel.resetRequired) {
-          showEmptyView(viewModel.emptyMessage)
+        if (viewModel.isReset) {
+          showEmptyView(viewModel.emptyTip)
         } else {
           ToastUtils2.show(resources.getString(StringIds.listEmptyToast))
         }
@@ -85,7 +83,7 @@ class TaskSearchActivity : BaseActivity(), ClassifyPageView, PageLifecycle {
   }
 
   override fun setupViews() {
-    onClick(binding.tvCancel) {
+    binding.tvCancel.onClick {
       finish()
     }
     binding.root.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
@@ -106,7 +104,7 @@ class TaskSearchActivity : BaseActivity(), ClassifyPageView, PageLifecycle {
       override fun afterTextChanged(s: Editable?) {
         // Only the keyword is stored on each edit. No request is sent until the search key is
         // pressed.
-        viewModel.filterState.keyword = s.toString()
+        viewModel.listRequest.keyword = s.toString()
       }
     })
 
@@ -127,6 +125,6 @@ class TaskSearchActivity : BaseActivity(), ClassifyPageView, PageLifecycle {
     // drives the spinner.
     binding.swipeRefreshLayout.isEnabled = false
     binding.recyclerView.layoutManager = LinearLayoutManager(this)
-    binding.recyclerView.adapter = viewModel.listAdapter
+    binding.recyclerView.adapter = viewModel.adapter
   }
 }
