@@ -1,5 +1,6 @@
-// Renamed androidx.collection.ArrayMap (keyAt/get/size by index), as the letter side bar (AlphaBar) uses it.
+// androidx.collection's SimpleArrayMap (a served library) under the renamed name the alpha side bar uses:
+// keyAt(i) walks the keys in hash order, which for Integer keys is ascending.
 package collection;
 
-public class IndexedMap<K, V> extends androidx.collection.ArrayMap<K, V> {
+public class IndexedMap<K, V> extends androidx.collection.SimpleArrayMap<K, V> {
 }
