@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.inspection.api.WorkOrderApi
-import classify.ClassifyItem
+import form2.WorkOrderClassify as ClassifyItem
 import click.setDebouncedClickListener
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -92,13 +92,13 @@ class ClassifyListActivity : BaseActivity(), ClassifyPageView, ToolbarProvider {
                     // In single choice every other row is cleared first, so at most one row stays
                     // checked after the toggle.
                     if (!multiChoice) {
-                        data.forEach { it.item?.isChecked = false }
+                        data.forEach { it.item?.checked = false }
                     }
-                    classifyCheckedItem.item?.isChecked = !(classifyCheckedItem.item?.isChecked ?: false)
+                    classifyCheckedItem.item?.checked = !(classifyCheckedItem.item?.checked ?: false)
                     notifyDataSetChanged()
 
                     if (multiChoice) {
-                        val checkedItems = data.filter { it.item?.isChecked ?: false }
+                        val checkedItems = data.filter { it.item?.checked ?: false }
                         // The checked rows are mapped back to the full fetched list by classifyId,
                         // so the posted list holds ClassifyItem objects rather than adapter rows.
                         checkedList = allClassifyList?.filter { classify ->
@@ -113,9 +113,9 @@ class ClassifyListActivity : BaseActivity(), ClassifyPageView, ToolbarProvider {
                         }?.let {
                             // Unchecking the same row again resets the selection to null.
                             selectedItem =
-                                if (classifyCheckedItem.item?.isChecked == true) it else null
+                                if (classifyCheckedItem.item?.checked == true) it else null
                             binding.btnCommit.isEnabled =
-                                classifyCheckedItem.item?.isChecked ?: false
+                                classifyCheckedItem.item?.checked ?: false
                         }
                     }
 
@@ -145,7 +145,7 @@ class ClassifyListActivity : BaseActivity(), ClassifyPageView, ToolbarProvider {
     private fun onChooseClick(view: View) {
         EventBus.post(
             "classify2_chosen",
-            ConsumableEvent(data = if (multiChoice) checkedList else selectedItem)
+            ConsumableEvent(value = if (multiChoice) checkedList else selectedItem)
         )
         finish()
     }
@@ -153,7 +153,7 @@ class ClassifyListActivity : BaseActivity(), ClassifyPageView, ToolbarProvider {
     override fun onInitEvents() {
         // Any screen posting this event, including the search screen opened from here, also closes
         // this list.
-        EventBus.observe<ConsumableEvent<*>>("classify2_chosen", this) {
+        EventBus.observe("classify2_chosen", this) {
             finish()
         }
     }
@@ -189,7 +189,7 @@ class ClassifyListActivity : BaseActivity(), ClassifyPageView, ToolbarProvider {
 
         if (position == -1) {
             adapter.data.forEachIndexed { index, cityList ->
-                if (cityIndex != null && cityList.typeCode == cityIndex) {
+                if (cityIndex != null && cityList.index == cityIndex) {
                     position = index
                 }
             }
@@ -207,7 +207,7 @@ class ClassifyListActivity : BaseActivity(), ClassifyPageView, ToolbarProvider {
         requestClassifyList()
     }
 
-    private fun initData() {
+    override fun initData() {
         fresh()
     }
 
@@ -221,7 +221,7 @@ class ClassifyListActivity : BaseActivity(), ClassifyPageView, ToolbarProvider {
                 val response = withContext(Dispatchers.IO) {
                     val result = try {
                         workOrderApi.getNestingWorkOrderList(
-                            CommunityNodeRequest.create(areaType, classifyId)
+                            CommunityNodeRequest.createByTypeAndParent(areaType, classifyId)
                         )
                     } catch (e: Throwable) {
                         Log.d("apiCall", "request error", e)
@@ -314,7 +314,6 @@ class ClassifyListActivity : BaseActivity(), ClassifyPageView, ToolbarProvider {
         if (!multiChoice) {
             binding.btnCommit.visibility = View.GONE
         }
-        initData()
     }
 
     /**
@@ -326,22 +325,22 @@ class ClassifyListActivity : BaseActivity(), ClassifyPageView, ToolbarProvider {
         val list = ArrayList<String>()
         val cityDataList = ArrayList<ClassifyCheckedItem>()
         allClassifyList?.filter { it.name.contains(filterKey) }?.forEach { classify ->
-            val pinyinFirstLetter = classify.getPinyinFirstLetter()
+            val pinyinFirstLetter = classify.getPinyinFirstLetter2()
             if (!list.contains(pinyinFirstLetter)) {
                 list.add(pinyinFirstLetter)
-                cityDataList.add(ClassifyCheckedItem.header(pinyinFirstLetter))
+                cityDataList.add(ClassifyCheckedItem.ofIndex(pinyinFirstLetter))
             }
             cityDataList.add(
-                ClassifyCheckedItem.item(
+                ClassifyCheckedItem.ofItem(
                     CheckedItem(
                         key = classify.classifyId,
-                        content = classify.name,
-                        isChecked = multiChoiceList?.contains(classify.classifyId) ?: false
+                        title = classify.name,
+                        checked = multiChoiceList?.contains(classify.classifyId) ?: false
                     )
                 )
             )
         }
-        adapter.setNewData(cityDataList)
+        adapter.setList(cityDataList)
         binding.sideBar.setAlphaList(list)
         // With a single letter the side bar is hidden, since it would give nowhere to jump.
         if (list.size == 1) {

@@ -117,7 +117,7 @@ class ClassifyListActivityV2 : BaseActivityV2<ActivityClassifyListV2Binding>() {
         }
         AppLogger.i(logTag, "moveToPosition position:$positionToMove")
         if (positionToMove != -1) {
-            layoutManager.p(positionToMove)
+            layoutManager.targetPosition = positionToMove
             viewBinding.recyclerView.layoutManager?.startSmoothScroll(layoutManager)
         }
     }
