@@ -15,9 +15,9 @@ object DeviceStatusPicker {
         // does nothing and confirmAction is never invoked.
         val activity = CommonUtils.currentActivity ?: return
 
-        val items = statusNames.map { s ->
+        val items = getStatusNames().map { s ->
             SingleCheckItem(
-                text = s.value,
+                title = s.value,
                 checked = s.key == data.equipmentStatus,
                 tag = s.key.toString()
             )

@@ -18,7 +18,8 @@ data class PlanExceptionModel(
     val attachmentReqs: ArrayList<AttachmentRequest>? = null,  //附件列表
     val locationId: String? = null,
     val locationName: String? = null,
-    val abnormalSupplement: String? = null  //异常补充说明
+    val abnormalSupplement: String? = null,  //异常补充说明
+    val problemDesc: String? = null
 ) : Serializable {
     //item是否选中
     var isSelect: Boolean = false

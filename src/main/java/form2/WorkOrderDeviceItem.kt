@@ -37,17 +37,17 @@ class WorkOrderDeviceItem(
             }
         }
 
-        data.editIconRes?.let {
+        data.getEditIconRes()?.let {
             binding.tvDeviceStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, it, 0)
         }
 
         binding.tvDeviceStatus.setText(getStatusText(data.equipmentStatus))
-        data.statusBackground?.let {
+        data.getStatusBackground()?.let {
             binding.tvDeviceStatus.background = it
         }
         // The status text color is always applied, whereas background and icon change only when
         // they are non-null and otherwise keep the view's earlier value.
-        binding.tvDeviceStatus.setTextColor(data.statusTextColor)
+        binding.tvDeviceStatus.setTextColor(data.getStatusTextColor())
 
         if (data.canEdit) {
             // Without canEdit no listener is set here, so one left from an earlier binding of a

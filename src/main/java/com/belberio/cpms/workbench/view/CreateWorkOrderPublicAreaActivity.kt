@@ -75,7 +75,7 @@ class CreateWorkOrderPublicAreaActivity : BaseActivityV2<ActivityTaskPublicAreaC
      * layout, so a 0 height leaves it wrapping.
      */
     private fun adjustRecyclerHeight() {
-        val maxScrollHeight = DeviceUtils.dpToPx(this, 300f)
+        val maxScrollHeight = DeviceUtils.dpToPx(this, 300f).toInt()
         val contentHeight = viewBinding.include.recyclerView.height
         AppLogger.e(logTag, "recyclerView height $contentHeight")
         val params = viewBinding.include.recyclerView.layoutParams
@@ -167,7 +167,7 @@ class CreateWorkOrderPublicAreaActivity : BaseActivityV2<ActivityTaskPublicAreaC
         if (images.isNullOrEmpty()) return
         // At most 9 images are placed in the picker; with 12 URLs, 3 are left out and the dialog
         // tells the user so.
-        viewBinding.include.imagePicker.setImages(images.take(9))
+        viewBinding.include.imagePicker.setImageData(images.take(9))
         if (images.size > 9) {
             MaterialDialog(this).apply {
                 message(text = "已将选中异常项的补充说明信息及前9张图片自动录入工单，超过9张图片部分可通过“问题溯源”链接查看")
@@ -249,15 +249,15 @@ class CreateWorkOrderPublicAreaActivity : BaseActivityV2<ActivityTaskPublicAreaC
                     "",
                     device.equipmentLocationDetail
                 )
-                val itemAdapter = BaseRecyclerAdapter<DeviceDetail> { item ->
+                val itemAdapter = BaseRecyclerAdapter<DeviceDetail, WorkOrderDeviceItem> { item ->
                     WorkOrderDeviceItem(
                         item,
-                        onDelete = {
+                        onDeleted = {
                             val remaining = deviceViewModel.devicesLiveData.value?.toMutableList()
                             remaining?.remove(item)
                             deviceViewModel.devicesLiveData.value = remaining
                         },
-                        onExpandChange = { viewBinding.include.recyclerView.adapter?.notifyDataSetChanged() }
+                        onStatusClick = { viewBinding.include.recyclerView.adapter?.notifyDataSetChanged() }
                     )
                 }
                 deviceViewModel.devicesLiveData.value?.forEach { itemAdapter.add(it) }
@@ -316,7 +316,7 @@ class CreateWorkOrderPublicAreaActivity : BaseActivityV2<ActivityTaskPublicAreaC
                             ConfirmDialog().show(
                                 this@CreateWorkOrderPublicAreaActivity,
                                 title = "",
-                                content = "无法获取设备位置信息，请手动输入位置信息 或 完善设备信息后重新扫码关联。"
+                                tips = "无法获取设备位置信息，请手动输入位置信息 或 完善设备信息后重新扫码关联。"
                             ) {
                             }
                         }
@@ -355,7 +355,7 @@ class CreateWorkOrderPublicAreaActivity : BaseActivityV2<ActivityTaskPublicAreaC
                 it.equipmentNo.toString()
             )
         }
-        request.abnormalItemIds = exceptionsListData?.map { it.abnormalItemId }
+        request.abnormalItemIds = exceptionsListData?.mapNotNull { it.abnormalItemId }
         LoadingDialogHelper.showDialog()
         // Plan-linked requests take the plan/exception endpoints and return early, so they never
         // reach the draft path below.
@@ -384,19 +384,19 @@ class CreateWorkOrderPublicAreaActivity : BaseActivityV2<ActivityTaskPublicAreaC
                     )
                 } else if (result.code == 4000 || result.code == 4080) {
                     // Network failure: keep the request as a draft so it can be retried later
-                    DraftManager.instance.saveDraft(
+                    DraftManager.saveDraft(
                         DraftBean(
-                            token = if (tagResult != null) token else System.currentTimeMillis()
+                            id = if (tagResult != null) token else System.currentTimeMillis()
                                 .toString(),
                             title = title,
-                            router = "create_work_order_public",
-                            createTime = formatNow("yyyy/MM/dd HH:mm"),
-                            startTime = System.currentTimeMillis().toString(),
-                            type = request.tenantName,
-                            payload = request.toJson()
+                            type = "create_work_order_public",
+                            time = formatNow("yyyy/MM/dd HH:mm"),
+                            timestamp = System.currentTimeMillis().toString(),
+                            desc = request.tenantName.orEmpty(),
+                            draftData = toJson(request)
                         )
                     )
-                    updateDraftBanner()
+                    initBottomToDraft()
                     ConfirmSingleDialog().show(
                         this,
                         null,
@@ -434,9 +434,9 @@ class CreateWorkOrderPublicAreaActivity : BaseActivityV2<ActivityTaskPublicAreaC
      */
     private val presenter: WorkOrderFormPresenter by lazy {
         WorkOrderFormPresenter(
-            root = viewBinding.root,
-            isPublic = true,
-            host = this,
+            viewBinding.root,
+            true,
+            this,
             onSubmit = ::onWorkOrderSubmit
         ) {
             // The presenter calls this to learn whether submit is allowed: only when a location
@@ -491,10 +491,10 @@ class CreateWorkOrderPublicAreaActivity : BaseActivityV2<ActivityTaskPublicAreaC
                 locationId ?: "",
                 locationName ?: "",
                 appLocationType = locationType?.toIntOrNull() ?: 0,
-                sort = 0,
+                status = 0,
                 parentId = null,
-                subLocations = null,
-                selected = true
+                children = null,
+                canSelect = true
             )
         )
         viewBinding.include.locationItem.tvSelect.text = locationName ?: ""
@@ -507,7 +507,7 @@ class CreateWorkOrderPublicAreaActivity : BaseActivityV2<ActivityTaskPublicAreaC
      */
     override fun loadData() {
         startTime = System.currentTimeMillis()
-        presenter.prepare()
+        presenter.initViews()
         rightButton?.apply {
             visibility = View.VISIBLE
             setImageResource(R.drawable.ic_scan)
@@ -584,7 +584,7 @@ class CreateWorkOrderPublicAreaActivity : BaseActivityV2<ActivityTaskPublicAreaC
         super.onResume()
         // Refreshed on every resume since drafts can change while this screen is in the
         // background.
-        updateDraftBanner()
+        initBottomToDraft()
         ReportManager.track("CA04002001")
     }
 }
