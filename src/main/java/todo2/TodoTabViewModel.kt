@@ -8,7 +8,7 @@ import com.belberio.cpms.task.todo.model.TodoTipsItemModel
 import com.belberio.cpms.task.todo.tab.TodoTabModel
 
 class TodoTabViewModel(val model: TodoTabModel) {
-    val selected = MutableLiveData(false)
+    val selected = c3.p_2(false)
 
     val count = c3.p_2("0")
 

@@ -1,19 +1,20 @@
 package app.todo
 
 import android.view.View
-import androidx.lifecycle.MutableLiveData
 import app.core.BaseItem
 import app.task.resources.ResourceIds
 import com.belberio.cpms.task.databinding.CardTodoTagViewModelBinding
 import com.belberio.lib.common.filter.model.NodeModel
 import com.belberio.lib.page.adapter.PageViewHolder
 
-class TodoTagItem protected constructor() : BaseItem<NodeModel>(null), View.OnClickListener {
+class TodoTagItem protected constructor() : BaseItem<NodeModel?>(null), View.OnClickListener {
+    val nodeModel: NodeModel? get() = model
 
-    lateinit var checkedState: MutableLiveData<Boolean>
 
-    override val layoutId: Int
-        get() = ResourceIds.card_todo_tag_view_model
+    lateinit var checkedState: androidx.lifecycle.m_2<Boolean>
+
+    override fun getLayoutId(): Int
+        = ResourceIds.card_todo_tag_view_model
 
     lateinit var clickAction: (view: View, item: TodoTagItem) -> Unit
 
@@ -25,7 +26,7 @@ class TodoTagItem protected constructor() : BaseItem<NodeModel>(null), View.OnCl
             binding.viewModel = this
             // Gives the binding a lifecycle owner so LiveData such as checkedState updates the
             // view.
-            holder.hostCallback { binding.lifecycleOwner = it }
+            holder.setHostCallback { binding.lifecycleOwner = it }
             binding.executePendingBindings()
         }
     }

@@ -28,7 +28,7 @@ abstract class DeviceBaseViewModel : ViewModel() {
             // isSelectable() is read once when each item is mapped, so later changes to selectable
             // don't reach items already mapped.
             JobExceptionItem(item, isSelectable(),
-                onDataChanged = { onDataChanged(it) }
+                onItemClick = { onDataChanged(it) }
             )
         } else null
     }

@@ -14,35 +14,33 @@ import form2.PlanExceptionModel
  * survives the item being rebound.
  */
 class JobExceptionItem(
-    data: PlanExceptionModel,
+    val data: PlanExceptionModel,
     val clickable: Boolean,
     val onItemClick: ((PlanExceptionModel) -> Unit)?,
 ) :
     BaseItem<PlanExceptionModel>(data) {
-    val model: PlanExceptionModel = data
-
     /**
      * Writes the model first and then mirrors it into checkedLive, so the view and the model never
      * disagree after a toggle.
      */
     fun setChecked(it: Boolean) {
-        data.select = it
-        checkedLive.value = data.select
+        data.isSelect = it
+        checkedLive.value = data.isSelect
     }
 
     private val modelLive: ObservableValue<PlanExceptionModel> = ObservableValue()
     private val enabledLive: ObservableValue<Boolean> = ObservableValue(false)
     private val checkedLive: ObservableValue<Boolean> = ObservableValue(false)
 
-    fun getEnabledLive(): ObservableValue<Boolean> {
+    fun getCouldEdit(): ObservableValue<Boolean> {
         return enabledLive
     }
 
-    fun getModelLive(): ObservableValue<PlanExceptionModel> {
+    fun getDetail(): ObservableValue<PlanExceptionModel> {
         return modelLive
     }
 
-    fun getCheckedLive(): ObservableValue<Boolean> {
+    fun getSelected(): ObservableValue<Boolean> {
         return checkedLive
     }
 
@@ -50,7 +48,7 @@ class JobExceptionItem(
         // When the item is not clickable, a click neither toggles the selection nor reaches
         // onItemClick.
         if (clickable.not()) return
-        this.setChecked(data.select.not())
+        this.setChecked(data.isSelect.not())
         onItemClick?.invoke(model)
     }
 

@@ -1,7 +1,6 @@
 package popup.select
 
 import android.view.View
-import androidx.lifecycle.MutableLiveData
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 class SelectionController {
@@ -11,11 +10,11 @@ class SelectionController {
         }
     }
     val selectedPositions: MutableSet<Int> = mutableSetOf()
-    val hasSelection: MutableLiveData<Boolean> = MutableLiveData(selectedPositions.isNotEmpty())
+    val hasChecked: androidx.lifecycle.m_2<Boolean> = androidx.lifecycle.m_2(selectedPositions.isNotEmpty())
     var resultCallback: ((selectedTexts: IntArray) -> Unit)? = null
 
     /**
-     * Toggles the row and keeps selectedPositions and hasSelection in step with it.
+     * Toggles the row and keeps selectedPositions and hasChecked in step with it.
      */
     private fun onItemClick(
         baseQuickAdapter: BaseQuickAdapter<*, *>,
@@ -28,7 +27,7 @@ class SelectionController {
             selectedPositions.add(position)
         else
             selectedPositions.remove(position)
-        hasSelection.value = selectedPositions.isNotEmpty()
+        hasChecked.value = selectedPositions.isNotEmpty()
         baseQuickAdapter.notifyItemChanged(position)
     }
 
@@ -39,7 +38,7 @@ class SelectionController {
 
     fun clearSelection(v: View) {
         selectedPositions.clear()
-        hasSelection.value = false
+        hasChecked.value = false
         adapter.data.forEach { it.isChecked = false }
         adapter.notifyDataSetChanged()
     }

@@ -33,7 +33,7 @@ class SingleColSelectPopup(context: Context) : CompatPopupWindow(context) {
             selectionController.adapter.setList(
                 items.mapIndexed { index, s -> SingleColSelectData(s, checkedItems.contains(index)) })
             selectionController.selectedPositions.addAll(checkedItems.toList())
-            selectionController.hasSelection.value = checkedItems.isNotEmpty()
+            selectionController.hasChecked.value = checkedItems.isNotEmpty()
         }
     }
 

@@ -24,15 +24,15 @@ class ObnoRexExceptionListViewModel : DeviceBaseViewModel() {
     private var pageEnabled = true
 
     var submitResult = MutableLiveData(false)
-    val selectAll = MutableLiveData(false)
-    val actionText = MutableLiveData<String>()
-    val canSubmit = MutableLiveData(false)
+    val selectAll = androidx.lifecycle.m_2(false)
+    val actionText = androidx.lifecycle.m_2<String>()
+    val canSubmit = androidx.lifecycle.m_2(false)
 
     val exceptionList: List<PlanExceptionModel>
-        get() = itemMapper.exceptions as List<PlanExceptionModel>
+        get() = itemMapper.models as List<PlanExceptionModel>
 
-    override val isSelectable: Boolean
-        get() = pageEnabled
+    override fun isSelectable(): Boolean
+        = pageEnabled
 
     override fun onDataChanged(data: PlanExceptionModel) {
         updateCanSubmit()
@@ -51,7 +51,7 @@ class ObnoRexExceptionListViewModel : DeviceBaseViewModel() {
         for (i in 0 until itemMapper.items.size) {
             val it = itemMapper.items[i] as? JobExceptionItem?
             it?.apply {
-                checked = select
+                setChecked(select)
             }
         }
 
@@ -105,7 +105,7 @@ class ObnoRexExceptionListViewModel : DeviceBaseViewModel() {
         when(action) {
             "createWorkOrder" -> {
                 // True when some exceptions stay unselected, e.g. 2 of 5 chosen gives true.
-                val hasLeft = list.size != itemMapper.exceptions.size
+                val hasLeft = list.size != itemMapper.models.size
                 ARouter.getInstance()
                     .build("/workbench/go/public/create")
                     .withSerializable("js_plan_job_item", obnoRex)

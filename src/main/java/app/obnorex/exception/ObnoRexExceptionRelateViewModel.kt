@@ -12,6 +12,6 @@ class ObnoRexExceptionRelateViewModel : DeviceBaseViewModel() {
         titleData.value = "关联异常项"
     }
 
-    override val isSelectable: Boolean
-        get() = related
+    override fun isSelectable(): Boolean
+        = related
 }

@@ -7,6 +7,7 @@ public final class BindingVariables {
   public static final int _all = com.belberio.cpms.BR._all;
   public static final int all = com.belberio.cpms.BR._all;
   public static final int item = com.belberio.cpms.BR.item;
+  public static final int itemModel = com.belberio.cpms.BR.itemModel;
   public static final int viewModel = com.belberio.cpms.BR.viewModel;
   public static final int viewModelStatus = com.belberio.cpms.BR._all;
 }

@@ -197,7 +197,7 @@ public class ActivityPlanExceptionBaseListBindingImpl extends ActivityPlanExcept
             if ((dirtyFlags & 0x19L) != 0) {
 
                     // read viewModel.topTipsText
-                    viewModelTopTipsText = viewModel != null ? viewModel.getTopTipsText() : null;
+                    viewModelTopTipsText = viewModel != null ? viewModel.getMessageData() : null;
                     // Re-registering on every pass moves the observer when the view model hands
                     // out a different LiveData. A null LiveData leaves slot 0 unobserved.
                     updateLiveDataRegistration(0, viewModelTopTipsText);
@@ -208,7 +208,7 @@ public class ActivityPlanExceptionBaseListBindingImpl extends ActivityPlanExcept
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     // read viewModel.titleText
-                    viewModelTitleText = viewModel != null ? viewModel.getTitleText() : null;
+                    viewModelTitleText = viewModel != null ? viewModel.getTitleData() : null;
                     updateLiveDataRegistration(1, viewModelTitleText);
                     // read viewModel.titleText.getValue()
                     viewModelTitleTextGetValue1 = viewModelTitleText != null ? viewModelTitleText.getValue() : null;
@@ -218,7 +218,7 @@ public class ActivityPlanExceptionBaseListBindingImpl extends ActivityPlanExcept
             if ((dirtyFlags & 0x18L) != 0) {
 
                 if (viewModel != null) {
-                    // read (viewModel::closeTips)
+                    // read (viewModel::onDismissClick)
                     viewModelCloseTipsAndroidViewViewOnClickListener = mViewModelCloseTipsAndroidViewViewOnClickListener;
                     // One listener instance is created lazily and reused. setValue then points it
                     // at the current view model.
@@ -233,7 +233,7 @@ public class ActivityPlanExceptionBaseListBindingImpl extends ActivityPlanExcept
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     // read viewModel.showTopTips
-                    viewModelShowTopTips = viewModel != null ? viewModel.getShowTopTips() : null;
+                    viewModelShowTopTips = viewModel != null ? viewModel.getDialogShown() : null;
                     updateLiveDataRegistration(2, viewModelShowTopTips);
                     // read viewModel.showTopTips.getValue()
                     viewModelShowTopTipsGetValue = viewModelShowTopTips != null ? viewModelShowTopTips.getValue() : null;
@@ -282,7 +282,7 @@ public class ActivityPlanExceptionBaseListBindingImpl extends ActivityPlanExcept
     flag mapping end*/
     public static class CloseTipsClickListener implements android.view.View.OnClickListener{
         /**
-         * Forwards clicks to closeTips on the view model stored in value.
+         * Forwards clicks to onDismissClick on the view model stored in value.
          */
         public device.viewmodel.DeviceBaseViewModel value;
 
@@ -290,7 +290,7 @@ public class ActivityPlanExceptionBaseListBindingImpl extends ActivityPlanExcept
         public void onClick(android.view.View arg0) { 
             // Assumes value is non-null. The binding installs this listener only when setValue was
             // given a non-null view model.
-            this.value.closeTips(arg0); 
+            this.value.onDismissClick(arg0); 
         }
 
         public CloseTipsClickListener setValue(device.viewmodel.DeviceBaseViewModel value) {

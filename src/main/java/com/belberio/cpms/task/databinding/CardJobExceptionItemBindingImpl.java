@@ -354,7 +354,7 @@ public class CardJobExceptionItemBindingImpl extends CardJobExceptionItemBinding
         public void onClick(android.view.View arg0) {
             // Reads value at click time, so the item bound by the most recent setValue is the one
             // that receives the click.
-            this.value.onSelectClick(arg0); 
+            this.value.onClick(arg0); 
         }
     }
     // dirty flag

@@ -139,7 +139,7 @@ public class ItemRuleRecordBindingImpl extends ItemRuleRecordBinding {
                 // If the item is null, all five texts stay null and the views are cleared.
                 if (item != null) {
                     // read item.abnormalText
-                    itemAbnormalText = item.abnormalText();
+                    itemAbnormalText = item.getAbnormalText();
                     // read item.progressText
                     itemProgressText = item.getProgressText();
                     // read item.taskStartTime
