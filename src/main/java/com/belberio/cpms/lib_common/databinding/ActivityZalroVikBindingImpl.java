@@ -20,7 +20,7 @@ import app.resource.ResIds;
 import zalrovik.ButtonState;
 import zalrovik.TabPagerState;
 import zalrovik.TabPagerState.StatusBadge;
-import zalrovik.ViewModel;
+import viewmodel.TabPagerDetailViewModel;
 
 /**
  * Binds the tab pager detail layout to a ViewModel. Each observed LiveData has a local slot 0-7
@@ -114,7 +114,7 @@ public class ActivityZalroVikBindingImpl extends ActivityZalroVikBinding {
         // Only the viewModel variable belongs to this layout. Any other id returns false so the
         // caller can tell it was not applied.
         if (BindingIds.viewModel == variableId) {
-            setViewModel((ViewModel) variable);
+            setViewModel((TabPagerDetailViewModel) variable);
         }
         else {
             variableSet = false;
@@ -123,7 +123,7 @@ public class ActivityZalroVikBindingImpl extends ActivityZalroVikBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable ViewModel ViewModel) {
+    public void setViewModel(@Nullable TabPagerDetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 8 is part of every group mask (0x3xx). A new ViewModel therefore re-reads every
@@ -271,7 +271,7 @@ public class ActivityZalroVikBindingImpl extends ActivityZalroVikBinding {
         ButtonState viewModelButtonState = null;
         LiveData<Boolean> viewModelFooterMore = null;
         LiveData<Boolean> viewModelFooterShow = null;
-        ViewModel viewModel = mViewModel;
+        TabPagerDetailViewModel viewModel = mViewModel;
 
         // 0x3ff covers bits 0-9, every bit that can be set from outside this method.
         if ((dirtyFlags & 0x3ffL) != 0) {
