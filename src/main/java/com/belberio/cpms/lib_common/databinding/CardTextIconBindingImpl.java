@@ -14,7 +14,6 @@ import app.resource.BindingIds;
 
 import card.TextCardViewModel;
 
-import recycler.item.ModelItem;
 
 /**
  * Fills the title from viewModel.model.item.text. Bit 0x1 marks a new view model and bit 0x2 marks
