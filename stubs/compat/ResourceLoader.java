@@ -1,14 +1,7 @@
-// Renamed form of androidx.appcompat.content.res.AppCompatResources (getDrawable), as the task bindings call it.
+// Renamed form of androidx.appcompat.content.res.AppCompatResources (getDrawable), as the exception row's binding calls it.
 package compat;
 
-import android.content.Context;
-import android.graphics.drawable.Drawable;
-
-public final class ResourceLoader {
+public final class ResourceLoader extends n.AppCompatResources {
     private ResourceLoader() {
-    }
-
-    public static Drawable getDrawable(Context context, int resId) {
-        return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId);
     }
 }

@@ -1,7 +1,7 @@
 package baseresources;
 
-// Colour resources that the base module's bindings read (hand-written: resgen does not scan *Colors holders).
+// The colour ids that the bindings read from the base module, from R.
 public final class BaseColors {
   private BaseColors() {}
-  public static final int submitDisabledText = com.belberio.cpms.R.color.disabled_text;
+  public static final int submitDisabledText = com.belberio.cpms.R.color.submit_disabled_text;
 }

@@ -1,7 +1,7 @@
 package taskresources;
 
-// Colour resources that the task module's bindings read (hand-written: resgen does not scan *Colors holders).
+// The colour ids that the task bindings read, from R.
 public final class TaskColors {
   private TaskColors() {}
-  public static final int submitEnabledText = com.belberio.cpms.R.color.white;
+  public static final int submitEnabledText = com.belberio.cpms.R.color.submit_enabled_text;
 }

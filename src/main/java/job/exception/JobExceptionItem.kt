@@ -19,6 +19,7 @@ class JobExceptionItem(
     val onItemClick: ((PlanExceptionModel) -> Unit)?,
 ) :
     BaseItem<PlanExceptionModel>(data) {
+
     /**
      * Writes the model first and then mirrors it into checkedLive, so the view and the model never
      * disagree after a toggle.
@@ -32,15 +33,15 @@ class JobExceptionItem(
     private val enabledLive: ObservableValue<Boolean> = ObservableValue(false)
     private val checkedLive: ObservableValue<Boolean> = ObservableValue(false)
 
-    fun getCouldEdit(): ObservableValue<Boolean> {
+    fun getEnabledLive(): ObservableValue<Boolean> {
         return enabledLive
     }
 
-    fun getDetail(): ObservableValue<PlanExceptionModel> {
+    fun getModelLive(): ObservableValue<PlanExceptionModel> {
         return modelLive
     }
 
-    fun getSelected(): ObservableValue<Boolean> {
+    fun getCheckedLive(): ObservableValue<Boolean> {
         return checkedLive
     }
 

@@ -1,7 +1,7 @@
 package app.obnorex.exception
 
 import android.view.View
-import androidx.lifecycle.MutableLiveData
+import observable.ObservableValue as MutableLiveData
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.lib.common.util.ToastUtils2
 import job.exception.JobExceptionItem
@@ -24,15 +24,15 @@ class ObnoRexExceptionListViewModel : DeviceBaseViewModel() {
     private var pageEnabled = true
 
     var submitResult = MutableLiveData(false)
-    val selectAll = androidx.lifecycle.m_2(false)
-    val actionText = androidx.lifecycle.m_2<String>()
-    val canSubmit = androidx.lifecycle.m_2(false)
+    val selectAll = MutableLiveData(false)
+    val actionText = MutableLiveData<String>()
+    val canSubmit = MutableLiveData(false)
 
     val exceptionList: List<PlanExceptionModel>
         get() = itemMapper.models as List<PlanExceptionModel>
 
-    override fun isSelectable(): Boolean
-        = pageEnabled
+    override val isSelectable: Boolean
+        get() = pageEnabled
 
     override fun onDataChanged(data: PlanExceptionModel) {
         updateCanSubmit()

@@ -12,6 +12,6 @@ class ObnoRexExceptionRelateViewModel : DeviceBaseViewModel() {
         titleData.value = "关联异常项"
     }
 
-    override fun isSelectable(): Boolean
-        = related
+    override val isSelectable: Boolean
+        get() = related
 }

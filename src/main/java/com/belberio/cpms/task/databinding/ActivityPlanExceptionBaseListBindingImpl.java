@@ -218,7 +218,7 @@ public class ActivityPlanExceptionBaseListBindingImpl extends ActivityPlanExcept
             if ((dirtyFlags & 0x18L) != 0) {
 
                 if (viewModel != null) {
-                    // read (viewModel::onDismissClick)
+                    // read (viewModel::closeTips)
                     viewModelCloseTipsAndroidViewViewOnClickListener = mViewModelCloseTipsAndroidViewViewOnClickListener;
                     // One listener instance is created lazily and reused. setValue then points it
                     // at the current view model.
@@ -282,7 +282,7 @@ public class ActivityPlanExceptionBaseListBindingImpl extends ActivityPlanExcept
     flag mapping end*/
     public static class CloseTipsClickListener implements android.view.View.OnClickListener{
         /**
-         * Forwards clicks to onDismissClick on the view model stored in value.
+         * Forwards clicks to closeTips on the view model stored in value.
          */
         public device.viewmodel.DeviceBaseViewModel value;
 
