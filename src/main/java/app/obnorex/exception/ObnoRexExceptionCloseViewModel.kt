@@ -9,6 +9,7 @@ import app.inspection.api.WorkOrderApi
 import com.belberio.lib.common.util.ToastUtils2
 import form2.PlanExceptionModel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collect
 import request.ObnoRexExceptionsCloseRequest
 
 /**
@@ -28,7 +29,7 @@ class ObnoRexExceptionCloseViewModel: ViewModel() {
     }
 
     private fun publishApplyResult(success: Boolean) {
-        EventBus.post("event_plan_job_exception_apply_result", ConsumableEvent(data = success))
+        EventBus.post("event_plan_job_exception_apply_result", ConsumableEvent(value = success))
     }
 
     fun submit() {
@@ -41,14 +42,14 @@ class ObnoRexExceptionCloseViewModel: ViewModel() {
         viewModelScope.launch {
             // Ids stay null when no exceptions were passed in, and the request is sent with null
             // ids.
-            val ids = selectedExceptions?.map {
+            val ids = selectedExceptions?.mapNotNull {
                 it.abnormalItemId
             }?: null
             repository.requestCloseException(
                 ObnoRexExceptionsCloseRequest(
-                    ids = ids,
-                    note = note,
-                    reason = reason
+                    exceptionIdList = ids,
+                    approveComment = note,
+                    taskItemId = reason
                 )
             ).collect {
                 // Cleared on every emitted result, success or failure, so the button unlocks

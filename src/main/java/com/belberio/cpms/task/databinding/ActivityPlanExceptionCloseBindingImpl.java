@@ -143,7 +143,7 @@ public class ActivityPlanExceptionCloseBindingImpl extends ActivityPlanException
 
 
                 // read viewModel.couldSubmit
-                viewModelCouldSubmit = viewModel != null ? viewModel.getCouldSubmit() : null;
+                viewModelCouldSubmit = viewModel != null ? viewModel.getHasReason() : null;
                 // Slot 0 must match case 0 in onFieldChange. A null LiveData leaves the slot
                 // unobserved.
                 updateLiveDataRegistration(0, viewModelCouldSubmit);

@@ -40,17 +40,17 @@ class ObnoRexExceptionCloseActivity : BaseActivityV2<ActivityPlanExceptionCloseB
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         binding.submit.setDebouncedClickListener {
-            viewModel.onSubmit()
+            viewModel.submit()
         }
         // Whenever enable runs, it re-reads the input, so a null or empty entry sets hasReason
         // false. The note then holds the raw result, including null.
         binding.input.initView(
-            label = "关闭原因",
-            maxIndex = 100,
+            title = "关闭原因",
+            maxInput = 100,
             hint = "请输入",
-            enable = {
+            checkInputListener = {
                 binding.input.result().let { result ->
-                    viewModel.hasReason.set(result.isNullOrEmpty().not())
+                    viewModel.hasReason.value = result.isNullOrEmpty().not()
                     viewModel.note = result
                 }
             }
