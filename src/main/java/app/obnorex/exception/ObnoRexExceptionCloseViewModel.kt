@@ -10,6 +10,7 @@ import com.belberio.lib.common.util.ToastUtils2
 import form2.PlanExceptionModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collect
 import request.ObnoRexExceptionsCloseRequest
 
 /**
