@@ -45,9 +45,9 @@ class SchemeTestViewModel : ViewModel() {
         }
     }
 
-    var settings = UrlSchemeRouter.createBuilder().apply {
+    internal var settings = UrlSchemeRouter.createBuilder().apply {
         useJoylife()
-        useCache()
+        h5Page()
     }
         private set
 
@@ -56,7 +56,7 @@ class SchemeTestViewModel : ViewModel() {
     private val adapter = RouterPathAdapter().apply {
         setOnItemClickListener { adapter, _, position ->
             urlInput.value = adapter.getItem(position).toString()
-            settings.useDebug()
+            settings.nativePage()
 
             // Each group list starts with the "all" row, which returns to the group-name list.
             if (urlInput.value ==  "all") {
@@ -122,14 +122,14 @@ class SchemeTestViewModel : ViewModel() {
      */
     fun onCacheToggled(buttonView: CompoundButton, isChecked: Boolean) {
         if (isChecked) {
-            settings.useCache()
+            settings.h5Page()
             refreshSummary()
         }
     }
 
     fun onDebugToggled(buttonView: CompoundButton, isChecked: Boolean) {
         if (isChecked) {
-            settings.useDebug()
+            settings.nativePage()
             refreshSummary()
         }
     }
@@ -137,7 +137,7 @@ class SchemeTestViewModel : ViewModel() {
     fun onHttpClick(v: View) {
         // No explicit refresh is needed because the urlInput collector refreshes the summary.
         urlInput.value = "http://"
-        settings.useCache()
+        settings.h5Page()
     }
 
     fun onModeToggled(buttonView: CompoundButton, isChecked: Boolean) {
@@ -155,7 +155,7 @@ class SchemeTestViewModel : ViewModel() {
     }
 
     fun checkConnection(v: View) {
-        withAccessToken(settings.build()).onError { _, message, _ ->
+        withAccessToken(settings.build()).setOnError { _, message, _ ->
             showSnackbar(v, message.toString())
         }.start()
     }
