@@ -14,7 +14,6 @@ import app.resource.BindingIds;
 
 import card.TextCardViewModel;
 
-import recycler.item.ModelItem;
 
 /**
  * Copies viewModel.model.item.text into the title. Dirty bit 0x1 means the view model was
