@@ -21,6 +21,9 @@ data class ClassifyCheckedItem(
     override val itemType get() = type
 
     companion object Factory {
+        const val TYPE_LABEL = 0
+        const val TYPE_CONTENT = 1
+
         fun ofIndex(index: String): ClassifyCheckedItem {
             return ClassifyCheckedItem(0, index, null)
         }

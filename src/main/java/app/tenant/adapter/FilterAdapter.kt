@@ -2,7 +2,7 @@ package app.tenant.adapter
 
 import android.widget.CheckedTextView
 import android.widget.TextView
-import app.base.BaseMultiItemAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter as BaseMultiItemAdapter
 import app.resource.LayoutIds
 import app.resource.ResIds
 import app.task.resources.DrawableIds
