@@ -3,7 +3,7 @@ package app.model2
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.core.CommonUtils
-import app.core.FileUploader
+import app.core.DateInfo as FileUploader
 import app.dialog3.LoadingDialogHelper
 import app.menu.button.ButtonItem
 import app.workorder.WorkOrderViewModel
@@ -41,7 +41,7 @@ internal fun openVisit(detail: WorkOrderDetail?, noticeType: String) {
  * Code 2 maps to PUBLIC. Code 1, any other code and a null detail all fall back to RENT.
  */
 internal fun WorkOrderDetail?.resolveOrderType(): OrderType {
-    return when (this?.getOrderType()) {
+    return when (this?.getAreaType()) {
         1 -> OrderType.RENT
         2 -> OrderType.PUBLIC
         else -> OrderType.RENT
@@ -65,7 +65,7 @@ private fun arriveAction(workOrderId: String, viewModel: WorkOrderViewModel) {
             // after reassignWorkOrder is called.
             LoadingDialogHelper.showDialog()
             val ossFile = FileUploader().upload(path)
-            val url = ossFile?.getUrl()
+            val url = ossFile?.url
             if (url == null) {
                 ToastUtils2.showToast("图片上传失败")
                 LoadingDialogHelper.dismissDialog()
@@ -91,9 +91,9 @@ private fun startContactGroupPage(
     // On the first assist pick, the stored id list is seeded from the order's current assistants,
     // so the picker opens with them preselected.
     if (type == 3 && viewModel.loadIdList(type).isEmpty()) {
-        detail.getAssistants()?.mapNotNull { it.getUserId() }?.let { viewModel.saveIdList(it, type) }
+        detail.assistants?.mapNotNull { it.userId }?.let { viewModel.saveIdList(it, type) }
     }
-    val model = ContactModel.factory.create(contactType, viewModel.loadIdList(type))
+    val model = ContactModel.ofSelectedNames(contactType, viewModel.loadIdList(type))
     val postcard = ARouter.getInstance().build("/task/go/contact/group")
         .withSerializable("contact_model", model)
     val activity = CommonUtils.getCurrentActivity() ?: return
@@ -106,36 +106,36 @@ private fun startContactGroupPage(
         // Single-choice flows use only the first picked employee. Its id is saved for every type,
         // including 3.
         val contact = contactList[0] as Employee
-        viewModel.saveContactId(contact.getEmpId(), type)
+        viewModel.saveContactId(contact.empId, type)
         // Type 1 updates the order, type 2 submits it and type 4 saves it, each with the chosen
         // executor. Other types only save the contact id.
         when (type) {
             1 -> {
                 viewModel.updateWorkOrder(
                     TaskOperateRequest(
-                        taskInstanceId = detail.getWorkOrderId(),
-                        executorId = contact.getEmpId(),
-                        executorName = contact.getEmpName()
+                        workOrderId = detail.getWorkOrderId().orEmpty(),
+                        empId = contact.empId,
+                        empName = contact.empName
                     )
                 )
             }
             2 -> {
                 viewModel.submitWorkOrder(
                     TaskOperateRequest(
-                        taskInstanceId = detail.getWorkOrderId(),
-                        executorId = contact.getEmpId(),
-                        executorName = contact.getEmpName()
+                        workOrderId = detail.getWorkOrderId().orEmpty(),
+                        empId = contact.empId,
+                        empName = contact.empName
                     )
                 )
             }
             3 -> {
                 // Assist replaces the stored list with every picked id and sends all of them in
                 // one request.
-                val list = contactList.map { (it as Employee).getEmpId() }
+                val list = contactList.map { (it as Employee).empId }
                 viewModel.saveIdList(list, type)
                 viewModel.requestAddAssist(
                     AddAssistRequest(
-                        detail.getWorkOrderId(),
+                        detail.getWorkOrderId().orEmpty(),
                         list
                     )
                 )
@@ -143,9 +143,9 @@ private fun startContactGroupPage(
             4 -> {
                 viewModel.saveWorkOrder(
                     TaskOperateRequest(
-                        taskInstanceId = detail.getWorkOrderId(),
-                        executorId = contact.getEmpId(),
-                        executorName = contact.getEmpName()
+                        workOrderId = detail.getWorkOrderId().orEmpty(),
+                        empId = contact.empId,
+                        empName = contact.empName
                     )
                 )
             }
@@ -164,7 +164,7 @@ internal fun WorkOrderDetail?.bottomButtons(
     viewModel: WorkOrderViewModel
 ): List<ButtonItem> {
     // Only buttons whose show area is OUTSIDE are kept. A null detail gives no buttons.
-    val source = this?.getButtons()
+    val source = this?.buttons
         ?.filter { it.getShowAreaType() == ShowArea.OUTSIDE }
         .orEmpty()
     return source.mapIndexed { index, button ->
@@ -173,30 +173,30 @@ internal fun WorkOrderDetail?.bottomButtons(
             // outlined, white with blue text.
             0 -> {
                 ButtonItem(
-                    name = button.getButtonName(),
-                    textColor = if (source.size == 1) "#ffffff" else "#2688FF",
+                    buttonName = button.buttonName,
+                    color = if (source.size == 1) "#ffffff" else "#2688FF",
                     backgroundColor = if (source.size == 1) "#2688FF" else "#ffffff",
-                    replace = button.getButtonStyle().getReplace(),
-                    action = { button.getButtonStyle().getAction().invoke(this@bottomButtons, viewModel) }
+                    subText = button.getButtonStyle().replace,
+                    action = { button.getButtonStyle().action.invoke(this@bottomButtons!!, viewModel) }
                 )
             }
 
             1 -> ButtonItem(
-                name = button.getButtonName(),
-                textColor = "#ffffff",
+                buttonName = button.buttonName,
+                color = "#ffffff",
                 backgroundColor = "#2688FF",
-                replace = button.getButtonStyle().getReplace(),
+                subText = button.getButtonStyle().replace,
                 action = {
-                    button.getButtonStyle().getAction().invoke(this@bottomButtons, viewModel)
+                    button.getButtonStyle().action.invoke(this@bottomButtons!!, viewModel)
                 }
             )
 
             else -> ButtonItem(
-                name = button.getButtonName(),
-                textColor = "#${button.getColor()}",
-                backgroundColor = "${button.getBackgroundColor()}",
-                replace = button.getButtonStyle().getReplace(),
-                action = { button.getButtonStyle().getAction().invoke(this@bottomButtons, viewModel) }
+                buttonName = button.buttonName,
+                color = "#${button.color}",
+                backgroundColor = "${button.backgroundColor}",
+                subText = button.getButtonStyle().replace,
+                action = { button.getButtonStyle().action.invoke(this@bottomButtons!!, viewModel) }
             )
         }
     }

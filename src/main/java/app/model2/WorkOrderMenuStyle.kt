@@ -1,10 +1,17 @@
 package app.model2
 
+import app.workorder.WorkOrderViewModel
+
 /**
  * Styles of the work order buttons the server sends (OperationButton.buttonVal = [value]); a value the app doesn't
- * know is DEFAULT. The actions of WorkOrderMenuActions.kt join these once the work order detail page is in the build.
+ * know is DEFAULT. A style's [action] runs when its button is tapped (the handlers of WorkOrderMenuActions.kt);
+ * [replace] is the button's alternative text, shown under it.
  */
-enum class WorkOrderMenuActions(val value: String) {
+enum class WorkOrderMenuActions(
+    val value: String,
+    val replace: String? = null,
+    val action: (WorkOrderDetail, WorkOrderViewModel) -> Unit = { _, _ -> },
+) {
     UPDATE_APPOINTMENT_TIME("UPDATE_APPOINTMENT_TIME"),
     DEFAULT("DEFAULT")
 }

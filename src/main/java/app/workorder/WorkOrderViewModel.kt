@@ -1,6 +1,6 @@
 package app.workorder
 
-import app.core.launchRequest
+import app.core.CommonUtils.launchRequest
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.dialog3.LoadingDialogHelper
@@ -24,7 +24,7 @@ import request.WorkOrderIdsRequest
 
 class WorkOrderViewModel : BaseViewModel() {
     val repository by lazy {
-        WorkOrderApi.api.create()
+        WorkOrderApi.api
     }
 
     /**
@@ -142,7 +142,7 @@ class WorkOrderViewModel : BaseViewModel() {
     fun pauseWorkOrder(workOrderId: String) {
         LoadingDialogHelper.showDialog()
         // Suspending reuses the operate request, with holdFlag set to true.
-        collect(repository.respondOperationCall(TaskOperateRequest(workOrderId, holdFlag = true)), viewModelScope) {
+        collect(repository.respondOperationCall(TaskOperateRequest(workOrderId, flag = true)), viewModelScope) {
             LoadingDialogHelper.dismissDialog()
             if (it.isOk()) {
                 sharedViewModel.refreshSignal.value = true
