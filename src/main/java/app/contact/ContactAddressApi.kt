@@ -47,5 +47,10 @@ interface ContactAddressApi {
 
         val api: ContactAddressApi
             get() = apiLazy.value
+
+        /** The service under the call forms the contact pages use. */
+        fun instance(): ContactAddressApi = api
+
+        fun create(): ContactAddressApi = api
     }
 }

@@ -9,7 +9,7 @@ import app.contact.ContactAddressDetailData
 import app.contact.ContactDetailItemData
 import app.contact.DetailItemType
 import app.core.BaseItem
-import app.page2.toPageModel
+import page.toPageModel
 import app.resource.Dimens
 import app.router.RouterHelper
 import com.blankj.utilcode.util.Utils
@@ -30,13 +30,13 @@ class ContactDetailViewModel : ViewModel() {
         Utils.getApp().resources.getDimensionPixelSize(Dimens.largeLabelWidth)
     }
 
-    val phoneVisible = MutableLiveData(true)
+    val phoneVisible = c3.p_2(true)
     /**
      * Starts at the small width; updateLabelWidth switches it once detail is known.
      */
-    val labelWidth = MutableLiveData(smallTextWidth)
+    val labelWidth = c3.p_2(smallTextWidth)
 
-    val detail: MutableLiveData<ContactAddressDetailData?> = MutableLiveData()
+    val detail: c3.p_2<ContactAddressDetailData?> = c3.p_2()
 
     /**
      * Names longer than 8 characters get the wide label, e.g. a 9-character name uses
@@ -88,7 +88,7 @@ class ContactDetailViewModel : ViewModel() {
             list.add(
                 CardModel(
                     1,
-                    data = ContactDetailItemData(
+                    item = ContactDetailItemData(
                         title = "性别",
                         desc = sexLabel,
                     ),
@@ -100,7 +100,7 @@ class ContactDetailViewModel : ViewModel() {
                 list.add(
                     CardModel(
                         1,
-                        data = ContactDetailItemData(
+                        item = ContactDetailItemData(
                             type = DetailItemType.PHONE.type,
                             title = phoneNoItem.contactTypeLabel,
                             desc = phoneNoItem.encryPhoneCode,
@@ -117,7 +117,7 @@ class ContactDetailViewModel : ViewModel() {
             list.add(
                 CardModel(
                     1,
-                    data = ContactDetailItemData(
+                    item = ContactDetailItemData(
                         title = addressType,
                         desc = company,
                     ),
@@ -126,7 +126,7 @@ class ContactDetailViewModel : ViewModel() {
             list.add(
                 CardModel(
                     1,
-                    data = ContactDetailItemData(
+                    item = ContactDetailItemData(
                         title = "职位",
                         desc = position,
                     ),
@@ -139,7 +139,7 @@ class ContactDetailViewModel : ViewModel() {
                 list.add(
                     CardModel(
                         1,
-                        data = ContactDetailItemData(
+                        item = ContactDetailItemData(
                             title = "角色",
                             desc = roleName,
                         ),
@@ -148,7 +148,7 @@ class ContactDetailViewModel : ViewModel() {
                 list.add(
                     CardModel(
                         1,
-                        data = ContactDetailItemData(
+                        item = ContactDetailItemData(
                             title = "班组",
                             desc = teamName,
                         ),
@@ -160,7 +160,7 @@ class ContactDetailViewModel : ViewModel() {
                 list.add(
                     CardModel(
                         1,
-                        data = ContactDetailItemData(
+                        item = ContactDetailItemData(
                             title = "备注",
                             desc = remarks,
                         ),

@@ -8,7 +8,7 @@ import com.belberio.commercial.module_mine.databinding.CardContactAddressDetailN
 import com.belberio.lib.page.adapter.PageViewHolder
 import mine.resource.LayoutIds
 
-class ContactNormalCard(data: ContactDetailItemData) : BaseItem<ContactDetailItemData>(data) {
+class ContactNormalCard(val data: ContactDetailItemData) : BaseItem<ContactDetailItemData>(data) {
     override fun getLayoutId(): Int = LayoutIds.cardContactAddressDetailNormal
 
     override fun onBind(holder: PageViewHolder, payloads: List<Any>) {

@@ -15,18 +15,19 @@ import app.util.AppLogger
 import app.util.ToastUtils2
 import com.belberio.commercial.module_mine.databinding.CardContactAddressDetailPhoneBinding
 import com.belberio.lib.page.adapter.PageViewHolder
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import mine.resource.LayoutIds
 
-class ContactPhoneCard(val hostViewModel: ContactDetailViewModel, data: ContactDetailItemData) : BaseItem<ContactDetailItemData>(data) {
+class ContactPhoneCard(val hostViewModel: ContactDetailViewModel, val data: ContactDetailItemData) : BaseItem<ContactDetailItemData>(data) {
     override fun getLayoutId(): Int = LayoutIds.cardContactAddressDetailPhone
 
     /**
      * Stays true until revealPhone runs, so the layout keeps its masked state until then.
      */
-    val loading = MutableLiveData(true)
+    val loading = observable.ObservableValue(true)
 
-    val phoneText = MutableLiveData<String>()
+    val phoneText = observable.ObservableValue<String>()
     val logTag = "ContactDetailPhoneCard("
 
     private fun revealPhone() {

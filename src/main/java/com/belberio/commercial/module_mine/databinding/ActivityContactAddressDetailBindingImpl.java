@@ -216,9 +216,9 @@ public class ActivityContactAddressDetailBindingImpl extends ActivityContactAddr
 
           if (viewModelDetailValue != null) {
             // read viewModel.detail.getValue().name
-            viewModelDetailName = viewModelDetailValue.getName();
+            viewModelDetailName = viewModelDetailValue.getContactName();
             // read viewModel.detail.getValue().externalUser
-            viewModelDetailExternalUser = viewModelDetailValue.getExternalUser();
+            viewModelDetailExternalUser = viewModelDetailValue.isExternalUser();
             // read viewModel.detail.getValue().contactNo
             viewModelDetailContactNo = viewModelDetailValue.getContactNo();
           }
@@ -284,7 +284,7 @@ public class ActivityContactAddressDetailBindingImpl extends ActivityContactAddr
       if ((dirtyFlags & 0x1aL) != 0) {
           if(viewModel != null) {
             // read viewModel.nameTextSize
-            viewModelNameTextSize = viewModel.getNameTextSize();
+            viewModelNameTextSize = viewModel.getLabelWidth();
           }
           updateLiveDataRegistration(1, viewModelNameTextSize);
 
@@ -297,7 +297,7 @@ public class ActivityContactAddressDetailBindingImpl extends ActivityContactAddr
       if ((dirtyFlags & 0x1cL) != 0) {
           if(viewModel != null) {
             // read viewModel.showEditButton
-            viewModelShowEditButton = viewModel.getShowEditButton();
+            viewModelShowEditButton = viewModel.getPhoneVisible();
           }
           updateLiveDataRegistration(2, viewModelShowEditButton);
 
@@ -350,7 +350,7 @@ public class ActivityContactAddressDetailBindingImpl extends ActivityContactAddr
     }
     @Override
     public void onClick(android.view.View arg0) {
-      this.value.onEditClick(arg0); 
+      this.value.onAddAddressClick(arg0); 
     }
   }
   // dirty flag
