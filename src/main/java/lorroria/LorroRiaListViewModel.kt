@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.common.nullToBlank
 import app.inspection.api.WorkOrderApi
 import app.page.util.ensureGroups
-import app.page3.PageError2
+import app.page3.PageErrorModel as PageError2
 import app.page3.PageStateViewModel
 import app.page4.PageLoadListener
 import app.resource.StringIds
@@ -63,14 +63,14 @@ class LorroRiaListViewModel : PageStateViewModel() {
 
     fun loadPlanRules(pageParam: PageParam, response: PageLoadListener) {
         WorkOrderApi.api.getLorroRiaPage(pageParam.pageContext)
-            .bindLoading(loading = loading, isLoadMore = pageParam.mode == 3)
+            .bindLoading(loading = loading, loadNextPage = pageParam.mode == 3)
             .collect(viewModelScope) { rsp ->
                 if (rsp.isOkWithData()) {
                     val data = rsp.data
                     if (data != null) {
                         // Passes the groups through ensureGroups before handing them to the paging
                         // listener.
-                        response.onSuccess(ensureGroups(data))
+                        response.onSuccess(data.ensureGroups())
                         // 按加载模式和分组判断是否为空页
                         val isEmptyPage = data.groups?.isEmpty() == true
                                 && (pageParam.mode == 1 || pageParam.mode == 2)
@@ -78,10 +78,10 @@ class LorroRiaListViewModel : PageStateViewModel() {
                     }
                 } else {
                     response.onError(
-                        PageError(
-                            errorCode = rsp.code,
-                            errorMsg = nullToBlank(rsp.message),
-                            mode = pageParam.mode
+                        pageParam.error(
+                            code = rsp.code,
+                            message = rsp.message.nullToBlank(),
+                            responseMode = pageParam.mode
                         )
                     )
                     // Only first-load or refresh failures reach the page-level error state; a
@@ -89,7 +89,7 @@ class LorroRiaListViewModel : PageStateViewModel() {
                     if (pageParam.mode == 1 ||
                         pageParam.mode == 2
                     ) {
-                        error.value = PageError2(rsp.code, nullToBlank(rsp.message))
+                        error.value = PageError2(rsp.code, rsp.message.nullToBlank())
                     }
                 }
             }
@@ -134,7 +134,7 @@ class LorroRiaListViewModel : PageStateViewModel() {
                 }?.let { workOrderClassify ->
                     classifyItems = workOrderClassify.map { classify ->
                         ClassifyItem(
-                            parentId = null,
+                            parentClassifyId = null,
                             classifyId = classify.classifyId,
                             name = classify.name,
                             hasChildren = classify.children?.isNotEmpty() == true
@@ -145,10 +145,10 @@ class LorroRiaListViewModel : PageStateViewModel() {
                     // (including refresh) adds another "all" entry and another copy of every
                     // level-two and level-three item.
                     planItems.add(ClassifyItem(
-                        parentId = "-1",
+                        parentClassifyId = "-1",
                         classifyId = "-1",
                         name = ResourceUtil.getString(StringIds.all),
-                        isSelected = true,
+                        checked = true,
                         hasChildren = false
                     ))
                     workOrderClassify.forEach { parent ->
@@ -159,28 +159,28 @@ class LorroRiaListViewModel : PageStateViewModel() {
                             val childrenSize = child.children?.size ?: 0
                             planItems.add(
                                 ClassifyItem(
-                                    parentId = parent.classifyId,
+                                    parentClassifyId = parent.classifyId,
                                     classifyId = child.classifyId,
                                     name = child.name,
                                     hasChildren = isChildExpand,
-                                    childrenSize = childrenSize
+                                    children = childrenSize
                                 )
                             )
                             // Every level-two item gets its own selected "all" entry in taskItems,
                             // keyed by that item's classifyId as parentId, so the level-three list
                             // can be filtered by parent and still offer "all".
                             taskItems.add(ClassifyItem(
-                                parentId = child.classifyId,
+                                parentClassifyId = child.classifyId,
                                 classifyId = "-1",
                                 name = ResourceUtil.getString(StringIds.all),
-                                isSelected = true,
+                                checked = true,
                                 hasChildren = false
                             ))
                             child.children?.forEach { grandChild ->
                                 val isGrandExpand = grandChild.children?.isNotEmpty() == true
                                 taskItems.add(
                                     ClassifyItem(
-                                        parentId = child.classifyId,
+                                        parentClassifyId = child.classifyId,
                                         classifyId = grandChild.classifyId,
                                         name = grandChild.name,
                                         hasChildren = isGrandExpand
