@@ -1,4 +1,4 @@
-// Minified kotlin.collections functions (Kotlin callers): w_2.Z filterNotNull, w_2.c0 first, w_2.P0 toMutableList, q0 toList.
+// Minified kotlin.collections functions (Kotlin callers): w_2.Z filterNotNull, w_2.c0 first, w_2.P0 toMutableList, q0 lastOrNull (the edit form takes the last level of a picked location path).
 package wr
 
 object w_2 {
@@ -12,4 +12,4 @@ object w_2 {
     fun <T> P0(items: Collection<T>): MutableList<T> = items.toMutableList()
 }
 
-fun <T> Iterable<T>.q0(): List<T> = toList()
+fun <T> List<T>.q0(): T? = lastOrNull()

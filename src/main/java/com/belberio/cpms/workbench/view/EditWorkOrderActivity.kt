@@ -28,12 +28,12 @@ import app.event.ConsumableEvent
 import app.event.EventBus
 import form2.Location
 import form2.TransmittedWorkOrder
-import form.WorkOrderClassify
+import app.workorder3.WorkOrderClassify
 import app.workorder3.CheckedItem
 import app.workorder3.EditWorkOrderRequest
 import app.workorder3.LocationParam
-import model.ShopContact
-import network.collectData
+import app.workorder3.ShopContact
+import net.collectNullable
 import shop.request.WorkOrderClassifyRequest
 import res.R
 import ui.setDebouncedClickListener
@@ -69,9 +69,9 @@ class EditWorkOrderActivity : BaseActivityV2<ActivityEditWorkOrderBinding>() {
     private val classifyAdapter: SelectableItemAdapter by lazy {
         SelectableItemAdapter().apply {
             setOnItemClickListener { _, _, position ->
-                data.forEach { it.isChecked = false }
+                data.forEach { it.checked = false }
                 val chosen = getItem(position)
-                chosen.isChecked = true
+                chosen.checked = true
                 // Picking the same primary classify again keeps the secondary choice; only a
                 // different key clears it, since a secondary belongs to one primary.
                 if (workOrderForm.classifyId != chosen.key) {
@@ -109,7 +109,7 @@ class EditWorkOrderActivity : BaseActivityV2<ActivityEditWorkOrderBinding>() {
             workOrder?.locationName,
             workOrder?.locationType ?: 0
         )
-        val isOpen = workOrder?.isIndoorArea == true
+        val isOpen = workOrder?.isIndoorArea() == true
         workOrderForm.classifyId = workOrder?.classifyId
         workOrderForm.secondClassifyId = workOrder?.secondClassifyId
 
@@ -187,10 +187,10 @@ class EditWorkOrderActivity : BaseActivityV2<ActivityEditWorkOrderBinding>() {
      * Area type 2 means indoor (public) area and 1 means tenant area; the same value goes to the
      * classify list, location picker and secondary classify list so their results match.
      */
-    private fun getAreaType(): Int = if (workOrder?.isIndoorArea == true) 2 else 1
+    private fun getAreaType(): Int = if (workOrder?.isIndoorArea() == true) 2 else 1
 
     private fun isDetailLocationEditable(): Boolean =
-        workOrder?.isIndoorArea != true && viewModel.isOpmsEnabled()
+        workOrder?.isIndoorArea() != true && viewModel.isOpmsEnabled
 
     private fun loadClassifyList() {
         val communityId =
@@ -201,20 +201,20 @@ class EditWorkOrderActivity : BaseActivityV2<ActivityEditWorkOrderBinding>() {
                 ?.communityId ?: ""
 
         WorkbenchApi
-            .instance
+            .instance()
             .listNestingWorkOrders(
                 WorkOrderClassifyRequest(
                     communityId = communityId,
-                    areaType = getAreaType()
+                    type = getAreaType()
                 )
             )
-            .collectData(lifecycleScope) { data ->
+            .collectNullable(lifecycleScope) { data ->
                 if (data?.isNotEmpty() == true) {
                     classifyAdapter.setList(data.map {
                         CheckedItem(
                             it.classifyId,
                             it.name,
-                            isChecked = false
+                            checked = false
                         )
                     })
                 }
@@ -222,7 +222,7 @@ class EditWorkOrderActivity : BaseActivityV2<ActivityEditWorkOrderBinding>() {
     }
 
     override fun loadData() {
-        val isOpen = workOrder?.isIndoorArea == true
+        val isOpen = workOrder?.isIndoorArea() == true
         // The title depends only on isIndoorArea, the same flag that controls which location and
         // contact widgets are shown.
         findViewById<TextView>(R.id.tv_title).text = if (isOpen) "公区报事" else "租区报事"
@@ -231,7 +231,7 @@ class EditWorkOrderActivity : BaseActivityV2<ActivityEditWorkOrderBinding>() {
             settingInput(workOrder?.locationName)
 
             initView(
-                _title = "位置",
+                inputItemTitle = "位置",
                 required = false
             ) {
                 ARouter
@@ -251,7 +251,7 @@ class EditWorkOrderActivity : BaseActivityV2<ActivityEditWorkOrderBinding>() {
         // In a tenant area with the OPMS switch on, the detail field becomes a location picker
         // that shows the location name, and its free text is not sent; otherwise it holds the
         // typed detail and the picker row is hidden.
-        val inputAsDetailLocation = !isOpen && viewModel.isOpmsEnabled()
+        val inputAsDetailLocation = !isOpen && viewModel.isOpmsEnabled
         val originalLocationName = if (inputAsDetailLocation) workOrder?.locationName else {
             workOrder?.locationDetail
         }
@@ -260,10 +260,9 @@ class EditWorkOrderActivity : BaseActivityV2<ActivityEditWorkOrderBinding>() {
             settingInput(originalLocationName)
 
             initView(
-                _title = "详细位置",
+                inputItemTitle = "详细位置",
                 required = false,
-                needLocation = inputAsDetailLocation,
-                enabledInput = !inputAsDetailLocation
+                selectable = inputAsDetailLocation
             ) {
                 ARouter
                     .getInstance()
@@ -283,8 +282,8 @@ class EditWorkOrderActivity : BaseActivityV2<ActivityEditWorkOrderBinding>() {
             setSelectContent(workOrder?.contactName)
 
             initView(
-                _title = "联系人",
-                required = false
+                inputItemTitle = "联系人",
+                isRequired = false
             ) {
                 ARouter
                     .getInstance()
@@ -301,24 +300,24 @@ class EditWorkOrderActivity : BaseActivityV2<ActivityEditWorkOrderBinding>() {
             settingInput(workOrder?.contactMobile)
 
             initView(
-                _title = "联系电话",
-                description = "手机号码格式不正确",
+                inputItemTitle = "联系电话",
+                checkTips = "手机号码格式不正确",
                 required = false,
-                needLocation = false,
+                selectable = false,
                 inputType = InputSelectWidget.InputType.PHONE
             )
         }
 
         viewBinding.isProblemDesc.apply {
             initView(
-                _title = "问题描述",
-                maxLimit = 300,
+                title = "问题描述",
+                maxInput = 300,
                 required = false,
-                warning = "请简要描述"
+                hint = "请简要描述"
             ) {
                 // The form's problemDesc is refreshed from the widget through this callback;
                 // submit does not read it again.
-                workOrderForm.problemDesc = viewBinding.isProblemDesc.result()
+                workOrderForm.problemDesc = this@EditWorkOrderActivity.viewBinding.isProblemDesc.result()
 
             }
             settingInput(workOrder?.problemDesc)
@@ -338,7 +337,7 @@ class EditWorkOrderActivity : BaseActivityV2<ActivityEditWorkOrderBinding>() {
             // without its parent.
             clearClassifySelection()
 
-            classifyAdapter.data.forEach { it.isChecked = false }
+            classifyAdapter.data.forEach { it.checked = false }
             classifyAdapter.notifyDataSetChanged()
         }
         viewBinding.type.classifyContent.apply {
@@ -369,7 +368,7 @@ class EditWorkOrderActivity : BaseActivityV2<ActivityEditWorkOrderBinding>() {
         }
 
         viewBinding.btnSubmit.setDebouncedClickListener {
-            appLogD(tag, workOrderForm.toString())
+            appLogD(logTag, workOrderForm.toString())
             // The phone check runs before any form field is written, so a rejected submit leaves
             // the form untouched.
             if (isContactPhoneValid()) {
@@ -382,7 +381,7 @@ class EditWorkOrderActivity : BaseActivityV2<ActivityEditWorkOrderBinding>() {
 
     private fun onClassify2Chosen(event: ConsumableEvent) {
         (event.value as? WorkOrderClassify)?.let {
-            appLogD(tag, "EVENT_CLASSIFY2_CHOSEN $it")
+            appLogD(logTag, "EVENT_CLASSIFY2_CHOSEN $it")
             workOrderForm.secondClassifyId = it.classifyId
 
             viewBinding.typeSec.classifyContent.apply {
@@ -413,7 +412,7 @@ class EditWorkOrderActivity : BaseActivityV2<ActivityEditWorkOrderBinding>() {
                 workOrderForm.contactName = contact.shopLinkmanName
                 workOrderForm.contactMobile = contact.shopLinkmanTel
 
-                viewBinding.isContact.setSelectContent(contact.linkmanDisplayName)
+                viewBinding.isContact.setSelectContent(contact.getLinkmanDisplayName())
                 viewBinding.isContactPhone.settingInput(contact.shopLinkmanTel)
             }
 
@@ -442,7 +441,7 @@ class EditWorkOrderActivity : BaseActivityV2<ActivityEditWorkOrderBinding>() {
                 }
 
                 // 填写请求所需的位置参数
-                workOrderForm.locationInfo = LocationParam.setLocationName(selectedLocations.q0())
+                workOrderForm.locationInfo = LocationParam.fromSource(selectedLocations.q0())
                 // The joined path overwrites the name built from the selection so that the request
                 // carries the full path rather than a single level.
                 workOrderForm.locationInfo?.locationName = locationName
