@@ -64,7 +64,7 @@ class WorkerOrderFilterPopup(
       .let { lifecycleOwner ->
         viewModel.totalCount.observe(lifecycleOwner) { totalCount ->
           filterState.currentTabType = totalCount
-          filterState.refreshFilterCount(viewModel.pageNumber)
+          filterState.refreshFilterCount(viewModel.filterCount)
         }
       }
   }
@@ -79,7 +79,7 @@ class WorkerOrderFilterPopup(
     filterState.reset()
     // The callback gets the cleared state before the popup closes.
     filterCallBack(filterState)
-    filterState.refreshFilterCount(viewModel.pageNumber)
+    filterState.refreshFilterCount(viewModel.filterCount)
     // 重置 UI
     selectGroupOption(binding.rbAllGroup, isAllOption = true, reset = true)
     selectStatusOption(binding.rbAllStatus, isAllOption = true, status = null, reset = true)
@@ -91,7 +91,7 @@ class WorkerOrderFilterPopup(
   fun resetFilter() {
     // Unlike resetAll, this does not invoke filterCallBack and does not dismiss.
     filterState.reset()
-    filterState.refreshFilterCount(viewModel.pageNumber)
+    filterState.refreshFilterCount(viewModel.filterCount)
     // 重置 UI
     selectGroupOption(binding.rbAllGroup, isAllOption = true, reset = true)
     selectStatusOption(binding.rbAllStatus, isAllOption = true, status = null, reset = true)
@@ -107,7 +107,7 @@ class WorkerOrderFilterPopup(
     // instead of on again.
     val isClicked = clickedView.isSelected
     // 不管是不是点的切换按钮，都清空数据和ui
-    filterState.belongTeam = null
+    filterState._isBelongTeam = null
     binding.rbAllGroup.isSelected = false
     binding.rbGroup.isSelected = false
     viewModel.checkedState = null
@@ -119,12 +119,12 @@ class WorkerOrderFilterPopup(
     // rbGroup selected gives true, rbAllGroup selected gives false, and nothing selected leaves
     // null.
     if (clickedView.isSelected && !isAllOption) {
-      filterState.belongTeam = true
+      filterState._isBelongTeam = true
     } else if (clickedView.isSelected && isAllOption) {
-      filterState.belongTeam = false
+      filterState._isBelongTeam = false
     }
     // 刷新切换按钮ui
-    viewModel.checkedState = filterState.belongTeam
+    viewModel.checkedState = filterState._isBelongTeam
   }
 
   private fun selectStatusOption(
@@ -136,7 +136,7 @@ class WorkerOrderFilterPopup(
     // Read before clearing, so a second tap on the same status deselects it.
     val isClicked = clickedView.isSelected
     filterState.warnStatus = null
-    filterState.setOverTimeSelected(false)
+    filterState.isOverTimeSelected = false
     binding.rbAllStatus.isSelected = false
     binding.rbNotStart.isSelected = false
     binding.rbOverTime.isSelected = false
@@ -146,7 +146,7 @@ class WorkerOrderFilterPopup(
     clickedView.isSelected = !isClicked
     if (clickedView.isSelected && !isAllOption) {
       // Only a specific status sets the flag and warnStatus; "all" leaves them false and null.
-      filterState.setOverTimeSelected(true)
+      filterState.isOverTimeSelected = true
       filterState.warnStatus = status
     }
   }
@@ -159,7 +159,7 @@ class WorkerOrderFilterPopup(
     ) {
     val isClicked = clickedView.isSelected
     filterState.timeRange = null
-    filterState.setTimeRangeSelected(false)
+    filterState.isTimeRangeSelected = false
     binding.rbAllTime.isSelected = false
     // 重置切换时间选项
     binding.rbInOneDay.isSelected = false
@@ -172,7 +172,7 @@ class WorkerOrderFilterPopup(
     clickedView.isSelected = !isClicked
     // Only a specific range sets the flag and range; rbAllTime leaves timeRange null.
     if (clickedView.isSelected && !isAllOption) { // 切换
-      filterState.setTimeRangeSelected(true)
+      filterState.isTimeRangeSelected = true
       filterState.timeRange = range
     }
   }
@@ -186,7 +186,7 @@ class WorkerOrderFilterPopup(
 
     binding.btnConfirm.setDebouncedClickListener {
       // The count is refreshed before filterCallBack, so the receiver sees the updated count.
-      filterState.refreshFilterCount(viewModel.pageNumber)
+      filterState.refreshFilterCount(viewModel.filterCount)
       filterCallBack(filterState)
       dismiss()
     }
@@ -208,57 +208,57 @@ class WorkerOrderFilterPopup(
   /** 绑定“所在组”选项 */
   private fun bindGroupOptions() {
     binding.rbAllGroup.setDebouncedClickListener {
-      selectGroupOption(it, isAllOption = true)
+      selectGroupOption(this, isAllOption = true)
     }
     binding.rbGroup.setDebouncedClickListener {
-      selectGroupOption(it, isAllOption = false)
+      selectGroupOption(this, isAllOption = false)
     }
   }
 
   /** 绑定“逾期状态”选项 */
   private fun bindStatusOptions() {
     binding.rbAllStatus.setDebouncedClickListener {
-      selectStatusOption(it, isAllOption = true, status = null)
+      selectStatusOption(this, isAllOption = true, status = null)
     }
     binding.rbNotStart.setDebouncedClickListener {
-      selectStatusOption(it, isAllOption = false, status = 3)
+      selectStatusOption(this, isAllOption = false, status = 3)
     }
     binding.rbOverTime.setDebouncedClickListener {
-      selectStatusOption(it, isAllOption = false, status = 2)
+      selectStatusOption(this, isAllOption = false, status = 2)
     }
     binding.rbInTime.setDebouncedClickListener {
-      selectStatusOption(it, isAllOption = false, status = 1)
+      selectStatusOption(this, isAllOption = false, status = 1)
     }
   }
 
   /** 绑定“时间范围”选项 */
   private fun bindTimeOptions() {
     binding.rbAllTime.setDebouncedClickListener {
-      selectTimeOption(it, null, isAllOption = true)
+      selectTimeOption(this, null, isAllOption = true)
     }
     binding.rbInOneDay.setDebouncedClickListener {
       // Ranges are built at tap time, so they reflect that moment rather than when the popup was
       // created. This one runs from the start of today to now.
       val range = DateRangeRequest(startOfDayString(), nowDateTime())
-      selectTimeOption(it, range, isAllOption = false)
+      selectTimeOption(this, range, isAllOption = false)
     }
     binding.rbBeforeOneDay.setDebouncedClickListener {
       // The "before" options run from the epoch up to the cutoff, so rbBeforeThreeDay matches
       // everything older than threeDaysAgo().
       val range = DateRangeRequest(epochString(), yesterdayNow())
-      selectTimeOption(it, range, isAllOption = false)
+      selectTimeOption(this, range, isAllOption = false)
     }
     binding.rbBeforeThreeDay.setDebouncedClickListener {
       val range = DateRangeRequest(epochString(), threeDaysAgo())
-      selectTimeOption(it, range, isAllOption = false)
+      selectTimeOption(this, range, isAllOption = false)
     }
     binding.rbBeforeSevenDay.setDebouncedClickListener {
       val range = DateRangeRequest(epochString(), sevenDaysAgo())
-      selectTimeOption(it, range, isAllOption = false)
+      selectTimeOption(this, range, isAllOption = false)
     }
     binding.rbBeforeOneMonth.setDebouncedClickListener {
       val range = DateRangeRequest(epochString(), thirtyDaysAgo())
-      selectTimeOption(it, range, isAllOption = false)
+      selectTimeOption(this, range, isAllOption = false)
     }
   }
 

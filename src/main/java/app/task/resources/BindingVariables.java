@@ -10,4 +10,5 @@ public final class BindingVariables {
   public static final int itemModel = com.belberio.cpms.BR.itemModel;
   public static final int viewModel = com.belberio.cpms.BR.viewModel;
   public static final int viewModelStatus = com.belberio.cpms.BR._all;
+  public static final int vm = com.belberio.cpms.BR.vm;
 }

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import app.log.AppLogger as Logger
 import model.FilterCondition
+import app.model2.WorkOrderFilter
 import paging.handleLoadFailure
 import request.CommunityTypeRequest as CategoryQuery
 import request.WorkOrderRequest as TaskListRequest
@@ -35,9 +36,15 @@ class TaskViewModel : BaseViewModel() {
 
     companion object
 
-    val filterExpanded = MutableLiveData(false)
+    val showFilterPopWindow = MutableLiveData(false)
 
-    val currentTab = MutableLiveData(0)
+    val totalCount = MutableLiveData(0)
+
+    /** How many of the filter panel's conditions are on (the panel counts them). */
+    val filterCount = MutableLiveData(0)
+
+    /** The all-list's "my team" choice of the filter panel; the mine list sends none. */
+    var checkedState: Boolean? = null
 
     val myTodoBadge = MutableLiveData<String?>()
 
@@ -45,13 +52,13 @@ class TaskViewModel : BaseViewModel() {
 
     val listRequest by lazy { TaskListRequest() }
 
-    val publicWorkOrderChecked = MutableLiveData(false)
+    val publicSelected = MutableLiveData(false)
 
-    val tenantWorkOrderChecked = MutableLiveData(false)
+    val rentSelected = MutableLiveData(false)
 
-    val licenseChecked = MutableLiveData(false)
+    val licenceSelected = MutableLiveData(false)
 
-    val planTaskChecked = MutableLiveData(false)
+    val obnorexSelected = MutableLiveData(false)
 
     val selectedTypes = ArrayList<String>()
 
@@ -328,17 +335,17 @@ class TaskViewModel : BaseViewModel() {
     }
 
     fun clearTypeFilters() {
-        if (publicWorkOrderChecked.value == true) {
-            publicWorkOrderChecked.o(false)
+        if (publicSelected.value == true) {
+            publicSelected.o(false)
         }
-        if (tenantWorkOrderChecked.value == true) {
-            tenantWorkOrderChecked.o(false)
+        if (rentSelected.value == true) {
+            rentSelected.o(false)
         }
-        if (licenseChecked.value == true) {
-            licenseChecked.o(false)
+        if (licenceSelected.value == true) {
+            licenceSelected.o(false)
         }
-        if (planTaskChecked.value == true) {
-            planTaskChecked.o(false)
+        if (obnorexSelected.value == true) {
+            obnorexSelected.o(false)
         }
         // Clears the request filter without reloading, unlike applyTypeFilter.
         listRequest.workOrderCardTypeList = null
@@ -360,29 +367,29 @@ class TaskViewModel : BaseViewModel() {
         )
     }
 
-    fun onLicenseClick(view: View) {
+    fun licenceToggle(view: View) {
         // The !! relies on these flags starting as false and never being set to null.
-        licenseChecked.o(!licenseChecked.value!!)
+        licenceSelected.o(!licenceSelected.value!!)
         applyTypeFilter()
     }
 
-    fun onPlanTaskClick(view: View) {
-        planTaskChecked.o(!planTaskChecked.value!!)
+    fun obnoRexToggle(view: View) {
+        obnorexSelected.o(!obnorexSelected.value!!)
         applyTypeFilter()
     }
 
-    fun onPublicWorkOrderClick(view: View) {
-        publicWorkOrderChecked.o(!publicWorkOrderChecked.value!!)
+    fun publicToggle(view: View) {
+        publicSelected.o(!publicSelected.value!!)
         applyTypeFilter()
     }
 
-    fun onTenantWorkOrderClick(view: View) {
-        tenantWorkOrderChecked.o(!tenantWorkOrderChecked.value!!)
+    fun rentToggle(view: View) {
+        rentSelected.o(!rentSelected.value!!)
         applyTypeFilter()
     }
 
-    fun toggleFilter(view: View? = null) {
-        filterExpanded.o(!filterExpanded.value!!)
+    fun toggle(view: View? = null) {
+        showFilterPopWindow.o(!showFilterPopWindow.value!!)
     }
 
     fun toggleCategory() {
@@ -405,16 +412,16 @@ class TaskViewModel : BaseViewModel() {
         if (selectedTypes.isNotEmpty()) {
             selectedTypes.clear()
         }
-        if (publicWorkOrderChecked.value == true) {
+        if (publicSelected.value == true) {
             selectedTypes.add("PUBLIC_WORK_ORDER")
         }
-        if (tenantWorkOrderChecked.value == true) {
+        if (rentSelected.value == true) {
             selectedTypes.add("TENANT_WORK_ORDER")
         }
-        if (licenseChecked.value == true) {
+        if (licenceSelected.value == true) {
             selectedTypes.add("LICENSE_APPLICATION")
         }
-        if (planTaskChecked.value == true) {
+        if (obnorexSelected.value == true) {
             selectedTypes.add("PLAN_TASK")
         }
         // The request holds this same list object, not a copy, so later changes to selectedTypes
@@ -422,6 +429,21 @@ class TaskViewModel : BaseViewModel() {
         listRequest.workOrderCardTypeList = if (selectedTypes.isEmpty()) null else selectedTypes
         loadPage()
         Logger.e("TaskViewModel", listRequest.workOrderCardTypeList.toString())
+    }
+
+    /** The filter panel's conditions go into the request, and the list reloads from the first page. */
+    fun applyCondition(filter: WorkOrderFilter) {
+        listRequest.warnStatus = filter.warnStatus
+        listRequest.timeRange = filter.timeRange
+        listRequest.isBelongTeam = filter.isBelongTeamTab()
+        loadPage()
+    }
+
+    /** The filter panel closed: its toggle goes back to off. */
+    fun clearConditions() {
+        if (showFilterPopWindow.value == true) {
+            showFilterPopWindow.o(false)
+        }
     }
 
     fun applyAdvancedFilter(condition: FilterCondition) {

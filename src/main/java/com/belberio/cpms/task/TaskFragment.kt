@@ -8,17 +8,17 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import app.event.LiveDataBus
+import app.event.EventBus as LiveDataBus
 import app.flow.collect
 import app.log.AppLogger
 import app.page3.BaseStatusFragment
 import app.page3.PageHost
 import app.provider.ProviderLazy
 import app.report2.ReportManager
-import app.task.popwindow.FilterPopup
+import app.task.popwindow.WorkerOrderFilterPopup as FilterPopup
 import app.task.ui.TaskViewModel
-import app.util.BarUtil
-import app.util.ScreenUtil
+import com.blankj.utilcode.util.BarUtils as BarUtil
+import com.blankj.utilcode.util.ScreenUtils as ScreenUtil
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.cpms.task.databinding.FragmentHomeBinding
@@ -55,26 +55,26 @@ class TaskFragment : BaseStatusFragment<FragmentHomeBinding>(), PageHost {
                 // checkedState.
                 when (position) {
                     0 -> {
-                        filterPopup.isMineTab = false
-                        taskViewModel.queryForm.checkedState = null
-                        taskViewModel.queryForm.listType = "MY_WAIT_HANDLE_LIST"
+                        filterPopup.setDataRangeVisible(false)
+                        taskViewModel.listRequest.isBelongTeam = null
+                        taskViewModel.listRequest.listQueryType = "MY_WAIT_HANDLE_LIST"
                     }
 
                     1 -> {
-                        filterPopup.isMineTab = true
-                        taskViewModel.queryForm.checkedState = taskViewModel.checkedState
-                        taskViewModel.queryForm.listType = "ALL_WAIT_HANDLE_LIST"
+                        filterPopup.setDataRangeVisible(true)
+                        taskViewModel.listRequest.isBelongTeam = taskViewModel.checkedState
+                        taskViewModel.listRequest.listQueryType = "ALL_WAIT_HANDLE_LIST"
                     }
                 }
                 // 离开当前 Tab 时清除超时过滤
                 if (taskViewModel.totalCount.value != position) {
                     if (overtimeActive) {
-                        taskViewModel.queryForm.overtimeType = null
+                        taskViewModel.listRequest.warnStatus = null
                     }
                 }
 
                 taskViewModel.totalCount.value = position
-                taskViewModel.refreshList()
+                taskViewModel.loadPage()
             }
         }
     }
@@ -100,7 +100,7 @@ class TaskFragment : BaseStatusFragment<FragmentHomeBinding>(), PageHost {
                 .build("/task/go/todo")
                 .withString("type", "type_all")
                 .navigation() as TaskPageFragment).also { pagerAdapter.addItem(it) }
-            taskViewModel.todoTabs.value = arrayListOf("我的待办", "全部待办")
+            taskViewModel.tabs.value = arrayListOf("我的待办", "全部待办")
         }
     }
 
@@ -109,7 +109,7 @@ class TaskFragment : BaseStatusFragment<FragmentHomeBinding>(), PageHost {
         // and it is added after the mine tab.
         if (pagerAdapter.itemCount > 1) {
             pagerAdapter.removeItem(1)
-            taskViewModel.todoTabs.value = arrayListOf("我的待办")
+            taskViewModel.tabs.value = arrayListOf("我的待办")
         }
     }
 
@@ -124,40 +124,40 @@ class TaskFragment : BaseStatusFragment<FragmentHomeBinding>(), PageHost {
     }
 
     private fun registerEvents() {
-        LiveDataBus.addListener("work_order_operation", this) {
+        LiveDataBus.observe("work_order_operation", this) {
             AppLogger.e(pageName, "LiveDataBus - EVENT_WORK_ORDER_OPERATION")
-            taskViewModel.refreshList()
+            taskViewModel.loadPage()
         }
-        LiveDataBus.addListener("task_operation_ok", this) {
+        LiveDataBus.observe("task_operation_ok", this) {
             AppLogger.e(pageName, "LiveDataBus - EVENT_TASK_OPERATION_OK")
-            taskViewModel.refreshList()
+            taskViewModel.loadPage()
         }
-        LiveDataBus.addListener("plan_job_refresh", this) {
+        LiveDataBus.observe("plan_job_refresh", this) {
             AppLogger.e(pageName, "LiveDataBus - EVENT_PLAN_JOB_REFRESH")
-            taskViewModel.refreshList()
+            taskViewModel.loadPage()
         }
-        LiveDataBus.addListener("event_task_page_refresh", this) {
+        LiveDataBus.observe("event_task_page_refresh", this) {
             AppLogger.e(pageName, "LiveDataBus - EVENT_TASK_PAGE_REFRESH")
-            taskViewModel.refreshList()
+            taskViewModel.loadPage()
         }
         // 点击超时按钮
-        LiveDataBus.addListener("event_overtime_clicked", this) {
+        LiveDataBus.observe("event_overtime_clicked", this) {
             overtimeActive = true
             // A true payload selects tab 1 and the all list. Any other payload, including null,
             // selects tab 0 and the mine list.
-            filterPopup.isMineTab = (it.data == true)
-            if (it.data == true) taskViewModel.queryForm.listType = "ALL_WAIT_HANDLE_LIST"
-            else taskViewModel.queryForm.listType = "MY_WAIT_HANDLE_LIST"
-            filterPopup.refresh()
-            taskViewModel.queryForm.filterCondition = null
-            taskViewModel.queryForm.checkedState = null
-            taskViewModel.resetFilters()
+            filterPopup.setDataRangeVisible(it.value == true)
+            if (it.value == true) taskViewModel.listRequest.listQueryType = "ALL_WAIT_HANDLE_LIST"
+            else taskViewModel.listRequest.listQueryType = "MY_WAIT_HANDLE_LIST"
+            filterPopup.resetFilter()
+            taskViewModel.listRequest.timeRange = null
+            taskViewModel.listRequest.isBelongTeam = null
+            taskViewModel.clearTypeFilters()
             // overtimeType 2 is the value that event_overtime_reset checks for, and only that
             // value triggers a reload there.
-            taskViewModel.queryForm.overtimeType = 2
-            taskViewModel.refreshList()
+            taskViewModel.listRequest.warnStatus = 2
+            taskViewModel.loadPage()
 
-            val isMine = it.data == true
+            val isMine = it.value == true
             // 页面所在 Tab 与超时任务不一致时手动切换，切换期间不触发页面回调
             if (taskViewModel.totalCount.value != (if (isMine) 1 else 0)) {
                 taskViewModel.totalCount.value = if (isMine) 1 else 0
@@ -166,20 +166,20 @@ class TaskFragment : BaseStatusFragment<FragmentHomeBinding>(), PageHost {
                 binding.viewPager.registerOnPageChangeCallback(pageChangeListener)
             }
         }
-        LiveDataBus.addListener("event_overtime_reset", this) {
+        LiveDataBus.observe("event_overtime_reset", this) {
             if (overtimeActive) {
                 // The list is reloaded only if the overtime filter was really applied, so a reset
                 // with no filter in place does not cause an extra request.
-                val filtered = taskViewModel.queryForm.overtimeType == 2
-                taskViewModel.queryForm.overtimeType = null
+                val filtered = taskViewModel.listRequest.warnStatus == 2
+                taskViewModel.listRequest.warnStatus = null
                 overtimeActive = false
-                if (filtered) taskViewModel.refreshList()
+                if (filtered) taskViewModel.loadPage()
             }
         }
         val communityService: ICommunityService by ProviderLazy<ICommunityService>(null, ICommunityService::class)
         communityService.observeCommunities().collect(lifecycleScope) {
             AppLogger.e(pageName, "LiveDataBus - Community update")
-            taskViewModel.refreshList()
+            taskViewModel.loadPage()
         }
     }
 
@@ -202,24 +202,24 @@ class TaskFragment : BaseStatusFragment<FragmentHomeBinding>(), PageHost {
         binding.lifecycleOwner = requireActivity()
         binding.viewPager.adapter = pagerAdapter
         (ARouter.getInstance().navigation(ILoginService::class.java) as ILoginService)
-            .userInfo
+            .getUserInfo()
             ?.let {
                 AppLogger.e(pageName, it.isDataScopeTwo.toString())
                 if (it.isDataScopeOne || it.isDataScopeThree) ensureAllTodoTab() else removeAllTodoTab()
-                taskViewModel.updateTodoTabs(it)
+                taskViewModel.initTabs(it)
             }
-            ?: taskViewModel.updateTodoTabs(null)
+            ?: taskViewModel.initTabs(null)
 
         // Observers are registered against the activity, so they outlive this fragment's view.
-        LiveDataBus.addListener("config_community_update", requireActivity()) {
+        LiveDataBus.observe("config_community_update", requireActivity()) {
             AppLogger.e(pageName, "EVENT_CONFIG_COMMUNITY_UPDATE")
             observeLoginState()
         }
 
-        taskViewModel.filterExpanded
+        taskViewModel.showFilterPopWindow
             .observe(requireActivity()) { expanded ->
                 filterPopup.apply {
-                    if (expanded) showBelow(binding.clBg) else dismiss()
+                    if (expanded) showAnchored(binding.clBg) else dismiss()
                     // Closing the popup in any way clears the conditions that were not applied.
                     setOnDismissListener {
                         this.viewModel.clearConditions()
@@ -227,7 +227,7 @@ class TaskFragment : BaseStatusFragment<FragmentHomeBinding>(), PageHost {
                 }
             }
 
-        taskViewModel.todoTabs
+        taskViewModel.tabs
             .observe(requireActivity()) { tabs ->
                 binding.viewPager.offscreenPageLimit = tabs.size
                 binding.tabLayout.layoutParams.width =
@@ -253,12 +253,12 @@ class TaskFragment : BaseStatusFragment<FragmentHomeBinding>(), PageHost {
         taskViewModel.myTodoBadge
             .observe(this) { count -> updateTabTitle(1, count) }
 
-        taskViewModel.planTask
+        taskViewModel.obnorexSelected
             .observe(this) {
                 if (it) binding.svTags.fullScroll(View.FOCUS_LEFT)
             }
 
-        taskViewModel.publicWorkOrder
+        taskViewModel.publicSelected
             .observe(this) {
                 if (it) binding.svTags.fullScroll(View.FOCUS_RIGHT)
             }
