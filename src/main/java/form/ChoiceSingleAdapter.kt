@@ -56,7 +56,7 @@ class ChoiceSingleAdapter(type: Int, val selectCallback: (data: CheckOption) -> 
 
         // Disabled rows keep a listener but ignore taps, since a recycled holder could otherwise
         // keep a listener from an enabled row.
-        holder.g()?.root?.setDebouncedClickListener {
+        holder.dataBinding?.root?.setDebouncedClickListener {
             when (enable) {
                 true -> selectCallback(item)
                 false -> {}

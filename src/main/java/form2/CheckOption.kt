@@ -10,7 +10,9 @@ data class CheckOption(
     val text: String? = null,
     val value: Any? = null,
     var checked: Boolean? = false,
-    val children: List<Any>? = null
+    val children: List<Any>? = null,
+    val enable: Boolean? = null,
+    val enableType: Int = 0
 ) : Serializable {
     val name: String? get() = text
 

@@ -106,7 +106,7 @@ class FormChoiceView @JvmOverloads constructor(context: Context, attrs: Attribut
      */
     fun setItems(items: List<CheckOption>?, selectCallback: ((CheckOption) -> Unit)?) {
         if (items != null) {
-            adapter.setData(items)
+            adapter.setList(items)
         }
         this.selectCallback = selectCallback
     }
@@ -135,9 +135,9 @@ class FormChoiceView @JvmOverloads constructor(context: Context, attrs: Attribut
                 }
                 3 -> {
                     val flexboxLayoutManager = FlexboxLayoutManager(context)
-                    flexboxLayoutManager.R2(FlexDirection.ROW)
-                    flexboxLayoutManager.S2(FlexWrap.WRAP)
-                    flexboxLayoutManager.T2(JustifyContent.FLEX_START)
+                    flexboxLayoutManager.flexDirection = FlexDirection.ROW
+                    flexboxLayoutManager.flexWrap = FlexWrap.WRAP
+                    flexboxLayoutManager.justifyContent = JustifyContent.FLEX_START
                     viewBinding.checkGroup.setLayoutManager(flexboxLayoutManager)
                 }
             }
