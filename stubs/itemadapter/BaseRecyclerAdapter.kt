@@ -1,11 +1,12 @@
 // Renamed FastAdapter ModelAdapter (Kotlin callers): BaseRecyclerAdapter builds an item from each model through its
 // interceptor; data is the list of items, addAll adds models, setItems, setData and submitList replace them, notifyChanged
-// redraws them.
+// redraws them; models, addModel(s), removeModel(Range) and itemList().items() are the form helpers' names.
 package itemadapter
 
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.GenericItem
 import com.mikepenz.fastadapter.IAdapter
+import com.mikepenz.fastadapter.IItemList
 import com.mikepenz.fastadapter.adapters.ModelAdapter
 
 open class BaseRecyclerAdapter<Model, Item : GenericItem>(interceptor: (Model) -> Item?) :
@@ -31,6 +32,24 @@ open class BaseRecyclerAdapter<Model, Item : GenericItem>(interceptor: (Model) -
     val factory: BaseRecyclerAdapter<Model, Item>? get() = currentAdapter
 
     fun refresh() = notifyChanged()
+
+    // ModelAdapter under the call forms of the form helpers (app.core.ModelAdapterUtils)
+    fun models(): List<Model> = models
+
+    fun addModels(position: Int, models: List<Model>) = add(position, models)
+
+    fun addModel(position: Int, model: Model) = add(position, listOf(model))
+
+    fun removeModel(position: Int) = remove(position)
+
+    fun removeModelRange(position: Int, count: Int) = removeRange(position, count)
+
+    fun itemList(): ItemList<Item> = ItemList(itemList)
+
+    /** [IItemList] with its items under the form items(). */
+    class ItemList<Item : GenericItem>(private val list: IItemList<Item>) {
+        fun items(): List<Item> = list.items
+    }
 
     companion object {
         /** FastAdapter.with: one adapter over the given sections, in order. */

@@ -92,7 +92,7 @@ class ModelAdapterUtils {
          * 创建DividerModel
          */
         private fun createDividerModel(): DividerModel {
-            return DividerModel(height = 2)
+            return DividerModel(styleType = 2)
         }
 
         /**
@@ -212,7 +212,7 @@ class ModelAdapterUtils {
                     }
                     // 数据收集
                     if (model is Collectable<*>) {
-                        (model as Collectable<MutableMap<String, Any>>).collect(param, uploadCompleteCardList)
+                        (model as Collectable<MutableMap<String, Any>>).onCollect(param, uploadCompleteCardList)
                     }
                 }
                 // Waits for every upload-dependent card before the map is returned, so param is
@@ -267,7 +267,7 @@ class ModelAdapterUtils {
             adapter.itemList().items().forEach { model ->
                 // 数据收集
                 if (model is Collectable<*>) {
-                    (model as Collectable<MutableMap<String, Any>>).collect(param, uploadCompleteCardList)
+                    (model as Collectable<MutableMap<String, Any>>).onCollect(param, uploadCompleteCardList)
                 }
             }
             return param
