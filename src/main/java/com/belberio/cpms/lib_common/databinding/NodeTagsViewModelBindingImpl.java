@@ -140,7 +140,7 @@ public class NodeTagsViewModelBindingImpl extends NodeTagsViewModelBinding  {
                 }
                 // read ViewModel.selectable.selectedField
                 if (ViewModelSelectable != null) {
-                    ViewModelSelectableSelectedField = ViewModelSelectable.isSelected();
+                    ViewModelSelectableSelectedField = ViewModelSelectable.getSelectedField();
                 }
                 // Null when either the view model or its selectable state is null, which
                 // unregisters the previous LiveData.
