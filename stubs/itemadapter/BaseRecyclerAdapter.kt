@@ -20,6 +20,8 @@ open class BaseRecyclerAdapter<Model, Item : GenericItem>(interceptor: (Model) -
 
     fun submitList(models: List<Model>) = set(models)
 
+    fun setList(models: List<Model>) = set(models)
+
     fun setData(models: List<Model>) = set(models)
 
     /** This adapter once it sits in a FastAdapter (a list on screen), else null. */

@@ -1,6 +1,6 @@
 // Renamed and minified AndroidUtilCode names (Kotlin callers): c0_2 SPUtils, c_2 BarUtils, d0_2 and ScreenUtils
 // ScreenUtils, e0_2 and j_2 SizeUtils, g0_2 StringUtils, h_2 ClipboardUtils, m_2 FileUtils, u_2 KeyboardUtils,
-// v_2 PathUtils, s_2 IntentUtils; DateUtils TimeUtils.
+// v_2 PathUtils, s_2 IntentUtils; DateUtils TimeUtils; Float.dp SizeUtils.dp2px.
 package j6
 
 import android.app.Activity
@@ -95,3 +95,6 @@ object s_2 {
 
 /** TimeUtils under its renamed name (string2Date, date2String). */
 typealias DateUtils = com.blankj.utilcode.util.TimeUtils
+
+/** A dp length in px, as a property (SizeUtils.dp2px). */
+val Float.dp: Float get() = SizeUtils.dp2px(this).toFloat()

@@ -31,6 +31,9 @@ class MibevexCardItem(
 ) :
     BaseBindingCard<UnConfirmResponse, CardMibevexBinding>(data) {
 
+    /** A row that cannot be removed, as the to-confirm list shows it. */
+    constructor(data: UnConfirmResponse, observer: (RecyclerView) -> Unit) : this(data, observer, {})
+
     /**
      * Child cards are built by CardItemFactory; any model it does not recognise maps to null and
      * gets no card.

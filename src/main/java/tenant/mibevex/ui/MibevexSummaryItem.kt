@@ -27,6 +27,9 @@ class MibevexSummaryItem(
 ) :
     BaseBindingCard<UnSubmitResponse, CardMibevexBinding>(data) {
 
+    /** A row that cannot be removed, as the not-reported list shows it. */
+    constructor(data: UnSubmitResponse, observer: (RecyclerView) -> Unit) : this(data, observer, {})
+
     private val adapter: c_2<Any, BaseBindingCard<*, *>> =
         c_2(SummaryItemFactory)
 

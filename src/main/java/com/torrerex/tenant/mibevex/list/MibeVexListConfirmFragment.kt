@@ -14,12 +14,12 @@ import com.blankj.utilcode.util.h_2
 import com.belberio.cpms.module_tenant.databinding.FragmentMibevexListConfirmBinding
 import app.mibevex.MibeVexItem
 import app.mibevex.MibeVexItemCard
-import app.mibevex.MibeVexMixedCard
+import tenant.mibevex.ui.MibevexCardItem as MibeVexMixedCard
 import app.mibevex.UnConfirmResponse
 import app.fenvilin.MibeVexDateViewModel
 import app.fenvilin.updateEnabledColor
 import j6.dp
-import app.page2.newParamMap
+import page.context.newParamMap
 import app.page3.BaseBindingFragment
 import app.util.collect
 import app.resource.ColorRes
@@ -39,7 +39,7 @@ class MibeVexListConfirmFragment : BaseBindingFragment<FragmentMibevexListConfir
     val attachedRecyclerViews: HashSet<RecyclerView> = HashSet<RecyclerView>()
 
     val tagStyle = TagConfig(
-        normalBackGround = h_2.a().let { ContextCompat.getColor(it, ColorRes.tagNormalBackground) }, normalTextColor = ContextCompat.getColor(h_2.a(), ColorRes.tagNormalText), selectBackGround = Color.parseColor("#EFF2F4"), selectTextColor = Color.parseColor("#26586EE0"), textSize = 22, paddingStart = 4f.dp, radius = 12f.dp
+        normalBackGround = h_2.a().let { ContextCompat.getColor(it, ColorRes.tagNormalBackground) }, normalTextColor = ContextCompat.getColor(h_2.a(), ColorRes.tagNormalText), selectBackGround = Color.parseColor("#EFF2F4"), selectTextColor = Color.parseColor("#26586EE0"), textSize = 22f, paddingStart = 4f.dp.toInt(), radius = 12f.dp.toInt()
     )
     val dateRangeOptions: List<TagModel> = listOf(
         TagModel("YESTERDAY","昨日",tagStyle,true),
@@ -60,11 +60,11 @@ class MibeVexListConfirmFragment : BaseBindingFragment<FragmentMibevexListConfir
         setupLists()
         binding.list.setPageContext(buildQueryParams())
         binding.list.init(
-            listAdapter, nextPageFetcher = { formMap ->
-                val flowResult = TenantService.service.queryNotConfirmList(formMap)
+            listAdapter, dataOnLoad = { formMap ->
+                val flowResult = TenantService.service.requestTripartiteReport(formMap)
                 flowResult.collect(lifecycleScope) { value ->
-                    val resp = UnConfirmResponse.fromPageResponse(value)
-                    binding.list.bindResponse(resp)
+                    val resp = UnConfirmResponse.toPageModel(value)
+                    binding.list.bindResponseDefault(resp)
                     // The operation button's colour is recomputed after every page that arrives,
                     // based on whether the adapter is still empty.
                     binding.btOperation.updateEnabledColor(binding.list.isAdapterEmpty())
@@ -73,7 +73,7 @@ class MibeVexListConfirmFragment : BaseBindingFragment<FragmentMibevexListConfir
         binding.btOperation.setDebouncedClickListener {
             val activity = requireActivity()
             ARouter.getInstance().build("/mibevex/edit/confirm")
-                .withString("string_1", viewModel.label)
+                .withString("string_1", viewModel.getLabel())
                 .startActivityForResult(activity) {
                     binding.list.refresh(buildQueryParams())
                 }
@@ -89,7 +89,7 @@ class MibeVexListConfirmFragment : BaseBindingFragment<FragmentMibevexListConfir
                 context, RecyclerView.HORIZONTAL, false
             )
             adapter = AdapterFactory.wrap(tagAdapter)
-            h(RightSpaceDecoration(20f))
+            addItemDecoration(RightSpaceDecoration(20f))
         }
         tagAdapter.setItems(dateRangeOptions)
         viewModel.labelLiveData.o("YESTERDAY")
@@ -118,9 +118,9 @@ class MibeVexListConfirmFragment : BaseBindingFragment<FragmentMibevexListConfir
      * Every query starts at page one with twenty rows and uses the current date-range label, for
      * example "LAST_MONTH".
      */
-    private fun buildQueryParams(): HashMap<String, Any> {
+    private fun buildQueryParams(): HashMap<String, Any?> {
         val param = newParamMap()
-        param["dateRange"] = viewModel.label
+        param["dateRange"] = viewModel.getLabel()
         val form = TenantService.buildNotConfirmParams(param)
         form["pageSize"] = 20
         form["pageNum"] = 1
@@ -136,7 +136,7 @@ class MibeVexListConfirmFragment : BaseBindingFragment<FragmentMibevexListConfir
     private fun selectDateRange(item: TagModel) {
         // Only one tag can be selected, and the comparison uses TagModel equality.
         dateRangeOptions.forEach { it.selected = it == item }
-        binding.rvTags.adapter?.b()
+        binding.rvTags.adapter?.notifyDataSetChanged()
         // The label is updated before the refresh so that buildQueryParams reads the new range.
         viewModel.labelLiveData.o(item.tagId)
         binding.list.refresh(buildQueryParams())

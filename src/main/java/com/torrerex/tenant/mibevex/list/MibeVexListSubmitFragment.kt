@@ -5,14 +5,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.RecyclerViewScrollSync
-import core.startActivityForResult
+import app.core.startActivityForResult
 import app.menu.button.TimePickerDialogConfig
-import app.mibevex.MibeVexConfirmCard
+import tenant.mibevex.ui.MibevexSummaryItem as MibeVexConfirmCard
 import app.mibevex.MibeVexItem
 import app.mibevex.MibeVexItemCard
 import app.mibevex.UnSubmitResponse
 import app.fenvilin.MibeVexDateViewModel
-import shared.updateEnabledColor
+import app.fenvilin.updateEnabledColor
 import app.page2.PageParams
 import app.page3.BaseBindingFragment
 import app.util.DateFormats
@@ -56,14 +56,14 @@ class MibeVexListSubmitFragment : BaseBindingFragment<FragmentMibevexListSubmitB
                 .collect(lifecycleScope) {
                     // Each page result is wrapped as UnSubmitResponse so that itemFactory
                     // recognises it; any other model type gets no card from the factory.
-                    binding.list.bindResponseDefault(UnSubmitResponse.fromPage(it))
+                    binding.list.bindResponseDefault(UnSubmitResponse.toPageModel(it))
                     // Runs after every bind, so the operation button's colour follows whether the
                     // adapter is empty after each refresh.
                     binding.btOperation.updateEnabledColor(binding.list.isAdapterEmpty())
                 }
         }
 
-        // The emitted string is not read; the query is rebuilt from viewModel.selectedDateText
+        // The emitted string is not read; the query is rebuilt from viewModel.getSelectedDateText()
         // instead.
         viewModel.selectedDateLiveData.observe(this) { dateStr ->
             binding.list.refresh(buildQueryParams())
@@ -73,7 +73,7 @@ class MibeVexListSubmitFragment : BaseBindingFragment<FragmentMibevexListSubmitB
             val activity = requireActivity()
             RouterHelper.getRouter()
                 .build("/mibevex/edit/submit")
-                .withString("string_1", viewModel.selectedDateText)
+                .withString("string_1", viewModel.getSelectedDateText())
                 .startActivityForResult(activity) { result->
                     binding.list.refresh(buildQueryParams())
                 }
@@ -91,11 +91,11 @@ class MibeVexListSubmitFragment : BaseBindingFragment<FragmentMibevexListSubmitB
      * Page size and page number are put after the report wrapping, so each refresh asks for page 1
      * with 20 rows, whatever the wrapped map held.
      */
-    private fun buildQueryParams(): HashMap<String, Any> {
-        return TenantService.requestTripartiteReport(
+    private fun buildQueryParams(): HashMap<String, Any?> {
+        return TenantService.buildUnreportedParams(
             PageParams.withDefaults()
                 .apply{
-                    put("tradeDate", viewModel.selectedDateText)
+                    put("tradeDate", viewModel.getSelectedDateText())
                 }
         )
             .apply {
@@ -116,8 +116,8 @@ class MibeVexListSubmitFragment : BaseBindingFragment<FragmentMibevexListSubmitB
                     current = Calendar.getInstance().apply{
                         time= viewModel.selectedDate
                     },
-                    typeList = listOf(true, true, true, false, false, false),
-                    labelList = listOf("年", "月", "日", "", "", ""),
+                    typeList = mutableListOf(true, true, true, false, false, false),
+                    labelList = mutableListOf("年", "月", "日", "", "", ""),
                     rangeStartDate = Calendar.getInstance().apply {
                         // The dialog's range starts at yesterday relative to now.
                         add(Calendar.DATE, -1)
