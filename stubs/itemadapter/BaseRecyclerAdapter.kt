@@ -22,6 +22,8 @@ open class BaseRecyclerAdapter<Model, Item : GenericItem>(interceptor: (Model) -
 
     fun setData(models: List<Model>) = set(models)
 
+    fun setModels(vararg models: Model) = set(models.toList())
+
     /** This adapter once it sits in a FastAdapter (a list on screen), else null. */
     val currentAdapter: BaseRecyclerAdapter<Model, Item>? get() = takeIf { fastAdapter != null }
 

@@ -31,7 +31,7 @@ class DeviceInfoItem(data: WorkOrderDetail, private val confirmAction: (List<Upd
             val builder = b_2
             val adapter = c_2(DeviceItemCreator.instance)
             // Rows in the card are always read-only, whatever canEdit the server sent.
-            data.equipmentInfoList?.forEach {
+            data.getEquipmentInfoList()?.forEach {
                 val deviceInfo = it.toDeviceInfo()
                 deviceInfo.canEdit = false
                 adapter.l(deviceInfo)
@@ -39,7 +39,7 @@ class DeviceInfoItem(data: WorkOrderDetail, private val confirmAction: (List<Upd
             recyclerView.adapter = builder.g(listOf(adapter))
             recyclerView.layoutManager = LinearLayoutManager(root.context)
             // The change button shows only if at least one device has canEdit == true.
-            tvStatusChange.isVisible = data.equipmentInfoList?.firstOrNull { it.canEdit == true } != null
+            tvStatusChange.isVisible = data.getEquipmentInfoList()?.firstOrNull { it.canEdit == true } != null
             tvStatusChange.setDebouncedClickListener {
                 CommonUtils.getCurrentActivity()?.let { activity ->
                     val container = BottomListSheet(activity)
@@ -48,7 +48,7 @@ class DeviceInfoItem(data: WorkOrderDetail, private val confirmAction: (List<Upd
                     val adapter2 = c_2 { model: DeviceDetail -> DeviceStatusItem(model) { container.refresh() } }
                     // The sheet list is built fresh from equipmentInfoList, so edits never touch
                     // the card's items until confirmAction runs.
-                    data.equipmentInfoList?.forEachIndexed { index, it ->
+                    data.getEquipmentInfoList()?.forEachIndexed { index, it ->
                         val deviceInfo = it.toDeviceInfo()
                         // Only the first row is flagged as first.
                         if (index == 0) deviceInfo.first = true
@@ -64,7 +64,7 @@ class DeviceInfoItem(data: WorkOrderDetail, private val confirmAction: (List<Upd
                             if (device != null) {
                                 // Devices are matched by id. A device with no original entry is
                                 // skipped, as is one whose status did not change.
-                                val oldDevice = data.equipmentInfoList?.firstOrNull { it.id == device.id }
+                                val oldDevice = data.getEquipmentInfoList()?.firstOrNull { it.id == device.id }
                                 if (oldDevice != null && oldDevice.equipmentStatus != device.equipmentStatus) {
                                     list.add(UpdateEquipmentInfoRequest(device.id, device.equipmentStatus.toString()))
                                 }

@@ -35,8 +35,8 @@ class OrderInfoItem(data: WorkOrderDetail) :
             tvProblemDesc.text = SpannableString.valueOf(builder)
 
             tvBookTime.setLinkTextOrGone(
-                "<b>预约时间：</b>" + data.expectServiceTime.buildColoredText(
-                    data.warnTimeInfo?.color ?: "#333333"
+                "<b>预约时间：</b>" + buildColoredText(
+                    data.expectServiceTime, data.getWarnTimeInfo()?.color ?: "#333333"
                 )
             )
             // Visibility is set after the text so an empty booking time always hides the row,

@@ -1,6 +1,6 @@
 package app.task.detail
 
-import app.common.ToastHelper
+import app.util.ToastUtils2
 import app.core.BaseBindingCard
 import app.model2.WorkOrderDetail
 import app.model2.resolveOrderType
@@ -18,24 +18,24 @@ class TaskSystemInfoItem(data: WorkOrderDetail) : BaseBindingCard<WorkOrderDetai
 
     override val type: Int = 4
 
-    override fun bindViews(binding: CardSystemInfoBinding, payloads: List<Any>) {
-        binding.tvValueWorkOrderNo.setTextOrDash(data.workOrderNo)
+    override fun bind(binding: CardSystemInfoBinding, payloads: List<Any>) {
+        binding.tvValueWorkOrderNo.setTextOrDash(data.getWorkOrderNo())
         // Shows the label from the order type resolved from this detail.
         binding.tvValueAreaType.setTextOrDash(data.resolveOrderType().label)
         binding.imgCopyId.setDebouncedClickListener {
             // The clipboard label is left empty; only the work order number is copied.
-            ClipboardHelper.copyText("", data.workOrderNo)
-            ToastHelper.show("复制工单成功")
+            ClipboardHelper.copyText("", data.getWorkOrderNo())
+            ToastUtils2.show("复制工单成功")
         }
 
         // With no submitter the text is empty and a dash is shown; a submitter gives a tel link
         // followed by " -" and the source name.
-        val workOrderCreate = data.submitter?.let { submitter ->
-            """<a href="tel:${submitter.phone}">${submitter.userName}</a>""" + " -" + data.sourceName
+        val workOrderCreate = data.getSubmitter()?.let { submitter ->
+            """<a href="tel:${submitter.phone}">${submitter.userName}</a>""" + " -" + data.getSourceName()
         }.orEmpty()
         binding.tvValueWorkOrderCreate.setLinkTextOrDash(workOrderCreate)
 
-        val handlerLink = buildTelLink(data.linkman?.phone, data.linkman?.userName)
+        val handlerLink = buildTelLink(data.getLinkman()?.phone, data.getLinkman()?.userName)
         binding.tvValueHandler.setLinkTextOrDash(handlerLink)
     }
 }

@@ -14,7 +14,7 @@ open class ContentItem @JvmOverloads constructor(
      * Checked in priority order: text wins over rating, lines, images and order number. An item
      * with nothing set falls back to type 0.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return when {
             (text != null) -> 0
             // Lines that are all blank do not count as content here.

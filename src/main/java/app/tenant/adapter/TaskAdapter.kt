@@ -37,7 +37,7 @@ class TaskAdapter(private val viewModel: WorkOrderViewModel) :
     override fun convert(holder: BaseViewHolder, item: TaskItem) {
         holder.apply {
             setText(ViewIds.tvTitle, item.task.title)
-                .setText(ViewIds.tvDate, item.task.displayEndDate)
+                .setText(ViewIds.tvDate, item.task.getDisplayEndDate())
             val delFlag = item.task.delFlag
             // Only an explicit true shows the delete icon; false and null both hide it.
             getView<View>(ViewIds.ivDelete).visibility = if (delFlag == true) View.VISIBLE else View.GONE
@@ -45,7 +45,7 @@ class TaskAdapter(private val viewModel: WorkOrderViewModel) :
                 // A null approveId is sent as an empty string rather than skipping the request.
                 showDeleteDialog(item.task.approveId ?: "", viewModel)
             }
-            getView<ImageView>(ViewIds.ivIcon).setImageResource(item.task.iconTypeResource)
+            getView<ImageView>(ViewIds.ivIcon).setImageResource(item.task.getIconTypeResource())
             // Margins are reset first because rows are recycled, so a margin set for one type
             // would otherwise stick to the next row bound here.
             val params = itemView.layoutParams as RecyclerView.LayoutParams
@@ -63,7 +63,7 @@ class TaskAdapter(private val viewModel: WorkOrderViewModel) :
             recyclerView.adapter = adapter
             val list = mutableListOf<ContentItem>()
             appendItems(item.task, list)
-            adapter.setItems(list)
+            adapter.setList(list)
 
             // Highlighted takes precedence over urgent when both flags are set.
             this.itemView.setBackgroundResource(
@@ -84,7 +84,7 @@ class TaskAdapter(private val viewModel: WorkOrderViewModel) :
         ConfirmDialog().show(
             ActivityUtils.getTopActivity(),
             title = "删除追记记录",
-            message = "您确认删除该追记记录?"
+            tips = "您确认删除该追记记录?"
         ) {
             LoadingDialogHelper.showDialog()
             WorkOrderApi.api.deleteTrace(DeleteTraceRequest(s)).collect(viewModel.viewModelScope) {
@@ -107,7 +107,7 @@ class TaskAdapter(private val viewModel: WorkOrderViewModel) :
      */
     private fun appendItems(task: TaskTraceInfo, list: MutableList<ContentItem>) {
         // 处理 contentList
-        task.contentList?.filter { item -> !item.isComment }?.let { filteredContentList ->
+        task.contentList?.filter { item -> !item.isComment() }?.let { filteredContentList ->
             val newItems = filteredContentList.map { item ->
                 val processedContent = task.handlerList?.fold(item.content) { text, handler ->
                     linkifyText(
@@ -188,7 +188,7 @@ class TaskAdapter(private val viewModel: WorkOrderViewModel) :
      * row is shown.
      */
     private fun createCheckedItem(task: TaskTraceInfo): ContentItem? {
-        val filteredContentList = task.contentList?.filter { item -> item.isComment }?.toList()
+        val filteredContentList = task.contentList?.filter { item -> item.isComment() }?.toList()
                ?: emptyList()
         return when {
             task.attachments?.commentStar != null -> ContentItem(rating = task.attachments?.commentStar, lines = filteredContentList.map{ it.content})

@@ -46,10 +46,10 @@ class WorkOrderInfoFragment : BaseBindingFragment<FragmentWorkOrderInfoBinding>(
                     setModels(workOrderDetail)
                 },
                 BaseRecyclerAdapter<WorkOrderDetail, DeviceInfoItem> { model ->
-                    DeviceInfoItem(model) { viewModel.updateEquipmentInfoList(it) }
+                    DeviceInfoItem(model) { viewModel.submitSelection(it) }
                 }.apply {
                     // The device card is only shown when the order has equipment.
-                    if (workOrderDetail.equipmentInfoList != null) {
+                    if (workOrderDetail.getEquipmentInfoList() != null) {
                         setModels(workOrderDetail)
                     }
                 }

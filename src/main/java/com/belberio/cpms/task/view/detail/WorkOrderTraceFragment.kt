@@ -27,13 +27,13 @@ class WorkOrderTraceFragment : BaseBindingFragment<FragmentWorkOrderInfoBinding>
     override fun onInitView() {
         // The id falls back to an empty string when the shared view model has none yet, so the
         // request is still sent.
-        traceRepository.getTraceInfoV2(WorkOrderCustomersRequest(workOrderID = toDoViewModel.workOrderId.value.orEmpty()))
+        traceRepository.getTraceInfoV2(WorkOrderCustomersRequest(workOrderId = toDoViewModel.workOrderId.value.orEmpty()))
             .collect(lifecycleScope) {
                 // A null data list becomes an empty list, which is cached and leaves the adapter
                 // with no items.
                 mutableListOf<TaskTraceInfo>().apply {
                     addAll(it.data.orEmpty())
-                }.also { TraceInfoCache.instance.cacheTraceInfos(it) }
+                }.also { TraceInfoCache.cacheTraceInfos(it) }
                     .updateTaskAdapter()
             }
     }
