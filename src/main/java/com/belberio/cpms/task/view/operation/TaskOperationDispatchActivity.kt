@@ -23,8 +23,8 @@ import com.belberio.cpms.task.view.ContactModel
 import com.belberio.lib.common.base.BaseActivityV2
 import decoration.GridSpacingItemDecoration
 import display.DensityUtils
-import extension.collectResult
-import extension.startActivityForResult
+import util.collectResult
+import app.core.startActivityForResult
 import form2.Employee
 import form2.WorkOrderClassify
 import kotlinx.coroutines.Dispatchers
@@ -150,11 +150,11 @@ class TaskOperationDispatchActivity : BaseActivityV2<ActivityTaskOperationDispat
         contactAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             // Both callbacks recompute selectedContact from the adapter data, so the confirm check
             // and the notice name follow the list after every change.
-            override fun a() {
+            override fun onChanged() {
                 updateSelectedContact()
             }
 
-            override fun f(positionStart: Int, itemCount: Int) {
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
                 updateSelectedContact()
             }
         })
@@ -172,9 +172,9 @@ class TaskOperationDispatchActivity : BaseActivityV2<ActivityTaskOperationDispat
             }
 
             val request = TaskOperateRequest(
-                orderId = workOrderId,
-                newHandlerId = selectedContact?.empId,
-                newHandlerName = selectedContact?.empName,
+                workOrderId = workOrderId,
+                empId = selectedContact?.empId,
+                empName = selectedContact?.empName,
                 classifyId = classifyId,
                 classifyName = viewBinding.selectClassify.result()
             )
@@ -207,7 +207,7 @@ class TaskOperationDispatchActivity : BaseActivityV2<ActivityTaskOperationDispat
         lifecycleScope.launch {
             val result = withContext(Dispatchers.IO) {
                 runCatching {
-                    val request = CommunityNodeRequest.create(areaType)
+                    val request = CommunityNodeRequest.createByType(areaType)
                     val result = apiService.getNestingWorkOrderList(request)
                     // Login no longer valid: stop the request scope
                     if (result.code == 100401) {
