@@ -2,6 +2,7 @@ package adapter
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +15,11 @@ import form2.Employee
  * fewer than the maximum are chosen. A cell's delete mark removes that person; the add cell asks
  * the page (onAddClick) to open the contact picker.
  */
-class ContactAdapter(private val context: Context, val data: MutableList<Employee>) :
+open class ContactAdapter(
+    private val context: Context,
+    val data: MutableList<Employee>,
+    private val cellColor: String? = null,
+) :
     RecyclerView.Adapter<ContactAdapter.Holder>() {
 
     interface OnActionListener {
@@ -47,6 +52,7 @@ class ContactAdapter(private val context: Context, val data: MutableList<Employe
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val binding = holder.binding
+        cellColor?.let { binding.root.setBackgroundColor(Color.parseColor(it)) }
         if (position == data.size) {
             binding.textName.text = "+"
             binding.tvName.text = "添加"

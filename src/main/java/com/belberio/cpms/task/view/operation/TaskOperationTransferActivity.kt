@@ -40,8 +40,8 @@ import request.TaskOperateRequest
 import request.TeamListItem
 import request.TeamListRequest
 import request.toTeamListItem
-import router.startActivityForResult
-import screen.DensityUtils
+import app.core.startActivityForResult
+import display.DensityUtils
 import app.ui.ClassifyPageView
 import app.ui.ToolbarProvider
 import util.AppLogger
@@ -50,11 +50,9 @@ import util.ToastUtils2
 @Route(path = "/task/go/operation/transfer")
 class TaskOperationTransferActivity : BaseActivity(), ClassifyPageView, ToolbarProvider {
 
-    override val toolbar: Toolbar
-        get() = binding.toolbar
+    override fun getToolbar(): Toolbar = binding.toolbar
 
-    override val rootLayout: CoordinatorLayout
-        get() = binding.root
+    override fun getRootLayout(): CoordinatorLayout = binding.root
 
     override fun loadData() {
         requestClassify()
@@ -152,11 +150,11 @@ class TaskOperationTransferActivity : BaseActivity(), ClassifyPageView, ToolbarP
                     apiService.transferOrderOperation(TaskOperateRequest(
                         workOrderId = workOrderId,
                         reason = remark,
-                        receiverId = selectedItem?.empId,
-                        receiverName = selectedItem?.empName,
+                        empId = selectedItem?.empId,
+                        empName = selectedItem?.empName,
                         classifyId = classifyId,
                         classifyName = classifyName,
-                        receiverList = selectedGroups.map {
+                        teamIdList = selectedGroups.map {
                             it.id ?: ""
                         }.ifEmpty {
                             null
@@ -190,7 +188,7 @@ class TaskOperationTransferActivity : BaseActivity(), ClassifyPageView, ToolbarP
                 }
                 finish()
             } else {
-                ToastUtils2.showToast(res.messageOrDefault())
+                ToastUtils2.showToast(res.messageOrDefault)
             }
             LoadingDialogHelper.dismissDialog()
         }
@@ -200,7 +198,7 @@ class TaskOperationTransferActivity : BaseActivity(), ClassifyPageView, ToolbarP
         lifecycleScope.launch {
             val res = withContext(Dispatchers.IO) {
                 val result = try {
-                    apiService.getNestingWorkOrderList(CommunityNodeRequest.create(areaType))
+                    apiService.getNestingWorkOrderList(CommunityNodeRequest.createByType(areaType))
                 } catch (e: Throwable) {
                     Log.d("apiCall", "request error", e)
                     return@withContext ApiErrorHandler.create(e).toResponse()
@@ -224,7 +222,7 @@ class TaskOperationTransferActivity : BaseActivity(), ClassifyPageView, ToolbarP
                     }
                 }
             } else {
-                ToastUtils2.toast(res.messageOrDefault())
+                ToastUtils2.toast(res.messageOrDefault)
             }
         }
     }
@@ -319,9 +317,9 @@ class TaskOperationTransferActivity : BaseActivity(), ClassifyPageView, ToolbarP
                     )
                     .startActivityForResult(this@TaskOperationTransferActivity) {
                         (it.getSerializableExtra("team_selected_list") as? List<TeamListItem>)?.also { result ->
-                            AppLogger.info(simpleName, "TAG_TEAM_SELECTED_LIST $result")
+                            AppLogger.info(localClassName, "TAG_TEAM_SELECTED_LIST $result")
                             groupAdapter.data.clear()
-                            groupAdapter.data.addAll(result.map { it.toNamedItem() })
+                            groupAdapter.data.addAll(result.map { it.toEmployee() })
                             groupAdapter.notifyDataSetChanged()
 
                             // notifyDataSetChanged above has already rebuilt selectedGroups
@@ -377,7 +375,7 @@ class TaskOperationTransferActivity : BaseActivity(), ClassifyPageView, ToolbarP
                     )
                     .startActivityForResult(this@TaskOperationTransferActivity) {
                         (it.getSerializableExtra("contact_list") as? List<Employee>)?.also { data ->
-                            AppLogger.info(simpleName, "EVENT_CONTACT_CHOSEN $data")
+                            AppLogger.info(localClassName, "EVENT_CONTACT_CHOSEN $data")
                             helperAdapter.data.clear()
                             helperAdapter.data.addAll(data)
                             helperAdapter.notifyDataSetChanged()
