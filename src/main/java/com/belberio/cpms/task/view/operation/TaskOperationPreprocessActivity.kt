@@ -21,7 +21,7 @@ import com.belberio.lib.common.base.BaseActivity
 import com.belberio.lib.service.ICommunityService
 import app.tenant.adapter.CheckedItemAdapter
 import app.inspection.api.WorkOrderApi
-import click.singleClick
+import click.setDebouncedClickListener
 import app.event.ConsumableEvent
 import app.event.EventBus
 import form2.Employee
@@ -31,13 +31,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import navigation.startActivityForResult
+import app.core.startActivityForResult
 import network.NetworkCentral
 import network.ResponseResult
 import network.apiCall
 import app.task.popwindow.CheckedItem
 import provider.ServiceLazy
-import request.ClassifyListRequest
+import request.CommunityNodeRequest
 import request.WorkOrderReportRequest
 import app.ui.ClassifyPageView
 import app.ui.ToolbarProvider
@@ -104,11 +104,9 @@ class TaskOperationPreprocessActivity : BaseActivity(), ClassifyPageView, Toolba
         }
     }
 
-    override val toolbar: Toolbar
-        get() = binding.toolbar
+    override fun getToolbar(): Toolbar = binding.toolbar
 
-    override val contentView: CoordinatorLayout
-        get() = binding.root
+    override fun getContentView(): CoordinatorLayout = binding.root
 
     private var classifyId: String = ""
 
@@ -158,7 +156,7 @@ class TaskOperationPreprocessActivity : BaseActivity(), ClassifyPageView, Toolba
             // Joins the names from root to leaf with "/", e.g. names A, B, C give "A/B/C"; the
             // last entry is the selected location.
             locationPath = list.map {
-                it.locationName
+                it.locationName.orEmpty()
             }.reduce { acc, s -> "$acc/$s" }
             selectedLocation = list.last()
             updateConfirmState()
@@ -168,8 +166,8 @@ class TaskOperationPreprocessActivity : BaseActivity(), ClassifyPageView, Toolba
     private fun onClassify2Chosen(event: ConsumableEvent) {
         val workOrderClassify = event.value as? WorkOrderClassify
         workOrderClassify?.let {
-            AppLogger.e(tag, "EVENT_CLASSIFY2_CHOSEN $it")
-            classify2Id = it.classifyId
+            AppLogger.e(localClassName, "EVENT_CLASSIFY2_CHOSEN $it")
+            classify2Id = it.classifyId.orEmpty()
             classify2Name = it.name
             updateConfirmState()
         }
@@ -188,7 +186,7 @@ class TaskOperationPreprocessActivity : BaseActivity(), ClassifyPageView, Toolba
                 selectedContacts.clear()
             }
             selectedContacts.add(list[0].empId)
-            AppLogger.e(tag, "EVENT_CONTACT_CHOSEN $selectedStaff")
+            AppLogger.e(localClassName, "EVENT_CONTACT_CHOSEN $selectedStaff")
             updateConfirmState()
         }
     }
@@ -255,14 +253,14 @@ class TaskOperationPreprocessActivity : BaseActivity(), ClassifyPageView, Toolba
         } else {
             // The first argument is the short message, the second adds the response code in
             // brackets.
-            ToastUtils2.show(result.messageOrDefault(), "${result.messageOrDefault()}[${result.code}]")
+            ToastUtils2.show(result.messageOrDefault, "${result.messageOrDefault}[${result.code}]")
         }
     }
 
     private suspend fun CoroutineScope.classifyListCall(): ResponseResult<List<WorkOrderClassify>> {
         return apiCall {
-            apiService.offlineTodoList(
-                ClassifyListRequest.create(workOrder.workOrderType().value)
+            apiService.getNestingWorkOrderList(
+                CommunityNodeRequest.createByType(workOrder.workOrderType().value)
             )
         }
     }
@@ -281,23 +279,23 @@ class TaskOperationPreprocessActivity : BaseActivity(), ClassifyPageView, Toolba
             // On success the notice screen is opened and this screen is closed.
             finish()
         } else {
-            ToastUtils2.show(result.errorMessage())
+            ToastUtils2.show(result.messageOrDefault)
         }
         dismissLoadingDialog()
     }
 
 
-    private suspend fun CoroutineScope.submitPreprocessCall(): ResponseResult<Any?> {
+    private suspend fun CoroutineScope.submitPreprocessCall(): ResponseResult<Any> {
         return apiCall {
             apiService.preHandleOperation(
             WorkOrderReportRequest(
-                workOrderId = workOrder?.workOrderId ?: "",
-                contactId = selectedStaff?.empId,
+                workOrderId = workOrder?.getWorkOrderId() ?: "",
+                empId = selectedStaff?.empId,
                 classifyId = classifyId,
-                classify2Id = classify2Id,
-                classify2Name = classify2Name,
+                faultType = classify2Id,
+                faultName = classify2Name,
                 locationId = selectedLocation?.locationId,
-                problemLoc = binding.include.placeContent.text.toString(),
+                locationName = binding.include.placeContent.text.toString(),
                 locationType = selectedLocation?.locationType?.toString(),
                 problemDesc = binding.include.workOrderInfoEdit.text.toString()
             )
@@ -311,7 +309,7 @@ class TaskOperationPreprocessActivity : BaseActivity(), ClassifyPageView, Toolba
         // The area-type group is shown only for PUBLIC work orders and hidden when no work order
         // was passed.
         binding.include.areaTypeGroup.visibility = workOrder?.let {
-            if (it.areaType == WorkOrderType.PUBLIC.value) {
+            if (it.getAreaType() == WorkOrderType.PUBLIC.value) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -332,8 +330,8 @@ class TaskOperationPreprocessActivity : BaseActivity(), ClassifyPageView, Toolba
                 updateConfirmState()
             }
         }
-        workOrder?.problemDesc?.let {
-            binding.include.placeContent.text = it
+        workOrder?.locationDetail?.let {
+            binding.include.placeContent.setText(it)
         }
 
         setupClickListeners()
@@ -351,11 +349,11 @@ class TaskOperationPreprocessActivity : BaseActivity(), ClassifyPageView, Toolba
                 }
 
             }
-            workOrder?.problemPics?.let {
-                text = it
+            workOrder?.problemDesc?.let {
+                setText(it)
             }
         }
-        binding.btnConfirm.singleClick {
+        binding.btnConfirm.setDebouncedClickListener {
             confirmPreprocessTask()
         }
     }
@@ -400,14 +398,14 @@ class TaskOperationPreprocessActivity : BaseActivity(), ClassifyPageView, Toolba
 
     }
 
-    companion object
+    companion object {}
 
     override fun onInitView() {
         // Registered with this activity as owner, so the observers follow the activity lifecycle.
-        EventBus.observe<ConsumableEvent>("location_chosen", this) { event->
+        EventBus.observe("location_chosen", this) { event->
             onLocationChosen(event)
         }
-        EventBus.observe<ConsumableEvent>("classify2_chosen", this) { event->
+        EventBus.observe("classify2_chosen", this) { event->
             onClassify2Chosen(event)
         }
     }
