@@ -67,4 +67,8 @@ SPECS += [
     dict(pkg=TASK, cls='ActivityTaskOperationPreprocessBinding', kind='view',
          fields=[(W + 'TextView', 'btnConfirm'), (TASK + '.LayoutTaskOperationPreprocessBinding', 'include'),
                  (TB, 'toolbar')]),
+    dict(pkg=TASK, cls='ActivityTaskOperationHandleBinding', kind='view',
+         root='androidx.coordinatorlayout.widget.CoordinatorLayout',
+         fields=[(W + 'TextView', 'btnConfirm'), (TASK + '.LayoutTaskOperationHandleBinding', 'include'),
+                 (TB, 'toolbar')]),
 ]
