@@ -1,0 +1,93 @@
+/*
+ * Stand-in backend (see StubServer): the work order detail and its operations (part P4 task: the detail page and the
+ * operation pages). "workOrders" are app.model2.WorkOrderDetail records keyed by "id" (= workOrderId);
+ * "workOrderTraces" the progress entries (app.model2.TaskTraceInfo plus the "workOrderId" they belong to, newest
+ * last); "workOrderClassifies" the nested classify tree (form2.WorkOrderClassify); "workOrderVisitChoices" one object
+ * whose keys are star counts and values the labels offered for them. Every operation is stored in
+ * "workOrderOperations" (the request body plus "operation" and "operator") and adds a trace entry to the order; a
+ * cancel (close) moves the order to status 99, an appended trace is deleted by its approveId.
+ */
+package stubserver.endpoints
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import stubserver.Call
+import stubserver.StubServer
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+object P4WorkOrderEndpoints : Endpoints {
+    private const val ORDERS = "workOrders"
+    private const val TRACES = "workOrderTraces"
+    private const val OPERATIONS = "workOrderOperations"
+
+    private val operations = mapOf(
+        "respond" to "响应", "suspend" to "挂起", "visit" to "回访", "claim" to "接单", "arriveSpot" to "到达现场",
+        "preHandle" to "预处理", "handleTask" to "处理完成", "checkAccept" to "验收", "audit" to "审核",
+        "transferOrder" to "转单", "addAssist" to "添加协助人", "urge" to "催单", "assignee/update" to "更换处理人",
+        "close" to "作废", "cancel" to "取消", "dispatch" to "分配", "release" to "释放",
+    )
+
+    override fun register(server: StubServer) = with(server) {
+        post("/cpms-workorder/workOrder/app/detail/v3") { detail(ORDERS, str("workOrderId")) }
+        post("/cpms-workorder/workOrder/app/traceInfo/v2") { traces(str("workOrderId")) }
+        post("/cpms-workorder/workOrder/app/traceInfo") { traces(str("workOrderId")) }
+        post("/cpms-workorder/community_workorder/nesting_list") { records("workOrderClassifies") }
+        post("/cpms-workorder/operation/visitChioce") {
+            records("workOrderVisitChoices").firstOrNull()?.deepCopy()?.apply { remove("id") } ?: JsonObject()
+        }
+        post("/cpms-workorder/operation/closeChioce") {
+            JsonArray().apply { listOf("重复报事", "误报", "租户已自行处理").forEach(::add) }
+        }
+        post("/cpms-workorder/operation/appendTrace") {
+            val order = detail(ORDERS, str("workOrderId"))
+            addTrace(this, order, "追记", str("reason")).also { it.addProperty("delFlag", true) }
+        }
+        post("/cpms-workorder/operation/delTrace") {
+            if (!store.remove(TRACES, str("approveId"), "approveId")) fail(404, "追记记录不存在")
+            true
+        }
+        operations.forEach { (path, name) ->
+            post("/cpms-workorder/operation/$path") { operate(this, path, name) }
+        }
+    }
+
+    private fun Call.traces(workOrderId: String?): List<JsonObject> =
+        records(TRACES).filter { it.get("workOrderId")?.let(Call::text) == workOrderId }
+
+    private fun operate(call: Call, path: String, name: String): JsonObject = with(call) {
+        val id = str("workOrderId") ?: str("orderId")
+        val order = detail(ORDERS, id)
+        insert(OPERATIONS, body.deepCopy().apply {
+            addProperty("operation", path)
+            addProperty("operator", user?.get("id")?.let(Call::text))
+        })
+        if (path == "close") update(ORDERS, id, JsonObject().apply {
+            addProperty("status", "99")
+            addProperty("statusName", "已作废")
+        })
+        addTrace(this, order, name, str("remark") ?: str("approveComment") ?: str("reason") ?: str("supplementExplain"))
+        JsonObject().apply {
+            addProperty("workOrderId", id)
+            add("workOrderNo", order.get("workOrderNo"))
+        }
+    }
+
+    private fun addTrace(call: Call, order: JsonObject, title: String, text: String?): JsonObject = with(call) {
+        val now = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date())
+        insert(TRACES, JsonObject().apply {
+            addProperty("approveId", "trace-${records(TRACES).size + 1}-${System.nanoTime()}")
+            add("workOrderId", order.get("id"))
+            addProperty("title", title)
+            addProperty("startDate", now)
+            addProperty("endDate", now)
+            add("contentList", JsonArray().apply {
+                if (!text.isNullOrEmpty()) add(JsonObject().apply { addProperty("content", text) })
+            })
+            addProperty("nodeType", 0)
+            addProperty("isFirstItem", false)
+            addProperty("isLastItem", false)
+        })
+    }
+}
