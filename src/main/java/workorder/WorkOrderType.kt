@@ -2,9 +2,10 @@ package workorder
 
 import app.model2.OrderType
 import app.model2.WorkOrderDetail
+import app.model2.resolveOrderType
 
 /** The operation pages' name for a work order's area type. */
 typealias WorkOrderType = OrderType
 
-/** Code 2 is PUBLIC; code 1, any other code and a missing detail are RENT (as WorkOrderButtons' resolveOrderType). */
-fun WorkOrderDetail?.workOrderType(): OrderType = if (this?.getAreaType() == OrderType.PUBLIC.value) OrderType.PUBLIC else OrderType.RENT
+/** The operation pages' name for WorkOrderButtons' resolveOrderType. */
+fun WorkOrderDetail?.workOrderType(): OrderType = resolveOrderType()
