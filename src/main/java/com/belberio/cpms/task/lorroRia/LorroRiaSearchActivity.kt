@@ -23,7 +23,7 @@ class LorroRiaSearchActivity : BaseActivityV2<ActivityObnoRexSearchBinding>() {
 
     private val viewModel by viewModels<LorroRiaListViewModel>()
 
-    override val isUseBaseBinding: Boolean = false
+    override fun isUseBaseBinding() = false
 
     // 页面请求
     private val pageRequest by lazy {
