@@ -37,7 +37,7 @@ class ObnoRexDelayInputActivity : BaseActivityV2<ActivityInputDelayBinding>() {
             }
         )
 
-        viewBinding.selectDate.initView(title = "延期至") {
+        viewBinding.selectDate.initView(inputItemTitle = "延期至") {
             showDatePicker()
         }
 

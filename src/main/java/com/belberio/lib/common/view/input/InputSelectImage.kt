@@ -29,7 +29,7 @@ class InputSelectImage(
         viewBinding.run {
             // The grid is set up as editable right at construction, so it accepts picks before any
             // other setup.
-            imagePicker.setupGrid(editable = true)
+            imagePicker.setupGrid()
         }
     }
 
@@ -44,7 +44,7 @@ class InputSelectImage(
     fun upload(
         onSuccess: (ArrayList<OssFile>) -> Unit
     ) {
-        viewBinding.imagePicker.loadImagesExcluding(onLoadActionFinished = onSuccess)
+        viewBinding.imagePicker.loadImagesExcluding(compress = false, excludeOssFile = emptyList(), onSuccess = onSuccess)
     }
 
     override fun desc() = "图片选择组件"

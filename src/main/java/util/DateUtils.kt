@@ -1,0 +1,4 @@
+package util
+
+/** time.DateUtils (format(date, pattern)), under the name the plan job pages import. */
+typealias DateUtils = time.DateUtils
