@@ -51,19 +51,19 @@ internal constructor(context: Context) : CompatPopupWindow(context) {
             // selectedDate matches it.
             rbToday.setDebouncedClickListener {
                 clearSelection()
-                it.isChecked = true
+                this.isChecked = true
                 // The button's label text is what gets reported, not a computed date.
                 selectedDate = rbToday.text.toString()
             }
             rbWeek.setDebouncedClickListener {
                 clearSelection()
-                it.isChecked = true
+                this.isChecked = true
                 selectedDate = rbWeek.text.toString()
 
             }
             rbMonth.setDebouncedClickListener {
                 clearSelection()
-                it.isChecked = true
+                this.isChecked = true
                 selectedDate = rbMonth.text.toString()
 
             }

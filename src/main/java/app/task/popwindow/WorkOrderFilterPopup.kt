@@ -109,12 +109,12 @@ class WorkOrderFilterPopup(context: Context, type: String) : CompatPopupWindow(c
         binding.btnReset.setDebouncedClickListener {
             // Reset also confirms, so the listener is told about the tv1 fallback and the popup
             // closes in one tap.
-            this.resetSelection()
-            this.confirm()
+            this@WorkOrderFilterPopup.resetSelection()
+            this@WorkOrderFilterPopup.confirm()
         }
         // Tapping the full-screen root outside the options dismisses without calling the listener.
         binding.clRoot.setDebouncedClickListener {
-            this.dismiss()
+            this@WorkOrderFilterPopup.dismiss()
         }
     }
 

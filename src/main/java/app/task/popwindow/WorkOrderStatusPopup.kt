@@ -133,7 +133,7 @@ class WorkOrderStatusPopup(context: Context, type: String = "task_work_order_his
         // redrawn.
         mAdapter.setOnItemClickListener { baseAdapter, _, position ->
             val item = baseAdapter.getItem(position) as CheckedItem
-            item.isChecked = !item.isChecked
+            item.checked = !item.checked
             mAdapter.notifyItemChanged(position)
         }
         // The adapter holds these lists, so checked state persists for the life of this popup
@@ -164,7 +164,7 @@ class WorkOrderStatusPopup(context: Context, type: String = "task_work_order_his
     private fun confirmSelection() {
         // Keys are returned in list order, not click order; for example checking "待审核" then "待领取"
         // in the history list yields ["2", "7"].
-        val selectedItems = mAdapter.data.filter { item: CheckedItem -> item.isChecked }
+        val selectedItems = mAdapter.data.filter { item: CheckedItem -> item.checked }
         val selectedIds = selectedItems.map { item: CheckedItem -> item.key }
         listener?.onSelected(selectedIds)
         this.dismiss()
@@ -175,7 +175,7 @@ class WorkOrderStatusPopup(context: Context, type: String = "task_work_order_his
      */
     private fun clearSelection() {
         for (item in mAdapter.data) {
-            item.isChecked = false
+            item.checked = false
         }
         // All rows are redrawn because any of them may have been checked.
         mAdapter.notifyItemRangeChanged(0, mAdapter.itemCount)

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * state is never set here.
  */
 class CheckedListAdapter(data: List<CheckedItem>) :
-    BaseItemAdapter<CheckedItem, BaseViewHolder>(ResourceIds.itemCheckedList,data) {
+    BaseItemAdapter<CheckedItem, BaseViewHolder>(ResourceIds.itemCheckedList, data.toMutableList()) {
 
     override fun convert(holder: BaseViewHolder, item: CheckedItem) {
         holder.getView<CheckedTextView>(ViewIds.ctvOption).text = item.title

@@ -40,14 +40,11 @@ class LicenseListActivity : BaseActivity(), ToolbarProvider, EmptyViewHost {
     private val binding by lazy { ActivityLicenseListBinding.inflate(layoutInflater) }
     private val communityService by ProviderLazy<ICommunityService>(null, ICommunityService::class)
     private val viewModel by viewModels<TaskViewModel>()
-    override val overlayView: RecyclerView
-        get() = binding.recyclerView
+    override fun getOverlayView(): RecyclerView = binding.recyclerView
 
-    override val toolbar: Toolbar
-        get() = binding.toolbar
+    override fun getToolbar(): Toolbar = binding.toolbar
 
-    override val rootLayout: CoordinatorLayout
-        get() = binding.root
+    override fun getRootLayout(): CoordinatorLayout = binding.root
 
     override fun setupViews() {
         binding.root.setPadding(0, c_2.b(), 0, 0)
@@ -74,35 +71,35 @@ class LicenseListActivity : BaseActivity(), ToolbarProvider, EmptyViewHost {
             showFilterPopup(binding.btnWorkOrderFilter)
         }
         binding.swipeRefreshLayout.setOnRefreshListener {
-            AppLogger.e(TAG, "setOnRefreshListener")
+            AppLogger.e(pageName, "setOnRefreshListener")
             reloadList()
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.adapter = viewModel.listAdapter
+        binding.recyclerView.adapter = viewModel.adapter
     }
 
     override fun observeData() {
         // The query type and card type defaults are set before the observers below, so any refresh
         // they trigger queries license applications.
-        viewModel.filterState.setListQueryType("LICENSE_APPLICATION_LIST")
-        viewModel.filterState.setWorkOrderCardTypeList(listOf("LICENSE_APPLICATION"))
+        viewModel.listRequest.listQueryType = "LICENSE_APPLICATION_LIST"
+        viewModel.listRequest.workOrderCardTypeList = listOf("LICENSE_APPLICATION")
         communityService.observeCommunities().collect(lifecycleScope) {
-            AppLogger.e(TAG, "Community update")
+            AppLogger.e(pageName, "Community update")
             refreshWithSpinner()
         }
         EventBus.observe("task_operation_ok", this) {
-            AppLogger.e(TAG, "LiveDataBus EVENT_WORK_ORDER_OPERATION")
+            AppLogger.e(pageName, "LiveDataBus EVENT_WORK_ORDER_OPERATION")
             refreshWithSpinner()
         }
-        viewModel.refreshState.observe(this) {
+        viewModel.loading.observe(this) {
             binding.swipeRefreshLayout.isRefreshing = it
         }
-        viewModel.emptyState.observe(this) { isEmpty ->
+        viewModel.emptyVisible.observe(this) { isEmpty ->
             if (isEmpty) {
                 // resetRequired decides between the full empty view and a short toast that keeps
                 // the current list on screen.
-                if (viewModel.resetRequired) {
-                    showEmptyView(viewModel.emptyMessage)
+                if (viewModel.isReset) {
+                    showEmptyView(viewModel.emptyTip)
                 } else {
                     ToastUtils2.show(resources.getString(AppsStrings.emptyListToast))
                 }
@@ -120,11 +117,11 @@ class LicenseListActivity : BaseActivity(), ToolbarProvider, EmptyViewHost {
     }
 
     fun reloadList() {
-        AppLogger.e(TAG, "fresh")
-        viewModel.listAdapter.j1().e()
+        AppLogger.e(pageName, "fresh")
+        viewModel.adapter.loadMoreModule.loadMoreComplete()
         hideLoading()
         // The reload is started last, after the adapter and the loading state have been reset.
-        viewModel.reload()
+        viewModel.loadPage()
     }
 
     private fun clearDealViewChecked(view: CheckedTextView) {
@@ -145,7 +142,7 @@ class LicenseListActivity : BaseActivity(), ToolbarProvider, EmptyViewHost {
         // A tap while the popup is already showing does not show it again; only the listeners are
         // replaced.
         if (!listTypePopup.isShowing) {
-            listTypePopup.show(view)
+            listTypePopup.showAnchored(view)
             view.isChecked = true
         }
         listTypePopup.setListener(object : WorkOrderFilterPopup.ConfirmListener {
@@ -153,7 +150,7 @@ class LicenseListActivity : BaseActivity(), ToolbarProvider, EmptyViewHost {
                 // An empty choice restores the default label and the default list type.
                 if (filter.isEmpty()) {
                     view.text = getString(AppsResources.listTypeDefault)
-                    viewModel.filterState.setListQueryType("LICENSE_APPLICATION_LIST")
+                    viewModel.listRequest.listQueryType = "LICENSE_APPLICATION_LIST"
                 } else {
                     view.text = filter
                     applyFilterSelection(filter)
@@ -168,9 +165,9 @@ class LicenseListActivity : BaseActivity(), ToolbarProvider, EmptyViewHost {
      */
     private fun applyFilterSelection(filter: String) {
         if (filter == getString(AppsResources.listTypeDefault)) {
-            viewModel.filterState.setListQueryType("LICENSE_APPLICATION_LIST")
+            viewModel.listRequest.listQueryType = "LICENSE_APPLICATION_LIST"
         } else if (filter == getString(AppsResources.listTypeMyHandled)) {
-            viewModel.filterState.setListQueryType("MY_HANDLED_LIST")
+            viewModel.listRequest.listQueryType = "MY_HANDLED_LIST"
         }
     }
 
@@ -187,14 +184,14 @@ class LicenseListActivity : BaseActivity(), ToolbarProvider, EmptyViewHost {
             clearViewChecked(view = view)
         }
         if (!filterPopup.isShowing) {
-            filterPopup.show(view)
+            filterPopup.showAnchored(view)
             view.isChecked = true
         }
-        filterPopup.setListener(object : DateTimeWindow.DateSelectListener {
+        filterPopup.listener = object : DateTimeWindow.DateSelectListener {
             override fun onDateSelected(dateTime: String) {
                 if (dateTime.isEmpty()) {
                     view.text = getString(AppsResources.dateFilterDefault)
-                    viewModel.filterState.setDateRange(null)
+                    viewModel.listRequest.timeRange = null
                 } else {
                     view.text = dateTime
                 }
@@ -203,12 +200,12 @@ class LicenseListActivity : BaseActivity(), ToolbarProvider, EmptyViewHost {
                 applyDateRange(dateTime)
                 refreshWithSpinner()
             }
-        })
+        }
     }
 
     // Turns a quick date choice into a start/end range ending today; anything else clears it
     private fun applyDateRange(value: String) {
-        val filter = viewModel.filterState
+        val filter = viewModel.listRequest
         // Matches the exact labels the date window returns. Any other text, including an empty
         // string or a changed label, falls to the else branch and clears the range.
         when (value) {
@@ -217,22 +214,22 @@ class LicenseListActivity : BaseActivity(), ToolbarProvider, EmptyViewHost {
                 // for the start, end time format for the end.
                 val start = String.format(resources.getString(AppsResources.startTimeFormat), todayDate())
                 val end = String.format(resources.getString(AppsResources.endTimeFormat), todayDate())
-                filter.setDateRange(DateRangeRequest(start, end))
+                filter.timeRange = DateRangeRequest(start, end)
             }
 
             "本周" -> {
                 val start = String.format(resources.getString(AppsResources.startTimeFormat), mondayOfWeekDate())
                 val end = String.format(resources.getString(AppsResources.endTimeFormat), todayDate())
-                filter.setDateRange(DateRangeRequest(start, end))
+                filter.timeRange = DateRangeRequest(start, end)
             }
 
             "本月" -> {
                 val start = String.format(resources.getString(AppsResources.startTimeFormat), firstDayOfMonthDate())
                 val end = String.format(resources.getString(AppsResources.endTimeFormat), todayDate())
-                filter.setDateRange(DateRangeRequest(start, end))
+                filter.timeRange = DateRangeRequest(start, end)
             }
 
-            else -> filter.setDateRange(null)
+            else -> filter.timeRange = null
         }
     }
 
@@ -265,14 +262,14 @@ class LicenseListActivity : BaseActivity(), ToolbarProvider, EmptyViewHost {
             clearStatusChecked(view = view)
         }
         if (!statusPopup.isShowing) {
-            statusPopup.show(view)
+            statusPopup.showAnchored(view)
             view.isChecked = true
         }
         statusPopup.setListener(object : WorkOrderStatusPopup.SelectListener {
             override fun onSelected(selectList: List<String>) {
                 // An empty selection passes null instead of an empty list, and the badge count
                 // drops to 0.
-                viewModel.filterState.setStatusList(if (selectList.isEmpty()) null else selectList)
+                viewModel.listRequest.statusList = if (selectList.isEmpty()) null else selectList
                 view.setCount(selectList.size)
                 refreshWithSpinner()
             }
@@ -292,16 +289,15 @@ class LicenseListActivity : BaseActivity(), ToolbarProvider, EmptyViewHost {
             clearTypeChecked(view = view)
         }
         if (!typePopup.isShowing) {
-            typePopup.show(view)
+            typePopup.showAnchored(view)
             view.isChecked = true
         }
         typePopup.setListener(object : WorkOrderStatusPopup.SelectListener {
             override fun onSelected(selectList: List<String>) {
                 // An empty selection falls back to the default card type set in observeData, so
                 // clearing the type filter never widens the list beyond license applications.
-                viewModel.filterState.setWorkOrderCardTypeList(
-                    if (selectList.isEmpty()) listOf("LICENSE_APPLICATION") else selectList,
-                )
+                viewModel.listRequest.workOrderCardTypeList =
+                    if (selectList.isEmpty()) listOf("LICENSE_APPLICATION") else selectList
                 view.setCount(selectList.size)
                 refreshWithSpinner()
             }
