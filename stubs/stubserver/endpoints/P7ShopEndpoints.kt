@@ -9,6 +9,9 @@
  *   request's params that names one of their fields (the tab's and tag's nodeContext, the filters), one page as
  *   params.pageNo/pageSize ask, as a card page: one group (groupType 2) of shop cards (cardType 1000); the next
  *   page's context is the request with the page number after it.
+ * - The business types of the shop list's type sheet (TripartiteApi.fetchV2BusinessTypes): a NodeModel tree whose
+ *   children are the seed's "shopBusinessTypes" (each a type with its sub-types, contexts naming storeInfo fields),
+ *   laid out as a left list of types and a page of sub-types (childType 100).
  */
 package stubserver.endpoints
 
@@ -24,6 +27,13 @@ object P7ShopEndpoints : Endpoints {
 
     override fun register(server: StubServer) = with(server) {
         post("/cpms-backend-for-frontend/tripartite/v2/shop/tags") { shopTags() }
+        post("/cpms-backend-for-frontend/tripartite/v2/shop/business-types") {
+            JsonObject().apply {
+                addProperty("title", "全部业种")
+                addProperty("childType", 100)
+                add("children", JsonArray().apply { records("shopBusinessTypes").forEach { add(it.deepCopy()) } })
+            }
+        }
 
         tripartite("/mms-base/v1/app/label/app-shop-list/saves") {
             // form2.SaveSortedRequest: labelRequest = [{labelKey (the tab's id), labelVal, sortOrder}]

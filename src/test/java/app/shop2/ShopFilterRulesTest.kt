@@ -1,11 +1,16 @@
 package app.shop2
 
+import app.filter.node2.NodeGroupViewModel
 import app.filter2.ViewBindingNodeItem
+import app.request2.TripartiteApi
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import stubserver.StubServer
+import testing.SignedIn
 import app.node.popup.NodeSinglePopupHelper
 import com.belberio.cpms.module_shop.databinding.NodeShopBottomLeftItemBinding
 import com.belberio.lib.common.filter.model.NodeModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,31 +24,34 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ShopFilterRulesTest {
 
-    private fun leaf(title: String, id: String, type: String) =
-        NodeModel(title, hashMapOf("businessType" to listOf(type)), id = id)
-
     @Test
-    fun theSheetSelectsOneNodeAndTheRequestCarriesItsContext() {
+    fun theSheetLoadsTheBusinessTypesAndSelectsOneSubTypeAtATime() {
+        val server = StubServer.startLocal("seed/seed.json")
+        SignedIn.logIn()
+        val types = runBlocking { TripartiteApi.getInstance().fetchV2BusinessTypes(hashMapOf()).first() }.data!!
+        server.stop()
+
         val helper = NodeSinglePopupHelper(NodeModel("全部业种")) {
             it.setPrimaryFactory { _, model ->
                 ViewBindingNodeItem(model, NodeShopBottomLeftItemBinding::class.java, true, false) { _, _ -> }
             }
         }
-        helper.setRootModel(
-            NodeModel("业种", hashMapOf("scope" to "ALL"), children = listOf(leaf("餐饮", "food", "F"), leaf("零售", "retail", "R")))
-        )
-        assertTrue(helper.buildNodeContext()["businessType"] == null)
+        helper.setRootModel(types)
+        assertTrue(helper.buildNodeContext().isEmpty())
 
-        helper.dataProvider.findNodeByTag("food")
-        helper.dataProvider.findNodeByTag("retail")
+        // the left list holds the types; a type's page holds its sub-types
+        val food = helper.dataProvider.getNodeAt(0) as NodeGroupViewModel
+        assertEquals("餐饮", food.nodeModel.title)
+        val subTypes = food.parentGroup!!.children2
+        subTypes.first { it.nodeModel.id == "DINNER" }.setSelected(true)
+        subTypes.first { it.nodeModel.id == "SNACK" }.setSelected(true)
 
-        // single select: the second pick replaces the first
+        // single select within a type: the second pick replaces the first
         val selected = helper.dataProvider.dataSelector.selectedNodes
-        assertEquals(listOf("retail"), selected.map { it.nodeModel.id })
-        assertFalse(helper.dataProvider.getNodeAt(0)!!.getSelectableState().isSelected())
+        assertEquals(listOf("SNACK"), selected.map { it.nodeModel.id })
         val context = helper.buildNodeContext()
-        assertEquals(listOf("R"), context["businessType"])
-        assertEquals("ALL", context["scope"])
+        assertEquals("FOOD", context["businessType"])
+        assertEquals("SNACK", context["subBusinessType"])
 
         helper.reset()
         assertTrue(helper.dataProvider.dataSelector.selectedNodes.isEmpty())
