@@ -13,7 +13,7 @@ class ContactAddressItem(
 ) : BaseItem<ContactAddressSearchItemData>(data) {
     override fun getLayoutId(): Int = LayoutIds.CONTACT_ADDRESS_SEARCH_ITEM
 
-    override fun onBind(holder: PageViewHolder, payloads: List<Any?>) {
+    override fun onBind(holder: PageViewHolder, payloads: List<Any>) {
         super.onBind(holder, payloads)
         // Without a binding of this type, nothing is bound and no click listener is set.
         val binding = holder.getBinding<CardContactAddressSearchItemBinding>() ?: return

@@ -70,7 +70,7 @@ class ContactViewModel : ViewModel() {
             // Only the first failing card's message is shown. A null msg falls back to a generic
             // prompt.
             val errorMsg = invalidResults.firstOrNull { !it.result }?.msg ?: "请补充需要填写的数据"
-            return flowOf(ResponseResult<String>(msg = errorMsg))
+            return flowOf(ResponseResult<String>(message = errorMsg))
         }
 
         val pageContext = createPageContext()

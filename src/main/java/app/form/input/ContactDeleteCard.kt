@@ -45,7 +45,7 @@ class ContactDeleteCard(model: ContactDeleteModel, val callback: (Boolean, Strin
             val viewLifecycleOwner = (view.context as? LifecycleOwner)?.lifecycleScope
             // Without a lifecycle owner the request runs in a fresh main scope
             ContactAddressApi.create().deleteContact(params).collect(viewLifecycleOwner ?: MainScope()) {
-                callback(it.isOk, it.message)
+                callback(it.isOk, it.message.orEmpty())
             }
         }
         dialog.negativeButton(text = "取 消")

@@ -19,7 +19,7 @@ class InterCodeInputCard(
     /**
      * A missing "interCode" in the node context starts the field as an empty string, not null.
      */
-    val interCodeState = MutableLiveData<String?>(model.nodeContext?.get("interCode")?.toString() ?: "")
+    val interCodeState = base.ObservableValue<String?>(model.nodeContext?.get("interCode")?.toString() ?: "")
 
     /**
      * Input is limited by the "-" text filter and to 7 characters at most.
@@ -41,7 +41,7 @@ class InterCodeInputCard(
         callback(interCodeState.value)
     }
 
-    override fun bindViewHolder(viewBinding: NodeInputInterCodeViewModelBinding, position: Int) {
+    override fun bindItem(viewBinding: NodeInputInterCodeViewModelBinding, position: Int) {
         viewBinding.viewModel = this
         viewBinding.lifecycleOwner = viewBinding.root.context as? LifecycleOwner
         viewBinding.inputEdit.filters = inputFilters

@@ -8,7 +8,7 @@ import com.belberio.lib.page.adapter.PageViewHolder
 
 class AddressDividerItem(val item: ContactAddressAlphaDividerData) :
     BaseItem<ContactAddressAlphaDividerData>(item) {
-    override fun getViewType(): Int = R.layout.card_contact_address_alpha_divider
+    override fun getLayoutId(): Int = R.layout.card_contact_address_alpha_divider
 
     /**
      * The binding may be absent for this holder, in which case nothing is bound.

@@ -12,7 +12,7 @@ class ContactAddressItem(
     val onItemClick: ((ContactAddressListItemData) -> Unit)?,
 ) : BaseItem<ContactAddressListItemData>(item) {
 
-    override fun getViewType(): Int = R.layout.card_contact_address_item
+    override fun getLayoutId(): Int = R.layout.card_contact_address_item
 
     override fun bindView(holder: PageViewHolder, payloads: List<Any>) {
         super.bindView(holder, payloads)
@@ -22,7 +22,7 @@ class ContactAddressItem(
             // Debounced so a quick double tap opens the detail page once; the row passes its bound
             // data, not the constructor argument.
             root.setDebouncedClickListener {
-                onItemClick?.invoke(this@ContactAddressItem.data)
+                onItemClick?.invoke(this@ContactAddressItem.item)
             }
             executePendingBindings()
         }

@@ -80,7 +80,7 @@ class ContactAddressViewModel : y_2() {
         selectedIndex = addressTypes.indexOf(type)
         // Nothing is saved until restoreSelection has built the key.
         if (!TextUtils.isEmpty(cacheKey)) {
-            c0_2.f().o(cacheKey, selectedIndex)
+            c0_2.f().o(cacheKey!!, selectedIndex)
         }
     }
 

@@ -129,7 +129,7 @@ public class CardContactDeleteViewModelBindingImpl extends CardContactDeleteView
                 // getModel() may return null, in which case the delete text is cleared.
                 if (viewModelModel != null) {
                     // read viewModel.getModel().getDeleteText()
-                    viewModelModelDeleteText = viewModelModel.getDeleteText();
+                    viewModelModelDeleteText = viewModelModel.getText();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -59,7 +59,7 @@ public class NodeInputInterCodeViewModelBindingImpl extends NodeInputInterCodeVi
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModelContent = viewModel.getContent();
+            viewModelContent = viewModel.getInterCodeState();
 
             viewModelContentJavaLangObjectNull = (viewModelContent) != (null);
             if (viewModelContentJavaLangObjectNull) {
@@ -183,7 +183,7 @@ public class NodeInputInterCodeViewModelBindingImpl extends NodeInputInterCodeVi
 
         if (viewModel != null) {
           // read viewModel.content
-          viewModelContent = viewModel.getContent();
+          viewModelContent = viewModel.getInterCodeState();
         }
         // Registers slot 0 to watch content and replaces any earlier registration. A null value
         // unregisters it.
@@ -221,7 +221,7 @@ public class NodeInputInterCodeViewModelBindingImpl extends NodeInputInterCodeVi
     @Override
     public void onClick(android.view.View arg0) {
       // Non-null while installed, because setValue(null) returns null instead of this object.
-      this.viewModel.onConfirm(arg0);
+      this.viewModel.onConfirmClick(arg0);
     }
   }
   // dirty flag
