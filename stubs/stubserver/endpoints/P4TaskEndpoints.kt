@@ -41,6 +41,15 @@ object P4TaskEndpoints : Endpoints {
             }
         }
 
+        // a plan task's result audit (the refusal page, the plan job detail): the task passes or fails, with the reason
+        post("/cpms-workorder/plan/app/finishAudit") {
+            val flag = body.get("flag")?.asBoolean ?: fail(400, "缺少审核结果")
+            update("planTasks", str("taskId"), JsonObject().apply {
+                addProperty("approveStatus", if (flag) "pass" else "fail")
+                addProperty("approveComment", str("reason"))
+            })
+        }
+
         get("/cpms-workorder/label/list/v2") {
             JsonObject().apply {
                 addProperty("title", "全部")
