@@ -13,22 +13,22 @@ class DeviceStatusItem(
 ) :
     BaseBindingCard<DeviceDetail, ItemBottomSheetDeviceBinding>(data) {
 
-    override fun bindItem(
+    override fun bind(
         binding: ItemBottomSheetDeviceBinding,
         payloads: List<Any>
     ) {
         binding.tvDeviceName.text = data.equipmentName
         binding.tvDeviceNumber.text = data.equipmentNo
-        if (data.editIconRes != null) {
+        if (data.getEditIconRes() != null) {
             // Icon goes at the end (right) of the status text; only set when provided, so a
             // recycled view may keep an earlier icon.
-            binding.tvDeviceStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, data.editIconRes!!, 0)
+            binding.tvDeviceStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, data.getEditIconRes()!!, 0)
         }
         binding.tvDeviceStatus.text = getStatusText(data.equipmentStatus)
-        data.statusBackground?.let {
+        data.getStatusBackground()?.let {
             binding.tvDeviceStatus.background = it
         }
-        binding.tvDeviceStatus.setTextColor(data.statusTextColor)
+        binding.tvDeviceStatus.setTextColor(data.getStatusTextColor())
         // Assumes the card sits directly in a RecyclerView; the cast fails otherwise.
         val params = binding.root.layoutParams as RecyclerView.LayoutParams
         // The first card gets a larger top gap (20dp vs 14dp) to separate it from the header.

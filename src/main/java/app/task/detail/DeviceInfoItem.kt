@@ -32,14 +32,14 @@ class DeviceInfoItem(data: WorkOrderDetail, private val confirmAction: (List<Upd
             val adapter = c_2(DeviceItemCreator.instance)
             // Rows in the card are always read-only, whatever canEdit the server sent.
             data.getEquipmentInfoList()?.forEach {
-                val deviceInfo = it.toDeviceInfo()
+                val deviceInfo = it.toDeviceDetail()
                 deviceInfo.canEdit = false
                 adapter.l(deviceInfo)
             }
             recyclerView.adapter = builder.g(listOf(adapter))
             recyclerView.layoutManager = LinearLayoutManager(root.context)
             // The change button shows only if at least one device has canEdit == true.
-            tvStatusChange.isVisible = data.getEquipmentInfoList()?.firstOrNull { it.canEdit == true } != null
+            tvStatusChange.isVisible = data.getEquipmentInfoList()?.firstOrNull { it.getCanEdit() == true } != null
             tvStatusChange.setDebouncedClickListener {
                 CommonUtils.getCurrentActivity()?.let { activity ->
                     val container = BottomListSheet(activity)
@@ -49,9 +49,9 @@ class DeviceInfoItem(data: WorkOrderDetail, private val confirmAction: (List<Upd
                     // The sheet list is built fresh from equipmentInfoList, so edits never touch
                     // the card's items until confirmAction runs.
                     data.getEquipmentInfoList()?.forEachIndexed { index, it ->
-                        val deviceInfo = it.toDeviceInfo()
+                        val deviceInfo = it.toDeviceDetail()
                         // Only the first row is flagged as first.
-                        if (index == 0) deviceInfo.first = true
+                        if (index == 0) deviceInfo.isFirst = true
                         adapter2.l(deviceInfo)
                     }
                     val sheetAdapter = builder2.g(listOf(adapter2))
@@ -64,8 +64,8 @@ class DeviceInfoItem(data: WorkOrderDetail, private val confirmAction: (List<Upd
                             if (device != null) {
                                 // Devices are matched by id. A device with no original entry is
                                 // skipped, as is one whose status did not change.
-                                val oldDevice = data.getEquipmentInfoList()?.firstOrNull { it.id == device.id }
-                                if (oldDevice != null && oldDevice.equipmentStatus != device.equipmentStatus) {
+                                val oldDevice = data.getEquipmentInfoList()?.firstOrNull { it.getId() == device.id }
+                                if (oldDevice != null && oldDevice.getEquipmentStatus() != device.equipmentStatus) {
                                     list.add(UpdateEquipmentInfoRequest(device.id, device.equipmentStatus.toString()))
                                 }
                             }

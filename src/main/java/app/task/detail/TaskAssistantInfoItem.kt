@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.core.BaseBindingCard
 import app.model2.WorkOrderDetail
 import app.task.resources.StringIds
-import app.util.DisplayHelper
+import app.util.DimenUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.belberio.cpms.task.databinding.CardProcessInfoBinding
 import com.belberio.cpms.task.databinding.LayoutTaskDetailPopBinding
@@ -28,7 +28,7 @@ class TaskAssistantInfoItem(data: WorkOrderDetail) : BaseBindingCard<WorkOrderDe
 
     override val type: Int = 3
 
-    override fun bindViews(binding: CardProcessInfoBinding, payloads: List<Any>) {
+    override fun bind(binding: CardProcessInfoBinding, payloads: List<Any>) {
         // 类别
         binding.tvValueClassify.setTextOrDash(data.classifyName)
         binding.tvValueSecondClassify.setTextOrGone(data.secondClassifyName) // 二级分类隐藏或显示
@@ -54,10 +54,10 @@ class TaskAssistantInfoItem(data: WorkOrderDetail) : BaseBindingCard<WorkOrderDe
         // Listeners are set on every bind, replacing the earlier ones, so rebinding never stacks
         // them.
         binding.tvTagProcessTime.setDebouncedClickListener {
-            showTipPopup(it, StringIds.process_time_help_text)
+            showTipPopup(this, StringIds.process_time_help_text)
         }
         binding.tvTagTotalProcessTime.setDebouncedClickListener {
-            showTipPopup(it, StringIds.total_process_time_help_text)
+            showTipPopup(this, StringIds.total_process_time_help_text)
         }
     }
 
@@ -66,7 +66,7 @@ class TaskAssistantInfoItem(data: WorkOrderDetail) : BaseBindingCard<WorkOrderDe
         val size = assistants?.size ?: 0
         // Up to three assistants become individual links; four or more collapse into one link.
         if (size < 4) {
-            return buildLinkText(ids = assistants?.mapNotNull { it.userId }, texts = assistants?.map { it.userName })
+            return buildLinkText(userIdList = assistants?.mapNotNull { it.userId }, userNameList = assistants?.map { it.userName }) ?: ""
         } else {
             // 超过三人时只显示前三人，链接中携带全部人员
             val t = assistants!!.subList(0, 3).joinToString("、") { it.userName } + "等${size}人"
@@ -91,6 +91,6 @@ class TaskAssistantInfoItem(data: WorkOrderDetail) : BaseBindingCard<WorkOrderDe
         ).apply { isOutsideTouchable = true }
         // The negative offset of 60dp lifts the popup up over the tag instead of below it; it is
         // not focusable and closes on an outside touch.
-        popupWindow.showAsDropDown(view, 0, -DisplayHelper.dpToPx(60f))
+        popupWindow.showAsDropDown(view, 0, -DimenUtils.dpToPx(60f))
     }
 }
