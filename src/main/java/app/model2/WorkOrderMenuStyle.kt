@@ -11,6 +11,8 @@ enum class WorkOrderMenuActions(
     val value: String,
     val replace: String? = null,
     val action: (WorkOrderDetail, WorkOrderViewModel) -> Unit = { _, _ -> },
+    /** The detail page's more-menu item of this style (0: none). */
+    val menuId: Int = 0,
 ) {
     UPDATE_APPOINTMENT_TIME("UPDATE_APPOINTMENT_TIME"),
     DEFAULT("DEFAULT")

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.PopupMenu
 import androidx.lifecycle.ViewModelProvider
 import app.menu.button.ButtonItem
 import com.belberio.lib.common.view.BottomOperationButton
-import core.getCurrentActivity
-import core.startActivityForResult
+import app.core.getCurrentActivity
+import app.core.startActivityForResult
 import detail.WorkOrderDetailViewModel
 import lifecycle.LifecycleOwner
 import lifecycle.ObservableValue
 import log.AppLogger
 import app.model2.WorkOrderDetail
-import models.buildBottomButtons
+import app.model2.bottomButtons
 import app.mvvm.binding.ModelBinder
 import app.report2.ReportManager
 import resources.MenuIds
@@ -63,7 +63,7 @@ class WorkOrderDetailFooter(
                 ReportManager.trackEvent("CA06002002")
                 RouterHelper.getInstance()
                     .build("/task/go/trace/info/create")
-                    .withString("workOrderId", model.value?.workOrderId)
+                    .withString("workOrderId", model.value?.getWorkOrderId())
                     .startActivityForResult(lifecycleOwner as AppCompatActivity) { data ->
                         val resultTag = data.getIntExtra("tag_result", 0)
                         // Only result tag 201 refreshes the detail; a missing extra reads as 0 and
@@ -81,11 +81,11 @@ class WorkOrderDetailFooter(
         // The menu item is matched to an inside button by menuId. With no match no handler runs,
         // but the click still goes to the activity.
         val action = model.value?.insideButtons?.find {
-            it.buttonStyle.menuId == item.itemId
-        }?.buttonStyle
+            it.getButtonStyle().menuId == item.itemId
+        }?.getButtonStyle()
 
         AppLogger.i("WorkOrderDetailFooter", "action click $action")
-        action?.handler?.invoke(model.value!!, workOrderViewModel)
+        action?.action?.invoke(model.value!!, workOrderViewModel)
         return (lifecycleOwner as AppCompatActivity).onOptionsItemSelected(item)
     }
 
@@ -112,8 +112,8 @@ class WorkOrderDetailFooter(
         }
 
         // The selected state mirrors userFollowing, set in onModelChanged.
-        favoriteAction.setDebouncedClickListener { view ->
-            if (view.isSelected.not()) {
+        favoriteAction.setDebouncedClickListener {
+            if (isSelected.not()) {
                 taskViewModel.submitRemark()
             } else {
                 taskViewModel.submitNote()
@@ -128,7 +128,7 @@ class WorkOrderDetailFooter(
             // Tab indexes other than 0 and 1 leave the footer as it was.
             if (tabIndex == 0) {
                 favoriteAction.visibility = View.VISIBLE
-                operationButton.setButton(model.value.buildBottomButtons(workOrderViewModel))
+                operationButton.setButton(model.value.bottomButtons(workOrderViewModel))
                 // Only shown here, never hidden; onModelChanged hides it when the list is empty.
                 if (model.value?.insideButtons?.isNotEmpty() == true) {
                     moreAction.visibility = View.VISIBLE
@@ -142,7 +142,7 @@ class WorkOrderDetailFooter(
     }
 
     override fun onModelChanged(model: WorkOrderDetail) {
-        operationButton.setButton(model.buildBottomButtons(workOrderViewModel))
+        operationButton.setButton(model.bottomButtons(workOrderViewModel))
         if (model.insideButtons.isEmpty()) {
             menu.menu.setGroupVisible(0, false)
             moreAction.visibility = View.GONE
@@ -156,12 +156,12 @@ class WorkOrderDetailFooter(
         }
 
         model.insideButtons.forEach {
-            menu.menu.findItem(it.buttonStyle.menuId).let {
+            menu.menu.findItem(it.getButtonStyle().menuId).let {
                 it.isVisible = true
             }
         }
 
         // A null userFollowing counts as not following.
-        favoriteAction.isSelected = model.userFollowing == true
+        favoriteAction.isSelected = model.getUserFollowing() == true
     }
 }

@@ -1,0 +1,4 @@
+package detail
+
+/** The work order detail page's view model under the name its footer uses. */
+typealias WorkOrderDetailViewModel = app.task.detail.WorkOrderViewModel
