@@ -21,7 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import livedata.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 import app.resource.BindingIds;
 import app.resource.ResIds;
@@ -78,8 +78,8 @@ public class FragmentSchemeTestBindingImpl extends FragmentSchemeTestBinding {
   private InverseBindingListener cbLoginandroidCheckedAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      // Inverse of viewModel.isLogin()
-      //         is viewModel.isLogin().setValue((boolean) callbackArg_0)
+      // Inverse of viewModel.getLoggedIn()
+      //         is viewModel.getLoggedIn().setValue((boolean) callbackArg_0)
       boolean callbackArg_0 = cbLogin.isChecked();
       // localize variables for thread safety
       // viewModel
@@ -87,7 +87,7 @@ public class FragmentSchemeTestBindingImpl extends FragmentSchemeTestBinding {
       // viewModel != null
       boolean viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
-        ObservableValue<Boolean> viewModelIsLogin = viewModel.isLogin();
+        MutableLiveData<Boolean> viewModelIsLogin = viewModel.getLoggedIn();
 
         boolean viewModelIsLoginJavaLangObjectNull = (viewModelIsLogin) != (null);
         if (viewModelIsLoginJavaLangObjectNull) {
@@ -112,7 +112,7 @@ public class FragmentSchemeTestBindingImpl extends FragmentSchemeTestBinding {
       // viewModel != null
       boolean viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
-        ObservableValue<String> viewModelUrlInput = viewModel.getUrlInput();
+        MutableLiveData<String> viewModelUrlInput = viewModel.getUrlInput();
 
         boolean viewModelUrlInputJavaLangObjectNull = (viewModelUrlInput) != (null);
         if (viewModelUrlInputJavaLangObjectNull) {
@@ -137,7 +137,7 @@ public class FragmentSchemeTestBindingImpl extends FragmentSchemeTestBinding {
       // viewModel != null
       boolean viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
-        ObservableValue<String> viewModelKeyInput = viewModel.getKeyInput();
+        MutableLiveData<String> viewModelKeyInput = viewModel.getKeyInput();
 
         boolean viewModelKeyInputJavaLangObjectNull = (viewModelKeyInput) != (null);
         if (viewModelKeyInputJavaLangObjectNull) {
@@ -162,7 +162,7 @@ public class FragmentSchemeTestBindingImpl extends FragmentSchemeTestBinding {
       // viewModel != null
       boolean viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
-        ObservableValue<String> viewModelValueInput = viewModel.getValueInput();
+        MutableLiveData<String> viewModelValueInput = viewModel.getValueInput();
 
         boolean viewModelValueInputJavaLangObjectNull = (viewModelValueInput) != (null);
         if (viewModelValueInputJavaLangObjectNull) {
@@ -270,19 +270,19 @@ public class FragmentSchemeTestBindingImpl extends FragmentSchemeTestBinding {
     // id returns false and schedules nothing.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelSchemePreview((ObservableValue<String>) object, fieldId);
+        return onChangeViewModelSchemePreview((MutableLiveData<String>) object, fieldId);
       case 1 :
-        return onChangeViewModelJumpUrl((ObservableValue<String>) object, fieldId);
+        return onChangeViewModelJumpUrl((MutableLiveData<String>) object, fieldId);
       case 2 :
-        return onChangeViewModelIsLogin((ObservableValue<Boolean>) object, fieldId);
+        return onChangeViewModelIsLogin((MutableLiveData<Boolean>) object, fieldId);
       case 3 :
-        return onChangeViewModelQueryKey((ObservableValue<String>) object, fieldId);
+        return onChangeViewModelQueryKey((MutableLiveData<String>) object, fieldId);
       case 4 :
-        return onChangeViewModelQueryValue((ObservableValue<String>) object, fieldId);
+        return onChangeViewModelQueryValue((MutableLiveData<String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelSchemePreview(ObservableValue<String> ViewModelSchemePreview, int fieldId) {
+  private boolean onChangeViewModelSchemePreview(MutableLiveData<String> ViewModelSchemePreview, int fieldId) {
     // Only a whole-object notification marks the summary dirty. Any other field id is ignored.
     if (fieldId == BindingIds.all) {
       synchronized(this) {
@@ -292,7 +292,7 @@ public class FragmentSchemeTestBindingImpl extends FragmentSchemeTestBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelJumpUrl(ObservableValue<String> ViewModelJumpUrl, int fieldId) {
+  private boolean onChangeViewModelJumpUrl(MutableLiveData<String> ViewModelJumpUrl, int fieldId) {
     if (fieldId == BindingIds.all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -301,7 +301,7 @@ public class FragmentSchemeTestBindingImpl extends FragmentSchemeTestBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelIsLogin(ObservableValue<Boolean> ViewModelIsLogin, int fieldId) {
+  private boolean onChangeViewModelIsLogin(MutableLiveData<Boolean> ViewModelIsLogin, int fieldId) {
     if (fieldId == BindingIds.all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -310,7 +310,7 @@ public class FragmentSchemeTestBindingImpl extends FragmentSchemeTestBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelQueryKey(ObservableValue<String> ViewModelQueryKey, int fieldId) {
+  private boolean onChangeViewModelQueryKey(MutableLiveData<String> ViewModelQueryKey, int fieldId) {
     if (fieldId == BindingIds.all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -319,7 +319,7 @@ public class FragmentSchemeTestBindingImpl extends FragmentSchemeTestBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelQueryValue(ObservableValue<String> ViewModelQueryValue, int fieldId) {
+  private boolean onChangeViewModelQueryValue(MutableLiveData<String> ViewModelQueryValue, int fieldId) {
     if (fieldId == BindingIds.all) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
@@ -427,7 +427,7 @@ public class FragmentSchemeTestBindingImpl extends FragmentSchemeTestBinding {
       }
       if ((dirtyFlags & 0x64L) != 0) {
         if (viewModel != null) {
-          viewModelIsLogin = viewModel.isLogin();
+          viewModelIsLogin = viewModel.getLoggedIn();
         }
         updateLiveDataRegistration(2, viewModelIsLogin);
         // safeUnbox turns a null or unset login value into false, so the checkbox is unchecked
