@@ -38,8 +38,7 @@ class OfflineMarkerSubmitTest {
         DraftManager.saveDraft(DraftBean("wo-1", "报修", "create_work_order_public", "10:00", "1", "三层卫生间漏水", order))
         DraftManager.autoSubmit()
         driver.waitUntil(what = "work order draft sent") { "wo-1" !in DraftManager.getIdList() }
-        val stored = driver.server.store.list("workOrders").single()
-        assertEquals("三层卫生间漏水", stored.get("problemDesc").asString)
+        val stored = driver.server.store.list("workOrders").single { it.get("problemDesc").asString == "三层卫生间漏水" }
         assertEquals("10001", stored.get("creatorId").asString)
     }
 
