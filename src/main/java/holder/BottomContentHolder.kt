@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 /**
  * The bottom hint of a task list page (a hint text, or an error with retry) over the given container, under the
- * names the task list and search pages call; state.BottomContentHolder lays the states out.
+ * names the task list, search and plan job pages call (content., oi. and statusview. name it too); state.BottomContentHolder lays the states out.
  */
 class BottomContentHolder(container: ViewGroup) {
     private val states = state.BottomContentHolder(container)
@@ -20,6 +20,13 @@ class BottomContentHolder(container: ViewGroup) {
     fun hideLoading() = hide()
 
     fun reset() = hide()
+
+    fun clear() = hide()
+
+    fun clearError() = hide()
+
+    /** The empty state with its hint (the plan job lists' "nothing here" text). */
+    fun showWithButton(tips: String?) = show(tips)
 
     fun showError(message: String?, retry: () -> Unit) = states.showError(message, retry)
 }

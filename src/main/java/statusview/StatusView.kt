@@ -24,3 +24,6 @@ fun View.updateStatusView() {
 }
 
 private const val STATUS_GROUP_TAG = "status_group"
+
+/** The list's bottom hint under the name the plan job form lists and the device list import. */
+typealias BottomContentHolder = holder.BottomContentHolder
