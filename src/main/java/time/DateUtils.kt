@@ -8,5 +8,9 @@ import java.util.Locale
 object DateUtils {
     fun formatDate(date: Date, pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(date)
 
-    fun format(date: Date, pattern: String): String = formatDate(date, pattern)
+    /** An unparsed date gives empty text. */
+    fun format(date: Date?, pattern: String): String = date?.let { formatDate(it, pattern) } ?: ""
+
+    /** The date that [text] names in [pattern], or null when it doesn't parse. */
+    fun parse(text: String, pattern: String): Date? = runCatching { SimpleDateFormat(pattern, Locale.getDefault()).parse(text) }.getOrNull()
 }

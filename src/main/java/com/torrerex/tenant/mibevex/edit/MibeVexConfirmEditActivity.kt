@@ -14,10 +14,10 @@ import com.belberio.cpms.module_tenant.databinding.ActivityMibevexEditConfirmBin
 import com.belberio.lib.common.base.BaseActivityV2
 import app.core.RecyclerViewScrollSync
 import core.collect
-import flow.collectResponse
+import app.util.collect as collectResponse
 import j6.c0_2
 import j6.e0_2
-import maps.createPageContext
+import page.context.createPageContext
 import app.mibevex.MibeVexItem
 import app.mibevex.MibeVexItemCard
 import app.mibevex.UnConfirmRequest
@@ -52,7 +52,7 @@ class MibeVexConfirmEditActivity:
     private val recyclerViews=HashSet<RecyclerView>()
     private var firstLoad=true
     private val adapter=
-        BaseRecyclerAdapter<Any, MibevexCardItem?>(
+        BaseRecyclerAdapter<Any, MibevexCardItem>(
             { item ->
                 if(item is UnConfirmResponse){
                     // Each card attaches its own horizontal list to the shared sync and removes
@@ -72,7 +72,7 @@ class MibeVexConfirmEditActivity:
      */
     private fun setupItemList(){
         val x=
-        BaseRecyclerAdapter<Any, MibeVexItemCard?>({
+        BaseRecyclerAdapter<Any, MibeVexItemCard>({
             item-> if (item is MibeVexItem){
             MibeVexItemCard(item)
         } else
@@ -95,11 +95,11 @@ class MibeVexConfirmEditActivity:
      */
     private fun submit(isSave:Boolean){
         val list=ArrayList<Any>()
-        adapter.dataSet().items().map {
+        adapter.itemList().items().map {
             item->(item as MibevexCardItem).run {
             list.add(
-                UnConfirmRequest(id = (getModel() as UnConfirmResponse).id, confirmRetailSale = (getModel() as UnConfirmResponse).confirmedRetailSales.toString(),
-                    confirmBillCount = (getModel() as UnConfirmResponse).confirmedTransactionCount.toString()))
+                UnConfirmRequest(id = (model as UnConfirmResponse).id, confirmedRetailSales = (model as UnConfirmResponse).confirmedRetailSales.toString(),
+                    confirmedTransactionCount = (model as UnConfirmResponse).confirmedTransactionCount.toString()))
         }
         }
         // With every card removed there is nothing to send, so the request is skipped and the user
@@ -111,13 +111,13 @@ class MibeVexConfirmEditActivity:
         // Both endpoints take the same body: the row list plus a fixed source tag.
         val map= createPageContext("data" to list,"handleSourceEnum" to "APP")
         if(isSave){
-            WorkOrderApi.service.sendTripartiteRequest(TenantService.listSafeInspects(map)).collect(lifecycleScope){
+            WorkOrderApi.service.sendTripartiteRequest(TenantService.buildNotConfirmSaveParams(map)).collect(lifecycleScope){
                 ToastUtils2.show("保存成功")
                 finish()
             }
         }
         else
-        WorkOrderApi.service.sendTripartiteRequest(TenantService.requestTripartiteData(map)).collect(lifecycleScope){
+        WorkOrderApi.service.sendTripartiteRequest(TenantService.buildNotConfirmSubmitParams(map)).collect(lifecycleScope){
             ToastUtils2.show("确认成功")
             finish()
         }
@@ -127,14 +127,14 @@ class MibeVexConfirmEditActivity:
         viewBinding.backButton.setDebouncedClickListener { finish() }
         viewBinding.cancel.setDebouncedClickListener { finish() }
         setupItemList()
-        viewBinding.tvDate.text=UnConfirmResponse.formatTradeDate(dateRange)
+        viewBinding.tvDate.text=UnConfirmResponse.getDateRangeByType(dateRange)
 
         viewBinding.list.setPageContext(buildQueryParams())
         val list=viewBinding.list
         list.initDefault(
-            adapter, contextReceiver = {
-                TenantService.getApiService().requestTripartitePage(it).collectResponse(lifecycleScope) {
-                    viewBinding.list.bindResponseDefault(UnConfirmResponse.toPageResult(it))
+            adapter, dataOnLoad = {
+                TenantService.apiService.requestTripartitePage(it).collectResponse(lifecycleScope) {
+                    viewBinding.list.bindResponseDefault(UnConfirmResponse.toPageModel(it))
                     // Scroll the header row once after the first page has loaded
                     if(firstLoad){
                         firstLoad=false
@@ -146,9 +146,9 @@ class MibeVexConfirmEditActivity:
                 }
             })
         viewBinding.operation.setButtonList(listOf(
-            ButtonItem("保存","#586EE0", "#FFFFFF","#5762EA",onClickListener = {
+            ButtonItem("保存","#586EE0", "#FFFFFF","#5762EA",action = {
                 submit(true)
-            }),ButtonItem("确认提交", "#FFFFFF","#5762EA", onClickListener = {
+            }),ButtonItem("确认提交", "#FFFFFF","#5762EA", action = {
                 submit(false)
             })))
         // Refresh is off because the query asks for one page of up to 100 rows in a single
@@ -156,7 +156,7 @@ class MibeVexConfirmEditActivity:
         viewBinding.list.disableRefresh()
     }
 
-    override fun useBaseBinding(): Boolean {
+    override fun isUseBaseBinding(): Boolean {
         // backEnabled is never set to true here, so the base binding is not used.
         return backEnabled
     }
@@ -167,7 +167,7 @@ class MibeVexConfirmEditActivity:
     }
     private var backEnabled=false
     private fun buildQueryParams(): HashMap<String, Any?> {
-        return TenantService.requestTripartiteDetail(PageParams.create().apply {
+        return TenantService.buildNotConfirmParams(PageParams.create().apply {
             put("dateRange", dateRange)
         }).apply {
             put("pageSize", 100)

@@ -13,13 +13,13 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.cpms.module_tenant.databinding.ActivityMibevexEditConfirmBinding
 import com.belberio.lib.common.base.BaseActivityV2
 import app.core.RecyclerViewScrollSync
-import core.requestWithLifecycle
+import network.collectRequest as requestWithLifecycle
 import app.mibevex.MibeVexItem
 import app.mibevex.MibeVexItemCard
 import app.mibevex.UnConfirmRequest
 import app.mibevex.UnSubmitResponse
 import app.page2.PageParams
-import params.pageContextOf
+import page.context.pageContextOf
 import recycler.BaseRecyclerAdapter
 import app.remote.WorkOrderApi
 import tenant.mibevex.ui.MibevexSummaryItem
@@ -27,13 +27,13 @@ import app.util.DateFormats
 import support.collect
 import tenant.TenantService
 import toast.ToastUtils2
-import utils.DateTimeUtils
+import time.DateUtils as DateTimeUtils
 import utils.KeyValueStore
 import java.util.HashMap
 
 @Route(path = "/mibevex/edit/submit")
 class MibeVexSubmitEditActivity : BaseActivityV2<ActivityMibevexEditConfirmBinding>() {
-    override var isUseBaseBinding = false
+    override fun isUseBaseBinding() = false
     private val tipsShowKey = "non_rent_submit_tips_show"
     private var needScroll = true
 
@@ -44,7 +44,7 @@ class MibeVexSubmitEditActivity : BaseActivityV2<ActivityMibevexEditConfirmBindi
     private var scrollSync: RecyclerViewScrollSync = RecyclerViewScrollSync()
     private val recyclerViews = hashSetOf<RecyclerView>()
 
-    private val itemAdapter = BaseRecyclerAdapter<Any, MibevexSummaryItem?>({ it ->
+    private val itemAdapter = BaseRecyclerAdapter<Any, MibevexSummaryItem>({ it ->
         return@BaseRecyclerAdapter when (it) {
             is UnSubmitResponse -> {
                 // Each summary row registers its horizontal list with the shared scroll sync, so
@@ -71,7 +71,7 @@ class MibeVexSubmitEditActivity : BaseActivityV2<ActivityMibevexEditConfirmBindi
     }
 
     private fun setupItemList() {
-        val rowAdapter = BaseRecyclerAdapter<Any, MibeVexItemCard?> {
+        val rowAdapter = BaseRecyclerAdapter<Any, MibeVexItemCard> {
             when (it) {
                 is MibeVexItem -> {
                     MibeVexItemCard(it)
@@ -103,14 +103,14 @@ class MibeVexSubmitEditActivity : BaseActivityV2<ActivityMibevexEditConfirmBindi
      * null.
      */
     private fun urge() {
-        WorkOrderApi.api.request(
-            TenantService.getTenantOrderEditDetail(
+        WorkOrderApi.service.sendTripartiteRequest(
+            TenantService.buildRemindParams(
                 pageContextOf(
-                    "reportIds" to itemAdapter.dataSource.items.mapNotNull { it.item.id })
+                    "reportIds" to itemAdapter.items.mapNotNull { it.data.id })
             )
         ).requestWithLifecycle(
-            lifecycle = lifecycleScope,
-            onReqSuccess = {
+            scope = lifecycleScope,
+            collector = {
                 ToastUtils2.showToast("操作成功")
                 finish()
             }
@@ -125,8 +125,8 @@ class MibeVexSubmitEditActivity : BaseActivityV2<ActivityMibevexEditConfirmBindi
     private fun submitEdit(isConfirm: Boolean) {
         // The list is built before any request, so every row is checked before anything goes out.
         // With no rows loaded, an empty list is sent.
-        val need = itemAdapter.dataSource.items.map {
-            val item = it.item
+        val need = itemAdapter.items.map {
+            val item = it.data
 
             val sale = item.confirmedRetailSales
             val count = item.confirmedTransactionCount
@@ -137,8 +137,8 @@ class MibeVexSubmitEditActivity : BaseActivityV2<ActivityMibevexEditConfirmBindi
 
             UnConfirmRequest(
                 id = item.id,
-                sumSale = sale.toString(),
-                sumCount = count.toString()
+                confirmedRetailSales = sale.toString(),
+                confirmedTransactionCount = count.toString()
             )
         }
 
@@ -146,29 +146,29 @@ class MibeVexSubmitEditActivity : BaseActivityV2<ActivityMibevexEditConfirmBindi
         // Both close the screen only on success, so a failed request leaves the user's entries in
         // place.
         if (isConfirm) {
-            WorkOrderApi.api.request(
-                TenantService.createRectifyItem(
+            WorkOrderApi.service.sendTripartiteRequest(
+                TenantService.buildSubmitReportParams(
                     pageContextOf(
                         "data" to need
                     )
                 )
             ).requestWithLifecycle(
-                lifecycle = lifecycleScope,
-                onReqSuccess = {
+                scope = lifecycleScope,
+                collector = {
                     ToastUtils2.showToast("确认成功")
                     finish()
                 }
             )
         } else {
-            WorkOrderApi.api.request(
-                TenantService.listTenantShops(
+            WorkOrderApi.service.sendTripartiteRequest(
+                TenantService.buildSaveReportParams(
                     pageContextOf(
                         "data" to need
                     )
                 )
             ).requestWithLifecycle(
-                lifecycle = lifecycleScope,
-                onReqSuccess = {
+                scope = lifecycleScope,
+                collector = {
                     ToastUtils2.showToast("保存成功")
                     finish()
                 }
@@ -197,13 +197,13 @@ class MibeVexSubmitEditActivity : BaseActivityV2<ActivityMibevexEditConfirmBindi
             DateFormats.dateFormat
         )
 
-        viewBinding.list.pageContext = buildPageParams()
+        viewBinding.list.setPageContext(buildPageParams())
         viewBinding.list.init(
             adapter = itemAdapter,
-            pageRequestBlock = { params ->
+            dataOnLoad = { params ->
                 TenantService.instance.requestTripartiteObjects(params).collect(lifecycleScope) {
                     viewBinding.list.bindResponseDefault(
-                        UnSubmitResponse.fromResult(it)
+                        UnSubmitResponse.toPageModel(it)
                     )
 
                     // Scroll the header row once, after the first page has been bound
@@ -222,9 +222,9 @@ class MibeVexSubmitEditActivity : BaseActivityV2<ActivityMibevexEditConfirmBindi
 
         viewBinding.operation.setButtonList(
             listOf(
-                ButtonItem("催办", "#586EE0", "#FFFFFF", "#5762EA", onClick = { urge() }),
-                ButtonItem("保存", "#586EE0", "#FFFFFF", "#5762EA", onClick = { submitEdit(false) }),
-                ButtonItem("确认提交", "#FFFFFF", "#5762EA", onClick = { submitEdit(true) })
+                ButtonItem("催办", "#586EE0", "#FFFFFF", "#5762EA", action = { urge() }),
+                ButtonItem("保存", "#586EE0", "#FFFFFF", "#5762EA", action = { submitEdit(false) }),
+                ButtonItem("确认提交", "#FFFFFF", "#5762EA", action = { submitEdit(true) })
             )
         )
 
@@ -249,7 +249,7 @@ class MibeVexSubmitEditActivity : BaseActivityV2<ActivityMibevexEditConfirmBindi
      * page is the only load.
      */
     private fun buildPageParams(): HashMap<String, Any?> {
-        return TenantService.requestTripartitePageDetails(
+        return TenantService.buildUnreportedEditParams(
             PageParams.create().apply {
                 put("tradeDate", tradeDate)
             }
