@@ -48,6 +48,9 @@ class MessageListCard(
         }
     }
 
+    /** The notices the card still shows (the older home hides the card when none are left). */
+    fun count() = adapter.adapterItemCount
+
     fun updateList(listModel: MessageListModel) {
         listModel.messageList?.also {
             model.messageList?.apply {

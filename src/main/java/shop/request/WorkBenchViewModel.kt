@@ -2,7 +2,15 @@ package shop.request
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.util.collect
+import app.workbench.AppCardModel
+import app.workbench.AppInfo
+import app.workbench.DataCardModel
+import app.workbench.DataStatisticsModel
+import com.belberio.cpms.workbench.WorkbenchApi
 import app.core.CommonUtils
 import app.draft.OfflineTaskStore
 import app.model.MessageModel
@@ -136,4 +144,36 @@ class WorkBenchViewModel : ViewModel() {
         else -> "LOCATION"
     }
 
+    // The older home (WorkBenchFragment, /workbench/go/main) reads the same state under its own names; its tiles
+    // (the favourite apps, then all apps) and its statistics come from the home data and the app menus.
+    private val cards = MutableLiveData<WorkBenchCardData>()
+    private var favoriteApps: List<AppInfo> = emptyList()
+    private var allApps: List<AppInfo> = emptyList()
+
+    fun selectedCard() = timeRange
+    fun unreadCount() = unreadCount
+    fun needsRefresh() = loading
+    fun scan() = startScan()
+    fun messageFilter() = refreshTopMessage()
+    fun dialogData() = getMessageNotice()
+    fun cardData(): LiveData<WorkBenchCardData> = cards
+    fun importantCards() = favoriteApps
+    fun normalCards() = allApps
+
+    fun refresh() {
+        WorkbenchApi.create().getHomeData().collect(viewModelScope) { result ->
+            val models = result.data?.groups.orEmpty().flatMap { it.cards.orEmpty() }.mapNotNull { it.item }
+            favoriteApps = models.filterIsInstance<AppCardModel>().flatMap { it.appList.orEmpty() }
+            cards.value = WorkBenchCardData(models.filterIsInstance<DataStatisticsModel>().firstOrNull()?.backlogCountList)
+        }
+        WorkbenchApi.create().getHomeMenus().collect(viewModelScope) { result ->
+            allApps = result.data?.groups.orEmpty().flatMap { it.items.orEmpty() }
+        }
+    }
+}
+
+/** The older home's data card: the user's own counts, and the departments' where the user sees them. */
+class WorkBenchCardData(private val persons: List<DataCardModel>?, private val departments: List<DataCardModel>? = null) {
+    fun persons() = persons
+    fun departments() = departments
 }

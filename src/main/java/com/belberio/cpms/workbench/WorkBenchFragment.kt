@@ -12,24 +12,24 @@ import com.belberio.cpms.module_workbench.databinding.CardMessageListViewModelBi
 import com.belberio.cpms.module_workbench.databinding.FragmentWorkbenchBinding
 import com.belberio.lib.common.view.SegmentedItem
 import com.belberio.lib.service.ILoginService
-import je.BaseBindingFragment
-import tc.WorkBenchViewModel
-import td.CardItem
-import td.WorkItem
+import app.page3.BaseBindingFragment
+import shop.request.WorkBenchViewModel
+import app.workbench.DataCardModel as CardItem
+import app.workbench.AppInfo as WorkItem
 import tc.DepartmentCardModel
 import tc.ImportantCardModel
 import tc.NormalCardModel
 import tc.PersonCardModel
-import yc.DetailDialog
-import yc.MessageAdapter
-import yc.MessageFilter
-import ag.Analytics
-import ae.onClick
-import ak.collectIn
-import wd.EventBus
-import wd.PermissionEvent
-import zd.ServiceDelegate
-import zj.LogUtils
+import message.NoticeDialog as DetailDialog
+import message.MessageListCard as MessageAdapter
+import message.MessageListModel as MessageFilter
+import app.report2.ReportManager.ReportManagerApi as Analytics
+import click.onClick
+import app.util.collect as collectIn
+import app.event.EventBus
+import app.event.ConsumableEvent as PermissionEvent
+import app.provider.ProviderLazy as ServiceDelegate
+import log.AppLogger as LogUtils
 
 @Route(path = "/workbench/go/main")
 class WorkBenchFragment : BaseBindingFragment<FragmentWorkbenchBinding>() {
@@ -40,7 +40,7 @@ class WorkBenchFragment : BaseBindingFragment<FragmentWorkbenchBinding>() {
 
     private val messageAdapter by lazy { MessageAdapter(MessageFilter(), ::onMessageHide) }
     private val messageBinding by lazy {
-        messageAdapter.inflate(
+        messageAdapter.createBinding(
             layoutInflater,
             binding.messageList
         ) as CardMessageListViewModelBinding
@@ -69,7 +69,7 @@ class WorkBenchFragment : BaseBindingFragment<FragmentWorkbenchBinding>() {
         binding.headerCard.dataCardAll.recyclerViewDepartment.layoutManager = GridLayoutManager(requireContext(), 2)
         // 维度切换（头部）
         binding.headerCard.segmentedPicker.initCardList("#2688FF", "#666666", SegmentedItem.defaultList()) { item ->
-            viewModel.selectedCard().value = item.key()
+            viewModel.selectedCard().value = item.key
             viewModel.refresh()
         }
 
@@ -101,7 +101,7 @@ class WorkBenchFragment : BaseBindingFragment<FragmentWorkbenchBinding>() {
      * 初始化用户相关信息区域
      */
     private fun initUserInfo() {
-        binding.tvUserName.text = loginService.currentUser()?.name()
+        binding.tvUserName.text = loginService.getUserInfo()?.displayName
 
         // 扫码
         binding.ivScan.onClick {
@@ -126,7 +126,7 @@ class WorkBenchFragment : BaseBindingFragment<FragmentWorkbenchBinding>() {
             if (it == true) {
                 viewModel.messageFilter().collectIn(lifecycleScope) {
                     if (null != it) {
-                        messageAdapter.setFilter(it)
+                        messageAdapter.updateList(it)
                     }
                     binding.messageList.visibility =
                         if (messageAdapter.count() > 0) View.VISIBLE else View.GONE
