@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import datenode.DateRangeNodeViewModel;
+import app.menu.node.DateRangeNodeViewModel;
 
 import app.resource.BindingIds;
 import app.resource.ResourceIds;
@@ -107,9 +107,9 @@ public class NodeSelectDateViewModelBindingImpl extends NodeSelectDateViewModelB
             case 0 :
                 return onChangeViewModelChecked((p_2<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelLeft((p_2<vr.n_2<String, String>>) object, fieldId);
+                return onChangeViewModelLeft((p_2<kotlin.Pair<String, String>>) object, fieldId);
             case 2 :
-                return onChangeViewModelRight((p_2<vr.n_2<String, String>>) object, fieldId);
+                return onChangeViewModelRight((p_2<kotlin.Pair<String, String>>) object, fieldId);
         }
         return false;
     }
@@ -123,7 +123,7 @@ public class NodeSelectDateViewModelBindingImpl extends NodeSelectDateViewModelB
         }
         return false;
     }
-    private boolean onChangeViewModelLeft(p_2<vr.n_2<String, String>> ViewModelLeft, int fieldId) {
+    private boolean onChangeViewModelLeft(p_2<kotlin.Pair<String, String>> ViewModelLeft, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -132,7 +132,7 @@ public class NodeSelectDateViewModelBindingImpl extends NodeSelectDateViewModelB
         }
         return false;
     }
-    private boolean onChangeViewModelRight(p_2<vr.n_2<String, String>> ViewModelRight, int fieldId) {
+    private boolean onChangeViewModelRight(p_2<kotlin.Pair<String, String>> ViewModelRight, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -154,16 +154,16 @@ public class NodeSelectDateViewModelBindingImpl extends NodeSelectDateViewModelB
         boolean viewModelChecked = false;
         java.lang.String viewModelLeftHint = null;
         android.graphics.drawable.Drawable mboundView0Background = null;
-        vr.n_2<java.lang.String, java.lang.String> viewModelLeftGet = null;
+        kotlin.Pair<java.lang.String, java.lang.String> viewModelLeftGet = null;
         java.lang.String viewModelRightHint = null;
-        vr.n_2<java.lang.String, java.lang.String> viewModelRightGet = null;
+        kotlin.Pair<java.lang.String, java.lang.String> viewModelRightGet = null;
         java.lang.String viewModelRightGetValue = null;
         DateRangeNodeViewModel viewModel = mViewModel;
         androidx.lifecycle.m_2<java.lang.Boolean> viewModelChecked1 = null;
         java.lang.String viewModelTitle = null;
-        androidx.lifecycle.m_2<vr.n_2<java.lang.String, java.lang.String>> viewModelLeft = null;
+        androidx.lifecycle.m_2<kotlin.Pair<java.lang.String, java.lang.String>> viewModelLeft = null;
         java.lang.Boolean viewModelCheckedGetValue = null;
-        androidx.lifecycle.m_2<vr.n_2<java.lang.String, java.lang.String>> viewModelRight = null;
+        androidx.lifecycle.m_2<kotlin.Pair<java.lang.String, java.lang.String>> viewModelRight = null;
         java.lang.String viewModelLeftGetValue = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -175,7 +175,7 @@ public class NodeSelectDateViewModelBindingImpl extends NodeSelectDateViewModelB
 
                     if (viewModel != null) {
                         // read viewModel.checked
-                        viewModelChecked1 = viewModel.getChecked();
+                        viewModelChecked1 = viewModel.getSelectedState();
                     }
                     // Re-registering with null drops the old observer, so a replaced view model
                     // stops driving this view.
@@ -210,7 +210,7 @@ public class NodeSelectDateViewModelBindingImpl extends NodeSelectDateViewModelB
 
                     if (viewModel != null) {
                         // read viewModel.left
-                        viewModelLeft = viewModel.getLeft();
+                        viewModelLeft = viewModel.getStartValue();
                     }
                     updateLiveDataRegistration(1, viewModelLeft);
 
@@ -223,7 +223,7 @@ public class NodeSelectDateViewModelBindingImpl extends NodeSelectDateViewModelB
 
                     if (viewModelLeftGet != null) {
                         // text of the left value
-                        viewModelLeftGetValue = viewModelLeftGet.c();
+                        viewModelLeftGetValue = viewModelLeftGet.getFirst();
                     }
             }
             // Hints and title are plain reads with no observer, so they refresh only when the view
@@ -234,11 +234,11 @@ public class NodeSelectDateViewModelBindingImpl extends NodeSelectDateViewModelB
 
                     if (viewModel != null) {
                         // read viewModel.leftHint
-                        viewModelLeftHint = viewModel.getLeftHint();
+                        viewModelLeftHint = viewModel.getStartTitle();
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getSeparatorTitle();
                         // read viewModel.rightHint
-                        viewModelRightHint = viewModel.getRightHint();
+                        viewModelRightHint = viewModel.getEndTitle();
                     }
             }
             // 0x1c is right, viewModel or invalidate; same null handling as the left side.
@@ -246,7 +246,7 @@ public class NodeSelectDateViewModelBindingImpl extends NodeSelectDateViewModelB
 
                     if (viewModel != null) {
                         // read viewModel.right
-                        viewModelRight = viewModel.getRight();
+                        viewModelRight = viewModel.getEndValue();
                     }
                     updateLiveDataRegistration(2, viewModelRight);
 
@@ -259,7 +259,7 @@ public class NodeSelectDateViewModelBindingImpl extends NodeSelectDateViewModelB
 
                     if (viewModelRightGet != null) {
                         // text of the right value
-                        viewModelRightGetValue = viewModelRightGet.c();
+                        viewModelRightGetValue = viewModelRightGet.getFirst();
                     }
             }
         }
