@@ -17,6 +17,9 @@ open class BaseRecyclerAdapter<Model, Item : GenericItem>(interceptor: (Model) -
 
     fun addAll(models: List<Model>) = add(models)
 
+    /** add under its minified name (vp's callers). */
+    fun l(model: Model) = add(model)
+
     fun setItems(models: List<Model>) = set(models)
 
     fun submitList(models: List<Model>) = set(models)

@@ -1,7 +1,9 @@
 // Renamed FastAdapter names (AdapterFactory = FastAdapter, BaseRecyclerAdapter = ModelAdapter, FooterAdapter = ItemAdapter), Kotlin callers.
 package app.adapter
 
+import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.GenericItem
+import com.mikepenz.fastadapter.IAdapter
 import com.mikepenz.fastadapter.adapters.ModelAdapter
 
 typealias AdapterFactory<Item> = up.AdapterFactory<Item>
@@ -11,4 +13,11 @@ open class BaseRecyclerAdapter<Model, Item : GenericItem?>(interceptor: (Model) 
     ModelAdapter<Model, GenericItem>(interceptor) {
     @Suppress("UNCHECKED_CAST")
     val items: List<Item> get() = itemList.items as List<Item>
+
+    fun submitList(models: List<Model>) = set(models)
+
+    companion object {
+        /** FastAdapter.with: one adapter over the given sections, in order. */
+        fun <Item : GenericItem> build(adapters: Collection<IAdapter<out Item>>): FastAdapter<Item> = FastAdapter.with(adapters)
+    }
 }

@@ -8,7 +8,7 @@ import app.resource.ResourceIds
 import app.task.detail.MediaGridHelper
 import app.task.resources.DrawableIds
 import app.task.resources.ViewIds
-import c3.p_2
+import observable.ObservableValue as p_2
 import com.belberio.cpms.task.databinding.CardObnoRexApproveStatusBinding
 import obnorex.list.ObnoRexDetailViewModel
 import text.util.setBackgroundColorRes
@@ -31,7 +31,7 @@ class ApproveStatusCard(
         CardObnoRexApproveStatusBinding.bind(rootView.findViewById(ViewIds.approve_status_card))
     }
 
-    override fun hide() {
+    fun hide() {
         binding.root.visibility = View.GONE
     }
 
@@ -39,22 +39,22 @@ class ApproveStatusCard(
         binding.root.visibility = View.VISIBLE
 
         // 1. 设置标题和基础文本
-        binding.statusTitle.text = model.processType.desc
+        binding.statusTitle.text = model.businessType.desc
 
         // 2. 图片列表处理
         MediaGridHelper(
             binding.mediaList.root,
-            model.userApplyInfo?.problemPics?.map { it.ossFileName ?: "" } ?: emptyList()
+            model.userApplyInfo?.getProblemPics()?.map { it.ossFileName ?: "" } ?: emptyList()
         )
         binding.tvStatus.text = model.approveStatus.desc//审批状态
 
         // 3. 根据流程类型设置 Label 和 内容
         binding.tvApproveTitle.maxLines = 10
 
-        when (model.processType) {
+        when (model.businessType) {
             ProcessType.LOSS_APPLY -> {
                 // 报失：显示"无责原因：" + 内容
-                val reason = model.userApplyInfo?.applyReason
+                val reason = model.userApplyInfo?.getApplyReason()
                 if (reason != null) {
                     binding.tvApproveTitle.text = "<b>无责原因：</b>"
                     binding.tvApproveTitle.setLinkTextOrGone("${binding.tvApproveTitle.text}$reason")
@@ -67,9 +67,9 @@ class ApproveStatusCard(
                 //设置延期时间
                 binding.tvDelayDateTitle.visibility = View.VISIBLE
                 binding.tvDelayDate.visibility = View.VISIBLE
-                binding.tvDelayDate.text = model.userApplyInfo?.delayTime
+                binding.tvDelayDate.text = model.userApplyInfo?.getDelayTime()
                 // 延期：显示"延期原因：" + 内容
-                val reason = model.userApplyInfo?.applyReason
+                val reason = model.userApplyInfo?.getApplyReason()
                 if (reason != null) {
                     binding.tvApproveTitle.text = "<b>延期原因：</b>"
                     binding.tvApproveTitle.setLinkTextOrGone("${binding.tvApproveTitle.text}$reason")
@@ -98,7 +98,7 @@ class ApproveStatusCard(
         // 4. 根据审批状态设置背景和状态样式
         applyStatusStyle(model)
 
-        binding.tvContent.setTextOrGone(model.approveStatusText)
+        binding.tvContent.setTextOrGone(model.getApproveStatusText())
         // Approve button Listener
         binding.tvAudit.setDebouncedClickListener {
             model.callback?.invoke()
@@ -113,7 +113,7 @@ class ApproveStatusCard(
         binding.tvApproveTitle.visibility = View.GONE
         // 没有图片时整个卡片隐藏
         binding.clCard.visibility =
-            if (model.e()?.userApplyInfo?.problemPics.isNullOrEmpty()) View.GONE else View.VISIBLE
+            if (model.e()?.userApplyInfo?.getProblemPics().isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
     // 设置状态相关的样式

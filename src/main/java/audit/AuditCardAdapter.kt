@@ -3,7 +3,7 @@ package audit
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import adapter.BaseRecyclerAdapter
+import app.adapter.BaseRecyclerAdapter
 import com.belberio.cpms.task.R
 import com.belberio.lib.page.adapter.PageViewHolder
 import app.model2.ExceptionInfo

@@ -48,15 +48,15 @@ class AuditDetailSheet(context: Context) {
 
     /**
      * The sheet is shown only after a successful response with data. A failure shows the server
-     * message as a toast, and a null taskId is passed through unchanged.
+     * message as a toast; a null taskId asks for the empty id.
      */
     fun loadAuditDetail(taskId: String?) {
         (binding.root.context as? LifecycleOwner)?.lifecycleScope?.let { scope ->
             WorkOrderApi.instance().getTaskItemApproveTrace(
-                taskId
+                taskId.orEmpty()
             ).collect(scope) {
                 if (it.isOkWithData()) {
-                    adapter.Y0(it.data!!)
+                    adapter.setList(it.data!!)
                     dialog.show()
                 } else {
                     ToastUtil.show(it.message)

@@ -7,7 +7,7 @@ import app.adapter.BaseRecyclerAdapter
 import app.model2.ExceptionInfo
 import app.model2.ExceptionInfoList
 import app.mvvm.binding.ModelBinder
-import c3.p_2
+import observable.ObservableValue as p_2
 import obnorex.list.ObnoRexDetailViewModel
 
 class JobApproveListHolder(
@@ -20,11 +20,11 @@ class JobApproveListHolder(
         JobApproveStatusItem(data, viewModel)
     }
 
-    override fun hideList() {
+    fun hideList() {
         rootView.isVisible = false
     }
 
-    override fun bindModel(model: ExceptionInfoList) {
+    override fun onModelChanged(model: ExceptionInfoList) {
         // The list is shown only when there is at least one info; an empty list hides it.
         if (model.infos.isEmpty().not()) {
             rootView.isVisible = true

@@ -55,16 +55,16 @@ class JobApproveStatusItem(
                 width = 323f.dpToPx().toInt()
             }
         }
-        binding.statusTitle.text = model.processType.desc
+        binding.statusTitle.text = model.businessType.desc
         // Null pictures or null file names become empty values, so the grid always receives a
         // list.
-        MediaGridHelper(binding.mediaList.root, model.userApplyInfo?.problemPics?.map { it.ossFileName.orEmpty() }.orEmpty())
+        MediaGridHelper(binding.mediaList.root, model.userApplyInfo?.getProblemPics()?.map { it.ossFileName.orEmpty() }.orEmpty())
         binding.tvStatus.text = model.approveStatus.desc
-        when (model.processType) {
+        when (model.businessType) {
             // Only abnormality-close cards show the apply reason; when it is null the elvis falls
             // through to the same hidden-title handling as other types.
             ProcessType.ABNORMALITY_CLOSE ->
-                model.userApplyInfo?.applyReason?.let {
+                model.userApplyInfo?.getApplyReason()?.let {
                     // 加粗“申请原因：”前缀
                     val builder = SpannableStringBuilder("申请原因：")
                     // Span end 5 covers exactly the five characters of the bold prefix; changing
@@ -78,9 +78,9 @@ class JobApproveStatusItem(
         // Status styling runs after the visibility rules so the card background is set whether or
         // not the card is shown.
         binding.bindStatusStyle(model)
-        binding.tvContent.setTextOrGone(model.approveStatusText)
-        setDebouncedClickListener(binding.tvAudit) {
-            AuditDetailSheet(it.context).loadAuditDetail(model.abnormalApplicationId)
+        binding.tvContent.setTextOrGone(model.getApproveStatusText())
+        binding.tvAudit.setDebouncedClickListener {
+            AuditDetailSheet(context).loadAuditDetail(model.abnormalApplicationId)
         }
         binding.btnGroup.setButton(model.bottomButtons(viewModel) {
             when (it) {
@@ -111,7 +111,7 @@ class JobApproveStatusItem(
      */
     private fun CardObnoRexApproveStatusBinding.bindCardVisibility(userApplyInfo: UserApplyInfo?) {
         tvApproveTitle.isVisible = false
-        clCard.isVisible = !userApplyInfo?.problemPics.isNullOrEmpty()
+        clCard.isVisible = !userApplyInfo?.getProblemPics().isNullOrEmpty()
     }
 
     /**

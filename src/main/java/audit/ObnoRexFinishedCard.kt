@@ -16,6 +16,7 @@ import factory.AdapterFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collect
 import obnorex.list.ObnoRexDetailViewModel
 import recycler.BaseRecyclerAdapter
 import request.QueryTaskItemExpWorkOrderRequest
@@ -37,7 +38,7 @@ class ObnoRexFinishedCard(data: PlanTask, val viewModel: ObnoRexDetailViewModel)
         binding.tvTitle.text = data.title?.replace("\n", "")
         binding.tvDeviceTag.text = data.deviceName
 
-        binding.tvDeviceValue.bindValue(data)
+        bindDeviceValue(binding.tvDeviceValue, data)
 
         binding.tvIndexTag.text = data.index?.toString()
 
@@ -66,10 +67,10 @@ class ObnoRexFinishedCard(data: PlanTask, val viewModel: ObnoRexDetailViewModel)
         binding.tvTagScore.isVisible = binding.tvValueScore.isVisible
         //查看工单列表
         binding.tvViewWorkOrder.setDebouncedClickListener {
-            toWorkOrder(it as TextView)
+            toWorkOrder(this)
         }
         binding.tvViewObnoRex.setDebouncedClickListener {
-            PlanTask.TaskAction.FILL_FORM.action.invoke(data)
+            PlanTask.TaskAction.FILL_FORM.handler.invoke(data)
         }
         if (data.isLast) {
             val params = binding.root.layoutParams as RecyclerView.LayoutParams
@@ -87,7 +88,7 @@ class ObnoRexFinishedCard(data: PlanTask, val viewModel: ObnoRexDetailViewModel)
         MainScope().launch(Dispatchers.IO) {
             WorkOrderApi
                 .create()
-                .queryAbnormalItemWorkOrders(QueryTaskItemExpWorkOrderRequest(data.taskItemId()))
+                .queryAbnormalItemWorkOrders(QueryTaskItemExpWorkOrderRequest(data.taskItemId))
                 .collect { result ->
                     MainScope().launch {
                         LoadingDialogHelper.dismissDialog()
@@ -104,7 +105,7 @@ class ObnoRexFinishedCard(data: PlanTask, val viewModel: ObnoRexDetailViewModel)
                                 title("关联工单")
                                 showTitleDivider(false)
                             }.show(AdapterFactory.create(adapter)) { _, item, _ ->
-                                showWorkOrderDetail(item.data)
+                                showWorkOrderDetail(item.model)
                             }
                         }
                     }

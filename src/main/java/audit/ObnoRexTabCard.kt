@@ -11,7 +11,7 @@ import app.workorder.TabItem
 import app.workorder.TabListModel
 import app.workorder.TabPagerAdapter
 import com.belberio.cpms.task.custom.ObnoRexTabView
-import c3.ObservableValue
+import observable.ObservableValue
 import pl.AppLogger
 
 class ObnoRexTabCard(
@@ -22,7 +22,7 @@ class ObnoRexTabCard(
     private val pager by lazy { rootView.findViewById<ViewPager2>(ViewIds.viewPager) }
     private val tabView by lazy { rootView.findViewById<ObnoRexTabView>(ViewIds.obnoRexTabView) }
 
-    override fun release() {}
+    fun release() {}
 
     override fun onModelChanged(model: TabListModel) {
         pager.apply {

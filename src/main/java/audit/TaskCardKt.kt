@@ -20,6 +20,9 @@ fun bindEditingState(view: View, task: PlanTask) {
     showEditingLock(view, task)
 }
 
+/** Opens the work order a plan task's list of related work orders shows. */
+fun showWorkOrderDetail(item: TaskWorkOrderItem) = item.navigateToTarget()
+
 // 扩展函数：打开目标页
 fun TaskWorkOrderItem.openMessageTarget() {
     navigateToTarget()

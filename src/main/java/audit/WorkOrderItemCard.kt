@@ -11,11 +11,11 @@ import app.model2.TaskWorkOrderItem
 class WorkOrderItemCard(data: TaskWorkOrderItem) : BaseItem<TaskWorkOrderItem>(data) {
     override fun getLayoutId(): Int = ResourceIds.card_item_plan_job_work_order_dialog
 
-    override fun bindViewHolder(holder: PageViewHolder, payloads: List<Any>) {
-        super.bindViewHolder(holder, payloads)
+    override fun onBindViewHolder(holder: PageViewHolder, payloads: List<Any>) {
+        super.onBindViewHolder(holder, payloads)
         (holder.bind() as CardItemObnoRexWorkOrderDialogBinding?)?.apply {
             lifecycleOwner = holder.lifecycleOwner
-            itemModel = data
+            itemModel = model
             title.paint.flags = Paint.UNDERLINE_TEXT_FLAG
         }
     }

@@ -35,6 +35,52 @@ class PlanTask {
     var obnoRexId: String = ""
         private set
 
+    // The task item as the plan job's form lists show it (server fields; isExpanded and isLast are the list's own)
+    var taskName: String? = null
+        private set
+    var deviceLabel: String? = null
+        private set
+    var deviceName: String? = null
+        private set
+    var deviceId: String? = null
+        private set
+    var type: TaskType? = null
+        private set
+    var index: Int? = null
+        private set
+    var priority: Int? = null
+        private set
+    var errorCount: String? = null
+        private set
+    var errorStatus: String? = null
+        private set
+    var workOrderCode: String? = null
+        private set
+    var score: String? = null
+        private set
+    var hideScore: Boolean = false
+        private set
+    var action: TaskAction? = null
+        private set
+    var isExpanded: Boolean = false
+    var isLast: Boolean = false
+
+    val title: String? get() = taskName
+
+    /** The action button: its text, colour, icon and handler follow the task's action (none: no button). */
+    val actionText: String
+        get() = when (action) {
+            TaskAction.FILL_FORM -> "去填写"
+            TaskAction.FILL_FORM_ON_PC -> "PC端填写"
+            TaskAction.SCAN_FILL_FORM -> "扫码填写"
+            null -> ""
+        }
+    val actionColor: String get() = if (action == TaskAction.FILL_FORM_ON_PC) "#999999" else "#2688FF"
+    val actionIcon: Int get() = 0
+    val actionListener: ((PlanTask) -> Unit)? get() = action?.handler
+
+    fun shouldShowBottomMargin() = isLast
+
     /**
      * 计划任务操作
      */

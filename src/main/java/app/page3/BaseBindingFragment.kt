@@ -1,5 +1,6 @@
 package app.page3
 
+import app.mvvm.binding.Binder
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -60,6 +61,9 @@ abstract class BaseBindingFragment<T : ViewBinding> : Fragment(), ActivityFilter
         isDialogShowing = showing
     }
 
+    /** The binders a page splits its logic into (cards over its views); they bind once the views exist. */
+    open fun createItems(): List<Binder> = emptyList()
+
     override fun onInitView() {}
     open fun initView() {}
     open fun setupViews() {}
@@ -106,6 +110,7 @@ abstract class BaseBindingFragment<T : ViewBinding> : Fragment(), ActivityFilter
         }
         AppLogger.i(pageName, "*****************onViewCreated*****************")
 
+        createItems().forEach { it.bind(); it.attach() }
         onInitView()
         initView()
         setupViews()

@@ -52,6 +52,9 @@ class ObnoRexDetailViewModel : ViewModel() {
     val taskTabs = MutableLiveData<TabListModel>()
     val infoTabs = MutableLiveData<TabListModel>()
 
+    // 任务项的未完成/已完成标签（列表容器页）
+    val tabListModel = MutableLiveData<TabListModel>()
+
     //作业单Id
     val obnoRexId = MutableLiveData<String>()
 

@@ -34,7 +34,7 @@ class ObnoRexFilterWindow(
 
     private val adapter by lazy {
         FilterItemAdapter().apply {
-            Y0(this@ObnoRexFilterWindow.data)
+            setList(this@ObnoRexFilterWindow.data)
         }
     }
 

@@ -37,7 +37,7 @@ class ObnoRexTabView(context: Context, attributeSet: AttributeSet) : FrameLayout
                 targetIndex = 0
                 updateIndicator()
                 // The indicator moves before the tab's own action runs.
-                this.tabAction.invoke()
+                this@apply.tabAction.invoke()
             }
         }
 
@@ -46,7 +46,7 @@ class ObnoRexTabView(context: Context, attributeSet: AttributeSet) : FrameLayout
             viewBinding.tvTabTwo.setDebouncedClickListener {
                 targetIndex = 1
                 updateIndicator()
-                this.tabAction.invoke()
+                this@apply.tabAction.invoke()
             }
         }
     }

@@ -18,7 +18,7 @@ import vp.BaseRecyclerAdapter
 
 @Route(path = "/task/go/plan_job/detail/search")
 class ObnoRexDetailSearchActivity : BaseActivityV2<ActivityObnoRexDetailSearchBinding>() {
-    override val isUseBaseBinding: Boolean = false
+    override fun isUseBaseBinding(): Boolean = false
 
     @JvmField
     @Autowired(name = "common_data")
@@ -63,7 +63,7 @@ class ObnoRexDetailSearchActivity : BaseActivityV2<ActivityObnoRexDetailSearchBi
                 it.taskName?.contains(keyword) ?: false
             }
 
-        val isOrder = commonData?.ordered ?: false
+        val isOrder = commonData?.isOrdered ?: false
         val unfinishedCount = unfinished?.size ?: 0
 
         // Four adapters are concatenated in this order: unordered unfinished, the priority-1 task,

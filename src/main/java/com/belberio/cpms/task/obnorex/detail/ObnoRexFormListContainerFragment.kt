@@ -52,16 +52,16 @@ class ObnoRexFormListContainerFragment : BaseBindingFragment<FragmentObnoRexList
     val finishedCount = viewModel.detail.value?.finishedTasks?.size ?: 0
     // Unfinished tab passes type 2 when the plan is ordered, else 1; the finished tab always
     // passes 0.
-    val typeUnfinished = if (viewModel.detail.value?.ordered == true) 2 else 1
+    val typeUnfinished = if (viewModel.detail.value?.isOrdered == true) 2 else 1
     val list = listOf(
       TabItem(
-        label = "未完成 $unfinishedCount",
-        navigation = { ARouter.getInstance().build("/task/go/plan_job/form/list").withInt("type", typeUnfinished).
+        tabTitle = "未完成 $unfinishedCount",
+        tabAction = { ARouter.getInstance().build("/task/go/plan_job/form/list").withInt("type", typeUnfinished).
           navigation() as Fragment }
       ),
       TabItem(
-        label = "已完成 $finishedCount",
-        navigation = { ARouter.getInstance().build("/task/go/plan_job/form/list").withInt("type", 0).
+        tabTitle = "已完成 $finishedCount",
+        tabAction = { ARouter.getInstance().build("/task/go/plan_job/form/list").withInt("type", 0).
           navigation() as Fragment }
       ),
     )
@@ -95,7 +95,7 @@ class ObnoRexFormListContainerFragment : BaseBindingFragment<FragmentObnoRexList
         if (selectedItems.size == filterOptions.size) {
           viewModel.itemList.value = null
         } else {
-          viewModel.itemList.value = selectedItems
+          viewModel.itemList.value = selectedItems.toMutableList()
         }
       }
     )
@@ -113,9 +113,9 @@ class ObnoRexFormListContainerFragment : BaseBindingFragment<FragmentObnoRexList
   override fun createItems(): List<Binder> = listOf(
     pageController,
     JobApproveListHolder(
-      data = viewModel.approvalList,
-      recyclerView = binding.exceptionPage,
-      detailViewModel = viewModel,
+      model = viewModel.approvalList,
+      rootView = binding.exceptionPage,
+      viewModel = viewModel,
       lifecycleOwner = this
     ).also {
       binding.exceptionPage.apply {
@@ -126,9 +126,9 @@ class ObnoRexFormListContainerFragment : BaseBindingFragment<FragmentObnoRexList
       }
     },
     ApproveStatusCard(
-      data = viewModel.obnoRex,
+      model = viewModel.obnoRex,
       rootView = binding.root,
-      detailViewModel = viewModel,
+      viewModel = viewModel,
       lifecycleOwner = this
     ),
   )

@@ -37,15 +37,15 @@ class ObnoRexListFragment :
     private val emptyViewHolder: BottomContentHolder by lazy { BottomContentHolder(binding.root) }
 
     override fun registerEventListeners() {
-        EventBus.observe<ConsumableEvent<*>>("event_order_offline_task_submit", this) {
+        EventBus.observe("event_order_offline_task_submit", this) {
             onOfflineTaskSubmitted(it)
         }
     }
 
-    private fun onOfflineTaskSubmitted(event: ConsumableEvent<*>) {
+    private fun onOfflineTaskSubmitted(event: ConsumableEvent) {
         val detail = viewModel.detail.value ?: return
         // Only an explicit false skips the rotation; a null ordered flag still rotates.
-        if (detail.ordered == false) return
+        if (detail.isOrdered == false) return
 
         // Move the first unfinished task to the end of the list
         val unfinished = detail.unfinishedTasks?.toMutableList()
@@ -72,9 +72,9 @@ class ObnoRexListFragment :
                     // With no items yet, every finished task is shown unfiltered.
                     detail.finishedTasks
                 } else {
-                    // Keep only the finished tasks that have a matching item
+                    // Keep only the finished tasks whose exception state is one of the chosen items
                     detail.finishedTasks?.filter { task ->
-                        viewModel.itemList.value!!.find { it.tag == task.id } != null
+                        viewModel.itemList.value!!.find { it.tag == task.errorStatus } != null
                     }
                 }
             }

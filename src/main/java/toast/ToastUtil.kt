@@ -1,0 +1,4 @@
+package toast
+
+/** The app's toast under the name the audit detail sheet imports. */
+typealias ToastUtil = ToastUtils2
