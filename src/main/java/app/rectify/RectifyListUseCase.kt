@@ -11,7 +11,7 @@ import app.menu.popup2.MenuModelHelper
 import app.menu.node2.NodeModelFactory
 import app.menu.node2.NodeParams
 import network.ResponseResult
-import pagecontext.createPageContext
+import page.context.createPageContext
 import app.template.TemplateApi
 import app.template.TemplateInfoModel
 
@@ -22,7 +22,7 @@ class RectifyListUseCase {
         val params = createPageContext("type" to 1)
 
         return MenuFlowMapper(
-            TemplateApi.instance().classifyMenus(params)
+            TemplateApi.getApi().classifyTemplates(params)
         )
     }
 
@@ -35,22 +35,22 @@ class RectifyListUseCase {
             title = "全部店铺",
             nodeType = 268431362,
             spanCount = 4,
-            subNodes = arrayListOf(
+            children = arrayListOf(
                 NodeModel(
                     title = "全部",
                     nodeType = 100,
-                    params = NodeParams.hashMapOf("listQueryType" to "ALL")
+                    nodeContext = NodeParams.hashMapOf("listQueryType" to "ALL")
                 ),
                 NodeModel(
                     title = "我的店铺",
                     nodeType = 100,
-                    params = NodeParams.hashMapOf("listQueryType" to "MY_SHOP"),
-                    isSelected = true
+                    nodeContext = NodeParams.hashMapOf("listQueryType" to "MY_SHOP"),
+                    selected = true
                 ),
                 NodeModel(
                     title = "我创建的",
                     nodeType = 100,
-                    params = NodeParams.hashMapOf("listQueryType" to "MY_SUBMITTED")
+                    nodeContext = NodeParams.hashMapOf("listQueryType" to "MY_SUBMITTED")
                 )
             )
         )
@@ -59,36 +59,36 @@ class RectifyListUseCase {
             title = "创建时间",
             nodeType = 268431362,
             spanCount = 4,
-            subNodes = listOf(
+            children = listOf(
                 NodeModel(
                     "今天",
                     nodeType = 100,
-                    params = NodeParams.hashMapOf("timeType" to "TODAY"),
-                    isSelected = true
+                    nodeContext = NodeParams.hashMapOf("timeType" to "TODAY"),
+                    selected = true
                 ), NodeModel(
                     "本周",
                     nodeType = 100,
-                    params = NodeParams.hashMapOf("timeType" to "NOW_W")
+                    nodeContext = NodeParams.hashMapOf("timeType" to "NOW_W")
                 ), NodeModel(
                     "本月",
                     nodeType = 100,
-                    params = NodeParams.hashMapOf("timeType" to "NOW_M")
+                    nodeContext = NodeParams.hashMapOf("timeType" to "NOW_M")
                 ), NodeModel(
                     "本季度",
                     nodeType = 100,
-                    params = NodeParams.hashMapOf("timeType" to "NOW_Q")
+                    nodeContext = NodeParams.hashMapOf("timeType" to "NOW_Q")
                 ), NodeModel(
                     "本年",
                     nodeType = 100,
-                    params = NodeParams.hashMapOf("timeType" to "NOW_Y")
+                    nodeContext = NodeParams.hashMapOf("timeType" to "NOW_Y")
                 )
             )
         )
 
         return NodeModelFactory.create(
-            title = "筛选",
-            nodeType = 2,
-            subNodes = listOf(shopMenu, timeMenu)
+            name = "筛选",
+            type = 2,
+            children = listOf(shopMenu, timeMenu)
         )
     }
 
@@ -140,28 +140,28 @@ class RectifyListUseCase {
      */
     fun buildOrderMenu(): NodeModel {
         return NodeModelFactory.create(
-            title = "全部",
-            nodeType = 2,
-            subNodes = listOf(
+            name = "全部",
+            type = 2,
+            children = listOf(
                 NodeModel(
                     title = "全部",
                     nodeType = 104,
-                    params = NodeParams.hashMapOf("listQueryType" to "ALL_RENT_REFORM_ORDER_LIST")
+                    nodeContext = NodeParams.hashMapOf("listQueryType" to "ALL_RENT_REFORM_ORDER_LIST")
                 ),
                 NodeModel(
                     title = "我的店铺",
                     nodeType = 104,
-                    params = NodeParams.hashMapOf("listQueryType" to "MY_SHOP_REFORM_ORDER_LIST")
+                    nodeContext = NodeParams.hashMapOf("listQueryType" to "MY_SHOP_REFORM_ORDER_LIST")
                 ),
                 NodeModel(
                     title = "我创建的",
                     nodeType = 104,
-                    params = NodeParams.hashMapOf("listQueryType" to "MY_SUBMITTED_REFORM_ORDER_LIST")
+                    nodeContext = NodeParams.hashMapOf("listQueryType" to "MY_SUBMITTED_REFORM_ORDER_LIST")
                 ),
                 NodeModel(
                     title = "我验收的",
                     nodeType = 104,
-                    params = NodeParams.hashMapOf("listQueryType" to "MY_ACCEPT_REFORM_ORDER_LIST")
+                    nodeContext = NodeParams.hashMapOf("listQueryType" to "MY_ACCEPT_REFORM_ORDER_LIST")
                 )
             )
         )
@@ -173,40 +173,40 @@ class RectifyListUseCase {
      */
     fun buildStatusMenu(): NodeModel {
         return NodeModelFactory.create(
-            title = "状态",
-            nodeType = 2,
-            subNodes = listOf(
+            name = "状态",
+            type = 2,
+            children = listOf(
                 NodeModel(
                     title = "全部状态",
                     nodeType = 104,
-                    params = NodeParams.hashMapOf(),
-                    isSelected = true
+                    nodeContext = NodeParams.hashMapOf(),
+                    selected = true
                 ),
                 NodeModel(
                     title = "待整改",
                     nodeType = 104,
-                    params = NodeParams.hashMapOf(
+                    nodeContext = NodeParams.hashMapOf(
                         "statusList" to listOf(17)
                     )
                 ),
                 NodeModel(
                     title = "待验收",
                     nodeType = 104,
-                    params = NodeParams.hashMapOf(
+                    nodeContext = NodeParams.hashMapOf(
                         "statusList" to listOf(8)
                     )
                 ),
                 NodeModel(
                     title = "已完成",
                     nodeType = 104,
-                    params = NodeParams.hashMapOf(
+                    nodeContext = NodeParams.hashMapOf(
                         "statusList" to listOf(11)
                     )
                 ),
                 NodeModel(
                     title = "已作废",
                     nodeType = 104,
-                    params = NodeParams.hashMapOf(
+                    nodeContext = NodeParams.hashMapOf(
                         "statusList" to listOf(99)
                     )
                 )
@@ -220,7 +220,7 @@ class RectifyListUseCase {
  * adding operators or buffering.
  */
 private class MenuFlowMapper(
-    private val source: Flow<ResponseResult<*>>
+    private val source: Flow<ResponseResult<NodeModel>>
 ) : Flow<NodeModel> {
     override suspend fun collect(collector: FlowCollector<NodeModel>) {
         source.collect(TipsCollector(collector))
@@ -228,8 +228,8 @@ private class MenuFlowMapper(
 
     private class TipsCollector(
         private val downstream: FlowCollector<NodeModel>
-    ) : FlowCollector<ResponseResult<*>> {
-        override suspend fun emit(value: ResponseResult<*>) {
+    ) : FlowCollector<ResponseResult<NodeModel>> {
+        override suspend fun emit(value: ResponseResult<NodeModel>) {
             // Every response, including a failed one, becomes a node; the "tips" text is what
             // MenuModelHelper uses when no menu can be built.
             downstream.emit(MenuModelHelper.createNodeOrTips(value, "tips"))

@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.lib.page.model.PageModel
-import dimension.dpToPx
-import flowutil.collect
+import app.page.util.dpToPx
+import app.util.collect
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 import network.ResponseResult
-import pagecontext.createPageContext
+import page.context.createPageContext
 import app.page2.PageParams
 import app.menu.popup.MenuPopupController
 
@@ -20,11 +20,11 @@ class RectifyListViewModel : ViewModel() {
 
     val useCase = RectifyListUseCase()
 
-    val queryParams = MutableLiveData<HashMap<String, Any?>>()
+    val queryParams = MutableLiveData<HashMap<String, Any>>()
 
     var shopNo: String? = null
 
-    fun buildRequestParams(): HashMap<String, Any?> {
+    fun buildRequestParams(): HashMap<String, Any> {
         val params = createPageContext()
         shopNo?.let { shopNo -> params["shopNo"] = shopNo }
         return PageParams.withDefaults(params)
@@ -136,7 +136,7 @@ class RectifyListViewModel : ViewModel() {
         // postValue is used so the node can be handed over from whichever thread the flow collects
         // on.
         collect(useCase.classifyMenuFlow(), viewModelScope) {
-            classifyDropdown.dataProvider.postValue(it)
+            classifyDropdown.dataProvider.setRootNodeModel(it)
         }
     }
 

@@ -117,12 +117,12 @@ class MenuPopupController(private val menu: MenuTextResolver) {
      */
     fun showAt(
         anchor: View,
-        popupConfig: MenuPopupWindow.() -> Unit
+        popupConfig: (MenuPopupWindow) -> Unit
     ) {
         // Does nothing unless showBottomPopup, showTopPopup or showPopup has created a window.
         popup?.apply {
             configureWindow()
-            popupConfig()
+            popupConfig(this)
             // Dropping the reference on dismiss means showAt must be preceded by another show call
             // next time.
             setOnDismissListener {
@@ -152,9 +152,9 @@ class MenuPopupController(private val menu: MenuTextResolver) {
          */
         fun create(
             dataProvider: MenuDataProvider = createDataProvider(),
-            configuration: MenuTextResolver.Builder.() -> Unit = {}
+            initRootModel: (MenuTextResolver.Builder) -> Unit = {}
         ): MenuPopupController = MenuTextResolver.Builder(dataProvider)
-            .build(configuration)
+            .build(initRootModel)
             .run(::MenuPopupController)
     }
 }

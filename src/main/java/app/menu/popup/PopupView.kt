@@ -48,11 +48,14 @@ interface PopupView {
     fun addIconItem(text: String, listener: View.OnClickListener)
 
     /**
-     * 设置弹窗顶部标题。
-     *
-     * @param titleRes 字符串资源 ID
+     * 设置弹窗内容区域的高度。
      */
-    fun setTitleRes(titleRes: Int)
+    fun setHeight(height: Int)
+
+    /**
+     * 设置弹窗内容区域的宽度。
+     */
+    fun setWidth(width: Int)
 
     /**
      * 将弹窗视图与锚视图、弹窗及数据提供者关联。

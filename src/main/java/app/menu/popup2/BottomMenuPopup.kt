@@ -43,8 +43,12 @@ class BottomMenuPopup(override val context: Context) : PopupView {
     /**
      * Used as a minimum height, so the content may still grow beyond this value.
      */
-    override fun setTitleRes(titleHeight: Int) {
-        binding.contentView.minimumHeight = titleHeight
+    override fun setHeight(height: Int) {
+        binding.contentView.minimumHeight = height
+    }
+
+    override fun setWidth(width: Int) {
+        binding.contentView.minimumWidth = width
     }
 
     override fun attachTo(anchor: View, popup: MenuPopupWindow, dataProvider: MenuDataProvider) {

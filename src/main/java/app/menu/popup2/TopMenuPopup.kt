@@ -55,9 +55,16 @@ class TopMenuPopup(override val context: Context) : PopupView {
      * Sets an exact height rather than a minimum; this needs the content view to already have
      * layout params, or let gets null and nothing happens.
      */
-    override fun setTitleRes(titleHeight: Int) {
+    override fun setHeight(height: Int) {
         binding.contentView.layoutParams.let {
-            it.height = titleHeight
+            it.height = height
+            binding.contentView.layoutParams = it
+        }
+    }
+
+    override fun setWidth(width: Int) {
+        binding.contentView.layoutParams.let {
+            it.width = width
             binding.contentView.layoutParams = it
         }
     }

@@ -390,7 +390,7 @@ public class ActivityCommonListBindingImpl extends ActivityCommonListBinding  {
 
                         if (viewModelClassifyDropdown != null) {
                             // read viewModel.classifyDropdown.level
-                            viewModelClassifyCount = viewModelClassifyDropdown.getLevel();
+                            viewModelClassifyCount = viewModelClassifyDropdown.getLevelLiveData();
                         }
                     updateLiveDataRegistration(6, viewModelClassifyCount);
 

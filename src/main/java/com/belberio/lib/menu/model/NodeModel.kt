@@ -13,7 +13,9 @@ data class NodeModel(
     val multiSelectable: Boolean = false,
     val reverse: Boolean = false,
     val id: String? = null,
-    val selected: Boolean = false
+    val selected: Boolean = false,
+    /** Columns of the grid that shows this node's children, as the menu builders give it. */
+    val spanCount: Int = 0
 ) : Serializable {
     /**
      * Includes hashCode, so two models with equal fields give the same identity.

@@ -39,7 +39,7 @@ class CommonListActivity : BaseActivityV2<ActivityCommonListBinding>() {
         ViewModelFactoryProvider(this)
     )
 
-    private val adapter = BaseRecyclerAdapter<Any, CardTemplateItem?>(ItemMapper)
+    private val adapter = BaseRecyclerAdapter<Any, CardTemplateItem>(ItemMapper)
 
     override fun getHeadTitle(): String = if (shopName.isNullOrEmpty()) {
         "通用列表页"
@@ -56,7 +56,7 @@ class CommonListActivity : BaseActivityV2<ActivityCommonListBinding>() {
 
         // Each new query merges the base params back in, so a query never drops them, then
         // restarts paging from the defaults.
-        viewModel.getQueryParams().observe(this) { params ->
+        viewModel.queryParams.observe(this) { params ->
             params.putAll(viewModel.buildRequestParams())
             binding.page.refresh(PageParams.withDefaults(params))
         }
