@@ -6,3 +6,6 @@ import kotlinx.coroutines.flow.Flow
 
 /** The collect of app.util, under this package's name. */
 fun <T> Flow<T>.collect(scope: CoroutineScope, response: (T) -> Unit = {}) = appCollect(scope, response)
+
+/** The same collect, called with the flow first. */
+fun <T> launchCollect(flow: Flow<T>, scope: CoroutineScope, response: (T) -> Unit = {}) = appCollect(flow, scope, response)

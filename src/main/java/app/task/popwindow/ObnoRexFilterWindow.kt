@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.chad.library.adapter.base.BaseQuickAdapter
+import n7.f_2 as BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belberio.cpms.task.databinding.LayoutObnoRexFilterBinding
 import com.belberio.lib.common.view.TagList
@@ -62,12 +62,12 @@ class ObnoRexFilterWindow(
                     // selected. For example, 4 keys gives selectionMode 4.
                     initTagList(
                         tags = item.data.keys.toList(),
-                        selectionMode = if (item.singleChoice) 1 else item.data.size,
-                        selectedTagIndexes = item.selectedIndex,
+                        maxSelected = if (item.singleChoice) 1 else item.data.size,
+                        selectedIndexs = item.selectedIndex,
                     ) {
                         // Write the selection back to the item so it survives recycling and is
                         // returned on confirm.
-                        item.selectedIndex = selectedTagIndex
+                        item.selectedIndex = getSelectedTagIndex()
                     }
                 }
         }

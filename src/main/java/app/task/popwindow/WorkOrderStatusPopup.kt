@@ -173,7 +173,7 @@ class WorkOrderStatusPopup(context: Context, type: String = "task_work_order_his
     /**
      * 重置
      */
-    private fun clearSelection() {
+    fun clearSelection() {
         for (item in mAdapter.data) {
             item.checked = false
         }

@@ -184,6 +184,83 @@ class TaskViewModel : BaseViewModel() {
         ),
     )
 
+    // region the work order list page (TaskListActivity): its filters, popups and list
+    val filterState = TaskListFilter()
+
+    /** The list-type popup's options, label to query type; custom filters add label to rule id. */
+    val filterOptions = LinkedHashMap<String, String>()
+
+    val filterItemsFlow = MutableLiveData<Map<String, String>>()
+
+    /** Whether the last page request failed. */
+    val error = MutableLiveData(false)
+
+    val meDeal = MutableLiveData(false)
+
+    val typeExpanded = MutableLiveData(false)
+
+    val filterToggle = MutableLiveData(false)
+
+    val typeToggle get() = categoriesLoaded
+
+    val primaryClassifyItems get() = firstLevelCategories
+
+    val secondaryClassifyItems get() = secondLevelCategories
+
+    val classifyLoaded get() = thirdLevelCategories
+
+    val listAdapter get() = adapter
+
+    val emptyMessage get() = emptyTip
+
+    fun setFilterOptions(options: Map<String, String>) {
+        filterOptions.clear()
+        filterOptions.putAll(options)
+        filterItemsFlow.o(filterOptions)
+    }
+
+    /** The user's custom filters join the list types, after the fixed ones. */
+    fun loadClassifies() {
+        TaskApiService.getInstance().getCustomFilterCondition("WORK_ORDER_LIST_PAGE").collectIn(viewModelScope) { result ->
+            result.data?.filterNotNull()?.forEach { filterOptions[it.ruleName ?: "自定义筛选条件"] = it.id }
+            filterItemsFlow.o(filterOptions)
+        }
+    }
+
+    fun hasFilterTypes() = filterState.run {
+        !statusList.isNullOrEmpty() || !classifyIdList.isNullOrEmpty() || !secondClassifyIdList.isNullOrEmpty() ||
+            areaTypeList.isNotEmpty() || sourceList.isNotEmpty() || dateRange != null || additional != null ||
+            charged != null || isUrge != null || !extraQueryType.isNullOrEmpty()
+    }
+
+    fun toggleMoreMenu() = meDeal.o(!meDeal.value!!)
+
+    fun toggleSortExpanded() = typeExpanded.o(!typeExpanded.value!!)
+
+    fun toggleFilterPanel() = filterToggle.o(!filterToggle.value!!)
+
+    /** Reloads the list from the first page with the page's filters. */
+    fun refresh() {
+        filterState.let {
+            listRequest.listQueryType = it.queryType
+            listRequest.ruleId = it.extraQueryType
+            listRequest.workOrderCardTypeList = it.workOrderCardTypeList
+            listRequest.statusList = it.statusList
+            listRequest.classifyIdList = it.classifyIdList
+            listRequest.secondClassifyIdList = it.secondClassifyIdList
+            listRequest.areaTypeList = ArrayList(it.areaTypeList.filterIsInstance<Int>())
+            listRequest.sourceList = ArrayList(it.sourceList.filterIsInstance<Int>())
+            listRequest.isCompensation = it.additional
+            listRequest.isCharge = it.charged
+            listRequest.timeRange = it.dateRange
+            listRequest.keyword = it.keyword
+            listRequest.keywordSearchType = it.keywordSearchType
+            listRequest.isUrge = it.isUrge
+        }
+        loadPage()
+    }
+    // endregion
+
     fun loadMore() =
         loadPage(false)
 
@@ -207,6 +284,7 @@ class TaskViewModel : BaseViewModel() {
                     handleLoadFailure(adapter, reset) { loadPage() }
                     result.markHandled()
                 }
+                error.o(!result.isSuccess())
             }
             .onStart {
                 // Reads isReset rather than the reset parameter; the spinner shows only for a

@@ -28,7 +28,7 @@ import app.flow.launchCollect
 import app.util.ToastUtils
 import app.util.AppLogger
 import app.task.popwindow.ConditionWindow
-import app.popwindow.FilterGroup
+import app.task.popwindow.FilterConditionalItem as FilterGroup
 import app.task.popwindow.ObnoRexFilterWindow
 import app.task.popwindow.WorkOrderStatusPopup
 import popup.select.ClassifyChoicePopWindow
@@ -90,18 +90,16 @@ class TaskListActivity : BaseActivity(), ToolbarProvider, ClassifyPageView {
         val loginService: ILoginService = ARouter.getInstance().navigation(ILoginService::class.java)
         // Evaluated once and cached, so a scope change during the screen's lifetime is not picked
         // up.
-        loginService.getUserInfo()?.isDataScopeTwo() == true
+        loginService.getUserInfo()?.isDataScopeTwo == true
     }
     private val statusPopup: WorkOrderStatusPopup by lazy { WorkOrderStatusPopup(this) }
     private val filterView: ObnoRexFilterWindow by lazy {
         ObnoRexFilterWindow(this, viewModel.filterGroups) { onFilterItemsChanged(it) }
     }
 
-    override val overlayView: RecyclerView
-        get() = binding.recyclerView
+    override fun getOverlayView(): RecyclerView = binding.recyclerView
 
-    override val toolbar: Toolbar
-        get() = binding.toolbar
+    override fun getToolbar(): Toolbar = binding.toolbar
 
     override fun onInitView() {
         // A positive area from the route preselects that area, shows a count of 1 and marks the
@@ -145,7 +143,7 @@ class TaskListActivity : BaseActivity(), ToolbarProvider, ClassifyPageView {
             if (isError) {
                 // With filters set, a failure shows the empty view instead of a toast.
                 if (viewModel.hasFilterTypes()) {
-                    EmptyViewHost.showEmptyView(this, viewModel.emptyMessage)
+                    showEmptyView(viewModel.emptyMessage)
                 } else {
                     ToastUtils.show(resources.getString(StringIds.request_failed))
                 }
@@ -157,7 +155,7 @@ class TaskListActivity : BaseActivity(), ToolbarProvider, ClassifyPageView {
             binding.btnWorkOrderMeDeal.isChecked = isChecked
             // The dismiss listener is reattached on every emission because filterPopup may have
             // been rebuilt since the last one.
-            if (isChecked) filterPopup?.show(binding.workOrderFilterLayout) else filterPopup?.dismiss()
+            if (isChecked) filterPopup?.showAnchored(binding.workOrderFilterLayout) else filterPopup?.dismiss()
             filterPopup?.setOnDismissListener { viewModel.toggleMoreMenu() }
         }
         viewModel.typeToggle.observe(this) { isExpanded ->
@@ -168,24 +166,24 @@ class TaskListActivity : BaseActivity(), ToolbarProvider, ClassifyPageView {
                     viewModel.primaryClassifyItems,
                     viewModel.secondaryClassifyItems,
                     viewModel.classifyLoaded,
-                    onFilter = { items, count -> onTypeFilterApplied(items, count) }
+                    callBack = { items, count -> onTypeFilterApplied(items, count) }
                 )
             }
         }
         viewModel.typeExpanded.observe(this) { isExpanded ->
             binding.btnWorkOrderType.isChecked = isExpanded
-            if (isExpanded) typePopup?.showAt(binding.workOrderFilterLayout) else typePopup?.hide()
+            if (isExpanded) typePopup?.show(binding.workOrderFilterLayout) else typePopup?.restoreState()
             typePopup?.setOnDismissListener { viewModel.toggleSortExpanded() }
         }
         viewModel.filterToggle.observe(this) { isExpanded ->
             binding.btnWorkOrderFilter.isChecked = isExpanded
-            if (isExpanded) filterView.show(binding.workOrderFilterLayout) else filterView.dismiss()
+            if (isExpanded) filterView.showAnchored(binding.workOrderFilterLayout) else filterView.dismiss()
             filterView.setOnDismissListener { viewModel.toggleFilterPanel() }
         }
         // Each new options list replaces the list-type popup, discarding its previous selection.
         viewModel.filterItemsFlow.observe(this) {
             filterPopup = ConditionWindow(
-                this, viewModel.filterOptions.keys.toList(), limitedScope = isLoggedIn
+                this, viewModel.filterOptions.keys.toList(), singleChoice = isLoggedIn
             ) { onListTypeSelected(it) }
         }
     }
@@ -217,7 +215,7 @@ class TaskListActivity : BaseActivity(), ToolbarProvider, ClassifyPageView {
         // The pending-order entry shows only for the CPMS community and never in keyword-search
         // mode.
         binding.suspend.isVisible =
-            communityService.name == "CPMS" && keywordSearchType.isNullOrEmpty()
+            communityService.getCommunityName() == "CPMS" && keywordSearchType.isNullOrEmpty()
         binding.suspend.setDebouncedClickListener {
             ARouter.getInstance().build("/task/go/pending/order").navigation()
         }
@@ -229,7 +227,7 @@ class TaskListActivity : BaseActivity(), ToolbarProvider, ClassifyPageView {
 
     fun resetTypeFilter() {
         meDealChecked = false
-        filterPopup?.reset()
+        filterPopup?.resetTags()
         viewModel.filterState.extraQueryType = null
         viewModel.filterState.queryType = getDefaultListKey()
         viewModel.filterState.queryAll = getMeDealFlag()
@@ -242,7 +240,7 @@ class TaskListActivity : BaseActivity(), ToolbarProvider, ClassifyPageView {
         viewModel.filterState.clearList.clear()
         viewModel.filterState.additional = null
         viewModel.filterState.charged = null
-        filterView.reset()
+        filterView.resetItems()
         binding.btnWorkOrderFilter.setCount(0)
     }
 
@@ -263,7 +261,7 @@ class TaskListActivity : BaseActivity(), ToolbarProvider, ClassifyPageView {
         AppLogger.e(logTag, "fresh")
         // The load-more state is reset before refreshing so paging starts again from the first
         // page.
-        viewModel.listAdapter.loadMore().load()
+        viewModel.listAdapter.loadMoreModule.loadMoreComplete()
         hideLoading()
         viewModel.refresh()
     }
@@ -374,7 +372,7 @@ class TaskListActivity : BaseActivity(), ToolbarProvider, ClassifyPageView {
             // earlier one.
             setOnDismissListener { button.isChecked = false }
             if (!isShowing) {
-                show(button)
+                showAnchored(button)
                 button.isChecked = true
             }
             setListener(object : WorkOrderStatusPopup.SelectListener {
