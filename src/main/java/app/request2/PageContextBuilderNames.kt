@@ -9,6 +9,8 @@ object PageContextBuilders {
 
     fun putShopPageListParams(pageContext: HashMap<String, Any>) = app.request2.putShopPageListParams(pageContext)
 
+    fun putCheckInspectParams(pageContext: HashMap<String, Any>) = putFormalShopsParams(pageContext)
+
     fun putPersonListParams(pageContext: HashMap<String, Any>) = app.request2.putPersonListParams(pageContext)
 
     fun buildPermissionParams(shopNo: String?) = app.request2.buildPermissionParams(shopNo)

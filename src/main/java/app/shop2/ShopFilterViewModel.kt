@@ -141,7 +141,7 @@ class ShopFilterViewModel: ViewModel() {
     fun showLeftMenu(view: View) {
         // The popup shown here comes with reset and confirm buttons, and its result reloads the
         // list.
-        rightMenuPopup.createTopPopup(view.getContext()).showAt(view) { val menuPopup = this
+        rightMenuPopup.createTopPopup(view.getContext()).showAt(view) { menuPopup ->
             menuPopup.popupView.setHeight(-1)
             menuPopup.addResetButton()
             menuPopup.addConfirmButton()
@@ -150,7 +150,7 @@ class ShopFilterViewModel: ViewModel() {
     }
 
     fun showRightMenu(view: View) {
-        leftMenuPopup.createTopPopup(view.getContext()).showAt(view) { val menuPopup = this
+        leftMenuPopup.createTopPopup(view.getContext()).showAt(view) { menuPopup ->
             menuPopup.popupView.setHeight(-1)
             // Only leaf clicks act: the selection becomes single, the path to the leaf is marked,
             // and the list reloads.

@@ -3,7 +3,7 @@ package sales.inspect
 import com.belberio.lib.menu.model.NodeModel
 import java.util.HashMap
 import app.nodecontext.NodeModelFactory
-import nodecontext.nodeContextOf
+import app.nodecontext.nodeContextOf
 
 /**
  * Builds the sort and filter menu trees for the sales inspect page. Each leaf carries a node
@@ -46,10 +46,10 @@ class MenuFactory {
                                     nodeContextOf("sortType" to "ASC", "fieldType" to "SERVICE_INSPECT")
                                 )
                             ),
-                            defaultSelected = true
+                            selected = true
                         )
                     ),
-                    defaultSelected = true
+                    selected = true
                 ),
                 sortMenu(
                     "联合稽查日期",
@@ -72,7 +72,7 @@ class MenuFactory {
                     nodeContextOf("fieldType" to "FLOOR")
                 )
             ),
-            bizType = "SALES_INSPECT"
+            menuId = "SALES_INSPECT"
         )
     }
 
@@ -85,30 +85,30 @@ class MenuFactory {
         // group is multiSelect; shop range and risk status stay single choice.
         return NodeModelFactory.createNode("筛选", 2, listOf(
             NodeModel(
-                "店铺范围", 268431362, spanCount = 4, children =
+                "店铺范围", 268431362, childType = 4, children =
                 listOf(
                     NodeModel(
                         "全部店铺",
                         100,
                         nodeContextOf("shopRange" to "ALL"),
-                        defaultSelected = allShopDefault
+                        selected = allShopDefault
                     ),
                     NodeModel(
                         "我的店铺",
                         100,
                         nodeContextOf("shopRange" to "MY_SHOP"),
-                        defaultSelected = !allShopDefault
+                        selected = !allShopDefault
                     ),
                 )
             ),
             NodeModel(
-                "稽查风险状态", 268431362, spanCount = 4, children =
+                "稽查风险状态", 268431362, childType = 4, children =
                 listOf(
                     NodeModel(
                         "全 部",
                         100,
                         nodeContextOf("riskCheckType" to "-1"),
-                        defaultSelected = true
+                        selected = true
 
                     ),
                     NodeModel(
@@ -128,7 +128,7 @@ class MenuFactory {
             NodeModel(
                 "业种",
                 268431362,
-                spanCount = 4,
+                childType = 4,
                 children = listOf(
                     NodeModel(
                         "个人护理",
@@ -186,7 +186,7 @@ class MenuFactory {
                         nodeContextOf("businessType" to listOf("餐饮"))
                     ),
                 ),
-                multiSelect = true
+                multiSelectable = true
             )
         ))
     }

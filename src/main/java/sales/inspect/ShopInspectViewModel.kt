@@ -4,16 +4,17 @@ import android.view.View
 import android.view.ViewGroup
 import com.belberio.lib.common.bean.shop.ShopCardModel
 import com.belberio.lib.page.model.PageModel
-import menutree.isLeaf
+import app.menu3.isLeaf
 import network.ResponseResult
-import pagecontext.pageContextOf
+import app.page.pageContextOf
 import app.page2.PageParams
 import app.menu.window.PopupHelper
 import app.request2.PageContextBuilders
-import request.PageRepository
 import storage.KeyValueStore
-import stream.Flow
-import uiutil.dpToPx
+import hv.d_2 as Flow
+import app.extra.ShopListInfo as MeterButton
+import app.request2.TripartiteApi
+import dimen.dpToPx
 import viewmodel.BaseViewModel
 import viewmodel.ObservableValue
 import java.util.HashMap
@@ -76,8 +77,8 @@ class ShopInspectViewModel : BaseViewModel() {
                     it.popupView.setHeight(450f.dpToPx().toInt())
                     it.addConfirmButton()
                     it.addResetButton()
-                    it.setResultListener {
-                        pageParams.update(buildPageParams())
+                    it.resultListener = {
+                        pageParams.value = buildPageParams()
                     }
                 }
         }
@@ -93,17 +94,17 @@ class ShopInspectViewModel : BaseViewModel() {
                     // Single selection is enforced by hand: a leaf click clears every checked node
                     // across all sort groups, then checks the path down to that leaf. Clicks on
                     // group nodes change nothing.
-                    it.bindItemClick(multiSelect = false) { _, node ->
+                    it.bindItemClick(auto = false) { _, node ->
                         // only one sort entry may be checked at a time
                         if (node.isLeaf()) {
-                            sortState.dataProvider.clearChecked()
+                            sortState.dataProvider.clearSelection()
                             node.setPathChecked(true)
                         }
                     }
                     it.addConfirmButton()
                     it.addResetButton()
-                    it.setResultListener {
-                        pageParams.update(buildPageParams())
+                    it.resultListener = {
+                        pageParams.value = buildPageParams()
                     }
                 }
         }
@@ -113,8 +114,8 @@ class ShopInspectViewModel : BaseViewModel() {
     fun fetchShopPage(
         pageContext: HashMap<String, Any>,
     ): Flow<ResponseResult<PageModel<ShopCardModel>>> {
-        return PageRepository.getInstance()
-            .m(PageContextBuilders.putCheckInspectParams(pageContext))
+        return TripartiteApi.getInstance()
+            .fetchShopCardPage(PageContextBuilders.putCheckInspectParams(pageContext) as HashMap<String, Any?>)
     }
 
     /**

@@ -16,14 +16,14 @@ class PopupHelper private constructor(private val config: MenuPathConfig) {
     /**
      * 辅助创建PopupHelper
      */
-    companion object {
+    companion object Creator {
         /**
          * With no arguments it uses a new data provider and the Builder defaults, so the separator
          * is "-".
          */
         fun build(
             dataProvider: DataProvider = createDataProvider(),
-            configuration: MenuPathConfig.Builder.() -> Unit = {},
+            configuration: (MenuPathConfig.Builder) -> Unit = {},
         ): PopupHelper {
             val config = MenuPathConfig.Builder(dataProvider).build(configuration)
             return PopupHelper(config)
@@ -88,7 +88,7 @@ class PopupHelper private constructor(private val config: MenuPathConfig) {
      * Has no effect unless createTopPopup, createBottomPopup or showPopup has created a window.
      * The style is applied before popupConfig, so popupConfig can override it.
      */
-    fun showAt(anchor: View, popupConfig: MenuPopupWindow.() -> Unit) {
+    fun showAt(anchor: View, popupConfig: (MenuPopupWindow) -> Unit) {
         popup?.run {
             applyWindowStyle()
             popupConfig(this)

@@ -10,8 +10,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.cpms.module_shop.databinding.FragmentShopListBinding
 import com.belberio.lib.service.ICommunityService
-import resources.Attachment2
-import paging.newPageContext
+import res.Attachment2
+import page.context.newPageContext
 import sales.inspect.ShopInspectViewModel
 import recycler.BaseRecyclerAdapter
 
@@ -33,8 +33,8 @@ class ShopCheckListFragment : BaseBindingFragment<FragmentShopListBinding>() {
 
         // New page parameters from the view model replace the paging context, so the next load
         // uses those filters.
-        viewModel.getPageParams().observe(this) { map ->
-            binding.pageView.refreshWithContext(newPageContext().apply { putAll(map) })
+        viewModel.pageParams.observe(this) { map ->
+            binding.pageView.refresh(newPageContext().apply { putAll(map) })
         }
     }
 
@@ -42,17 +42,17 @@ class ShopCheckListFragment : BaseBindingFragment<FragmentShopListBinding>() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
-        binding.pageView.loadEndTips = getString(Attachment2.loadEndTips)
+        binding.pageView.setLoadEndTips(getString(Attachment2.loadEndTips))
 
         val pageView = binding.pageView
         // The adapter builds each row through CardFactory, and every page load is bound to the
         // fragment's lifecycle scope.
         pageView.init(
             adapter,
-            enableRefresh = true,
-            loadDataReceiver = { ctx ->
-                viewModel.fetchShopPage(ctx).collect(lifecycleScope) { resp ->
-                    binding.pageView.bindResponse(resp)
+            noInitRefresh = false,
+            dataOnLoad = { ctx ->
+                viewModel.fetchShopPage(ctx as HashMap<String, Any>).collect(lifecycleScope) { resp ->
+                    binding.pageView.bindResponseDefault(resp)
                     // Flags the view model when a response has no groups, whether the list is null
                     // or empty.
                     viewModel.setAllShopDefault(resp.data?.groups.isNullOrEmpty())
