@@ -8,7 +8,9 @@
  *   the shops of the project in its X-Project-id header whose storeInfo (or record) holds every value of the
  *   request's params that names one of their fields (the tab's and tag's nodeContext, the filters), one page as
  *   params.pageNo/pageSize ask, as a card page: one group (groupType 2) of shop cards (cardType 1000); the next
- *   page's context is the request with the page number after it.
+ *   page's context is the request with the page number after it. The sales-inspect shop list and the shop search
+ *   (forwarded /mms-base/v2/app/apis/formal-shops) and the food-safety shop list
+ *   (/cpms-workorder/app/foodSafeInspect/shop/list) answer the same way.
  * - The business types of the shop list's type sheet (TripartiteApi.fetchV2BusinessTypes): a NodeModel tree whose
  *   children are the seed's "shopBusinessTypes" (each a type with its sub-types, contexts naming storeInfo fields),
  *   laid out as a left list of types and a page of sub-types (childType 100).
@@ -51,6 +53,8 @@ object P7ShopEndpoints : Endpoints {
         }
 
         tripartite("/bff-service/v1/fwshop/shopbase/bff/v4/shop/pageList") { shopPage() }
+        tripartite("/mms-base/v2/app/apis/formal-shops") { shopPage() }
+        post("/cpms-workorder/app/foodSafeInspect/shop/list") { shopPage() }
     }
 
     private fun Call.shopTags(): JsonObject {
