@@ -70,53 +70,51 @@ class CommonMenuUserCase {
         val nodeList = listOf(
 
             NodeModel(
-                name = "全部状态", type = 103, params = NodeParams.hashMapOf(), spanCount = 2,
+                title = "全部状态", nodeType = 103, nodeContext = NodeParams.hashMapOf(), spanCount = 2,
                 children = listOf(
                     NodeModel(
-                        name = "子状态1",
-                        type = 104,
-                        params = NodeParams.hashMapOf("status_sub" to listOf(1)),
+                        title = "子状态1",
+                        nodeType = 104,
+                        nodeContext = NodeParams.hashMapOf("status_sub" to listOf(1)),
                         spanCount = 0,
-                        isTask = true, isSelect = true
+                        selected = true
                     ), NodeModel(
-                        name = "子状态2",
-                        type = 104,
-                        params = NodeParams.hashMapOf("status_sub" to listOf(2)),
-                        isTask = true
+                        title = "子状态2",
+                        nodeType = 104,
+                        nodeContext = NodeParams.hashMapOf("status_sub" to listOf(2))
                     ), NodeModel(
-                        name = "子状态3",
-                        type = 104,
-                        params = NodeParams.hashMapOf("status_sub" to listOf(3)),
-                        isTask = true
+                        title = "子状态3",
+                        nodeType = 104,
+                        nodeContext = NodeParams.hashMapOf("status_sub" to listOf(3))
                     )
                 ),
-                isTask = true, isSelect = true
+                selected = true
             ),
             NodeModel(
-                name = "全部状态2",
-                type = 103,
-                params = NodeParams.hashMapOf(),
+                title = "全部状态2",
+                nodeType = 103,
+                nodeContext = NodeParams.hashMapOf(),
                 spanCount = 2,
                 children = listOf(
                     NodeModel(
-                        name = "子状态3",
-                        type = 104,
-                        params = NodeParams.hashMapOf("status_sub" to listOf(4)),
-                        spanCount = 0, isSelect = true
+                        title = "子状态3",
+                        nodeType = 104,
+                        nodeContext = NodeParams.hashMapOf("status_sub" to listOf(4)),
+                        spanCount = 0, selected = true
                     ), NodeModel(
-                        name = "子状态4",
-                        type = 104,
-                        params = NodeParams.hashMapOf("status_sub" to listOf(5))
+                        title = "子状态4",
+                        nodeType = 104,
+                        nodeContext = NodeParams.hashMapOf("status_sub" to listOf(5))
                     ), NodeModel(
-                        name = "子状态5",
-                        type = 104,
-                        params = NodeParams.hashMapOf("status_sub" to listOf(6))
+                        title = "子状态5",
+                        nodeType = 104,
+                        nodeContext = NodeParams.hashMapOf("status_sub" to listOf(6))
                     )
                 )
             ),
 
             NodeModel(
-                name = "待验收", type = 104, params = NodeParams.hashMapOf(
+                title = "待验收", nodeType = 104, nodeContext = NodeParams.hashMapOf(
                     // 状态
                     "statusList" to listOf(8),
                 )
@@ -125,14 +123,14 @@ class CommonMenuUserCase {
 
 
             NodeModel(
-                name = "已完成", type = 104, params = NodeParams.hashMapOf(
+                title = "已完成", nodeType = 104, nodeContext = NodeParams.hashMapOf(
                     // 状态
                     "statusList" to listOf(11),
                 )
             ),
             NodeModel(
-                name = "已作废", type = 104,
-                params = NodeParams.hashMapOf(
+                title = "已作废", nodeType = 104,
+                nodeContext = NodeParams.hashMapOf(
                     // 状态
                     "statusList" to listOf(99),
                 )
@@ -153,16 +151,16 @@ class CommonMenuUserCase {
         NodeModel(
             name, 103, null, 2, listOf(
                 NodeModel(
-                    name = "降序",
-                    type = 104,
-                    params = NodeParams.hashMapOf("sortedBy" to listOf(
+                    title = "降序",
+                    nodeType = 104,
+                    nodeContext = NodeParams.hashMapOf("sortedBy" to listOf(
                         NodeParams.hashMapOf("sortType" to "DESC") + type
                     )),
                 ),
                 NodeModel(
-                    name = "升序",
-                    type = 104,
-                    params = NodeParams.hashMapOf("sortedBy" to listOf(
+                    title = "升序",
+                    nodeType = 104,
+                    nodeContext = NodeParams.hashMapOf("sortedBy" to listOf(
                         NodeParams.hashMapOf("sortType" to "ASC") + type
                     ))
                 )
@@ -206,28 +204,28 @@ class CommonMenuUserCase {
         // both the group and its ascending child as selected, which makes it the default sort.
         val nodeList = listOf(
             NodeModel(
-                name = "营运自查日期",
-                type = 103, params = NodeParams.hashMapOf(), spanCount = 2,
+                title = "营运自查日期",
+                nodeType = 103, nodeContext = NodeParams.hashMapOf(), spanCount = 2,
                 children = listOf(
                     NodeModel(
-                        name = "降序",
-                        type = 104,
-                        params = NodeParams.hashMapOf("sortedBy" to listOf(NodeParams.hashMapOf(
+                        title = "降序",
+                        nodeType = 104,
+                        nodeContext = NodeParams.hashMapOf("sortedBy" to listOf(NodeParams.hashMapOf(
                             "sortType" to "DESC",
                             "fieldType" to "SERVICE_INSPECT"
                         ))),
                     ),
                     NodeModel(
-                        name = "升序",
-                        type = 104,
-                        params = NodeParams.hashMapOf("sortedBy" to listOf(NodeParams.hashMapOf(
+                        title = "升序",
+                        nodeType = 104,
+                        nodeContext = NodeParams.hashMapOf("sortedBy" to listOf(NodeParams.hashMapOf(
                             "sortType" to "ASC",
                             "fieldType" to "SERVICE_INSPECT"
                         ))),
-                        isSelect = true
+                        selected = true
                     )
                 ),
-                isSelect = true,
+                selected = true,
             ),
             createSortNode("联合稽查日期", NodeParams.hashMapOf("fieldType" to "UNION_INSPECT")),
             createSortNode("不合理差异", NodeParams.hashMapOf("fieldType" to "UNREASONABLE_DIFF_COUNT")),
@@ -238,7 +236,7 @@ class CommonMenuUserCase {
         // menu_one is set only on the sort root; the other builders keep the factory's default
         // style.
         return NodeModelFactory.create(
-            "排序", 102, nodeList, menuStyle = "menu_one"
+            "排序", 102, nodeList
         )
     }
 
@@ -249,22 +247,22 @@ class CommonMenuUserCase {
         return NodeModelFactory.create(
             "全部", 2, listOf(
                 NodeModel(
-                    name = "全部", type = 104, params = NodeParams.hashMapOf(
+                    title = "全部", nodeType = 104, nodeContext = NodeParams.hashMapOf(
                         "listQueryType" to "ALL_RENT_REFORM_ORDER_LIST"
                     ),
                 ),
                 NodeModel(
-                    name = "我的店铺", type = 104, params = NodeParams.hashMapOf(
+                    title = "我的店铺", nodeType = 104, nodeContext = NodeParams.hashMapOf(
                         "listQueryType" to "MY_SHOP_REFORM_ORDER_LIST"
                     ),
                 ),
                 NodeModel(
-                    name = "我创建的", type = 104, params = NodeParams.hashMapOf(
+                    title = "我创建的", nodeType = 104, nodeContext = NodeParams.hashMapOf(
                         "listQueryType" to "MY_SUBMITTED_REFORM_ORDER_LIST"
                     ),
                 ),
                 NodeModel(
-                    name = "我验收的", type = 104, params = NodeParams.hashMapOf(
+                    title = "我验收的", nodeType = 104, nodeContext = NodeParams.hashMapOf(
                         "listQueryType" to "MY_ACCEPT_REFORM_ORDER_LIST"
                     ),
                 )
@@ -281,22 +279,22 @@ class CommonMenuUserCase {
         return NodeModelFactory.create(
             "全部", 2, listOf(
                 NodeModel(
-                    name = "全部", type = 104, params = NodeParams.hashMapOf(
+                    title = "全部", nodeType = 104, nodeContext = NodeParams.hashMapOf(
                         "listQueryType" to "ALL_RENT_REFORM_ORDER_LIST"
                     ),
                 ),
                 NodeModel(
-                    name = "我的店铺", type = 104, params = NodeParams.hashMapOf(
+                    title = "我的店铺", nodeType = 104, nodeContext = NodeParams.hashMapOf(
                         "listQueryType" to "MY_SHOP_REFORM_ORDER_LIST"
                     ),
                 ),
                 NodeModel(
-                    name = "我创建的", type = 104, params = NodeParams.hashMapOf(
+                    title = "我创建的", nodeType = 104, nodeContext = NodeParams.hashMapOf(
                         "listQueryType" to "MY_SUBMITTED_REFORM_ORDER_LIST"
                     ),
                 ),
                 NodeModel(
-                    name = "我验收的", type = 104, params = NodeParams.hashMapOf(
+                    title = "我验收的", nodeType = 104, nodeContext = NodeParams.hashMapOf(
                         "listQueryType" to "MY_ACCEPT_REFORM_ORDER_LIST"
                     ),
                 )
@@ -311,67 +309,67 @@ class CommonMenuUserCase {
         return NodeModelFactory.create(
             "筛选", 2, listOf(
                 NodeModel(
-                    name = "全部店铺", type = 268431362, spanCount = 4, children = arrayListOf(
+                    title = "全部店铺", nodeType = 268431362, spanCount = 4, children = arrayListOf(
                         NodeModel(
-                            name = "全部", type = 100, params = NodeParams.hashMapOf(
+                            title = "全部", nodeType = 100, nodeContext = NodeParams.hashMapOf(
                                 "listQueryType_sub" to "ALL"
                             ),
                         ),
                         NodeModel(
-                            name = "我的店铺", type = 100, params = NodeParams.hashMapOf(
+                            title = "我的店铺", nodeType = 100, nodeContext = NodeParams.hashMapOf(
                                 "listQueryType_sub" to "MY_SHOP"
                             ),
-                            isSelect = true
+                            selected = true
                         ),
                         NodeModel(
-                            name = "我创建的", type = 100, params = NodeParams.hashMapOf(
+                            title = "我创建的", nodeType = 100, nodeContext = NodeParams.hashMapOf(
                                 "listQueryType_sub" to "MY_SUBMITTED"
                             ),
                         )
                     )
                 ),
                 NodeModel(
-                    name = "创建时间", type = 268431362, spanCount = 4, children = listOf(
+                    title = "创建时间", nodeType = 268431362, spanCount = 4, children = listOf(
                         NodeModel(
-                            name = "今天", type = 100, params = NodeParams.hashMapOf(
+                            title = "今天", nodeType = 100, nodeContext = NodeParams.hashMapOf(
                                 "timeType" to "TODAY"
                             ),
-                            isSelect = true
+                            selected = true
                         ), NodeModel(
-                            name = "本周", type = 100, params = NodeParams.hashMapOf(
+                            title = "本周", nodeType = 100, nodeContext = NodeParams.hashMapOf(
                                 "timeType" to "NOW_W"
                             ),
                         ), NodeModel(
-                            name = "本月", type = 100, params = NodeParams.hashMapOf(
+                            title = "本月", nodeType = 100, nodeContext = NodeParams.hashMapOf(
                                 "timeType" to "NOW_M"
                             ),
                         ), NodeModel(
-                            name = "本季度", type = 100, params = NodeParams.hashMapOf(
+                            title = "本季度", nodeType = 100, nodeContext = NodeParams.hashMapOf(
                                 "timeType" to "NOW_Q"
                             ),
                         ), NodeModel(
-                            name = "本年", type = 100, params = NodeParams.hashMapOf(
+                            title = "本年", nodeType = 100, nodeContext = NodeParams.hashMapOf(
                                 "timeType" to "NOW_Y"
                             ),
                         )
 
                     )
                 ), NodeModel(
-                    name = "自查日期范围", type = 268431362, spanCount = 0, children = listOf(
+                    title = "自查日期范围", nodeType = 268431362, spanCount = 0, children = listOf(
                         NodeModel(
-                            name = "选择日期", type = 202, params = NodeParams.createKeyParams(
+                            title = "选择日期", nodeType = 202, nodeContext = NodeParams.createKeyParams(
                                 "dateRange"
                             ), children = listOf(
                                 NodeModel(
-                                    name = "起始时间",
-                                    type = 0,
-                                    params = NodeParams.createKeyParams("startTime")
+                                    title = "起始时间",
+                                    nodeType = 0,
+                                    nodeContext = NodeParams.createKeyParams("startTime")
                                 ),
-                                NodeModel(name = "至", type = 0),
+                                NodeModel(title = "至", nodeType = 0),
                                 NodeModel(
-                                    name = "终止时间",
-                                    type = 0,
-                                    params = NodeParams.createKeyParams("endTime")
+                                    title = "终止时间",
+                                    nodeType = 0,
+                                    nodeContext = NodeParams.createKeyParams("endTime")
                                 )
                             )
                         )
@@ -384,7 +382,7 @@ class CommonMenuUserCase {
     /**
      * 加载页面模型
      */
-    fun loadPageModel(pageContext: HashMap<String, Any>): Flow<ResponseResult<PageModel<Any>>> {
+    fun loadPageModel(pageContext: HashMap<String, Any?>): Flow<ResponseResult<PageModel<Any>>> {
         // This always returns a successful result built from the fixed models; the page context
         // passed in is ignored.
         return flowOf(ResponseResult(0, "success", buildPageModel()))

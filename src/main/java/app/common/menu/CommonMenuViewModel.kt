@@ -4,8 +4,8 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.event.subscribeEvent
-import app.flow.collectIn
+import app.event2.stickyEvent
+import app.util.collect as collectIn
 import app.json.toJson
 import app.log.AppLogger
 import app.menu.popup.MenuPopupController
@@ -49,7 +49,7 @@ class CommonMenuViewModel : ViewModel() {
         config.initRootModel(selection.createFilterMenu())
         // Picking a date refreshes classify results straight away, without waiting for the
         // complete button.
-        subscribeEvent(config.host.owner, "com.node.selected.date.key").observe {
+        config.dataProvider.context.stickyEvent<HashMap<String, Any?>>("com.node.selected.date.key").observe {
             updateClassifyResults()
         }
     }
@@ -69,16 +69,16 @@ class CommonMenuViewModel : ViewModel() {
     fun observeNodeSelection() {
         // The sort menu starts empty and takes each node model this flow emits; before this is
         // called it has nothing to show.
-        collectIn(selection.createMenuThreeFlow(), viewModelScope) {
-            sortMenu.nodeModel.value = it
+        collectIn(selection.menuThree(), viewModelScope) {
+            sortMenu.dataProvider.setRootNodeModel(it)
         }
     }
 
-    fun requestPage(pageContext: HashMap<String, Any>): Flow<ResponseResult<PageModel<Any>>> {
+    fun requestPage(pageContext: HashMap<String, Any?>): Flow<ResponseResult<PageModel<Any>>> {
         AppLogger.e(TAG, "pageContext:" + toJson(pageContext))
         return selection.loadPageModel(pageContext)
             .onEach { rsp ->
-                val extraInfo = rsp.dataOrNull?.extraInfo
+                val extraInfo = rsp.data?.extraInfo
                 // Only a Boolean true in extraInfo enables creation; a missing response body, a
                 // missing key, or a string "true" all give false.
                 val allowed = extraInfo?.get("xxx:rectify:create") == true
@@ -129,13 +129,13 @@ class CommonMenuViewModel : ViewModel() {
         brandMenu
             .showTopPopup(anchor.context)
             .showAt(anchor) { menuPop ->
-                menuPop.wrapper.height = -1
-                menuPop.wrapper.padding(0, 0, 0, 16f.dpToPx().toInt())
+                menuPop.popupView.setHeight(-1)
+                menuPop.popupView.setPadding(0, 0, 0, 16f.dpToPx().toInt())
                 // Results are rebuilt only when the complete button is pressed, not on each node
                 // tap.
-                menuPop.resultPressed = { updateClassifyResults() }
+                menuPop.setResultListener { updateClassifyResults() }
                 menuPop.addResetButton()
-                menuPop.addCompleteButton()
+                menuPop.addConfirmButton()
             }
     }
 
@@ -143,11 +143,10 @@ class CommonMenuViewModel : ViewModel() {
         sortMenu
             .showTopPopup(anchor.context)
             .showAt(anchor) { menuPop ->
-                menuPop.wrapper.maxHeight = 240f.dpToPx().toInt()
-                menuPop.wrapper.height = -1
-                menuPop.resultPressed = { updateClassifyResults() }
+                menuPop.popupView.setHeight(240f.dpToPx().toInt())
+                menuPop.setResultListener { updateClassifyResults() }
                 menuPop.addResetButton()
-                menuPop.addCompleteButton()
+                menuPop.addConfirmButton()
             }
     }
 
@@ -155,10 +154,10 @@ class CommonMenuViewModel : ViewModel() {
         categoryMenu
             .showBottomPopup(anchor.context)
             .showAt(anchor) { menuPop ->
-                menuPop.wrapper.height = -1
-                menuPop.wrapper.padding(0, 0, 0, 16f.dpToPx().toInt())
+                menuPop.popupView.setHeight(-1)
+                menuPop.popupView.setPadding(0, 0, 0, 16f.dpToPx().toInt())
                 // Bottom menus have no complete button, so every tap rebuilds the filter results.
-                menuPop.onNodeSelected { _, _ -> updateFilterResults() }
+                menuPop.bindNodeClick { _, _ -> updateFilterResults() }
             }
     }
 
@@ -166,10 +165,9 @@ class CommonMenuViewModel : ViewModel() {
         statusMenu
             .showBottomPopup(anchor.context)
             .showAt(anchor) { menuPop ->
-                menuPop.wrapper.maxHeight = 240f.dpToPx().toInt()
-                menuPop.wrapper.height = -1
-                menuPop.wrapper.padding(0, 0, 0, 16f.dpToPx().toInt())
-                menuPop.onNodeSelected { _, _ -> updateFilterResults() }
+                menuPop.popupView.setHeight(240f.dpToPx().toInt())
+                menuPop.popupView.setPadding(0, 0, 0, 16f.dpToPx().toInt())
+                menuPop.bindNodeClick { _, _ -> updateFilterResults() }
             }
     }
 
@@ -183,12 +181,12 @@ class CommonMenuViewModel : ViewModel() {
         dateMenu
             .showTopPopup(anchor.context)
             .showAt(anchor) { menuPop ->
-                menuPop.wrapper.height = -1
-                menuPop.resultPressed = { updateClassifyResults() }
+                menuPop.popupView.setHeight(-1)
+                menuPop.setResultListener { updateClassifyResults() }
                 menuPop.addResetButton()
-                menuPop.addCompleteButton()
+                menuPop.addConfirmButton()
                 // A node of type 202 closes the date popup as soon as it is picked.
-                menuPop.onNodeSelected(false) { _, menuNode ->
+                menuPop.bindNodeClick(false) { _, menuNode ->
                     if (menuNode.nodeModel.nodeType == 202) {
                         dateMenu.dismissPopup()
                     }
@@ -199,10 +197,10 @@ class CommonMenuViewModel : ViewModel() {
         shopMenu
             .showTopPopup(anchor.context)
             .showAt(anchor) { menuPop ->
-                menuPop.wrapper.height = -1
-                menuPop.wrapper.padding(0, 0, 0, 16f.dpToPx().toInt())
+                menuPop.popupView.setHeight(-1)
+                menuPop.popupView.setPadding(0, 0, 0, 16f.dpToPx().toInt())
                 // Each shop tap rebuilds classify results at once.
-                menuPop.onNodeSelected { _, _ -> updateClassifyResults() }
+                menuPop.bindNodeClick { _, _ -> updateClassifyResults() }
             }
     }
 

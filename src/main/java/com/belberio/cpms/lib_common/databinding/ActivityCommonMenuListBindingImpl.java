@@ -16,7 +16,7 @@ import binding.BindingComponent;
 
 import drawable.ContextDrawables;
 
-import menu.MenuState;
+import app.menu.popup.MenuPopupController;
 
 import observable.ObservableValue;
 
@@ -32,7 +32,7 @@ import com.belberio.lib.common.view.page.PageListWidget;
 /**
  * Binds the common menu list layout to a CommonMenuViewModel. Four top menu views, two bottom menu
  * views, a create button and a text view are driven by LiveData held in the view model and its
- * MenuState objects. Each observed value owns one bit of mDirtyFlags (see the flag mapping at the
+ * MenuPopupController objects. Each observed value owns one bit of mDirtyFlags (see the flag mapping at the
  * end of the class), and executeBindings refreshes only the views whose bits are set.
  */
 public class ActivityCommonMenuListBindingImpl extends ActivityCommonMenuListBinding {
@@ -358,20 +358,20 @@ public class ActivityCommonMenuListBindingImpl extends ActivityCommonMenuListBin
             // menu4.showing (0x4). menu4 is fetched if either of its values has to be re-read. The
             // nested masks then pick out each value.
             if ((dirtyFlags & 0x7004L) != 0) {
-                MenuState viewModelMenu4 = null;
+                MenuPopupController viewModelMenu4 = null;
                 if (viewModel != null) {
                     // read viewModel.menu4
-                    viewModelMenu4 = viewModel.getMenu4();
+                    viewModelMenu4 = viewModel.getDateMenu();
                 }
 
                 if ((dirtyFlags & 0x6004L) != 0) {
                     LiveData<?> viewModelMenu4ShowingLiveData = null;
                     if (viewModelMenu4 != null) {
                         // read viewModel.menu4.showing
-                        viewModelMenu4ShowingLiveData = viewModelMenu4.getShowing();
+                        viewModelMenu4ShowingLiveData = viewModelMenu4.getCheckedLiveData();
                     }
                     updateLiveDataRegistration(2, viewModelMenu4ShowingLiveData);
-                    // safeUnbox turns a missing view model, a missing MenuState or a LiveData
+                    // safeUnbox turns a missing view model, a missing MenuPopupController or a LiveData
                     // holding null into false. In those cases the menu shows as unchecked.
                     viewModelMenu4Showing = ViewDataBinding.safeUnbox(viewModelMenu4ShowingLiveData != null ? (Boolean) viewModelMenu4ShowingLiveData.getValue() : null);
                 }
@@ -379,10 +379,10 @@ public class ActivityCommonMenuListBindingImpl extends ActivityCommonMenuListBin
                     LiveData<?> viewModelMenu4TitleLiveData = null;
                     if (viewModelMenu4 != null) {
                         // read viewModel.menu4.title
-                        viewModelMenu4TitleLiveData = viewModelMenu4.getTitle();
+                        viewModelMenu4TitleLiveData = viewModelMenu4.getTitleLiveData();
                     }
                     // Registering with null drops any observer on an old LiveData. This way a
-                    // replaced view model or MenuState stops triggering rebinds of this layout.
+                    // replaced view model or MenuPopupController stops triggering rebinds of this layout.
                     updateLiveDataRegistration(12, viewModelMenu4TitleLiveData);
                     // A missing title stays null and is passed to setText as null.
                     if (viewModelMenu4TitleLiveData != null) {
@@ -392,17 +392,17 @@ public class ActivityCommonMenuListBindingImpl extends ActivityCommonMenuListBin
             }
             // 0x6880 = 0x4000 | 0x2000 | menu2.title (0x800) | menu2.showing (0x80).
             if ((dirtyFlags & 0x6880L) != 0) {
-                MenuState viewModelMenu2 = null;
+                MenuPopupController viewModelMenu2 = null;
                 if (viewModel != null) {
                     // read viewModel.menu2
-                    viewModelMenu2 = viewModel.getMenu2();
+                    viewModelMenu2 = viewModel.getBrandMenu();
                 }
 
                 if ((dirtyFlags & 0x6080L) != 0) {
                     LiveData<?> viewModelMenu2ShowingLiveData = null;
                     if (viewModelMenu2 != null) {
                         // read viewModel.menu2.showing
-                        viewModelMenu2ShowingLiveData = viewModelMenu2.getShowing();
+                        viewModelMenu2ShowingLiveData = viewModelMenu2.getCheckedLiveData();
                     }
                     updateLiveDataRegistration(7, viewModelMenu2ShowingLiveData);
                     viewModelMenu2Showing = ViewDataBinding.safeUnbox(viewModelMenu2ShowingLiveData != null ? (Boolean) viewModelMenu2ShowingLiveData.getValue() : null);
@@ -411,7 +411,7 @@ public class ActivityCommonMenuListBindingImpl extends ActivityCommonMenuListBin
                     LiveData<?> viewModelMenu2TitleLiveData = null;
                     if (viewModelMenu2 != null) {
                         // read viewModel.menu2.title
-                        viewModelMenu2TitleLiveData = viewModelMenu2.getTitle();
+                        viewModelMenu2TitleLiveData = viewModelMenu2.getTitleLiveData();
                     }
                     updateLiveDataRegistration(11, viewModelMenu2TitleLiveData);
                     if (viewModelMenu2TitleLiveData != null) {
@@ -421,17 +421,17 @@ public class ActivityCommonMenuListBindingImpl extends ActivityCommonMenuListBin
             }
             // 0x6009 = 0x4000 | 0x2000 | menuBottom2.showing (0x8) | menuBottom2.title (0x1).
             if ((dirtyFlags & 0x6009L) != 0) {
-                MenuState viewModelMenuBottom2 = null;
+                MenuPopupController viewModelMenuBottom2 = null;
                 if (viewModel != null) {
                     // read viewModel.menuBottom2
-                    viewModelMenuBottom2 = viewModel.getMenuBottom2();
+                    viewModelMenuBottom2 = viewModel.getStatusMenu();
                 }
 
                 if ((dirtyFlags & 0x6001L) != 0) {
                     LiveData<?> viewModelMenuBottom2TitleLiveData = null;
                     if (viewModelMenuBottom2 != null) {
                         // read viewModel.menuBottom2.title
-                        viewModelMenuBottom2TitleLiveData = viewModelMenuBottom2.getTitle();
+                        viewModelMenuBottom2TitleLiveData = viewModelMenuBottom2.getTitleLiveData();
                     }
                     updateLiveDataRegistration(0, viewModelMenuBottom2TitleLiveData);
                     if (viewModelMenuBottom2TitleLiveData != null) {
@@ -442,7 +442,7 @@ public class ActivityCommonMenuListBindingImpl extends ActivityCommonMenuListBin
                     LiveData<?> viewModelMenuBottom2ShowingLiveData = null;
                     if (viewModelMenuBottom2 != null) {
                         // read viewModel.menuBottom2.showing
-                        viewModelMenuBottom2ShowingLiveData = viewModelMenuBottom2.getShowing();
+                        viewModelMenuBottom2ShowingLiveData = viewModelMenuBottom2.getCheckedLiveData();
                     }
                     updateLiveDataRegistration(3, viewModelMenuBottom2ShowingLiveData);
                     viewModelMenuBottom2Showing = ViewDataBinding.safeUnbox(viewModelMenuBottom2ShowingLiveData != null ? (Boolean) viewModelMenuBottom2ShowingLiveData.getValue() : null);
@@ -490,7 +490,7 @@ public class ActivityCommonMenuListBindingImpl extends ActivityCommonMenuListBin
                 LiveData<?> viewModelShowCreateLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.showCreate
-                    viewModelShowCreateLiveData = viewModel.getShowCreate();
+                    viewModelShowCreateLiveData = viewModel.getRectifyCreate();
                 }
                 updateLiveDataRegistration(4, viewModelShowCreateLiveData);
                 boolean viewModelShowCreate = ViewDataBinding.safeUnbox(viewModelShowCreateLiveData != null ? (Boolean) viewModelShowCreateLiveData.getValue() : null);
@@ -510,17 +510,17 @@ public class ActivityCommonMenuListBindingImpl extends ActivityCommonMenuListBin
             }
             // 0x6120 = 0x4000 | 0x2000 | menu3.showing (0x100) | menu3.count (0x20).
             if ((dirtyFlags & 0x6120L) != 0) {
-                MenuState viewModelMenu3 = null;
+                MenuPopupController viewModelMenu3 = null;
                 if (viewModel != null) {
                     // read viewModel.menu3
-                    viewModelMenu3 = viewModel.getMenu3();
+                    viewModelMenu3 = viewModel.getSortMenu();
                 }
 
                 if ((dirtyFlags & 0x6020L) != 0) {
                     LiveData<?> viewModelMenu3CountLiveData = null;
                     if (viewModelMenu3 != null) {
                         // read viewModel.menu3.count
-                        viewModelMenu3CountLiveData = viewModelMenu3.getCount();
+                        viewModelMenu3CountLiveData = viewModelMenu3.getLevelLiveData();
                     }
                     updateLiveDataRegistration(5, viewModelMenu3CountLiveData);
                     // A missing count unboxes to 0.
@@ -530,7 +530,7 @@ public class ActivityCommonMenuListBindingImpl extends ActivityCommonMenuListBin
                     LiveData<?> viewModelMenu3ShowingLiveData = null;
                     if (viewModelMenu3 != null) {
                         // read viewModel.menu3.showing
-                        viewModelMenu3ShowingLiveData = viewModelMenu3.getShowing();
+                        viewModelMenu3ShowingLiveData = viewModelMenu3.getCheckedLiveData();
                     }
                     updateLiveDataRegistration(8, viewModelMenu3ShowingLiveData);
                     viewModelMenu3Showing = ViewDataBinding.safeUnbox(viewModelMenu3ShowingLiveData != null ? (Boolean) viewModelMenu3ShowingLiveData.getValue() : null);
@@ -538,17 +538,17 @@ public class ActivityCommonMenuListBindingImpl extends ActivityCommonMenuListBin
             }
             // 0x6202 = 0x4000 | 0x2000 | menu1.title (0x200) | menu1.showing (0x2).
             if ((dirtyFlags & 0x6202L) != 0) {
-                MenuState viewModelMenu1 = null;
+                MenuPopupController viewModelMenu1 = null;
                 if (viewModel != null) {
                     // read viewModel.menu1
-                    viewModelMenu1 = viewModel.getMenu1();
+                    viewModelMenu1 = viewModel.getShopMenu();
                 }
 
                 if ((dirtyFlags & 0x6002L) != 0) {
                     LiveData<?> viewModelMenu1ShowingLiveData = null;
                     if (viewModelMenu1 != null) {
                         // read viewModel.menu1.showing
-                        viewModelMenu1ShowingLiveData = viewModelMenu1.getShowing();
+                        viewModelMenu1ShowingLiveData = viewModelMenu1.getCheckedLiveData();
                     }
                     updateLiveDataRegistration(1, viewModelMenu1ShowingLiveData);
                     viewModelMenu1Showing = ViewDataBinding.safeUnbox(viewModelMenu1ShowingLiveData != null ? (Boolean) viewModelMenu1ShowingLiveData.getValue() : null);
@@ -557,7 +557,7 @@ public class ActivityCommonMenuListBindingImpl extends ActivityCommonMenuListBin
                     LiveData<?> viewModelMenu1TitleLiveData = null;
                     if (viewModelMenu1 != null) {
                         // read viewModel.menu1.title
-                        viewModelMenu1TitleLiveData = viewModelMenu1.getTitle();
+                        viewModelMenu1TitleLiveData = viewModelMenu1.getTitleLiveData();
                     }
                     updateLiveDataRegistration(9, viewModelMenu1TitleLiveData);
                     if (viewModelMenu1TitleLiveData != null) {
@@ -567,17 +567,17 @@ public class ActivityCommonMenuListBindingImpl extends ActivityCommonMenuListBin
             }
             // 0x6440 = 0x4000 | 0x2000 | menuBottom1.path (0x400) | menuBottom1.showing (0x40).
             if ((dirtyFlags & 0x6440L) != 0) {
-                MenuState viewModelMenuBottom1 = null;
+                MenuPopupController viewModelMenuBottom1 = null;
                 if (viewModel != null) {
                     // read viewModel.menuBottom1
-                    viewModelMenuBottom1 = viewModel.getMenuBottom1();
+                    viewModelMenuBottom1 = viewModel.getCategoryMenu();
                 }
 
                 if ((dirtyFlags & 0x6040L) != 0) {
                     LiveData<?> viewModelMenuBottom1ShowingLiveData = null;
                     if (viewModelMenuBottom1 != null) {
                         // read viewModel.menuBottom1.showing
-                        viewModelMenuBottom1ShowingLiveData = viewModelMenuBottom1.getShowing();
+                        viewModelMenuBottom1ShowingLiveData = viewModelMenuBottom1.getCheckedLiveData();
                     }
                     updateLiveDataRegistration(6, viewModelMenuBottom1ShowingLiveData);
                     viewModelMenuBottom1Showing = ViewDataBinding.safeUnbox(viewModelMenuBottom1ShowingLiveData != null ? (Boolean) viewModelMenuBottom1ShowingLiveData.getValue() : null);
@@ -586,7 +586,7 @@ public class ActivityCommonMenuListBindingImpl extends ActivityCommonMenuListBin
                     LiveData<?> viewModelMenuBottom1PathLiveData = null;
                     if (viewModelMenuBottom1 != null) {
                         // read viewModel.menuBottom1.path
-                        viewModelMenuBottom1PathLiveData = viewModelMenuBottom1.getPath();
+                        viewModelMenuBottom1PathLiveData = viewModelMenuBottom1.getSubtitleLiveData();
                     }
                     updateLiveDataRegistration(10, viewModelMenuBottom1PathLiveData);
                     if (viewModelMenuBottom1PathLiveData != null) {

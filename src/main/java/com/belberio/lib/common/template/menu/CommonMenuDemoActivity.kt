@@ -35,7 +35,7 @@ class CommonMenuDemoActivity : BaseActivityV2<ActivityCommonMenuListBinding>() {
         ViewModelFactoryProvider(this)
     )
 
-    private val adapter = BaseRecyclerAdapter<Any, CardTemplateItem?>(ItemMapper)
+    private val adapter = BaseRecyclerAdapter<Any, CardTemplateItem>(ItemMapper)
 
     override fun getHeadTitle(): String = title
 
@@ -48,11 +48,11 @@ class CommonMenuDemoActivity : BaseActivityV2<ActivityCommonMenuListBinding>() {
 
         // Classify and filter results each merge the base params back in and restart paging from
         // the defaults.
-        viewModel.getClassifyResults().observe(this) { params ->
+        viewModel.classifyResults.observe(this) { params ->
             params.putAll(viewModel.buildRequestParams())
             binding.page.refresh(PageParams.withDefaults(params))
         }
-        viewModel.getFilterResults().observe(this) { params ->
+        viewModel.filterResults.observe(this) { params ->
             params.putAll(viewModel.buildRequestParams())
             binding.page.refresh(PageParams.withDefaults(params))
         }
