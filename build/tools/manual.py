@@ -46,3 +46,7 @@ NAME = {('app.resource.CardTypes', 'FINANCE_UN_SETTLEMENT'): 'card_finance_info_
         ('app.layouts.LayoutIds', 'singleChoiceItem'): 'md_listitem_singlechoice'}
 KIND.update({m: 'drawable' for m in ('teamAvgHandleTimeIcon', 'teamFavorableRateIcon', 'teamFinishItemIcon',
                                       'teamTimelyRateIcon')})
+# ids of a layout's root view that its card looks the root up by (holder.getView): the todo cards' parts
+ROOT_ID = {'card_todo_header_view_model': 'cardTodoHeaderRoot',
+           **{'card_todo_%s_view_model' % n: 'contentContainer' for n in ('biz', 'check', 'ehs', 'license')},
+           **{'card_todo_%s_view_model' % n: 'card_content' for n in ('plan_job', 'repair', 'self_check', 'tenant')}}

@@ -375,7 +375,7 @@ def layout_xml(b, layouts_by_binding, names, known_bases):
             attrs.append('android:orientation="vertical"')
         if b.kind == 'data':
             attrs.append('android:tag="layout/%s_0"' % b.layout)
-        rid = getattr(b, 'root_id', None)
+        rid = getattr(b, 'root_id', None) or manual.ROOT_ID.get(b.layout)
         if rid:
             attrs.append('android:id="@+id/%s"' % rid)
         lines.append(open_tag(root, attrs, not kids and not b.views))
