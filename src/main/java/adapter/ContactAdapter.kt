@@ -43,6 +43,22 @@ open class ContactAdapter(
         this.listener = listener
     }
 
+    /** The add and item clicks under the names the plan rule page listens with. */
+    interface AddContactListener {
+        fun onAddContact()
+
+        fun onContactItemClick(view: View?, position: Int)
+    }
+
+    fun setAddContactListener(listener: AddContactListener) = setOnActionListener(object : OnActionListener {
+        override fun onAddClick() = listener.onAddContact()
+
+        override fun onItemClick(view: View?, position: Int) = listener.onContactItemClick(view, position)
+    })
+
+    /** How many people may be chosen (1 for a personal task). */
+    fun setInputType(count: Int) = setMaxCount(count)
+
     private fun showsAddCell() = data.size < maxCount
 
     override fun getItemCount(): Int = data.size + if (showsAddCell()) 1 else 0

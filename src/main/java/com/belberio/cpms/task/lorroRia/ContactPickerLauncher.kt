@@ -24,8 +24,8 @@ internal class ContactPickerLauncher(
             ARouter.getInstance().build("/task/go/contact/list")
                 .withSerializable(
                     "contact_model",
-                    ContactModel.Factory.ofAllContacts(
-                        activity.lorroRiaDetail?.planId,
+                    ContactModel.ofAllContacts(
+                        activity.lorroRiaDetail?.getPlanId(),
                         "contact_plan_rule_user",
                         activity.getInputType(),
                         ArrayList<String>().apply {

@@ -22,7 +22,7 @@ internal class ContactResultCallback(
             return
         }
         (intent.getSerializableExtra("contact_list") as? List<Employee>)?.also { data ->
-            AppLogger.e(activity.getLogTag(), "EVENT_CONTACT_CHOSEN $data")
+            AppLogger.e(activity.logTag, "EVENT_CONTACT_CHOSEN $data")
             // Replaces both the request's handlers and the displayed list, so the request and the
             // list always match the last picker result.
             activity.getRuleParams().handleUserList = data.map { it.empId }

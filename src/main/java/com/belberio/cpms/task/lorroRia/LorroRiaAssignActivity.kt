@@ -49,15 +49,15 @@ class LorroRiaAssignActivity : BaseActivityV2<ActivityRuleAssignBinding>() {
     private val isPersonalTaskLazy: Boolean by lazy {
         // The task type is matched by its exact display name, so any other wording of the same
         // type counts as not personal.
-        lorroRiaDetail?.taskTypeName == "个人任务"
+        lorroRiaDetail?.getTaskTypeName() == "个人任务"
     }
 
     //是不是限时完成
     private val isTimeLimitedLazy: Boolean by lazy {
         // Time-limited unless the plan is manual or explicitly unlimited; a null detail counts as
         // time-limited, because null is not equal to true.
-        lorroRiaDetail?.isManualPlan != true
-                && lorroRiaDetail?.isUnlimitedTime != true
+        lorroRiaDetail?.isManualPlan() != true
+                && lorroRiaDetail?.isUnlimitedTime() != true
     }
 
     //输入类型
@@ -72,7 +72,7 @@ class LorroRiaAssignActivity : BaseActivityV2<ActivityRuleAssignBinding>() {
     private val ruleParamsLazy: ManualAssignTaskRequest by lazy {
         // A null planId becomes an empty id, so the request is still built and can still be
         // submitted.
-        ManualAssignTaskRequest(lorroRiaDetail?.planId ?: "")
+        ManualAssignTaskRequest(lorroRiaDetail?.getPlanId() ?: "")
     }
 
     //联系人列表适配器
@@ -89,9 +89,9 @@ class LorroRiaAssignActivity : BaseActivityV2<ActivityRuleAssignBinding>() {
     private val unitSheetLazy: BottomFilterSheet by lazy {
         BottomFilterSheet(
             this,
-            singleSelect = true,
-            multipleConfirmCallback = NoOpBooleanCallback,
-            singleSelectCallback = UnitSelectionCallback(this)
+            isSingleChoice = true,
+            dialogStatusCallback = NoOpBooleanCallback,
+            callBack = UnitSelectionCallback(this)
         )
     }
     /**
@@ -105,8 +105,8 @@ class LorroRiaAssignActivity : BaseActivityV2<ActivityRuleAssignBinding>() {
         // the form and request. With no limit, code 1 is sent with a null amount, and hours is
         // preselected in case the user switches to limited.
         if (this.isTimeLimited()) {
-            val timeRequire = lorroRiaDetail?.timeRequire
-            val timeRequireNum = lorroRiaDetail?.timeRequireNum?:0
+            val timeRequire = lorroRiaDetail?.getTimeRequire()
+            val timeRequireNum = lorroRiaDetail?.getTimeRequireNum()?:0
             unitOptions = arrayListOf(
                 SingleCheckItem("分钟", timeRequire?.let { it == 2 } == true, "2"),
                 SingleCheckItem("小时", timeRequire?.let { it == 3 } == true, "3"),
@@ -191,7 +191,7 @@ class LorroRiaAssignActivity : BaseActivityV2<ActivityRuleAssignBinding>() {
             return
         }
 
-        val str = DateUtils.format(date, "yyyy-MM-dd HH:mm")
+        val str = DateUtils.format(date!!, "yyyy-MM-dd HH:mm")
 
         getViewBinding().isTimeChoose.setSelectContent(str)
         // Minute precision plus ":00", for example "2024-05-01 09:30" becomes "2024-05-01
@@ -225,7 +225,7 @@ class LorroRiaAssignActivity : BaseActivityV2<ActivityRuleAssignBinding>() {
 
     override fun loadData() {
         getViewBinding().isTimeChoose.initView(
-            bindingContent = "",
+            inputItemTitle = "",
         ) {
             openTimePicker()
         }
@@ -265,7 +265,7 @@ class LorroRiaAssignActivity : BaseActivityV2<ActivityRuleAssignBinding>() {
                     "1", "不限时完成", isTimeLimited().not(),
                 ),
                 ChoiceItems(
-                    "2", "限时完成", checked = isTimeLimited(),
+                    "2", "限时完成", isChecked = isTimeLimited(),
                 )
             )
         ) {
@@ -320,7 +320,7 @@ class LorroRiaAssignActivity : BaseActivityV2<ActivityRuleAssignBinding>() {
         // Five columns with 20dp spacing, matching the span count of the layout manager.
         getViewBinding().apply {
             //每行间距
-            getViewBinding().recyclerViewHelper.h(
+            getViewBinding().recyclerViewHelper.addItemDecoration(
                 GridSpacingDecoration(
                     5,
                     DimenUtils.dpToPx(this@LorroRiaAssignActivity, 20f),
@@ -337,10 +337,10 @@ class LorroRiaAssignActivity : BaseActivityV2<ActivityRuleAssignBinding>() {
 
         getViewBinding().btnSubmit.setDebouncedClickListener {
             // On success, TaskDispatchCallback opens the notice page and closes this screen.
-            CommonUtils.runRequest(
+            CommonUtils.launchRequest(
                 WorkOrderApi.api.issueManually(getRuleParams()),
                 lifecycleScope,
-                callbackObj = TaskDispatchCallback(this),
+                collector = TaskDispatchCallback(this@LorroRiaAssignActivity),
             )
         }
     }

@@ -26,12 +26,12 @@ import app.core.CommonUtils
 import app.core.ImageLoader
 import app.dialogconfig.DialogConfig
 import app.dialogconfig.setDuration
-import app.dialog.addOnDismissListener
+import com.afollestad.materialdialogs.callbacks.onDismiss as addOnDismissListener
 import app.dialogview.setView
 import app.event.EventBus
 import app.lifecycle.attachDismiss
 import app.media.MediaHelper
-import app.media.MediaItem
+import media.MediaItem
 import app.page3.PageContainer
 import app.resource.StringIds
 import app.router.RouterHelper
@@ -69,7 +69,7 @@ class LicenseHandleDetailActivity : BaseActivity(), PageContainer, ToolbarProvid
             layoutInflater
         ).apply {
             rvHomework.layoutManager = LinearLayoutManager(this@LicenseHandleDetailActivity)
-            rvHomework.adapter = viewModel.getSharedStore()
+            rvHomework.adapter = viewModel.sharedStore
         }
     }
 
@@ -108,17 +108,17 @@ class LicenseHandleDetailActivity : BaseActivity(), PageContainer, ToolbarProvid
         // records) without animation and reload the detail.
         EventBus.observe("task_operation_ok", this) {
             binding.viewPager.setCurrentItem(1, false)
-            viewModel.refreshDetail()
+            viewModel.loadDetail()
         }
         viewModel.loadDetail(workOrderId)
         viewModel.subtitle.observe(this) {
             workerBinding.tvTitle.text = viewModel.subtitle.value
         }
-        viewModel.detail.observe(this) {
+        viewModel.detailLiveData.observe(this) {
             binding.tvTitle.text =
-                String.format(resources.getString(ResourceIdsB.titleFormat), it.getClassifyName())
+                String.format(resources.getString(ResourceIdsB.titleFormat), it.classifyName)
             binding.tvDate.text =
-                String.format(resources.getString(ResourceIdsB.applyTimeFormat), it.getApplyTime())
+                String.format(resources.getString(ResourceIdsB.applyTimeFormat), it.applyTime)
             binding.tvStatus.text = it.getStatusName()
             binding.tvStatus.setTextColor(
                 ContextCompat.getColor(
@@ -129,7 +129,7 @@ class LicenseHandleDetailActivity : BaseActivity(), PageContainer, ToolbarProvid
             val icon = it.getStatusIcon()
             binding.tvStatus.background = ContextCompat.getDrawable(this, icon)
 
-            if (it.getCanTransfer()) binding.btnTransform.visibility = View.VISIBLE
+            if (it.canTransfer) binding.btnTransform.visibility = View.VISIBLE
             else binding.btnTransform.visibility = View.GONE
 
             // A finished audit turns the pass button into a "complete" action and hides reject;
@@ -137,59 +137,59 @@ class LicenseHandleDetailActivity : BaseActivity(), PageContainer, ToolbarProvid
             if (it.isAuditComplete()) {
                 binding.btnRefuse.visibility = View.GONE
                 binding.btnPass.text = ResourceUtil.getString(ResourceIdsB.completeText)
-                viewModel.setTraceId("complete")
+                viewModel.traceId = "complete"
             } else {
                 binding.btnRefuse.visibility = View.VISIBLE
                 binding.btnPass.text = ResourceUtil.getString(ResourceIdsB.auditPassText)
-                viewModel.setTraceId("audit_success")
+                viewModel.traceId = "audit_success"
             }
             binding.tvTips.visibility = if (it.isAuditComplete()) View.VISIBLE else View.GONE
             // The whole button group hides when the item cannot be handled, whatever the single
             // button states above say.
-            binding.btnGroup.visibility = if (it.getCanHandle()) View.VISIBLE else View.GONE
+            binding.btnGroup.visibility = if (it.canHandle) View.VISIBLE else View.GONE
         }
         viewModel.processData.observe(this) { data ->
             val dialog = workerDialog
             workerBinding.tvClose.setOnClickListener {
                 dialog.dismiss()
             }
-            workerBinding.tvCard.text = data.getIdentityCardNo()
-            workerBinding.tvName.text = data.getWorkerName()
-            workerBinding.tvPhone.text = data.getWorkerPhone()
-            workerBinding.tvFirstValue.text = data.getWorkProfession()
+            workerBinding.tvCard.text = data.identityCardNo
+            workerBinding.tvName.text = data.workerName
+            workerBinding.tvPhone.text = data.workerPhone
+            workerBinding.tvFirstValue.text = data.workProfession
             workerBinding.tvValue2.text = data.getProfessionTypeText()
             ImageLoader.loadImage(
                 this,
                 workerBinding.ivHeadImage,
-                data.getPersonalHeadPic().getUrl()
+                data.personalHeadPic.ossFileUrl
             )
             ImageLoader.loadImage(
                 this,
                 workerBinding.ivCardLeft,
-                data.getIdentityCardFront().getUrl()
+                data.identityCardFront.ossFileUrl
             )
             ImageLoader.loadImage(
                 this,
                 workerBinding.ivCardRight,
-                data.getIdentityCardBack().getUrl()
+                data.identityCardBack.ossFileUrl
             )
             // The editing flag tells onResume to reopen the worker dialog when the gallery
             // returns, since opening the preview leaves the dialog behind.
             workerBinding.ivCardLeft.setDebouncedClickListener {
-                viewModel.setEditing(true)
+                viewModel.editing = true
                 previewCard(
                     listOf(
-                        data.getIdentityCardFront().getUrl(),
-                        data.getIdentityCardBack().getUrl()
+                        data.identityCardFront.ossFileUrl,
+                        data.identityCardBack.ossFileUrl
                     ), 0
                 )
             }
             workerBinding.ivCardRight.setDebouncedClickListener {
-                viewModel.setEditing(true)
+                viewModel.editing = true
                 previewCard(
                     listOf(
-                        data.getIdentityCardFront().getUrl(),
-                        data.getIdentityCardBack().getUrl()
+                        data.identityCardFront.ossFileUrl,
+                        data.identityCardBack.ossFileUrl
                     ), 1
                 )
             }
@@ -198,8 +198,8 @@ class LicenseHandleDetailActivity : BaseActivity(), PageContainer, ToolbarProvid
 
         // A preview from imageFile clears the editing flag first, so returning from this gallery
         // does not reopen the worker dialog.
-        viewModel.imageFile.observe(this) {
-            viewModel.setEditing(false)
+        viewModel.inputText.observe(this) {
+            viewModel.editing = false
             previewCard(listOf(it), 0)
         }
 
@@ -209,14 +209,14 @@ class LicenseHandleDetailActivity : BaseActivity(), PageContainer, ToolbarProvid
             if (it.first) {
                 it.second?.let { id ->
                     BookTimeDialog(this).apply {
-                        setTitle(title = resources.getString(ResourceIdsB.statusDialogText))
-                        setPositiveButton(text = context.resources.getString(ResourceIdsB.statusDialogConfirm)) {
+                        title(text = resources.getString(ResourceIdsB.statusDialogText))
+                        positiveButton(text = context.resources.getString(ResourceIdsB.statusDialogConfirm)) {
                             RouterHelper.getRouter()
                                 .build("/task/go/license/handle/detail")
                                 .withString("workOrderId", id)
                                 .navigation()
                         }
-                        setNegativeButton(text = context.resources.getString(StringIds.negativeText))
+                        negativeButton(text = context.resources.getString(StringIds.negativeText))
                         show()
                     }
                 }
@@ -243,10 +243,8 @@ class LicenseHandleDetailActivity : BaseActivity(), PageContainer, ToolbarProvid
                 .navigation() as LicenseDetailFragment)
     }
 
-    override val toolbar: Toolbar
-        get() = binding.toolbar
-    override val contentView: ConstraintLayout
-        get() = binding.root
+    override fun getToolbar(): Toolbar = binding.toolbar
+    override fun getContentView(): ConstraintLayout = binding.root
 
     class LicenseDetailPagerAdapter(
         fragmentManager: FragmentManager,
@@ -271,10 +269,7 @@ class LicenseHandleDetailActivity : BaseActivity(), PageContainer, ToolbarProvid
             withContext(Dispatchers.IO) {
                 list.forEach {
                     imageList.add(
-                        MediaItem.create(
-                            path = it,
-                            type = MediaHelper.defaultType()
-                        )
+                        MediaItem.generateHttpAsLocalMedia(it, MediaHelper.defaultType())
                     )
                 }
             }
@@ -285,14 +280,14 @@ class LicenseHandleDetailActivity : BaseActivity(), PageContainer, ToolbarProvid
     private fun showDealDialog() {
         // Titles come only for "reject" and "audit_success"; any other trace id leaves both texts
         // empty.
-        dealBinding.tvTitle.text = when (viewModel.getTraceId()) {
+        dealBinding.tvTitle.text = when (viewModel.traceId) {
             "reject" -> ResourceUtil.getString(ResourceIdsB.rejectTitle)
             "audit_success" -> ResourceUtil.getString(ResourceIdsB.auditPassText)
             else -> {
                 ""
             }
         }
-        dealBinding.tvSubTitle.text = when (viewModel.getTraceId()) {
+        dealBinding.tvSubTitle.text = when (viewModel.traceId) {
             "reject" -> ResourceUtil.getString(ResourceIdsB.rejectSubtitle)
             "audit_success" -> ResourceUtil.getString(ResourceIdsB.auditPassSubtitle)
             else ->
@@ -326,11 +321,11 @@ class LicenseHandleDetailActivity : BaseActivity(), PageContainer, ToolbarProvid
                     .build("/task/go/contact/list")
                     .withSerializable(
                         "contact_model",
-                        ContactModel.factory.ofTransfer(
+                        ContactModel.ofTransfer(
                             1,
-                            workOrderId = viewModel.detail.value?.getLicenseApplicationId() ?: ""
+                            licenseId = viewModel.detailLiveData.value?.licenseApplicationId ?: ""
                         )
-                    ), this
+                    ), this@LicenseHandleDetailActivity
             ) { _, i ->
                 (i.getSerializableExtra("contact_list") as? List<*>)?.let { result ->
                     val employee = result.firstOrNull() as Employee?
@@ -341,23 +336,23 @@ class LicenseHandleDetailActivity : BaseActivity(), PageContainer, ToolbarProvid
             }
         }
         binding.btnRefuse.setDebouncedClickListener {
-            viewModel.setTraceId("reject")
+            viewModel.traceId = "reject"
             showDealDialog()
         }
 
         binding.btnPass.setDebouncedClickListener {
-            if (viewModel.detail.value?.isAuditComplete() == true) {
-                BookTimeDialog(this).apply {
-                    setMessage(message = context.resources.getString(ResourceIdsB.completeDialogMessage))
-                    setTitle(title = context.resources.getString(ResourceIdsB.completeDialogTitle))
-                    setPositiveButton(text = context.resources.getString(StringIds.positiveText)) {
+            if (viewModel.detailLiveData.value?.isAuditComplete() == true) {
+                BookTimeDialog(this@LicenseHandleDetailActivity).apply {
+                    message(text = context.resources.getString(ResourceIdsB.completeDialogMessage))
+                    title(text = context.resources.getString(ResourceIdsB.completeDialogTitle))
+                    positiveButton(text = context.resources.getString(StringIds.positiveText)) {
                         viewModel.complete()
                     }
-                    setNegativeButton(text = context.resources.getString(StringIds.negativeText))
+                    negativeButton(text = context.resources.getString(StringIds.negativeText))
                     show()
                 }
             } else {
-                viewModel.setTraceId("audit_success")
+                viewModel.traceId = "audit_success"
                 showDealDialog()
             }
         }
@@ -370,7 +365,7 @@ class LicenseHandleDetailActivity : BaseActivity(), PageContainer, ToolbarProvid
         // shows; the trace id picks the action, and any other id does nothing.
         dealBinding.btn.setDebouncedClickListener {
             bookTimeDialog.dismiss()
-            when (viewModel.getTraceId()) {
+            when (viewModel.traceId) {
                 "reject" -> viewModel.reject()
                 "audit_success" -> viewModel.approve()
                 else -> {}
@@ -385,7 +380,7 @@ class LicenseHandleDetailActivity : BaseActivity(), PageContainer, ToolbarProvid
             override fun afterTextChanged(s: Editable?) {
                 val value = s.toString()
                 dealBinding.btn.isEnabled = value.isNotEmpty()
-                viewModel.setPageTitle(value)
+                viewModel.pageTitle = value
                 dealBinding.tvCount.text = "${value.length}/100"
             }
         })
@@ -397,8 +392,8 @@ class LicenseHandleDetailActivity : BaseActivity(), PageContainer, ToolbarProvid
      */
     override fun onResume() {
         super.onResume()
-        if (viewModel.isEditing()) {
-            viewModel.setEditing(false)
+        if (viewModel.editing) {
+            viewModel.editing = false
             workerDialog.show()
         }
     }

@@ -4,7 +4,7 @@ import app.router.RouterHelper
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
-class LicenseHandleDetailActivityAutowired : ISyringe {
+class `LicenseHandleDetailActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     /**
      * Reads workOrderId from the intent extras and keeps the current value when there are no

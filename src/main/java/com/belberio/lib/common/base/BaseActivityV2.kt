@@ -44,7 +44,7 @@ import java.lang.reflect.ParameterizedType
 abstract class BaseActivityV2<VB : ViewBinding> : AppCompatActivity(), PageLifecycle, PermissionHost {
 
     /** 日志 TAG（默认是当前类名） */
-    protected val logTag: String = javaClass.simpleName
+    val logTag: String = javaClass.simpleName
 
     /**
      * 延迟初始化绑定对象，首次访问时才实际创建
