@@ -17,7 +17,7 @@ import app.layout.ViewPager2Observer
  * Binds a node data provider to a container view: each time the provider's root node is set or
  * its data changes, the container is laid out again from the root.
  */
-class BaseBinder(private val dataProvider: NodeDataProvider) {
+class BaseBinder(val dataProvider: NodeDataProvider) {
     private val viewHolderProvider = ViewHolderProvider()
     private val adapterFactory = NodeAdapterFactory(dataProvider, viewHolderProvider)
 

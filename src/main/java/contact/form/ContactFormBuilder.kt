@@ -3,14 +3,14 @@ package contact.form
 import app.contact.ContactAddressDetailData
 import app.contact.ContactAddressPhoneItemData
 import app.contact.ContactType
-import app.core.arrayListOf
+import app.core.toArrayList
 import app.form.input.ContactDeleteModel
 import app.form.input.ContactTelModel
 import app.form.input.InputTextModel
 import app.form.input.SexSelectorModel
 import app.form.input.TopVerboseModel
 import app.log.AppLogger
-import app.util.hashMap
+import kotlin.collections.hashMapOf as hashMap
 import com.belberio.lib.common.filter.model.NodeModel
 import com.belberio.lib.page.model.CardModel
 import com.belberio.lib.page.model.PageModel
@@ -60,18 +60,18 @@ class ContactFormBuilder {
         return NodeModel(
             "选择国际区号",
             children = arrayListOf(
-                NodeModel("中国大陆 +86", hashMap("interCode" to "86"), isChecked = interCode == "86"),
-                NodeModel("中国香港 +852", hashMap("interCode" to "852"), isChecked = interCode == "852"),
-                NodeModel("中国澳门 +853", hashMap("interCode" to "853"), isChecked = interCode == "853"),
-                NodeModel("中国台湾 +886", hashMap("interCode" to "886"), isChecked = interCode == "886"),
+                NodeModel("中国大陆 +86", hashMap("interCode" to "86"), selected = interCode == "86"),
+                NodeModel("中国香港 +852", hashMap("interCode" to "852"), selected = interCode == "852"),
+                NodeModel("中国澳门 +853", hashMap("interCode" to "853"), selected = interCode == "853"),
+                NodeModel("中国台湾 +886", hashMap("interCode" to "886"), selected = interCode == "886"),
                 NodeModel(
                     "其他地区区号",
                     hashMap("interCode" to updInterCode),
-                    type = 100,
-                    isChecked = updInterCode.isNotEmpty()
+                    nodeType = 100,
+                    selected = updInterCode.isNotEmpty()
                 )
             ),
-            style = 2
+            childType = 2
         )
     }
 
@@ -86,10 +86,10 @@ class ContactFormBuilder {
         return NodeModel(
             "选择联系方式",
             children = arrayListOf(
-                NodeModel("手机", hashMap("contactType" to 1), isChecked = contactType == ContactType.MOBILE.code),
-                NodeModel("固话", hashMap("contactType" to 2), isChecked = contactType == ContactType.FIXED_LINE.code)
+                NodeModel("手机", hashMap("contactType" to 1), selected = contactType == ContactType.MOBILE.code),
+                NodeModel("固话", hashMap("contactType" to 2), selected = contactType == ContactType.FIXED_LINE.code)
             ),
-            style = 2
+            childType = 2
         )
     }
 
@@ -163,7 +163,7 @@ class ContactFormBuilder {
             )
             // A null detailData fails this check, so new contacts never get a delete card. Inside
             // the block detailData is smart-cast to non-null.
-            if (detailData?.isCanDelete == true) {
+            if (detailData?.canDelete == true) {
                 it.add(
                     ContactDeleteModel(
                         detailData.contactId,
@@ -181,14 +181,14 @@ class ContactFormBuilder {
         // Every card is wrapped with type 0, and the wrapper's data keeps the card model.
         val cards = makeContactFormCards(detailData)
         return PageModel(
-            cards.map { CardModel(0, data = it) }.arrayListOf()
+            cards.map { CardModel(0, item = it) }.toArrayList()
         )
     }
 
     /**
      * 确保联系方式列表至少有一个条目。
      *
-     * 如果传入的列表为空或 null，自动添加一个 ContactAddressPhoneItemData.empty()。
+     * 如果传入的列表为空或 null，自动添加一个 ContactAddressPhoneItemData.createDefault()。
      * 如果列表已有数据，保持原样。
      */
     private fun withDefaultItems(items: List<ContactAddressPhoneItemData>?): List<ContactAddressPhoneItemData> {
@@ -197,7 +197,7 @@ class ContactFormBuilder {
             items?.let { addAll(it) }
         }
         if (list.isEmpty()) {
-            list.add(ContactAddressPhoneItemData.empty())
+            list.add(ContactAddressPhoneItemData.createDefault())
         }
         return list
     }
@@ -222,17 +222,17 @@ class ContactFormBuilder {
                     hashMap(
                         "sex" to 1
                     ),
-                    isChecked = sex?.let { it == 1 } ?: false
+                    selected = sex?.let { it == 1 } ?: false
                 ),
                 NodeModel(
                     "女",
                     hashMap(
                         "sex" to 2
                     ),
-                    isChecked = sex?.let { it == 2 } ?: false
+                    selected = sex?.let { it == 2 } ?: false
                 )
             ),
-            style = 1
+            childType = 1
         )
     }
 

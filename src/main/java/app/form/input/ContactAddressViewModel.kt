@@ -22,6 +22,7 @@ import com.belberio.lib.page.adapter.PageViewHolder
 import contact.form.ContactFormBuilder
 import contact.form.Validatable
 import contact.form.ValidResult
+import observable.ObservableValue
 import j6.u_2
 import page.context.createContextMap
 import pb.LayoutIds
@@ -33,17 +34,17 @@ class ContactAddressViewModel(
     private val onAction: (isFirst: Boolean, data: ContactAddressPhoneItemData) -> Unit
 ) : BaseItem<ContactAddressPhoneItemData>(model), Validatable {
 
-    val isFirstItem = MutableLiveData<Boolean>(true)
+    val isFirstItem = ObservableValue<Boolean>(true)
     /**
      * An empty message at the start means no error is shown before the first validation.
      */
-    val errorMessage = MutableLiveData<String?>("")
-    val contactType = MutableLiveData<TelType?>(TelType(model.contactTypeLabel, model.contactType))
-    val interCode = MutableLiveData<String?>(model.interCode ?: "86")
-    val areaCode = MutableLiveData<String?>(model.areaCode)
-    val runNumber = MutableLiveData<String?>(model.runNumber)
-    val domesticPhone = MutableLiveData<String?>(model.phoneCode)
-    val overseasPhone = MutableLiveData<String?>(model.phoneCode)
+    val errorMessage = ObservableValue<String?>("")
+    val contactType = ObservableValue<TelType?>(TelType(model.contactTypeLabel, model.contactType))
+    val interCode = ObservableValue<String?>(model.interCode ?: "86")
+    val areaCode = ObservableValue<String?>(model.areaCode)
+    val runNumber = ObservableValue<String?>(model.runNumber)
+    val domesticPhone = ObservableValue<String?>(model.phoneCode)
+    val overseasPhone = ObservableValue<String?>(model.phoneCode)
 
     private val inputFilters: Array<InputFilter> = with(TextInputFilters()) {
         arrayOf(createNonWordFilter(), createSpaceLimitFilter(0))
@@ -51,22 +52,22 @@ class ContactAddressViewModel(
 
     private val interCodeRepository = ContactFormBuilder()
 
-    private val nodeViewModelFactory = NodeFactories.asFactory<BaseNode, NodeModel> { nodeType, node ->
+    private val nodeViewModelFactory = NodeFactories.primary { nodeType, node ->
         NodeLogger.d("makeNodeViewModelFactory", "nodeType: $nodeType")
         when (nodeType) {
             // Node type 100 gets the input card for a custom code. Every other type is a plain
             // selectable row bound to this view model.
             100 -> InterCodeInputCard(
-                nodeModel = node,
-                interCodeClick = { applyInterCode(it, fromPopup = true) }
+                model = node,
+                callback = { applyInterCode(it, fromPopup = true) }
             )
 
             else -> ViewBindingNodeItem(
-                nodeModel = node,
-                bindingClazz = NodeBottomSheetItemBinding::class.java,
+                model = node,
+                bindingClass = NodeBottomSheetItemBinding::class.java,
                 false,
                 false,
-                bind = { binding, _ ->
+                bindViewDelegate = { binding, _ ->
                     (binding as NodeBottomSheetItemBinding).viewModel = this
                 }
             )
@@ -79,8 +80,8 @@ class ContactAddressViewModel(
      */
     private val contactTypeSheet by lazy {
         NodeSinglePopupHelper(
-            provider = { provider ->
-                provider.rootProvider = nodeViewModelFactory
+            init = { provider ->
+                provider.setPrimaryFactory(nodeViewModelFactory)
                 setRootModel(interCodeRepository.buildContactTypeNode(model.contactType))
             }
         )
@@ -88,8 +89,8 @@ class ContactAddressViewModel(
 
     private val interCodeSheet by lazy {
         NodeSinglePopupHelper(
-            provider = { provider ->
-                provider.rootProvider = nodeViewModelFactory
+            init = { provider ->
+                provider.setPrimaryFactory(nodeViewModelFactory)
                 setRootModel(interCodeRepository.buildInterCodeNode(model.interCode ?: "86"))
             }
         )
@@ -97,9 +98,9 @@ class ContactAddressViewModel(
 
     fun onSubmitClick(view: View) {
         if (isFirstItem.value == true) {
-            onAction(true, ContactAddressPhoneItemData.create())
+            onAction(true, ContactAddressPhoneItemData.createDefault())
         } else {
-            onAction(false, data)
+            onAction(false, model)
         }
     }
 
@@ -115,12 +116,12 @@ class ContactAddressViewModel(
                 binding.ivClose.setOnClickListener { _ ->
                     this@ContactAddressViewModel.contactTypeSheet.dismiss()
                 }
-                this.contactTypeSheet.createPopup(view.context) { popup ->
-                    popup.attachRoot(view = binding.root)
+                this.contactTypeSheet.createPopup(view.context) {
+                    setContent(binding.root)
                 }.let { popup ->
                     popup.showNode(view, binding.nodeLayout) { _ ->
-                        binding.tvTitle.text = dataProvider.asDataOperator().getTitle()
-                        delegateFactory.setOnNodeClickListener { _, _ ->
+                        binding.tvTitle.text = dataProvider.asDataOperator().getRootTitle()
+                        dataProvider.delegateFactory.setOnNodeClickListener { _, _ ->
                             contactType.value = TelType.fromNodeModel(nodeModel)
                             this@ContactAddressViewModel.contactTypeSheet.dismiss()
                             this@ContactAddressViewModel.validate()
@@ -150,12 +151,12 @@ class ContactAddressViewModel(
                 binding.ivClose.setOnClickListener { _ ->
                     this@ContactAddressViewModel.interCodeSheet.dismiss()
                 }
-                this.interCodeSheet.createPopup(view.context) { popup ->
-                    popup.attachRoot(view = binding.root)
+                this.interCodeSheet.createPopup(view.context) {
+                    setContent(binding.root)
                 }.let { popup ->
                     popup.showNode(view, binding.nodeLayout) { _ ->
-                        binding.tvTitle.text = dataProvider.asDataOperator().getTitle()
-                        delegateFactory.setOnNodeClickListener { _, _ ->
+                        binding.tvTitle.text = dataProvider.asDataOperator().getRootTitle()
+                        dataProvider.delegateFactory.setOnNodeClickListener { _, _ ->
                             val interCode = nodeModel.nodeContext?.get("interCode")?.toString() ?: "86"
                             applyInterCode(interCode, fromPopup = false)
                         }
@@ -179,7 +180,7 @@ class ContactAddressViewModel(
             runNumber.value?.also { ctx["runNumber"] = it }
             // Fixed-line types read phoneCode from overseasPhone and every other type reads it
             // from domesticPhone. Only one of the two fields is ever sent.
-            if (contactType.value?.isFixedLine == true) {
+            if (contactType.value?.isFixedLine() == true) {
                 overseasPhone.value?.also { ctx["phoneCode"] = it }
             } else {
                 domesticPhone.value?.also { ctx["phoneCode"] = it }
@@ -206,7 +207,7 @@ class ContactAddressViewModel(
         return (context as? Activity)?.let { u_2.h(it) } ?: false
     }
 
-    private fun isChinaInterCode(value: String?): Boolean {
+    fun isChinaInterCode(value: String?): Boolean {
         AppLogger.log("ContactAddress", "interCode: " + value)
         return value == "86"
     }
@@ -246,17 +247,17 @@ class ContactAddressViewModel(
     override fun validate(): ValidResult {
         // Only a mobile type uses the 11-digit check. Any other type, including a null
         // contactType, falls through to the fixed-line rules.
-        val passed = if (contactType.value?.isMobile == true) validateDomesticPhone() else validateOverseasPhone()
+        val passed = if (contactType.value?.isMobile() == true) validateDomesticPhone() else validateOverseasPhone()
         return ValidResult(
-            isValid = passed,
-            message = errorMessage.value,
-            data = { collectContactParams() }
+            result = passed,
+            msg = errorMessage.value,
+            pageContext = { collectContactParams() }
         )
     }
 
     override fun getLayoutId(): Int = LayoutIds.contactAddressLine
 
-    override fun bind(holder: PageViewHolder, payloads: List<Any?>) {
+    override fun bind(holder: PageViewHolder, payloads: List<Any>) {
         super.bind(holder, payloads)
         AppLogger.log("ContactAddress", "position: " + holder.bindingAdapterPosition)
         // Whether this row is first is taken from its adapter position at each bind. That makes

@@ -52,7 +52,7 @@ class ContactTelCard(model: ContactTelModel) : BaseItem<ContactTelModel>(model),
     private fun handleSelectionChange(selected: Boolean, item: ContactAddressPhoneItemData) {
         if (selected) {
             // At most three numbers: a fourth selection is refused with a toast and is not added.
-            if (adapter.size() < 3) {
+            if (adapter.adapterItemCount < 3) {
                 adapter.add(item)
             } else {
                 ToastUtils2.show("最多只能添加3条号码")
@@ -60,9 +60,9 @@ class ContactTelCard(model: ContactTelModel) : BaseItem<ContactTelModel>(model),
         } else {
             // Deselection removes by equality, so an item not in the list is ignored instead of
             // failing.
-            val index = adapter.data().indexOf(item)
+            val index = adapter.models().indexOf(item)
             if (index >= 0) {
-                adapter.removeAt(index)
+                adapter.remove(index)
             }
         }
     }
@@ -72,19 +72,19 @@ class ContactTelCard(model: ContactTelModel) : BaseItem<ContactTelModel>(model),
      * "contactNumberList".
      */
     fun getSelectedParams(): HashMap<String, Any> {
-        val list = adapter.items().map { it.collectContactParams() }
+        val list = adapter.items.map { it.collectContactParams() }
         return toParamMap("contactNumberList" to list)
     }
 
     override fun validate(): ValidResult {
         // The params are passed as a function reference, so they are read when the result is used,
         // not now.
-        val result = ValidResult(result = true, message = "", params = ::getSelectedParams)
+        val result = ValidResult(result = true, msg = "", pageContext = ::getSelectedParams)
         // Optional cards always pass, even with invalid numbers in the list.
         if (model.optional) {
             return result
         }
         // The first number that fails validation decides the result
-        return adapter.items().find { !it.validate().result }?.validate() ?: result
+        return adapter.items.find { !it.validate().result }?.validate() ?: result
     }
 }

@@ -12,6 +12,7 @@ import com.belberio.commercial.module_mine.databinding.CardInputTextViewModelBin
 import com.belberio.lib.page.adapter.PageViewHolder
 import contact.form.ValidResult
 import contact.form.Validatable
+import observable.ObservableValue
 import page.context.toParamMap
 import text.util.TextInputFilters
 
@@ -24,8 +25,8 @@ class InputTextCard(model: InputTextModel) : BaseItem<InputTextModel>(model), Va
         if (model.multiLine == 2) R.layout.card_input_multi_text_view_model
         else R.layout.card_input_text_view_model
 
-    val contentState = MutableLiveData<String?>(model.content)
-    val hintState = MutableLiveData<String?>("")
+    val contentState = ObservableValue<String?>(model.content)
+    val hintState = ObservableValue<String?>("")
     /**
      * Losing focus validates at once so the hint text shows without waiting for submit.
      */

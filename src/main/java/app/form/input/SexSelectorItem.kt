@@ -12,9 +12,10 @@ import app.filter.data.NodeDataProvider
 import app.filter2.ViewBindingNodeItem
 import app.filter.model.BaseNode
 import layouts.LayoutIds
-import pagecontext.createPageContext
+import page.context.pageContextFrom
 import contact.form.ValidResult
 import contact.form.Validatable
+import observable.ObservableValue
 
 class SexSelectorItem(
     model: SexSelectorModel
@@ -22,7 +23,7 @@ class SexSelectorItem(
 
     val nodeTree: NodeDataProvider
     val selected: MutableLiveData<BaseNode?>
-    val error: MutableLiveData<String?>
+    val error: ObservableValue<String?>
 
     init {
         // Falls back to the "sexMenu" id when no node model is given, so the tree can be built
@@ -31,7 +32,7 @@ class SexSelectorItem(
         model.nodes?.let(tree::setRootNodeModel)
         // Each option row binds itself as its own view model, and a tap on it makes that row the
         // current selection.
-        tree.delegateFactory.assignPrimaryFactory { _: Int, nodeModel: NodeModel ->
+        tree.delegateFactory.registerNodeFactory { _: Int, nodeModel: NodeModel ->
             ViewBindingNodeItem(
                 nodeModel,
                 NodeSingleSexViewModelBinding::class.java,
@@ -39,7 +40,7 @@ class SexSelectorItem(
                 false
             ) nodeItem@{ viewBinding: ViewBinding, _: Int ->
                 (viewBinding as NodeSingleSexViewModelBinding).viewModel = this
-                selectableState.setOnSelectableClickListener { _, _ ->
+                getSelectableState().setOnNodeClickListener { _, _, _ ->
                     setSelected(this@nodeItem)
                 }
             }
@@ -48,8 +49,8 @@ class SexSelectorItem(
         nodeTree = tree
         // Starts from the tree's default node, so a preset choice already satisfies a required
         // check.
-        selected = MutableLiveData(tree.defNodeViewModel)
-        error = MutableLiveData("")
+        selected = MutableLiveData(tree.getDefNodeViewModel())
+        error = ObservableValue("")
     }
 
     /**
@@ -57,7 +58,7 @@ class SexSelectorItem(
      * is selected or the node has no context.
      */
     private val nodeContext: HashMap<String, Any>
-        get() = selected.value?.nodeModel?.nodeContext ?: createPageContext()
+        get() = pageContextFrom(selected.value?.nodeModel?.nodeContext)
 
     private fun setSelected(node: BaseNode?) {
         selected.value = node
@@ -78,17 +79,17 @@ class SexSelectorItem(
         return ValidResult(valid, error.value) { nodeContext }
     }
 
-    override fun getLayoutRes(): Int = LayoutIds.card_sex_selector_view_model
+    override fun getLayoutId(): Int = LayoutIds.card_sex_selector_view_model
 
-    override fun bindViewHolder(holder: PageViewHolder, payloads: List<Any>) {
-        super.bindViewHolder(holder, payloads)
+    override fun onBindViewHolder(holder: PageViewHolder, payloads: List<Any>) {
+        super.onBindViewHolder(holder, payloads)
         val binding = holder.bind() as CardSexSelectorViewModelBinding? ?: return
         binding.viewModel = this
         // The binding gets its lifecycle owner only through the host callback, so LiveData updates
         // reach the view once a host exists.
         holder.setHostCallback { binding.lifecycleOwner = it }
         // Resets the tree on every bind before it is attached to the recycler view again.
-        nodeTree.reset()
+        nodeTree.clean()
         BaseBinder(nodeTree).bindRecyclerView(binding.nodeView)
         nodeTree.delegateFactory
     }

@@ -10,10 +10,10 @@ import layouts.LayoutIds
  */
 class TopVerboseItem(model: TopVerboseModel) : BaseItem<TopVerboseModel>(model) {
 
-    override fun getLayoutRes(): Int = LayoutIds.card_top_verbose_view_model
+    override fun getLayoutId(): Int = LayoutIds.card_top_verbose_view_model
 
-    override fun bindViewHolder(holder: PageViewHolder, payloads: List<Any>) {
-        super.bindViewHolder(holder, payloads)
+    override fun onBindViewHolder(holder: PageViewHolder, payloads: List<Any>) {
+        super.onBindViewHolder(holder, payloads)
         // Binds straight from the item view each time rather than using the holder's cached
         // binding.
         val binding = CardTopVerboseViewModelBinding.bind(holder.itemView)

@@ -78,7 +78,7 @@ public class CardContactAddressLineViewModelBindingImpl extends CardContactAddre
 
 
 
-                viewModelPhone = viewModel.getPhone();
+                viewModelPhone = viewModel.getDomesticPhone();
 
                 viewModelPhoneJavaLangObjectNull = (viewModelPhone) != (null);
                 if (viewModelPhoneJavaLangObjectNull) {
@@ -119,7 +119,7 @@ public class CardContactAddressLineViewModelBindingImpl extends CardContactAddre
 
 
 
-                viewModelTel = viewModel.getTel();
+                viewModelTel = viewModel.getOverseasPhone();
 
                 viewModelTelJavaLangObjectNull = (viewModelTel) != (null);
                 if (viewModelTelJavaLangObjectNull) {
@@ -201,7 +201,7 @@ public class CardContactAddressLineViewModelBindingImpl extends CardContactAddre
 
 
 
-                viewModelRunNum = viewModel.getRunNum();
+                viewModelRunNum = viewModel.getRunNumber();
 
                 viewModelRunNumJavaLangObjectNull = (viewModelRunNum) != (null);
                 if (viewModelRunNumJavaLangObjectNull) {
@@ -469,7 +469,7 @@ public class CardContactAddressLineViewModelBindingImpl extends CardContactAddre
 
                     if (viewModel != null) {
                         // read viewModel.phone
-                        viewModelPhone = viewModel.getPhone();
+                        viewModelPhone = viewModel.getDomesticPhone();
                     }
                     // Called even when viewModelPhone is null, so a listener left on the previous
                     // view model's field is removed.
@@ -485,7 +485,7 @@ public class CardContactAddressLineViewModelBindingImpl extends CardContactAddre
 
                     if (viewModel != null) {
                         // read viewModel.tel
-                        viewModelTel = viewModel.getTel();
+                        viewModelTel = viewModel.getOverseasPhone();
                     }
                     updateLiveDataRegistration(1, viewModelTel);
 
@@ -499,7 +499,7 @@ public class CardContactAddressLineViewModelBindingImpl extends CardContactAddre
 
                     if (viewModel != null) {
                         // read viewModel.errInfo
-                        viewModelErrInfo = viewModel.getErrInfo();
+                        viewModelErrInfo = viewModel.getErrorMessage();
                     }
                     updateLiveDataRegistration(2, viewModelErrInfo);
 
@@ -531,7 +531,7 @@ public class CardContactAddressLineViewModelBindingImpl extends CardContactAddre
 
                     if (viewModel != null) {
                         // read viewModel.runNum
-                        viewModelRunNum = viewModel.getRunNum();
+                        viewModelRunNum = viewModel.getRunNumber();
                     }
                     updateLiveDataRegistration(3, viewModelRunNum);
 
@@ -545,7 +545,7 @@ public class CardContactAddressLineViewModelBindingImpl extends CardContactAddre
 
                     if (viewModel != null) {
                         // read viewModel.isFirst
-                        viewModelIsFirst = viewModel.isFirst();
+                        viewModelIsFirst = viewModel.isFirstItem();
                     }
                     updateLiveDataRegistration(4, viewModelIsFirst);
 
@@ -601,7 +601,7 @@ public class CardContactAddressLineViewModelBindingImpl extends CardContactAddre
 
                     if (viewModel != null) {
                         // read viewModel.telType
-                        viewModelTelType = viewModel.getTelType();
+                        viewModelTelType = viewModel.getContactType();
                     }
                     updateLiveDataRegistration(6, viewModelTelType);
 
@@ -732,7 +732,7 @@ public class CardContactAddressLineViewModelBindingImpl extends CardContactAddre
         public void onClick(android.view.View arg0) {
             // value is not null here, because setValue returns null instead of this when the view
             // model is null.
-            this.value.onTelType(arg0); 
+            this.value.openContactTypeSheet(arg0); 
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -743,7 +743,7 @@ public class CardContactAddressLineViewModelBindingImpl extends CardContactAddre
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onInterCode(arg0); 
+            this.value.openInterCodeSheet(arg0); 
         }
     }
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
@@ -754,7 +754,7 @@ public class CardContactAddressLineViewModelBindingImpl extends CardContactAddre
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onAction(arg0); 
+            this.value.onSubmitClick(arg0); 
         }
     }
 }

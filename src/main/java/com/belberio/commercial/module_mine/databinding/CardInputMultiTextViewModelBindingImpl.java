@@ -246,7 +246,7 @@ public class CardInputMultiTextViewModelBindingImpl extends CardInputMultiTextVi
 
                     if (viewModelModel != null) {
                         // read viewModel.getModel().getInputMaxLength()
-                        viewModelModelInputMaxLength = viewModelModel.getInputMaxLength();
+                        viewModelModelInputMaxLength = viewModelModel.getMaxLength();
                     }
 
 
@@ -269,11 +269,11 @@ public class CardInputMultiTextViewModelBindingImpl extends CardInputMultiTextVi
 
                     if (viewModelModel != null) {
                         // read viewModel.getModel().getRequiredFg()
-                        viewModelModelRequiredFg = viewModelModel.getRequiredFg();
+                        viewModelModelRequiredFg = viewModelModel.getOptional();
                         // read viewModel.getModel().getTitle()
                         viewModelModelTitle = viewModelModel.getTitle();
                         // read viewModel.getModel().getPlaceholder()
-                        viewModelModelPlaceholder = viewModelModel.getPlaceholder();
+                        viewModelModelPlaceholder = viewModelModel.getHint();
                     }
                 if((dirtyFlags & 0xcL) != 0) {
                     if(viewModelModelRequiredFg) {

@@ -128,7 +128,7 @@ public class CardInputTelViewModelBindingImpl extends CardInputTelViewModelBindi
                     // read viewModel.model.title
                     viewModelTitle = viewModelModel.getTitle();
                     // read viewModel.model.isOptional()
-                    viewModelViewModelIsOptional = viewModelModel.isOptional();
+                    viewModelViewModelIsOptional = viewModelModel.getOptional();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(viewModelViewModelIsOptional) {

@@ -224,7 +224,7 @@ public class CardInputTextViewModelBindingImpl extends CardInputTextViewModelBin
                         // read viewModel.model.title
                         viewModelModelTitle = viewModelModel.getTitle();
                         // read viewModel.model.isOptional()
-                        viewModelViewModelIsOptional = viewModelModel.isOptional();
+                        viewModelViewModelIsOptional = viewModelModel.getOptional();
                     }
                 if((dirtyFlags & 0xcL) != 0) {
                     if(viewModelViewModelIsOptional) {

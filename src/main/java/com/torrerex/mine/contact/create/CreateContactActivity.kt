@@ -84,7 +84,7 @@ class CreateContactActivity : BaseActivityV2<ActivityCreateContactBinding>() {
         viewBinding.pageView.init(adapter, false) {
             // The page is built from contactDetail as it stands when loadData runs, so injection
             // has to happen before this.
-            viewModel.loadContactPage(contactDetail).collect(lifecycleScope, viewBinding.pageView::setData)
+            viewModel.loadContactPage(contactDetail).collect(lifecycleScope, viewBinding.pageView::bindResponse)
         }
 
         viewBinding.pageView.addItemSpacing(20)
@@ -93,14 +93,14 @@ class CreateContactActivity : BaseActivityV2<ActivityCreateContactBinding>() {
             // The save prompt is shown only while viewModel.loading is true; otherwise cancel
             // closes the page at once.
             if (viewModel.loading.value == true) {
-                BookTimeDialog(this).apply {
-                    setMessage(text = "有内容已更新，是否需要保存？")
-                    setPositiveButton(text = "保 存") {
+                BookTimeDialog(this@CreateContactActivity).apply {
+                    message(text = "有内容已更新，是否需要保存？")
+                    positiveButton(text = "保 存") {
                         // Goes through save, so the form is still validated before this page
                         // closes.
                         this@CreateContactActivity.save()
                     }
-                    setNegativeButton(text = "取 消") {
+                    negativeButton(text = "取 消") {
                         finish()
                     }
                 }.show()
@@ -134,7 +134,7 @@ class CreateContactActivity : BaseActivityV2<ActivityCreateContactBinding>() {
             // "contact_event_update" to the detail page, which refetches.
             if (it.isOkWithData()) {
                 ToastUtils2.show("联系人保存成功")
-                EventBus.postEvent("contact_event_update", ConsumableEvent(data = it.data))
+                EventBus.post("contact_event_update", ConsumableEvent(value = it.data))
                 finish()
             } else {
                 ToastUtils2.show(it.message)
