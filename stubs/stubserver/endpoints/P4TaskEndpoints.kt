@@ -50,6 +50,54 @@ object P4TaskEndpoints : Endpoints {
             })
         }
 
+        // the work order list (list page, todo tab): problem cards made from "workOrders" (see P4WorkOrderEndpoints)
+        // for the list type (the user's handled or charged orders, submitted, followed, or all), narrowed to the
+        // request's statuses, classifies, areas and keyword
+        post("/cpms-workorder/workOrder/app/orderList") {
+            val userId = user?.get("id")?.let(Call::text)
+            val handles = { o: JsonObject -> o.getAsJsonArray("handlers")?.any { Call.text(it.asJsonObject.get("userId")) == userId } == true }
+            val key = str("keyword")
+            val orders = records("workOrders").filter { o ->
+                when (str("listQueryType")) {
+                    "MY_HANDLED_LIST", "MY_CHARGED_ORDER_LIST", "MY_WAIT_HANDLE_LIST" -> handles(o)
+                    "MY_SUBMITTED_LIST" -> o.getAsJsonObject("submitter")?.get("userId")?.let(Call::text) == userId
+                    "MY_FOLLOW_ORDER_LIST" -> o.get("userFollowing")?.asBoolean == true
+                    else -> true
+                }
+            }.filter { o ->
+                listOf("status" to "statusList", "classifyId" to "classifyIdList", "areaType" to "areaTypeList").all { (field, list) ->
+                    val wanted = body.getAsJsonArray(list)?.map(Call::text).orEmpty()
+                    wanted.isEmpty() || o.get(field)?.let(Call::text) in wanted
+                } && (key.isNullOrEmpty() || listOf("workOrderNo", "detailTitle", "problemDesc").any { o.get(it)?.let(Call::text)?.contains(key) == true })
+            }
+            val cards = orders.map { o ->
+                JsonObject().apply {
+                    add("workOrderId", o.get("id"))
+                    addProperty("cardType", 1)
+                    add("title", o.get("detailTitle"))
+                    add("statusDesc", o.get("statusName"))
+                    add("problemSketch", o.get("problemDesc"))
+                    add("shopName", o.get("locationDetail"))
+                    listOf("workOrderNo", "classifyName", "status", "submitTime", "expectServiceTime", "sourceName", "areaType")
+                        .forEach { field -> o.get(field)?.let { add(field, it) } }
+                }
+            }
+            page(cards).apply {
+                val list = remove("records")
+                add("data", JsonObject().apply {
+                    addProperty("myWaitHandleCount", records("workOrders").count(handles))
+                    add("list", list)
+                })
+            }
+        }
+
+        // a plan rule's task issued by hand (the plan rule assign page): the request is stored in "planTaskIssues" and
+        // the answer is the new task's id
+        post("/cpms-workorder/task/manualIssue") {
+            if (str("planId").isNullOrEmpty()) fail(400, "缺少计划")
+            Call.text(insert("planTaskIssues", body.deepCopy()).get("id"))
+        }
+
         get("/cpms-workorder/label/list/v2") {
             JsonObject().apply {
                 addProperty("title", "全部")
