@@ -39,7 +39,7 @@ import kotlin.coroutines.resume
 /**
  * 附件组件ViewModel
  */
-class AttachmentViewModelV2(
+class AttachmentViewModel(
     model: AttachmentModel,
     private val errorTextConfig: FormTextErrorConfig
 ) : BaseItem<AttachmentModel>(model), UploadCompleteHandler<Map<String, Any>> {

@@ -16,7 +16,7 @@ import page.context.createPageContext
  */
 class CommonDetailViewModel: ViewModel() {
     override fun onRequest(pageContext: HashMap<String, Any?>): Flow<ResponseResult<CookieJar>> {
-        return TemplateApi.instance().getTemplateDetail(pageContext).map {
+        return TemplateApi.getApi().getTemplateDetail(pageContext).map {
             ResponseResult(
                 code = it.code,
                 message = it.message,
@@ -57,11 +57,11 @@ class CommonDetailViewModel: ViewModel() {
      * querySource 20.
      */
     fun refreshWorkOrder(workOrderId: String?): Flow<ResponseResult<Any?>> {
-        return TemplateApi.instance().fetchPlaceholder(createPageContext("querySource" to 20, "workOrderId" to workOrderId.orEmpty()))
+        return TemplateApi.getApi().fetchPlaceholder(createPageContext("querySource" to 20, "workOrderId" to workOrderId.orEmpty()))
     }
 
     fun fetchWorkOrder(workOrderId: String?): Flow<ResponseResult<Any?>> {
-        return TemplateApi.instance().fetchPlaceholder(createPageContext("querySource" to 20, "workOrderId" to workOrderId.orEmpty()))
+        return TemplateApi.getApi().fetchPlaceholder(createPageContext("querySource" to 20, "workOrderId" to workOrderId.orEmpty()))
     }
 
 }

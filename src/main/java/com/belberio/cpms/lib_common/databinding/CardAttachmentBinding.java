@@ -17,7 +17,7 @@ import app.resource.LayoutIds;
 
 import binding.DataBindingDefaults;
 
-import card.AttachmentCardViewModel;
+import card.AttachmentCard2;
 
 /**
  * Data binding for the attachment card layout; the concrete subclass fills in setViewModel and the
@@ -45,7 +45,7 @@ public abstract class CardAttachmentBinding extends ViewDataBinding {
   /**
    * Holds whatever was last passed to setViewModel; it stays null until one is set.
    */
-  public AttachmentCardViewModel mViewModel;
+  public AttachmentCard2 mViewModel;
 
   public CardAttachmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout container, FormTextErrorView errorText, ImagePicker imagePicker,
@@ -63,10 +63,10 @@ public abstract class CardAttachmentBinding extends ViewDataBinding {
    * Implementations must store the model and schedule a rebind; null is accepted and clears the
    * bound texts.
    */
-  public abstract void setViewModel(@Nullable AttachmentCardViewModel viewModel);
+  public abstract void setViewModel(@Nullable AttachmentCard2 viewModel);
 
   @Nullable
-  public AttachmentCardViewModel getViewModel() {
+  public AttachmentCard2 getViewModel() {
     return mViewModel;
   }
 

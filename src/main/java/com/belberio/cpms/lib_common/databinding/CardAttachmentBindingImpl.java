@@ -14,7 +14,7 @@ import binding.DataBindingComponent;
 import app.resource.BindingIds;
 import app.resource.ResIds;
 
-import card.AttachmentCardViewModel;
+import card.AttachmentCard2;
 
 import adapter.TextBindingAdapters;
 
@@ -91,7 +91,7 @@ public class CardAttachmentBindingImpl extends CardAttachmentBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BindingIds.viewModel == variableId) {
-      setViewModel((AttachmentCardViewModel) variable);
+      setViewModel((AttachmentCard2) variable);
     }
     else {
       variableSet = false;
@@ -100,7 +100,7 @@ public class CardAttachmentBindingImpl extends CardAttachmentBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable AttachmentCardViewModel ViewModel) {
+  public void setViewModel(@Nullable AttachmentCard2 ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
       // Setting the model dirties both texts, since 0x4 is in both the 0xd and the 0xe mask.
@@ -156,7 +156,7 @@ public class CardAttachmentBindingImpl extends CardAttachmentBinding {
     androidx.lifecycle.m_2 viewModelSubTitle = null;
     java.lang.String viewModelSubTitleGet = null;
     androidx.lifecycle.m_2 viewModelTitle = null;
-    AttachmentCardViewModel viewModel = mViewModel;
+    AttachmentCard2 viewModel = mViewModel;
 
     if ((dirtyFlags & 0xfL) != 0) {
 
@@ -182,7 +182,7 @@ public class CardAttachmentBindingImpl extends CardAttachmentBinding {
 
                                 if (viewModel != null) {
                                     // read viewModel.subTitle
-                                    viewModelSubTitle = viewModel.getSubTitle();
+                                    viewModelSubTitle = viewModel.getPlaceholder();
                                 }
                                 updateLiveDataRegistration(1, viewModelSubTitle);
 

@@ -160,7 +160,7 @@ public class CardAttachmentV2BindingImpl extends CardAttachmentV2Binding {
 
                                 if (viewModel != null) {
                                     // read viewModel.title
-                                    viewModelTitle = viewModel.getTitle();
+                                    viewModelTitle = viewModel.getTitleText();
                                 }
                                 // Registering with null drops the observer of a previous model's
                                 // title.
@@ -176,7 +176,7 @@ public class CardAttachmentV2BindingImpl extends CardAttachmentV2Binding {
 
                                 if (viewModel != null) {
                                     // read viewModel.subTitle
-                                    viewModelSubTitle = viewModel.getSubTitle();
+                                    viewModelSubTitle = viewModel.getSubtitleText();
                                 }
                                 updateLiveDataRegistration(1, viewModelSubTitle);
 
