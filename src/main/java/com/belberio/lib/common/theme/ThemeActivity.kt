@@ -7,12 +7,12 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.cpms.lib_common.adapter.SimpleQuickAdapter
 import com.belberio.cpms.lib_common.databinding.ActivityThemeDemoBinding
 import com.belberio.lib.common.base.BaseActivity
-import common.withAccessToken
+import app.common.withAccessToken
 import dialog.BookTimeDialog
 import input.showInputDialog
 import navigation.RouterHelper
 import app.resource.StringIds
-import router.buildUrl
+import app.router.UrlSchemeRouter.buildUrl
 
 @Route(path = "/lib_common/theme")
 class ThemeActivity : BaseActivity() {
@@ -68,7 +68,7 @@ class ThemeActivity : BaseActivity() {
 
                     "webview" -> {
                         BookTimeDialog(this@ThemeActivity).also { builder ->
-                            builder.setTitle(text = "输入url地址")
+                            builder.title(text = "输入url地址")
                             // The entered text is used as typed, with no trimming or validation;
                             // an empty or malformed address still reaches buildUrl and gets the
                             // access token attached.
@@ -82,8 +82,8 @@ class ThemeActivity : BaseActivity() {
                             )
                             // The buttons are configured after showInputDialog and before show, so
                             // the dialog is displayed only once fully set up.
-                            builder.setPositiveButton(StringIds.confirm)
-                            builder.setNegativeButton(text = "取消")
+                            builder.positiveButton(StringIds.confirm)
+                            builder.negativeButton(text = "取消")
                             builder.show()
                         }
                     }
