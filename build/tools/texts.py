@@ -27,7 +27,7 @@ TEXT = {
     'network_error': '网络异常，请稍后重试', 'new_password_title': '新密码', 'no_community': '暂无项目',
     'not_working_status': '休息中', 'password_change_success': '密码修改成功', 'password_change_title': '修改密码',
     'password_check_tips': '密码需为8-20位字母和数字组合', 'password_login_redirect_tip': '请使用密码登录',
-    'password_set_success': '密码设置成功', 'password_set_title': '设置密码', 'password_setting_tip': '请设置登录密码',
+    'password_set_success': '密码设置成功', 'password_set_title': '设置密码', 'password_setting_tip': '请设置登录密码，设置即表示同意《用户协议》和《隐私政策》',
     'permission_denied': '权限被拒绝', 'permission_denied_tip': '请在设置中开启相关权限', 'plan_rule_assign_title': '分配规则',
     'positive_text': '确定', 'privacy_policy': '《隐私政策》', 'process_info_format': '施工人员%s',
     'process_time_help_text': '处理时长说明', 'reminder_off': '提醒已关闭', 'reminder_on': '提醒已开启',

@@ -8,12 +8,20 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
+import com.belberio.cpms.AgreementActivity
+import com.belberio.cpms.R
+import com.belberio.cpms.SplashActivity
+import com.belberio.cpms.WelcomeActivity
+import com.torrerex.login.view.activity.LoginActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import res.Ids
 import stubserver.StubServer
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -60,6 +68,13 @@ class AppDriver(seed: String = "seed/seed.json") {
             .forEach { it.isAccessible = true; it.setLong(null, 0L) }
         // the click gate reopens on the last test's looper, which is gone
         ui.click.ClickDebouncer.reset()
+        // utilcode keeps the last test's application, with its preferences and its activities
+        val utilsApp = field("com.blankj.utilcode.util.Utils", "sApp")
+        (utilsApp.get(null) as Application?)?.let {
+            Class.forName("com.blankj.utilcode.util.UtilsBridge").getDeclaredMethod("unInit", Application::class.java)
+                .apply { isAccessible = true }.invoke(null, it)
+        }
+        utilsApp.set(null, null)
     }
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
@@ -106,7 +121,7 @@ class AppDriver(seed: String = "seed/seed.json") {
 
     /** Follows started activities until one of type [cls] is on top. */
     fun <T : Activity> waitFor(cls: Class<T>, timeoutMillis: Long = 10_000): T {
-        waitUntil(timeoutMillis, cls.simpleName) {
+        waitUntil(timeoutMillis, "${cls.simpleName} (on ${top?.javaClass?.simpleName})") {
             while (followNext() != null) Unit
             cls.isInstance(top)
         }
@@ -115,6 +130,52 @@ class AppDriver(seed: String = "seed/seed.json") {
 
     private fun pauseTop() {
         controllers.lastOrNull { !it.get().isFinishing && !it.get().isDestroyed }?.let { it.pause(); it.stop() }
+    }
+
+    /** Where [shot] writes the screens, numbered in the order reached (StartRun); null: nowhere. */
+    var screens: File? = null
+    private var shots = 0
+
+    fun shot(name: String? = null, activity: Activity? = null) {
+        val dir = screens ?: return
+        val page = activity ?: top!!
+        screenshot(File(dir, "%02d-%s.png".format(++shots, name ?: page.javaClass.simpleName)), page)
+    }
+
+    /** Follows the app to the page of type [cls], lets it load and takes its [shot]. */
+    fun <T : Activity> reach(cls: Class<T>): T = waitFor(cls).also { idle(300); shot() }
+
+    /** The start as a user goes through it: the splash, agreeing, the welcome page's [button], the login page. */
+    fun startToLogin(button: Int = R.id.btnLdap): LoginActivity {
+        shot(activity = launch(SplashActivity::class.java))
+        reach(AgreementActivity::class.java)
+        tap(app.getString(R.string.agree_action))
+        reach(WelcomeActivity::class.java).findViewById<View>(button).performClick()
+        return reach(LoginActivity::class.java)
+    }
+
+    /** Fills the account login page (agreement ticked) and taps its button, which a finger can't while it is off. */
+    fun logIn(account: String, password: String) {
+        val page = top!!
+        page.findViewById<EditText>(Ids.etPhone).setText(account)
+        page.findViewById<EditText>(Ids.etPassword).setText(password)
+        page.findViewById<CheckBox>(Ids.cbReadProtocol).isChecked = true
+        page.findViewById<View>(Ids.btnNext).let { if (it.isEnabled) it.performClick() }
+        idle()
+    }
+
+    /** Clicks the visible view that shows [text] (or its clickable parent), as a finger would. */
+    fun tap(text: String, root: View = top!!.window.decorView) {
+        fun find(v: View): View? = when {
+            v.visibility != View.VISIBLE -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v = find(root) ?: throw AssertionError("no view shows $text")
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+        idle()
     }
 
     fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
