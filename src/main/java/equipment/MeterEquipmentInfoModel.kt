@@ -7,3 +7,6 @@ data class MeterEquipmentInfoModel(
         var baseInfo: MeterBaseInfoModel? = null,
         var shopInfo: MeterShopInfoModel? = null
 ) : Serializable
+
+/** The name the meter service and the replace steps give it. */
+typealias MeterEquipmentInfo = MeterEquipmentInfoModel

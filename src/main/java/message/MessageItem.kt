@@ -24,6 +24,9 @@ class MessageItem(
 ) : BaseItem<MessageModel>(model), View.OnClickListener {
 
 
+    /** The notice this row shows, as its binding reads it. */
+    val message: MessageModel get() = model
+
     val unread = MutableLiveData(model.unread)
 
     val typeColor = MutableLiveData(resolveColor(model.msgType))

@@ -114,7 +114,7 @@ class MeterDirItem(item: MeterDirModel, private val onClick: (MeterDirItem) -> U
         return LayoutIds.cardMeterDirViewModel
     }
 
-    override fun onBind(holder: PageViewHolder, payloads: List<Any?>) {
+    override fun onBind(holder: PageViewHolder, payloads: List<Any>) {
         super.onBind(holder, payloads)
         (holder.getBinding<CardMeterDirViewModelBinding>() ?: return).apply {
             viewModel = this@MeterDirItem

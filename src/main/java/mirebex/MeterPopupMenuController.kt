@@ -20,7 +20,7 @@ class MeterPopupMenuController {
      */
     fun selectButton(viewId: Int) {
         // An unknown code yields null, which clears the current button.
-        button.o(MixedButtonConfig.create(viewId))
+        button.value = MixedButtonConfig.create(viewId)
     }
 
     /**
@@ -36,11 +36,11 @@ class MeterPopupMenuController {
      * 设置弹框item
      */
     fun setPopupMenu(menu: MeterPopMenu) {
-        popupMenu.o(menu)
+        popupMenu.value = menu
     }
 
     fun setButton(btn: MixedButtonConfig) {
-        button.o(btn)
+        button.value = btn
     }
 
     fun canShowPopupMenu():Boolean{

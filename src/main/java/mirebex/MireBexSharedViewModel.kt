@@ -39,7 +39,7 @@ class MireBexSharedViewModel : ViewModel() {
   }
 
   fun setTitleModel(model: MeterTitleModel?) {
-    titleModel.o(model)
+    titleModel.value = model
   }
 
   val titleLiveData: MutableLiveData<MeterTitleModel?> get() = titleModel

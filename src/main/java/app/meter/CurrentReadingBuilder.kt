@@ -16,7 +16,7 @@ class CurrentReadingBuilder : TableBuilder {
                 if (record == null) {
                     // Falls back to "本" when recordMonth is null, so the row still reads as a full
                     // sentence.
-                    arrayListOf(pairItem(text = "${model?.recordMonth ?: "本"}月未抄"))
+                    arrayListOf(pairItem(text = "${model?.getRecordMonth() ?: "本"}月未抄"))
                 } else {
                     recordRows(record, meterType)
                 }
@@ -47,7 +47,7 @@ class CurrentReadingBuilder : TableBuilder {
                 }
                 // Only reached if currentRecords became empty after the size check.
                 if (isEmpty()) {
-                    add(pairItem(text = "${model?.recordMonth ?: "本"}月未抄"))
+                    add(pairItem(text = "${model?.getRecordMonth() ?: "本"}月未抄"))
                 }
             }
         }

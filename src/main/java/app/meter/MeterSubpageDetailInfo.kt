@@ -8,7 +8,7 @@ import meter.model.AppMeterButton
  */
 data class MeterSubpageDetailInfo(
     val meterTitleInfo: MeterTitleInfo,
-    val meterTabs: List<GarsaRelTab>,
+    val meterTabs: List<GarsaRelTabModel>,
     val meterButton: AppMeterButton?,
     val garsaRel: MeterSubpageDetailModel?
 ): Serializable {

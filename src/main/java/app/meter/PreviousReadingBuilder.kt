@@ -10,7 +10,7 @@ class PreviousReadingBuilder : TableBuilder {
         val body = model
             ?.lastRecord
             ?.let(::readingInfoRows)
-            ?: listOf(pairItem(text = "${model?.recordMonth ?: "上"}月未抄"))
+            ?: listOf(pairItem(text = "${model?.getRecordMonth() ?: "上"}月未抄"))
         return f_2.q(rows + body)
     }
 }

@@ -17,7 +17,7 @@ data class AppMeterButton(
     fun isUnknownButtonType(): Boolean {
         // A type the mixed button factory has no entry for counts as unknown, so callers can
         // filter out unconfigured buttons.
-        return MixedButtonConfig.factory.findByType(buttonType) == null
+        return MixedButtonConfig.create(buttonType) == null
     }
 
 }

@@ -13,7 +13,7 @@ class MeterInputCard(formItem: FormItemTextInput, private val onInputChanged: ((
 
     override fun getLayoutId(): Int = R.layout.card_meter_input
 
-    override fun onBind(holder: PageViewHolder, payloads: List<Any?>) {
+    override fun onBind(holder: PageViewHolder, payloads: List<Any>) {
         super.onBind(holder, payloads)
 
         val v = holder.getView<InputTextEdit>(R.id.input_edit)

@@ -85,7 +85,7 @@ class MeterModeSelectorCardViewModel(
         }
     }
 
-    override fun onBind(holder: PageViewHolder, payloads: List<Any?>) {
+    override fun onBind(holder: PageViewHolder, payloads: List<Any>) {
         super.onBind(holder, payloads)
 
         val binding = holder.bindingOf<CardMeterMethodViewModelBinding>() ?: return

@@ -13,7 +13,7 @@ class MeterReadModeCard(model: MeterReadMode, val selected: Boolean): BaseItem<M
 
     override fun getLayoutId(): Int = R.layout.card_meter_read_mode_view_model
 
-    override fun onBind(holder: PageViewHolder, payloads: List<Any?>) {
+    override fun onBind(holder: PageViewHolder, payloads: List<Any>) {
         super.onBind(holder, payloads)
 
         val binding = holder.bindingOf<CardMeterReadModeViewModelBinding>() ?: return

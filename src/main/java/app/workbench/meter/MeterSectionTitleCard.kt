@@ -10,7 +10,7 @@ class MeterSectionTitleCard(val data: MultiplyingPowerModel) : BaseItem<Multiply
 
     override fun getLayoutId(): Int = R.layout.card_meter_section_title
 
-    override fun onBind(holder: PageViewHolder, payloads: List<Any?>) {
+    override fun onBind(holder: PageViewHolder, payloads: List<Any>) {
         super.onBind(holder, payloads)
         // Shows multiplyingPower in its own view; the text of tv_title comes from the layout, not
         // from this card.

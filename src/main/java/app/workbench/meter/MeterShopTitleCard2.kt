@@ -21,7 +21,7 @@ class MeterShopTitleCard2(val data: MeterShopItemListModel) : BaseItem<MeterShop
 
     override fun getLayoutId(): Int = R.layout.card_meter_shop_title
 
-    override fun onBind(holder: PageViewHolder, payloads: List<Any?>) {
+    override fun onBind(holder: PageViewHolder, payloads: List<Any>) {
         super.onBind(holder, payloads)
         val binding = holder.bindingOf<CardMeterShopTitleBinding>() ?: return
         binding.viewModel = this

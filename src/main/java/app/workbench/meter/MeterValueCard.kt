@@ -11,7 +11,7 @@ class MeterValueCard(val data: MeterTextCardModel) : BaseItem<MeterTextCardModel
 
     override fun getLayoutId(): Int = R.layout.card_meter_value
 
-    override fun onBind(holder: PageViewHolder, payloads: List<Any?>) {
+    override fun onBind(holder: PageViewHolder, payloads: List<Any>) {
         super.onBind(holder, payloads)
 
         holder.getView<TextView>(R.id.tv_title).run {

@@ -4,7 +4,7 @@ import androidx.fragment.app.viewModels
 import bb.MeterBadge
 import bb.MeterCard
 import bb.GarsaRelViewModel
-import bc.BaseBindingFragment
+import app.page3.BaseBindingFragment
 import cb.MeterAlarmItem
 import cb.MeterBadgeItem
 import cb.MeterCardItem

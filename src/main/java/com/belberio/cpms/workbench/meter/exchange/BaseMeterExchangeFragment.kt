@@ -1,7 +1,7 @@
 package com.belberio.cpms.workbench.meter.exchange
 
 import androidx.fragment.app.activityViewModels
-import bc.BaseBindingFragment
+import app.page3.BaseBindingFragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import fb.MeterExchangeStep
 import fb.MeterExchangeViewModel

@@ -79,7 +79,7 @@ data class MeterDirModel(
                 subpageType = data.meterPageType,
                 actionTarget = data.actionTarget,
                 meterTime = data.meterTime,
-                meterRecordId = data.nextMeterRecordId?.takeIf { data.isActionTargetTwo } ?: data.meterRecordId,
+                meterRecordId = data.nextMeterRecordId?.takeIf { data.isActionTargetTwo() } ?: data.meterRecordId,
                 meterRecordTypeName = null,
                 status = 0,
                 statusName = null,

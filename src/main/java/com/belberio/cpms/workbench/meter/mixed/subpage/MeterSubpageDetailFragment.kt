@@ -1,6 +1,6 @@
 package com.belberio.cpms.workbench.meter.mixed.subpage
 
-import base.BaseBindingFragment
+import app.page3.BaseBindingFragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.cpms.module_workbench.databinding.FragmentGarsaRelSubpageBinding
 

@@ -1,0 +1,18 @@
+package app.workbench.meter
+
+/**
+ * How an intelligent meter is read: by the meter itself or by hand. [code] is the server's meterReadMode; a code
+ * the app does not know (0 when the server sends none) is taken as automatic, as GarsaRelChangeModel reads it.
+ */
+enum class MeterReadMode(val code: Int, val label: String) {
+    AUTO(1, "自动抄表"),
+    MANUALLY(2, "手动抄表");
+
+    val value: Int get() = code
+
+    companion object {
+        fun from(code: Int?): MeterReadMode = values().firstOrNull { it.code == code } ?: AUTO
+
+        fun fromValue(code: Int?): MeterReadMode = from(code)
+    }
+}
