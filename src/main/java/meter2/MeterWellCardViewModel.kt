@@ -41,7 +41,7 @@ class MeterWellCardViewModel(model: MeterWellModel) : BaseItem<MeterWellModel>(m
             SpannableString(it).apply {
                 val length = it.length
                 setSpan(
-                    ForegroundColorSpan(Color.parseColor(if (model.isComplete) "#29D898" else "#FF2A2A")),
+                    ForegroundColorSpan(Color.parseColor(if (model.isComplete()) "#29D898" else "#FF2A2A")),
                     0,
                     length,
                     0
@@ -54,7 +54,7 @@ class MeterWellCardViewModel(model: MeterWellModel) : BaseItem<MeterWellModel>(m
             SpannableString(it).apply {
                 val length = it.length
                 setSpan(
-                    ForegroundColorSpan(Color.parseColor(if (!model.isComplete) "#666666" else "#29D898")),
+                    ForegroundColorSpan(Color.parseColor(if (!model.isComplete()) "#666666" else "#29D898")),
                     0,
                     length,
                     0
@@ -74,7 +74,7 @@ class MeterWellCardViewModel(model: MeterWellModel) : BaseItem<MeterWellModel>(m
 
     override fun onClick(v: View) {
         // Only stopped or online wells open the detail page; any other status only logs the click.
-        if (model.isWellStopped || model.isWellOnline) {
+        if (model.isWellStopped() || model.isWellOnline()) {
             ARouter.getInstance().build("/meter/detail/mixed/main").withString("meterWellRecordId", model.meterWellRecordId)
                 .withString("meterTime", model.meterTime ?: currentMonth()).navigation()
         } else {

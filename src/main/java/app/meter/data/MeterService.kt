@@ -35,6 +35,17 @@ interface MeterService {
          * configured before any caller touches service.
          */
         val service: MeterService by lazy { NetworkCentral.client().createService(MeterService::class.java) }
+
+        /** The names the meter pages reach the same service under. */
+        val instance: MeterService get() = service
+        val holder: MeterService get() = service
+        val meterService: MeterService get() = service
+        fun get() = service
+        fun create() = service
+    }
+
+    object Holder {
+        fun instance() = service
     }
 
     /**
