@@ -4,9 +4,10 @@ import app.page.card2.LoadMoreCardGroupAdapter
 import com.belberio.lib.page.data.PageParam
 import com.belberio.lib.page.model.PageModel
 import page.context.PageContextHolder
-import pagecontext.copyPageContext
+import page.context.copyPageContext
+import page.context.pageContextFrom
 import app.page.util.PageInterceptor
-import util.createInterceptor
+import app.page.util.createInterceptor
 
 /**
  * Sends page requests through an interceptor and applies the results to the controller. Refresh
@@ -67,7 +68,7 @@ class PageLoader(
      * @param onComplete 加载完成
      */
     fun refresh(
-        pageContext: HashMap<String, Any> = copyPageContext(pageState.getInitialPageContext()),
+        pageContext: HashMap<String, Any?> = copyPageContext(pageState.pageContext),
         requestMode: Int = 1,
         onComplete: ((PageModel<*>?) -> Unit)? = null
     ) {
@@ -75,7 +76,7 @@ class PageLoader(
         // proceed is called.
         intercept(pageContext) {
             requester(
-                createParam(requestMode, it, dataProvider),
+                createParam(requestMode, pageContextFrom(it), dataProvider),
                 buildCallback(onComplete) { page ->
                     dataProvider.replacePage(page)
                 }
@@ -84,8 +85,8 @@ class PageLoader(
     }
 
     override fun intercept(
-        pageContext: HashMap<String, Any>,
-        proceed: (HashMap<String, Any>) -> Unit
+        pageContext: HashMap<String, Any?>,
+        proceed: (HashMap<String, Any?>) -> Unit
     ) {
         delegate.intercept(pageContext, proceed)
     }

@@ -72,7 +72,7 @@ class ScrollFlingTracker : RecyclerView.OnScrollListener() {
         return isFlinging
     }
 
-    private fun reset() {
+    fun reset() {
         flinging.set(false)
         scrollOffset.set(0, 0)
         velocity.set(0f, 0f)

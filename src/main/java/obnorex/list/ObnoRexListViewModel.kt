@@ -15,7 +15,7 @@ import app.core.today
 import app.core.yesterday
 import app.inspection.api.WorkOrderApi
 import app.page.util.ensureGroups
-import app.page3.PageError2
+import app.page3.PageErrorModel as PageError2
 import app.page3.PageStateViewModel
 import app.page4.PageLoadListener
 import app.resource.StringIds
@@ -59,7 +59,7 @@ internal class ObnoRexListViewModel : PageStateViewModel() {
     val filterItems = listOf(
         FilterItem(
             title = ResourceUtil.getString(ResourceIdsB.timeRangeFilterTitle),
-            itemId = TYPE_FILTER_TIME_RANGE, showTimePicker = true, map = linkedMapOf(
+            type = TYPE_FILTER_TIME_RANGE, singleChoice = true, data = linkedMapOf(
                 "今 天" to DateRangeRequest(
                     ResourceUtil.getString(ResourceIdsB.startTimeFormat).format(today()),
                     ResourceUtil.getString(ResourceIdsB.endTimeFormat).format(today())
@@ -88,25 +88,25 @@ internal class ObnoRexListViewModel : PageStateViewModel() {
         ),
         FilterItem(
             title = ResourceUtil.getString(ResourceIdsB.exceptionFilterTitle),
-            itemId = TYPE_FILTER_EXP, showTimePicker = false, map = linkedMapOf(
+            type = TYPE_FILTER_EXP, singleChoice = false, data = linkedMapOf(
                 "无异常" to NO_ERROR, "异常未关闭" to ERROR_EXISTS, "异常已关闭" to ERROR_CLEARED
             )
         ),
         FilterItem(
             title = ResourceUtil.getString(ResourceIdsB.resultFilterTitle),
-            itemId = TYPE_FILTER_RESULT, showTimePicker = false, map = linkedMapOf(
+            type = TYPE_FILTER_RESULT, singleChoice = false, data = linkedMapOf(
                 "待审核" to AUDIT, "通 过" to PASS, "不通过" to FAIL,
             )
         ),
         FilterItem(
             title = ResourceUtil.getString(ResourceIdsB.statusFilterTitle),
-            itemId = TYPE_FILTER_STATUS, showTimePicker = false, map = linkedMapOf(
-                "未开始" to ApproveStatus.Create.value,
-                "待领取" to ApproveStatus.Pickup.value,
-                "处理中" to ApproveStatus.Handing.value,
-                "待审核" to ApproveStatus.Audit.value,
-                "有漏检" to ApproveStatus.Loss.value,
-                "已完成" to ApproveStatus.Complete.value,
+            type = TYPE_FILTER_STATUS, singleChoice = false, data = linkedMapOf(
+                "未开始" to ApproveStatus.Create.code,
+                "待领取" to ApproveStatus.Pickup.code,
+                "处理中" to ApproveStatus.Handing.code,
+                "待审核" to ApproveStatus.Audit.code,
+                "有漏检" to ApproveStatus.Loss.code,
+                "已完成" to ApproveStatus.Complete.code,
             )
         ),
     )
@@ -117,7 +117,7 @@ internal class ObnoRexListViewModel : PageStateViewModel() {
      */
     val handleFilters = mutableMapOf<String, String>().also {
         val loginService = RouterHelper.getInstance().navigation(ILoginService::class.java)
-        if (loginService.userInfo?.isDataScopeTwo() == true) {
+        if (loginService.getUserInfo()?.isDataScopeTwo == true) {
             it["我经办的"] = MY_HANDLE
             it["我负责的"] = MY_CHARGED_TASK_LIST
         } else {
@@ -130,7 +130,7 @@ internal class ObnoRexListViewModel : PageStateViewModel() {
     fun loadPlanPage(param: PageParam, response: PageLoadListener) {
         // The loading indicator is bound only in mode 3. Other modes fetch without toggling
         // loading.
-        WorkOrderApi.api.instance().getObnoRexPage(param.pageContext).bindLoading(
+        WorkOrderApi.api.getPlanTaskList(param.pageContext).bindLoading(
             loading, param.mode == 3
         ).collect(viewModelScope) {
             if (it.isOk()) {
@@ -146,8 +146,8 @@ internal class ObnoRexListViewModel : PageStateViewModel() {
                 }
             } else {
                 response.onError(
-                    PageError(
-                        code = it.code, msg = it.message.nullToBlank(), mode = param.mode
+                    param.error(
+                        code = it.code, message = it.message.nullToBlank(), responseMode = param.mode
                     )
                 )
                 // The page-level error is raised only for modes 1 and 2. A failed mode 3 load is
@@ -180,7 +180,7 @@ internal class ObnoRexListViewModel : PageStateViewModel() {
      * rootItems is replaced, not appended.
      */
     fun loadPlanClassify() {
-        WorkOrderApi.api.instance().getObnoRexClassify().collect(viewModelScope) {
+        WorkOrderApi.api.getObnoRexClassify().collect(viewModelScope) {
             if (it.isOk()) {
                 it.data?.map { js ->
                     WorkOrderClassify(
@@ -205,10 +205,10 @@ internal class ObnoRexListViewModel : PageStateViewModel() {
                 }?.let { oldList ->
                     rootItems = oldList.map { oldEl ->
                         ClassifyItem(
-                            parentId = null,
+                            parentClassifyId = null,
                             classifyId = oldEl.classifyId,
                             name = oldEl.name,
-                            expandable = !oldEl.children.isNullOrEmpty()
+                            hasChildren = !oldEl.children.isNullOrEmpty()
                         )
                     }
                     // The select-all entry uses "-1" for both ids, so it can't collide with the
@@ -216,11 +216,11 @@ internal class ObnoRexListViewModel : PageStateViewModel() {
                     // which keeps it first in planItems.
                     planItems.add(
                         ClassifyItem(
-                            parentId = "-1",
+                            parentClassifyId = "-1",
                             classifyId = "-1",
                             name = ResourceUtil.getString(StringIds.allOption),
-                            selectable = true,
-                            expandable = false
+                            checked = true,
+                            hasChildren = false
                         )
                     )
                     // Each second-level item is followed in allItems by a "-1" select-all entry
@@ -231,29 +231,29 @@ internal class ObnoRexListViewModel : PageStateViewModel() {
                         oldEl.children?.forEach { oldChild ->
                             planItems.add(
                                 ClassifyItem(
-                                    parentId = oldEl.classifyId,
+                                    parentClassifyId = oldEl.classifyId,
                                     classifyId = oldChild.classifyId,
                                     name = oldChild.name,
-                                    expandable = !oldChild.children.isNullOrEmpty(),
-                                    missingCount = oldChild.children?.size ?: 0
+                                    hasChildren = !oldChild.children.isNullOrEmpty(),
+                                    children = oldChild.children?.size ?: 0
                                 )
                             )
                             allItems.add(
                                 ClassifyItem(
-                                    parentId = oldChild.classifyId,
+                                    parentClassifyId = oldChild.classifyId,
                                     classifyId = "-1",
                                     name = ResourceUtil.getString(StringIds.allOption),
-                                    selectable = true,
-                                    expandable = false
+                                    checked = true,
+                                    hasChildren = false
                                 )
                             )
                             oldChild.children?.forEach { oldChild2 ->
                                 allItems.add(
                                     ClassifyItem(
-                                        parentId = oldChild.classifyId,
+                                        parentClassifyId = oldChild.classifyId,
                                         classifyId = oldChild2.classifyId,
                                         name = oldChild2.name,
-                                        expandable = !oldChild2.children.isNullOrEmpty(),
+                                        hasChildren = !oldChild2.children.isNullOrEmpty(),
                                     )
                                 )
                             }
@@ -273,11 +273,11 @@ internal class ObnoRexListViewModel : PageStateViewModel() {
     }
 
     fun loadTaskList() {
-        WorkOrderApi.api.instance().getCustomFilters("TASK_LIST_PAGE", true).collect(viewModelScope) {
+        WorkOrderApi.api.getCustomFilterCondition("TASK_LIST_PAGE", true).collect(viewModelScope) {
             // A rule without a name falls back to one shared label, so several unnamed rules
             // overwrite each other and only the last id is kept. A rule name that matches a
             // built-in label replaces that built-in option.
-            it.data?.forEach { filter ->
+            it.data?.filterNotNull()?.forEach { filter ->
                 handleFilters[filter.ruleName ?: "自定义筛选条件"] = filter.id
             }
             // This runs whether or not the request succeeded; a null or empty result sets it to

@@ -19,7 +19,7 @@ open class LoadMoreCardGroupAdapter(
 
     fun setLoadMoreListener(listener: LoadMoreListener?) {
         // The listener is ignored while load-more is disabled, so it must be set after enabling.
-        if (!loadMoreModule.isEnabled) {
+        if (!loadMoreModule.isEnableLoadMore) {
             return
         }
         loadMoreModule.setOnLoadMoreListener(listener)
@@ -32,12 +32,12 @@ open class LoadMoreCardGroupAdapter(
     }
 
     open fun setEnabledLoadMore(enabled: Boolean) {
-        loadMoreModule.setEnableLoadMore(enabled)
+        loadMoreModule.isEnableLoadMore = enabled
         // Disabling stops here and leaves the previous load-more settings untouched.
         if (!enabled) return
         loadMoreModule.enableLoadMoreEndClick = false
         loadMoreModule.isAutoLoadMore = true
-        isLoadMoreEnabledFlag = false
+        loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         loadMoreLayout?.let {
             loadMoreModule.loadMoreView = it
         }
@@ -51,9 +51,9 @@ open class LoadMoreCardGroupAdapter(
     }
 
     fun loadMoreComplete(isEnd: Boolean) {
-        loadMoreModule.loadMoreFinished()
+        loadMoreModule.loadMoreComplete()
         if (isEnd) return
-        // Fewer than 10 items turns on the end state, e.g. 7 items enables it and 12 does not.
-        loadMoreModule.isEnableLoadMoreEnd = data.size < 10
+        // Fewer than 10 items shows the end state, e.g. 7 items shows it and 12 do not.
+        if (data.size < 10) loadMoreModule.loadMoreEnd()
     }
 }

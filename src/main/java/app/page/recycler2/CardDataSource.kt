@@ -17,11 +17,11 @@ open class CardDataSource : CardRecyclerBase {
 
     constructor(recyclerView: RecyclerView, dataSource: PageLoader, layoutInfo: LayoutInfo) : super(
         recyclerView,
-        dataSource.dataProvider(),
+        dataSource.dataProvider,
         layoutInfo
     ) {
         this.dataSource = dataSource
-        this.cardConfig = dataSource.pageState()
+        this.cardConfig = dataSource.pageState
     }
 
     open fun getCardParams(): HashMap<String, Any?> {

@@ -51,8 +51,8 @@ open class CardRecyclerBase(
                     if (dataProvider.isEmpty()) return
                     dataProvider.getViewModelAt(position)?.offsetItem(outRect, view, position)
                 }
-            }, dataProvider.itemCount))
-        recyclerView.adapter = dataProvider.adapter
+            }, dataProvider.getItemCount()))
+        recyclerView.adapter = dataProvider.getAdapter()
 
 
     }
@@ -62,7 +62,7 @@ open class CardRecyclerBase(
      * Replaces the card creation path with the given factory for later items.
      */
     fun registerCardFactory(factory: (CardBuilder2) -> LazyCardItem<*>) {
-        dataProvider.setCurrentItem(bridge = CardFactoryBridge(factory))
+        dataProvider.setCurrentItem(item = CardFactoryBridge(factory))
     }
 
     class CardFactoryBridge(private val factory: (CardBuilder2) -> LazyCardItem<*>) : CardViewModelFactory {

@@ -51,13 +51,12 @@ class ConditionWindow(
 
         with(tagList) {
             initTagList(
-                tags = conditions, selectionMode = selectionMode,
-                singleChoice = singleChoice
+                tags = conditions, maxSelected = selectionMode
             )
         }
         btnConfirm.setDebouncedClickListener {
 
-            callBack(tagList.selectedTag)
+            callBack(tagList.getSelectedTag())
             dismiss()
         }
         // Reset also reports the now-empty selection, so the caller clears its filter without
@@ -70,7 +69,7 @@ class ConditionWindow(
 
     private fun resetSelection() {
         binding.tagList.reset()
-        callBack(binding.tagList.selectedTag)
+        callBack(binding.tagList.getSelectedTag())
     }
 
     /**

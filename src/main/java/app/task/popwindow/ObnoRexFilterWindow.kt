@@ -62,12 +62,12 @@ class ObnoRexFilterWindow(
                     // selected. For example, 4 keys gives selectionMode 4.
                     initTagList(
                         tags = item.data.keys.toList(),
-                        selectionMode = if (item.singleChoice) 1 else item.data.size,
-                        selectedTagIndexes = item.selectedIndex,
+                        maxSelected = if (item.singleChoice) 1 else item.data.size,
+                        selectedIndexs = item.selectedIndex,
                     ) {
                         // Write the selection back to the item so it survives recycling and is
                         // returned on confirm.
-                        item.selectedIndex = selectedTagIndex
+                        item.selectedIndex = getSelectedTagIndex()
                     }
                 }
         }
@@ -104,6 +104,6 @@ class ObnoRexFilterWindow(
         data.forEach {
             it.selectedIndex = emptyList()
         }
-        adapter.b()
+        adapter.notifyDataSetChanged()
     }
 }

@@ -35,52 +35,52 @@ class ObnoRexListActivity : BaseActivityV2<ActivityObnoRexListBinding>() {
             items.forEach { item ->
                 when (item.type) {
                     "type_filter_exp" -> {
-                        val values = filterByIndexes(item.selectedIndexes, item.options.map { it.value })
-                        if (item.selectedIndexes.isEmpty()) {
-                            pageQuery.params.remove("errorStatusList")
+                        val values = filterByIndexes(item.selectedIndex, item.data.values.toList())
+                        if (item.selectedIndex.isEmpty()) {
+                            pageQuery.getCardParams().remove("errorStatusList")
                         } else {
-                            pageQuery.params["errorStatusList"] = values
+                            pageQuery.getCardParams()["errorStatusList"] = values
                         }
                     }
 
                     "type_filter_result" -> {
-                        val values = filterByIndexes(item.selectedIndexes, item.options.map { it.value })
-                        if (item.selectedIndexes.isEmpty()) {
-                            pageQuery.params.remove("resultConfirmList")
+                        val values = filterByIndexes(item.selectedIndex, item.data.values.toList())
+                        if (item.selectedIndex.isEmpty()) {
+                            pageQuery.getCardParams().remove("resultConfirmList")
                         } else {
-                            pageQuery.params["resultConfirmList"] = values
+                            pageQuery.getCardParams()["resultConfirmList"] = values
                         }
                     }
 
                     "type_filter_status" -> {
-                        val values = filterByIndexes(item.selectedIndexes, item.options.map { it.value })
+                        val values = filterByIndexes(item.selectedIndex, item.data.values.toList())
                         // Popup statuses are rebuilt from scratch on every confirm, so deselected
                         // options drop out; the tag statuses in selectedStatuses are left
                         // untouched.
                         pendingStatuses.clear()
-                        if (item.selectedIndexes.isEmpty()) {
+                        if (item.selectedIndex.isEmpty()) {
                             if (selectedStatuses.isEmpty()) {
-                                pageQuery.params.remove("statusList")
+                                pageQuery.getCardParams().remove("statusList")
                             } else {
-                                pageQuery.params["statusList"] = selectedStatuses
+                                pageQuery.getCardParams()["statusList"] = selectedStatuses
                             }
                         } else {
                             pendingStatuses.addAll(values)
                             // The status filter sent is the union of tag-chosen statuses and
                             // popup-chosen statuses; each source keeps its own set so clearing one
                             // leaves the other in effect.
-                            pageQuery.params["statusList"] = selectedStatuses.plus(pendingStatuses)
+                            pageQuery.getCardParams()["statusList"] = selectedStatuses.plus(pendingStatuses)
                         }
                     }
 
                     "type_filter_time_range" -> {
-                        if (item.selectedIndexes.isEmpty()) {
-                            pageQuery.params.remove("timeRange")
+                        if (item.selectedIndex.isEmpty()) {
+                            pageQuery.getCardParams().remove("timeRange")
                         } else {
                             // Only the first selected index is used, so the time range is single
                             // choice even if several indexes arrive.
-                            item.selectedIndexes.firstOrNull()?.let { index ->
-                                pageQuery.params["timeRange"] = item.options.map { it.value }[index]
+                            item.selectedIndex.firstOrNull()?.let { index ->
+                                pageQuery.getCardParams()["timeRange"] = item.data.values.toList()[index]
                             }
                         }
                     }
@@ -94,7 +94,7 @@ class ObnoRexListActivity : BaseActivityV2<ActivityObnoRexListBinding>() {
             // The badge shows the total number of selected options across all filter groups;
             // reduce throws on an empty list, so filterItems must hold at least one group.
             getViewBinding().btnWorkOrderFilter.setCount(
-                items.map { it.selectedIndexes.size }.reduce { acc, count -> acc + count }
+                items.map { it.selectedIndex.size }.reduce { acc, count -> acc + count }
             )
             refreshPageData()
         }
@@ -112,11 +112,11 @@ class ObnoRexListActivity : BaseActivityV2<ActivityObnoRexListBinding>() {
      * this same params map before each refresh.
      */
     private val pageQuery by lazy {
-        getViewBinding().pageView.createDataSource { pageParam, callback ->
-            viewModel.loadPage(pageParam, callback)
+        getViewBinding().pageView.bindDataProvider { pageParam, callback ->
+            viewModel.loadPlanPage(pageParam, callback)
         }.also {
-            it.params["pageNum"] = 1
-            it.params["pageSize"] = 10
+            it.getCardParams()["pageNum"] = 1
+            it.getCardParams()["pageSize"] = 10
         }
     }
     private val tagGroups by lazy {
@@ -129,11 +129,10 @@ class ObnoRexListActivity : BaseActivityV2<ActivityObnoRexListBinding>() {
     }
     private val emptyView by lazy { BottomContentHolder(getViewBinding().pageContainer) }
 
-    override val headTitle: String
-        get() = pageName
+    override fun getHeadTitle(): String? = pageName
 
     override fun loadData() {
-        getRightButton()?.apply {
+        rightButton?.apply {
             setImageDrawable(
                 ContextCompat.getDrawable(
                     this@ObnoRexListActivity,
@@ -141,7 +140,7 @@ class ObnoRexListActivity : BaseActivityV2<ActivityObnoRexListBinding>() {
                 )
             )
             visibility = View.VISIBLE
-            onClick(this) {
+            onClick {
                 ReportManager.trackEvent("CA07001003")
                 ARouter.getInstance()
                     .build("/task/go/plan_job/search")
@@ -153,29 +152,29 @@ class ObnoRexListActivity : BaseActivityV2<ActivityObnoRexListBinding>() {
             // Tag indexes follow the map's insertion order, which mapOf keeps, so index 0 is
             // always the first group declared below.
             val selectedStatusCodes = tagGroups.entries
-                .filterIndexed { index, _ -> getViewBinding().tagList.selectedTagIndex.contains(index) }
+                .filterIndexed { index, _ -> getViewBinding().tagList.getSelectedTagIndex().contains(index) }
                 .flatMap { entry -> entry.value.map { it.toIntOrNull() } }
             // Tag statuses are recomputed from the current tag selection each time; if no tag is
             // chosen, only pending popup statuses remain, and with none the key is removed.
             selectedStatuses.clear()
             if (selectedStatusCodes.isEmpty()) {
                 if (pendingStatuses.isEmpty()) {
-                    pageQuery.params.remove("statusList")
+                    pageQuery.getCardParams().remove("statusList")
                 } else {
-                    pageQuery.params["statusList"] = pendingStatuses
+                    pageQuery.getCardParams()["statusList"] = pendingStatuses
                 }
             } else {
                 if (meDealOnly) {
                     resetDataRangeFilter()
                 }
-                selectedStatuses += selectedStatusCodes
-                pageQuery.params["statusList"] = selectedStatuses.plus(pendingStatuses)
+                selectedStatuses.addAll(selectedStatusCodes)
+                pageQuery.getCardParams()["statusList"] = selectedStatuses.plus(pendingStatuses)
             }
             refreshPageData()
         }
-        onClick(getViewBinding().btnWorkOrderMeDeal) { viewModel.toggleExpanded() }
-        onClick(getViewBinding().btnWorkOrderType) { viewModel.toggleTaskListLoaded() }
-        onClick(getViewBinding().btnWorkOrderFilter) { viewModel.toggleDataLoaded() }
+        getViewBinding().btnWorkOrderMeDeal.onClick { viewModel.toggleExpanded() }
+        getViewBinding().btnWorkOrderType.onClick { viewModel.toggleTaskListLoaded() }
+        getViewBinding().btnWorkOrderFilter.onClick { viewModel.toggleDataLoaded() }
     }
 
     override fun onInitView() {
@@ -234,9 +233,9 @@ class ObnoRexListActivity : BaseActivityV2<ActivityObnoRexListBinding>() {
                     viewModel.planItems, viewModel.allItems
                 ) { result, count ->
                     if (result.isEmpty()) {
-                        pageQuery.params.remove("obnoRexTypeList")
+                        pageQuery.getCardParams().remove("obnoRexTypeList")
                     } else {
-                        pageQuery.params["obnoRexTypeList"] = result
+                        pageQuery.getCardParams()["obnoRexTypeList"] = result
                     }
                     getViewBinding().btnWorkOrderType.setCount(count)
                     if (meDealOnly) {
@@ -246,14 +245,14 @@ class ObnoRexListActivity : BaseActivityV2<ActivityObnoRexListBinding>() {
                 }
             }
         }
-        viewModel.loadingState.observe(this) { loading ->
+        viewModel.loading.observe(this) { loading ->
             if (loading) {
                 LoadingDialogHelper.showDialog()
             } else {
                 LoadingDialogHelper.dismissDialog()
             }
         }
-        viewModel.emptyState.observe(this) { empty ->
+        viewModel.enabled.observe(this) { empty ->
             if (empty) {
                 // Hiding first avoids stacking the empty view over an earlier error view in the
                 // same holder.
@@ -263,19 +262,19 @@ class ObnoRexListActivity : BaseActivityV2<ActivityObnoRexListBinding>() {
                 emptyView.hide()
             }
         }
-        viewModel.errorState.observe(this) { error ->
+        viewModel.error.observe(this) { error ->
             if (error != null) {
                 emptyView.hide()
                 // Retry reloads through the same data source, so current filters are kept.
                 emptyView.showError(error.message) {
-                    pageQuery.pageLoader.refresh()
+                    pageQuery.dataSource.refresh()
                 }
             } else {
                 emptyView.hide()
             }
         }
-        viewModel.rulesLoaded.observe(this) {
-            val ruleNames = viewModel.ruleMap.map { it.key }
+        viewModel.showDetail.observe(this) {
+            val ruleNames = viewModel.handleFilters.map { it.key }
             // The window is rebuilt each time rules load, replacing any earlier instance and its
             // selection.
             meDealWindow = ConditionWindow(this, ruleNames) { selected ->
@@ -292,34 +291,34 @@ class ObnoRexListActivity : BaseActivityV2<ActivityObnoRexListBinding>() {
                         name == ResourceUtil.getString(StringIds.myChargedTask))
                     when (name) {
                         ResourceUtil.getString(StringIds.myTeam) -> {
-                            pageQuery.params.remove("ruleId")
-                            pageQuery.params["dataRange"] = "MY_TEAM"
+                            pageQuery.getCardParams().remove("ruleId")
+                            pageQuery.getCardParams()["dataRange"] = "MY_TEAM"
                         }
 
                         ResourceUtil.getString(StringIds.myHandle) -> {
-                            pageQuery.params.remove("ruleId")
-                            pageQuery.params["dataRange"] = "MY_HANDLE"
+                            pageQuery.getCardParams().remove("ruleId")
+                            pageQuery.getCardParams()["dataRange"] = "MY_HANDLE"
                         }
 
                         ResourceUtil.getString(StringIds.myChargedTask) -> {
-                            pageQuery.params.remove("ruleId")
-                            pageQuery.params["dataRange"] = "MY_CHARGED_TASK_LIST"
+                            pageQuery.getCardParams().remove("ruleId")
+                            pageQuery.getCardParams()["dataRange"] = "MY_CHARGED_TASK_LIST"
                         }
 
                         else -> {
                             // A name with no rule id, such as the "ALL" default, falls back to the
                             // unrestricted range.
-                            if (viewModel.ruleMap[name].isNullOrEmpty()) {
-                                pageQuery.params["dataRange"] = "ALL"
+                            if (viewModel.handleFilters[name].isNullOrEmpty()) {
+                                pageQuery.getCardParams()["dataRange"] = "ALL"
                             } else {
                                 // A custom rule replaces all other filters.
                                 resetTypeFilter()
                                 resetAllFilters()
                                 resetTagSelection()
-                                pageQuery.params.remove("dataRange")
+                                pageQuery.getCardParams().remove("dataRange")
                                 // dataRange and ruleId are kept mutually exclusive: rule mode
                                 // removes dataRange, and every built-in scope removes ruleId.
-                                pageQuery.params["ruleId"] = viewModel.ruleMap[name] ?: ""
+                                pageQuery.getCardParams()["ruleId"] = viewModel.handleFilters[name] ?: ""
                             }
                         }
                     }
@@ -342,15 +341,15 @@ class ObnoRexListActivity : BaseActivityV2<ActivityObnoRexListBinding>() {
         selectedStatuses.clear()
         // Clearing tags keeps popup statuses in force, mirroring the tag callback.
         if (pendingStatuses.isEmpty()) {
-            pageQuery.params.remove("statusList")
+            pageQuery.getCardParams().remove("statusList")
         } else {
-            pageQuery.params["statusList"] = pendingStatuses
+            pageQuery.getCardParams()["statusList"] = pendingStatuses
         }
     }
 
     private fun resetDataRangeFilter() {
         meDealOnly = false
-        val data = pageQuery.params
+        val data = pageQuery.getCardParams()
         if (data.containsKey("dataRange")) {
             data.remove("dataRange")
         }
@@ -362,15 +361,15 @@ class ObnoRexListActivity : BaseActivityV2<ActivityObnoRexListBinding>() {
     }
 
     private fun resetTypeFilter() {
-        if (pageQuery.params.containsKey("obnoRexTypeList")) {
-            pageQuery.params.remove("obnoRexTypeList")
+        if (pageQuery.getCardParams().containsKey("obnoRexTypeList")) {
+            pageQuery.getCardParams().remove("obnoRexTypeList")
         }
         getViewBinding().btnWorkOrderType.setCount(0)
         typeWindow?.resetSelection()
     }
 
     private fun resetAllFilters() {
-        val data = pageQuery.params
+        val data = pageQuery.getCardParams()
         if (data.containsKey("timeRange")) {
             data.remove("timeRange")
         }
@@ -388,15 +387,15 @@ class ObnoRexListActivity : BaseActivityV2<ActivityObnoRexListBinding>() {
         filterPresenter.resetItems()
         pendingStatuses.clear()
         if (selectedStatuses.isEmpty()) {
-            pageQuery.params.remove("statusList")
+            pageQuery.getCardParams().remove("statusList")
         } else {
-            pageQuery.params["statusList"] = selectedStatuses
+            pageQuery.getCardParams()["statusList"] = selectedStatuses
         }
         getViewBinding().btnWorkOrderFilter.setCount(0)
     }
 
     private fun refreshPageData() {
-        pageQuery.pageLoader.refresh()
+        pageQuery.dataSource.refresh()
     }
 
     override fun onDestroy() {

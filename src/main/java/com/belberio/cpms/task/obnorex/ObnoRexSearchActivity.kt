@@ -21,7 +21,7 @@ class ObnoRexSearchActivity :
     BaseActivityV2<ActivityObnoRexSearchBinding>() {
   private val viewModel: ObnoRexListViewModel by viewModels()
 
-  override var useBaseBinding = false
+  override fun isUseBaseBinding() = false
 
   private val bottomHolder by lazy {
     BottomContentHolder(getViewBinding().pageContainer)
@@ -42,7 +42,7 @@ class ObnoRexSearchActivity :
   override fun initData() {
     // 监听计划列表变化
     EventBus.instance.observe("plan_job_refresh", this) {
-      AppLogger.i(getLogTag(), "liveDataBus plan job refresh")
+      AppLogger.i(logTag, "liveDataBus plan job refresh")
       // Re-requests with the parameters already set, including the last keyword stored from the
       // search box.
       refreshList()
@@ -58,11 +58,11 @@ class ObnoRexSearchActivity :
       }
     }
 
-    viewModel.pageError.observe(this) { error ->
+    viewModel.error.observe(this) { error ->
       if (error != null) {
         bottomHolder.hideLoading()
         // Retry repeats the same page request with the current parameters.
-        bottomHolder.showError(error.message) { cardDataSource.dataSource.requestPage() }
+        bottomHolder.showError(error.message) { cardDataSource.dataSource.refresh() }
       } else {
         bottomHolder.hideLoading()
       }
@@ -71,7 +71,7 @@ class ObnoRexSearchActivity :
 
   private fun refreshList() {
     // 刷新数据, 使用请求时设置的参数
-    cardDataSource.dataSource.requestPage()
+    cardDataSource.dataSource.refresh()
   }
 
   override fun initView() {
@@ -95,7 +95,7 @@ class ObnoRexSearchActivity :
 
           override fun afterTextChanged(s: Editable?) {
             // 每次文本变化时, 更新参数, 但是参数并不会影响界面显示, 数据只有刷新动作时才会应用于请求
-            cardDataSource.cardParams["keyword"] = s.toString()
+            cardDataSource.getCardParams()["keyword"] = s.toString()
           }
         }
       )

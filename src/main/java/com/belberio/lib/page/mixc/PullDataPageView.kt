@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.page.card2.LoadMoreCardGroupAdapter
 import app.page.recycler2.CardDataSource
-import cardsource.createCardDataSource
+import app.page.recycler2.createCardDataSource
 import com.belberio.lib.page.data.PageParam
 import com.belberio.lib.page.model.PageModel
 import com.belberio.lib.page.nested.NestedRecyclerView
-import pagelayout.LayoutInfo
+import layout.LayoutInfo
 import app.page4.PageGroupController
 import app.page4.PageLoadListener
-import pageloader.PageLoader
+import app.page4.PageLoader
 import pagestate.PaddingWrapper
 
 /**
@@ -56,7 +56,7 @@ class PullDataPageView : SwipeRefreshLayout {
         if (recyclerView.parent == null) {
             addView(PaddingWrapper.wrap(recyclerView))
         }
-        val controller = createCardDataSource(recyclerView, dataSource, layoutInfo)
+        val controller = recyclerView.createCardDataSource(dataSource, layoutInfo)
 
         // 缓存当前 Page Controller
         dataController = controller
@@ -80,7 +80,7 @@ class PullDataPageView : SwipeRefreshLayout {
         }
         // The callback clears refreshing for every mode, so a spinner started elsewhere is also
         // stopped when this load ends.
-        dataSource.dataSource.load(mode = mode) {
+        dataSource.dataSource.refresh(requestMode = mode) {
             isRefreshing = false
             if (null != onComplete) {
                 onComplete(it, mode)

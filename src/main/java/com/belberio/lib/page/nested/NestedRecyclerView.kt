@@ -39,7 +39,7 @@ open class NestedRecyclerView(context: Context) : RecyclerView(context), NestedS
     }
 
     private val mFlingHelper: FlingHelper by lazy {
-        FlingHelper.get(this.context)
+        FlingHelper(this.context)
     }
     private val touchHelper = ScrollFlingTracker()
     private val scrollFlingHelper = ScrollFlingTracker()
@@ -105,7 +105,7 @@ open class NestedRecyclerView(context: Context) : RecyclerView(context), NestedS
     override fun onScrollStateChanged(state: Int) {
         if (state == RecyclerView.SCROLL_STATE_IDLE) {
             scrollFlingHelper.consumeFling(mFlingHelper) { velocityX, velocityY ->
-                LogRouter.emit("Nested stopNestedFling $velocityY")
+                LogRouter.log("Nested stopNestedFling $velocityY")
                 nestedController.nestedView()?.fling(0, velocityY)
             }
         }
@@ -142,7 +142,7 @@ open class NestedRecyclerView(context: Context) : RecyclerView(context), NestedS
         // When the inner list is at its top and the fling goes up with no ancestor taking it, this
         // list flings itself instead.
         if (dispatchNestedPreFling.not() && velocityY < 0 && !canScrollUp(target)) {
-            LogRouter.emit("Nested onNestedPreFling intercepted $velocityY")
+            LogRouter.log("Nested onNestedPreFling intercepted $velocityY")
             return fling(0, velocityY.toInt())
         }
         return dispatchNestedPreFling
@@ -223,7 +223,7 @@ open class NestedRecyclerView(context: Context) : RecyclerView(context), NestedS
         if (target is NestedRecyclerView && touchHelper.isFlinging() && dyUnconsumed < 0) {
             curConsumedy = scrollY
             touchHelper.consumeFling(mFlingHelper) { velocityX, velocityY ->
-                LogRouter.emit("Nested stopNestedFling $velocityY")
+                LogRouter.log("Nested stopNestedFling $velocityY")
                 fling(0, -velocityY)
             }
             curConsumedy = scrollY - curConsumedy
