@@ -4,7 +4,8 @@
  * ids of its handlers ("handlerIds"), whether it is done ("handled") and its tag codes ("labels"). The todo list
  * (backlog/list) pages the signed-in user's open todos (listQueryType MY_WAIT_HANDLE_LIST_V2) or done ones
  * (MY_HANDLED_LIST_V2), narrowed to a tag when the request names its labelCode; the tags (label/list/v2) are a node
- * tree whose children are the "todoLabels".
+ * tree whose children are the "todoLabels". "planJobs" are plan jobs (app.model2.ObnoRexDetail: status, handlers, their
+ * unfinished and finished task items), "planTasks" the task items a result audit passes or fails.
  */
 package stubserver.endpoints
 
@@ -40,6 +41,9 @@ object P4TaskEndpoints : Endpoints {
                 })
             }
         }
+
+        // a plan job's detail (the plan job page and its task lists): a "planJobs" record by the requested planId
+        post("/cpms-workorder/plan/app/taskDetail") { detail("planJobs", str("planId")) }
 
         // a plan task's result audit (the refusal page, the plan job detail): the task passes or fails, with the reason
         post("/cpms-workorder/plan/app/finishAudit") {

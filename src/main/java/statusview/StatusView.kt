@@ -23,6 +23,9 @@ fun View.updateStatusView() {
     }
 }
 
+/** The error state in place of [view] (a page whose data could not be loaded). */
+fun showStatus(view: View) = view.updateStatusView()
+
 private const val STATUS_GROUP_TAG = "status_group"
 
 /** The list's bottom hint under the name the plan job form lists and the device list import. */

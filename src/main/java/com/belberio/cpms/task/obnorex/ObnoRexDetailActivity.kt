@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.dialog.DialogConfig
+import config.DialogConfig
 import app.dialog.show
 import app.event.ConsumableEvent
 import app.event.EventBus
@@ -26,8 +26,8 @@ import com.belberio.lib.common.view.webview.WebViewActivity
 import obnorex.list.ObnoRexDetailViewModel
 import statusview.showStatus
 import ui.click.setDebouncedClickListener
-import ui.dialog.BookTimeDialog
-import ui.dialog.DialogSize
+import app.dialog.BookTimeDialog
+import dialog.DialogSize
 
 @Route(path = "/plantask/go/detail")
 class ObnoRexDetailActivity : BaseActivityV2<PageObnoRexDetailBinding>() {
@@ -50,7 +50,7 @@ class ObnoRexDetailActivity : BaseActivityV2<PageObnoRexDetailBinding>() {
    * to this activity's lifecycle.
    */
   private val bottomSheetDialog by lazy {
-    BookTimeDialog(this, DialogConfig(size = DialogSize.WRAP_CONTENT)).apply {
+    BookTimeDialog(this, DialogConfig(DialogSize.WRAP_CONTENT)).apply {
       show(
           contentView = auditBottomSheetBinding.root,
           enableBack = true,
@@ -59,7 +59,7 @@ class ObnoRexDetailActivity : BaseActivityV2<PageObnoRexDetailBinding>() {
     }
   }
 
-  override fun observeViewModel() {
+  override fun initObservers() {
     // The job id has to be set before the first load, because loadObnoRexDetail reads it from the
     // view model.
     viewModel.obnoRexId.value = taskId
@@ -69,10 +69,10 @@ class ObnoRexDetailActivity : BaseActivityV2<PageObnoRexDetailBinding>() {
         bottomSheetDialog.show()
       }
     }
-    EventBus.observe<ConsumableEvent>("event_plan_job_exception_apply_result", this) {
+    EventBus.observe("event_plan_job_exception_apply_result", this) {
       refreshContent()
     }
-    EventBus.observe<ConsumableEvent>("event_plan_job_work_order_to_plan_detail", this) {
+    EventBus.observe("event_plan_job_work_order_to_plan_detail", this) {
       refreshContent()
     }
   }
@@ -99,7 +99,7 @@ class ObnoRexDetailActivity : BaseActivityV2<PageObnoRexDetailBinding>() {
       // Only shown to the current handler while the job is in progress
       viewBinding.buttonRight.isVisible =
           (viewModel.detail.value?.status == ObnoRexStatus.PROCESSING &&
-              true == viewModel.detail.value?.isCurrentUserHandler())
+              true == viewModel.detail.value?.isCurrentUserHandler)
     }
     viewBinding.buttonRight.setImageResource(
         ResourceIds.ic_scan,

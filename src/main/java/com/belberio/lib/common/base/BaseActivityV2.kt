@@ -312,6 +312,9 @@ abstract class BaseActivityV2<VB : ViewBinding> : AppCompatActivity(), PageLifec
     protected open fun initData() {}
     protected open fun initObservers() {}
 
+    /** Called by a page when it comes back to the front (after its own onResume work); a hook for subclasses. */
+    protected open fun onPageResumed() {}
+
     /** Pages that set up through the hooks above leave these two empty. */
     override fun onInitView() {}
     override fun loadData() {}
