@@ -51,7 +51,8 @@ class ConditionWindow(
 
         with(tagList) {
             initTagList(
-                tags = conditions, maxSelected = selectionMode
+                tags = conditions, maxSelected = selectionMode,
+                firstItemSelected = singleChoice
             )
         }
         btnConfirm.setDebouncedClickListener {

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.chad.library.adapter.base.BaseQuickAdapter
+import n7.f_2 as BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belberio.cpms.task.databinding.LayoutObnoRexFilterBinding
 import com.belberio.lib.common.view.TagList
@@ -104,6 +104,6 @@ class ObnoRexFilterWindow(
         data.forEach {
             it.selectedIndex = emptyList()
         }
-        adapter.notifyDataSetChanged()
+        adapter.b()
     }
 }
