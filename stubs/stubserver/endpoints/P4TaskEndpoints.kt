@@ -5,7 +5,8 @@
  * (backlog/list) pages the signed-in user's open todos (listQueryType MY_WAIT_HANDLE_LIST_V2) or done ones
  * (MY_HANDLED_LIST_V2), narrowed to a tag when the request names its labelCode; the tags (label/list/v2) are a node
  * tree whose children are the "todoLabels". "planJobs" are plan jobs (app.model2.ObnoRexDetail: status, handlers, their
- * unfinished and finished task items), "planTasks" the task items a result audit passes or fails.
+ * unfinished and finished task items; the plan job list shows each as a card), "planTasks" the task items a result
+ * audit passes or fails.
  */
 package stubserver.endpoints
 
@@ -42,6 +43,27 @@ object P4TaskEndpoints : Endpoints {
             }
         }
 
+        // the plan job list and its search (card page, cardType 1 = a plan job card): the "planJobs" whose name holds the
+        // keyword and whose status is in statusList, a page of pageSize from pageNum on, with the next page's context
+        post("/cpms-workorder/planTask/app/taskList") {
+            val key = str("keyword").orEmpty()
+            val statuses = body.getAsJsonArray("statusList")?.map { it.asString }
+            val jobs = records("planJobs").filter { job ->
+                job.s("taskName").contains(key) && (statuses == null || job.s("taskStatus") in statuses)
+            }
+            val num = int("pageNum", 1)
+            val size = int("pageSize", 10)
+            JsonObject().apply {
+                add("items", JsonArray().apply {
+                    jobs.drop((num - 1) * size).take(size).forEach { job -> add(planJobCard(job)) }
+                })
+                if (num * size < jobs.size) add("nextPageContext", JsonObject().apply {
+                    addProperty("pageNum", num + 1)
+                    addProperty("pageSize", size)
+                })
+            }
+        }
+
         // a plan job's detail (the plan job page and its task lists): a "planJobs" record by the requested planId
         post("/cpms-workorder/plan/app/taskDetail") { detail("planJobs", str("planId")) }
 
@@ -61,6 +83,24 @@ object P4TaskEndpoints : Endpoints {
                 add("children", JsonArray().apply { records("todoLabels").forEach(::add) })
             }
         }
+    }
+
+    private fun JsonObject.s(name: String): String = get(name)?.takeUnless { it.isJsonNull }?.let(Call::text).orEmpty()
+
+    /** A plan job as the list's card shows it (app.model2.ObnoRexContent). */
+    private fun planJobCard(job: JsonObject) = JsonObject().apply {
+        addProperty("cardType", 1)
+        add("cardItem", JsonObject().apply {
+            addProperty("taskId", job.s("taskId"))
+            addProperty("workOrderId", job.s("workOrderId"))
+            addProperty("status", job.s("taskStatus").toIntOrNull() ?: 0)
+            addProperty("statusDesc", job.s("taskStatusStr"))
+            addProperty("planDesc", job.s("taskName"))
+            addProperty("routeNum", job.get("totalTaskCount")?.asInt ?: 0)
+            addProperty("finishRouteNum", job.getAsJsonArray("finishedTasks")?.size() ?: 0)
+            addProperty("errorNum", 0)
+            addProperty("taskTime", job.s("startTime"))
+        })
     }
 
     private fun userTodos(call: Call): List<JsonObject> {

@@ -22,7 +22,7 @@ open class CardGroupAdapter : MultiTypeCardAdapter<CardGroup>() {
     )
 
     var viewCreatedListener: ((viewType: Int, view: View) -> Unit)? = null
-    override fun getItemViewType(position: Int): Int {
+    override fun o0(position: Int): Int {
         val item = getItem(position)
         // Groups of type 1 and DefaultCardGroup fall through to the base adapter's view type;
         // every other group gets a type from viewTypeGenerator and registers its view creator
@@ -39,7 +39,7 @@ open class CardGroupAdapter : MultiTypeCardAdapter<CardGroup>() {
                 }
             }
         } else {
-            super.getItemViewType(position)
+            super.o0(position)
         }
     }
 
