@@ -26,12 +26,12 @@ import page.context.newPageContext
 import page.context.toPageContext
 import util.convertParams
 
-class ShopFilterSheet : BaseViewModel() {
+open class ShopFilterSheet : BaseViewModel() {
 
     /**
      * 节点工厂.
      */
-    private val nodeFactory: (Int, NodeModel) -> BaseNode? = NodeFactories.asFactory { nodeType, nodeModel ->
+    private val nodeFactory: (Int, NodeModel) -> BaseNode? = NodeFactories.primary { nodeType, nodeModel ->
         NodeLogger.instance.logWithTag("makeNodeViewModelFactory", "nodeType: $nodeType")
         // Each binding receives this sheet as its view model. Any other node type gets no item.
         when (nodeType) {
@@ -57,9 +57,9 @@ class ShopFilterSheet : BaseViewModel() {
      */
     val viewModel: NodeSinglePopupHelper by lazy {
         NodeSinglePopupHelper { dataProvider ->
-            dataProvider.setNodeFactory(nodeFactory)
+            dataProvider.setPrimaryFactory(nodeFactory)
             // An unknown id would give an empty placeholder root.
-            rootModel = menuFactory.findMenu("shop_sort_menu")
+            setRootModel(menuFactory.findMenu("shop_sort_menu"))
         }
     }
 
@@ -91,7 +91,7 @@ class ShopFilterSheet : BaseViewModel() {
     }
 
     fun loadShopPage(pageContext: HashMap<String, Any?>): Flow<ResponseResult<PageModel<ShopCardModel>>> =
-        TripartiteApi.instance().fetchFoodSafeShopList(pageContext)
+        TripartiteApi.getInstance().fetchFoodSafeShopList(pageContext)
 
     val pageContext = ObservableValue<HashMap<String, Any?>>()
 
@@ -100,9 +100,8 @@ class ShopFilterSheet : BaseViewModel() {
      */
     fun showSheet(view: View) {
         delegate.createBottomPopup(view.context).showAt(view) {
-            it.popupView.setSelectedIndex(-1)
             // Any menu click republishes the context.
-            it.setOnMenuClickListener { _, _ ->
+            it.bindItemClick { _, _ ->
                 publishContext()
             }
         }
@@ -112,23 +111,23 @@ class ShopFilterSheet : BaseViewModel() {
         val binding = MenuShopBottomSheetRadius16Binding.inflate(LayoutInflater.from(view.context))
         binding.ivClose.setOnClickListener { viewModel.dismiss() }
         val popupView = viewModel.createPopup(view.context) {
-            it.setContentView(binding.root)
+            setContent(binding.root)
         }
         val container = binding.nodeLayout
         popupView.showNode(view, container) {
-            binding.tvTitle.text = dataProvider.asDataOperator().title
-            adjustLayoutHeight(dataProvider, container, view)
+            binding.tvTitle.text = viewModel.dataProvider.asDataOperator().getRootTitle()
+            adjustLayoutHeight(viewModel.dataProvider, container, view)
 
             // Only a leaf node resets the selection and closes the sheet. Nodes with children do
             // nothing here.
-            delegateFactory.setOnNodeClickListener { _, _ ->
+            getDelegateFactory().setOnNodeClickListener { _, _ ->
                 val noChildren = hasNoChildren()
                 if (noChildren) {
                     NodeLogger.instance.log("sort.reset()")
                     // Reset runs before this node is selected, so the new selection is not
                     // cleared. Publishing comes after both, so the context includes it.
                     viewModel.reset()
-                    selectableState.setSelected(true)
+                    getSelectableState().setSelected(true)
                     publishContext()
                     viewModel.dismiss()
                 }
@@ -137,7 +136,7 @@ class ShopFilterSheet : BaseViewModel() {
     }
 
     private fun adjustLayoutHeight(dataProvider: NodeDataProvider, container: FrameLayout, view: View) {
-        val nodeCount = dataProvider.nodeCount // 获取节点数量
+        val nodeCount = dataProvider.getNodeCount() // 获取节点数量
 
         val dialogHeaderHeight = view.context.resources.getDimensionPixelSize(R.dimen.header_height)
         val shopBottomSheetItemHeight = view.context.resources.getDimensionPixelSize(R.dimen.item_height)

@@ -3,8 +3,8 @@ package app.shop4
 import app.nodecontext.NodeModelFactory
 import com.belberio.lib.common.filter.model.NodeModel
 import com.belberio.lib.menu.model.NodeModel as MenuNodeModel
-import filter.MapUtils
-import filter.NodeModelBuilder
+import app.filter.NodeModelBuilder
+import app.filter.util.MapUtils
 
 class ShopMenuFactory {
     /**
@@ -29,19 +29,19 @@ class ShopMenuFactory {
         return NodeModel(
             label,
             null,
-            selectMode = 2,
+            multiSelectable = false,
             children = listOf(
                 NodeModel(
                     "降序",
-                    params = MapUtils.paramsOf("sortedBy" to listOf(MapUtils.paramsOf("sortType" to "DESC") + params)),
-                    isSelected = selected
+                    nodeContext = MapUtils.paramsOf("sortedBy" to listOf(MapUtils.paramsOf("sortType" to "DESC") + params)),
+                    selected = selected
                 ),
                 NodeModel(
                     "升序",
-                    params = MapUtils.paramsOf("sortedBy" to listOf(MapUtils.paramsOf("sortType" to "ASC") + params))
+                    nodeContext = MapUtils.paramsOf("sortedBy" to listOf(MapUtils.paramsOf("sortType" to "ASC") + params))
                 )
             ),
-            isSelected = selected
+            selected = selected
         )
     }
 
@@ -56,27 +56,27 @@ class ShopMenuFactory {
                     NodeModel(
                         "营运检查日期",
                         null,
-                        selectMode = 2,
+                        multiSelectable = false,
                         children = listOf(
                             NodeModel(
                                 "降序",
-                                params = MapUtils.paramsOf(
+                                nodeContext = MapUtils.paramsOf(
                                     "sortedBy" to listOf(
                                         MapUtils.paramsOf("sortType" to "DESC", "fieldType" to "OPERATION_CHECK_DATE")
                                     )
                                 ),
-                                isSelected = true
+                                selected = true
                             ),
                             NodeModel(
                                 "升序",
-                                params = MapUtils.paramsOf(
+                                nodeContext = MapUtils.paramsOf(
                                     "sortedBy" to listOf(
                                         MapUtils.paramsOf("sortType" to "ASC", "fieldType" to "OPERATION_CHECK_DATE")
                                     )
                                 )
                             )
                         ),
-                        isSelected = true
+                        selected = true
                     ),
                     buildSortMenu("开业时间", MapUtils.paramsOf("fieldType" to "OPEN_TIME")),
                     buildSortMenu("面积", MapUtils.paramsOf("fieldType" to "AREA")),
@@ -91,14 +91,14 @@ class ShopMenuFactory {
                 listOf(
                     NodeModel(
                         "全部店铺",
-                        params = MapUtils.paramsOf("queryScope" to "ALL"),
-                        selectMode = 2,
-                        isSelected = true
+                        nodeContext = MapUtils.paramsOf("queryScope" to "ALL"),
+                        multiSelectable = false,
+                        selected = true
                     ),
                     NodeModel(
                         "我的店铺",
-                        params = MapUtils.paramsOf("queryScope" to "MY_SHOP"),
-                        selectMode = 2
+                        nodeContext = MapUtils.paramsOf("queryScope" to "MY_SHOP"),
+                        multiSelectable = false
                     )
                 ),
                 "shop_scope_menu",
@@ -125,7 +125,7 @@ class ShopMenuFactory {
                     "我的店铺",
                     104,
                     MapUtils.paramsOf("queryScope" to "MY_SHOP"),
-                    isSelected = true
+                    selected = true
                 )
             )
         )

@@ -12,6 +12,8 @@ object MapUtils {
 
     fun createMap(): HashMap<String, Any> = HashMap()
 
+    fun <V> paramsOf(vararg pairs: Pair<String, V>): HashMap<String, V> = hashMapOf(*pairs)
+
     /** A node's context without its null values. */
     fun toHashMap(map: Map<String, Any?>?): HashMap<String, Any> {
         val result = HashMap<String, Any>()

@@ -10,7 +10,7 @@ import com.belberio.cpms.module_shop.databinding.ActivityShopSearchPageBinding
 import com.belberio.lib.common.base.BaseActivityV2
 import com.belberio.lib.common.bean.shop.ShopCardModel
 import com.belberio.lib.service.ILoginService
-import flow.collect
+import app.util.collect
 import app.page2.PageParams
 import util.AppLogger
 import util.ToastUtils2
@@ -27,7 +27,7 @@ class CheckListSearchActivity : BaseActivityV2<ActivityShopSearchPageBinding>() 
      * the cast throws.
      */
     val cardAdapter = BaseRecyclerAdapter<Any, StoreCardItem>(
-        viewItemCreator = { model -> StoreCardItem(model as ShopCardModel, {
+        { model -> StoreCardItem(model as ShopCardModel, {
             val iLoginService = ARouter.getInstance().navigation(ILoginService::class.java) as ILoginService
             // Without the food:check:create permission the tap only shows a toast, and returning
             // true keeps the editor from opening.
@@ -48,7 +48,7 @@ class CheckListSearchActivity : BaseActivityV2<ActivityShopSearchPageBinding>() 
     }
 
     override fun loadData() {
-        viewBinding.pageView.emptyTips = "搜索不到内容，请换个关键词试试"
+        viewBinding.pageView.setEmptyTips("搜索不到内容，请换个关键词试试")
         viewBinding.searchWidget.initView("店铺名称/店铺号/铺位号"
         ) {
             // Every search starts from default page params plus the typed keyword, so earlier
@@ -64,11 +64,11 @@ class CheckListSearchActivity : BaseActivityV2<ActivityShopSearchPageBinding>() 
         // goes back to the page view.
         viewBinding.pageView.init(
             adapter = cardAdapter,
-            enableLoadMore = true,
-            load = { pageContext ->
+            pagination = true,
+            dataOnLoad = { pageContext ->
                 collect(
                     viewModel.loadShopList(pageContext), lifecycleScope
-                ) { viewBinding.pageView.bindResponse(it) }
+                ) { viewBinding.pageView.bindResponseDefault(it) }
             },
         )
     }
@@ -78,4 +78,8 @@ class CheckListSearchActivity : BaseActivityV2<ActivityShopSearchPageBinding>() 
      * view come from the screen's own binding.
      */
     override fun isUseBaseBinding(): Boolean = flag
+
+    private companion object {
+        const val LOG_TAG = "CheckListSearchActivity"
+    }
 }

@@ -12,7 +12,7 @@ import com.belberio.cpms.module_shop.databinding.FragmentFoodSafeShopListBinding
 import com.belberio.lib.common.bean.shop.ShopCardModel
 import com.belberio.lib.service.ICommunityService
 import com.belberio.lib.service.ILoginService
-import flow.collect
+import app.util.collect
 import app.report2.ReportManager
 import util.ToastUtils2
 import viewmodel.ShopViewModel
@@ -38,7 +38,7 @@ class ShopListFragment : BaseBindingFragment<FragmentFoodSafeShopListBinding>() 
 
 
     val cardAdapter = BaseRecyclerAdapter<Any, StoreCardItem>(
-        viewItemCreator = { model -> StoreCardItem(model as ShopCardModel, {
+        { model -> StoreCardItem(model as ShopCardModel, {
             val iLoginService = ARouter.getInstance().navigation(ILoginService::class.java) as ILoginService
             // Without the food:check:create permission the tap only shows a toast and returns
             // true, so the editor never opens.
@@ -60,14 +60,14 @@ class ShopListFragment : BaseBindingFragment<FragmentFoodSafeShopListBinding>() 
         // Default params go into the page context before init, so the first load already carries
         // them.
         viewBinding.pageView.pageContext.putAll(viewModel.defaultParams())
-        viewBinding.pageView.loadEndTips = getString(R.string.click_tab_more)
+        viewBinding.pageView.setLoadEndTips(getString(R.string.click_tab_more))
 
         viewBinding.pageView.init(
             adapter = cardAdapter,
-            load = { pageContext ->
+            dataOnLoad = { pageContext ->
                 collect(
                     viewModel.loadShopList(pageContext), lifecycleScope
-                ) { viewBinding.pageView.bindResponse(it) }
+                ) { viewBinding.pageView.bindResponseDefault(it) }
             },
         )
     }

@@ -201,7 +201,7 @@ public class FragmentFoodSafeShopListBindingImpl extends FragmentFoodSafeShopLis
 
                 if (viewModelShopMenu != null) {
                     // read viewModel.shopMenu.title
-                    viewModelShopMenuTitle = viewModelShopMenu.getTitle();
+                    viewModelShopMenuTitle = viewModelShopMenu.getTitleData();
                 }
                 // The same rule applies to the title LiveData of the current shop menu.
                 updateLiveDataRegistration(0, viewModelShopMenuTitle);
