@@ -83,6 +83,8 @@ class StubServer(seed: JsonObject) {
 
     /** A target of the forwarding endpoint /cpms-backend-for-frontend/tripartite/request, by its interfacePath. */
     fun tripartite(interfacePath: String, open: Boolean = false, handler: Call.() -> Any?) {
+        // the forwarding endpoint itself, whose calls dispatch() hands to the target named by interfacePath
+        if (forwards.isEmpty()) post(FORWARD_PATH) { fail(404, "no forwarded endpoint") }
         forwards += Route("*", interfacePath, open, handler)
     }
 
