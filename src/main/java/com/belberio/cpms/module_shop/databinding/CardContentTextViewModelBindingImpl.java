@@ -121,7 +121,7 @@ public class CardContentTextViewModelBindingImpl extends CardContentTextViewMode
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ModelItem viewModel = mViewModel;
+        TextCardViewModel viewModel = mViewModel;
         TextModel2 viewModelModel = null;
         String viewModelModelText = null;
 

@@ -122,7 +122,7 @@ public class CardContentTitleViewModelBindingImpl extends CardContentTitleViewMo
             mDirtyFlags = 0;
         }
         TitleModel viewModelModel = null;
-        ModelItem viewModel = mViewModel;
+        TitleCardViewModel viewModel = mViewModel;
         String viewModelModelTitle = null;
 
         // 0x3 means the view model was replaced or everything is rebound. The model must be a
