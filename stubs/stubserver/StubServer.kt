@@ -94,8 +94,8 @@ class StubServer(seed: JsonObject) {
         sessions.clear()
     }
 
-    fun start(): StubServer {
-        http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+    fun start(port: Int = 0): StubServer {
+        http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
             createContext("/") { serve(it) }
             executor = Executors.newCachedThreadPool { r -> Thread(r, "stubserver").apply { isDaemon = true } }
             start()
@@ -199,6 +199,9 @@ class StubServer(seed: JsonObject) {
         val gson: Gson = GsonBuilder().serializeNulls().create()
         private var local: StubServer? = null
 
+        /** The port of the last local server: a restarted one takes it again, as the app's services keep their URL. */
+        private var localPort = 0
+
         fun fromFile(path: String) = StubServer(readSeed(path))
 
         fun readSeed(path: String): JsonObject = JsonParser.parseString(File(path).readText()).asJsonObject
@@ -209,7 +212,8 @@ class StubServer(seed: JsonObject) {
          */
         @Synchronized
         fun startLocal(seedPath: String): StubServer {
-            val server = local?.apply { load(readSeed(seedPath)) } ?: fromFile(seedPath).start().also { local = it }
+            val server = local?.apply { load(readSeed(seedPath)) } ?: fromFile(seedPath).let { runCatching { it.start(localPort) }
+                .getOrElse { _ -> it.start() } }.also { local = it; localPort = it.port }
             System.setProperty(BASE_URL_PROPERTY, server.baseUrl)
             System.setProperty(OSS_ENDPOINT_PROPERTY, server.ossEndpoint)
             return server
