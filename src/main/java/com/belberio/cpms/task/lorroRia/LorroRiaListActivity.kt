@@ -50,13 +50,13 @@ class LorroRiaListActivity : BaseActivityV2<ActivityLorroRiaBinding>() {
                 LoadingDialogHelper.dismissDialog()
             }
         }
-        viewModel.emptyState.observe(this) { isEmpty ->
+        viewModel.enabled.observe(this) { isEmpty ->
             bottomHolder.reset()
             if (isEmpty) {
                 bottomHolder.showEmpty()
             }
         }
-        viewModel.pageError.observe(this) { error ->
+        viewModel.error.observe(this) { error ->
             if (error != null) {
                 bottomHolder.reset()
                 // The retry action reloads only the list, keeping the current filter parameters.
@@ -95,9 +95,9 @@ class LorroRiaListActivity : BaseActivityV2<ActivityLorroRiaBinding>() {
                     if (list.isEmpty()) {
                         // An empty choice removes jobTypeIds instead of sending an empty list;
                         // count drives the badge on lorroRiaType.
-                        cardDataSource.cardParams.remove("jobTypeIds")
+                        cardDataSource.getCardParams().remove("jobTypeIds")
                     } else {
-                        cardDataSource.cardParams["jobTypeIds"] = list
+                        cardDataSource.getCardParams()["jobTypeIds"] = list
                     }
                     viewBinding.lorroRiaType.setCount(count)
                     reloadPage()
@@ -138,12 +138,12 @@ class LorroRiaListActivity : BaseActivityV2<ActivityLorroRiaBinding>() {
     private val cardDataSource by lazy {
         // Created on first use; reloadPage in onInitView is what binds the page view to the view
         // model's loader.
-        viewBinding.pageView.bindDataSource { pageParam, pageLoadListener ->
+        viewBinding.pageView.bindDataProvider { pageParam, pageLoadListener ->
             viewModel.loadPlanRules(pageParam, pageLoadListener)
         }.apply {
             // Paging starts at page 1 with 10 rows per page.
-            cardParams["pageNum"] = 1
-            cardParams["pageSize"] = 10
+            getCardParams()["pageNum"] = 1
+            getCardParams()["pageSize"] = 10
         }
     }
 
@@ -157,8 +157,8 @@ class LorroRiaListActivity : BaseActivityV2<ActivityLorroRiaBinding>() {
         return headTitle
     }
 
-    override fun initListeners() {
-        getRightButton()?.apply {
+    override fun initViews() {
+        rightButton?.apply {
             setImageDrawable(ContextCompat.getDrawable(this@LorroRiaListActivity, ResourceIds.searchIcon))
             isVisible = true
             setDebouncedClickListener {
@@ -180,8 +180,8 @@ class LorroRiaListActivity : BaseActivityV2<ActivityLorroRiaBinding>() {
     private fun FilterItem.applyFilter(key: String) {
         // Maps the first selected index to the filter's value at that position in data's iteration
         // order; with nothing selected the key is removed so the request carries no stale filter.
-        selectedIndex.firstOrNull()?.let { cardDataSource.cardParams[key] = data.values.toList()[it] }
-            ?: cardDataSource.cardParams.remove(key)
+        selectedIndex.firstOrNull()?.let { cardDataSource.getCardParams()[key] = data.values.toList()[it] }
+            ?: cardDataSource.getCardParams().remove(key)
     }
 
     private fun showPopupView(view: StatusTextView) {
@@ -192,7 +192,7 @@ class LorroRiaListActivity : BaseActivityV2<ActivityLorroRiaBinding>() {
             // The popup is only shown when not already showing, but the listener is replaced on
             // every click, so only the latest callback is active.
             if (!isShowing) {
-                show(view)
+                showAnchored(view)
                 view.setChecked(true)
             }
             setListener(object : WorkOrderStatusPopup.SelectListener {
@@ -200,9 +200,9 @@ class LorroRiaListActivity : BaseActivityV2<ActivityLorroRiaBinding>() {
                     if (selectList.isNotEmpty()) {
                         // Status values are sent as integers; an entry that does not parse becomes
                         // null in the list.
-                        cardDataSource.cardParams[PARAM_STATUS] = selectList.map { it.toIntOrNull() }
+                        cardDataSource.getCardParams()[PARAM_STATUS] = selectList.map { it.toIntOrNull() }
                     } else {
-                        cardDataSource.cardParams.remove(PARAM_STATUS)
+                        cardDataSource.getCardParams().remove(PARAM_STATUS)
                     }
                     view.setCount(selectList.size)
                     reloadPage()

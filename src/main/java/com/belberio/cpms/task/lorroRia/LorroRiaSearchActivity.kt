@@ -32,8 +32,8 @@ class LorroRiaSearchActivity : BaseActivityV2<ActivityObnoRexSearchBinding>() {
             viewModel.loadPlanRules(param, callback)
         }.apply {
             // Paging starts at page 1 with 10 rules per page.
-            cardParams["pageNum"] = 1
-            cardParams["pageSize"] = 10
+            getCardParams()["pageNum"] = 1
+            getCardParams()["pageSize"] = 10
         }
     }
 
@@ -87,7 +87,7 @@ class LorroRiaSearchActivity : BaseActivityV2<ActivityObnoRexSearchBinding>() {
                 override fun afterTextChanged(s: Editable?) {
                     // This only stores the name filter; a search runs only from the keyboard
                     // action or a retry.
-                    pageRequest.cardParams["planName"] = s.toString()
+                    pageRequest.getCardParams()["planName"] = s.toString()
                 }
 
                 override fun beforeTextChanged(
@@ -113,7 +113,7 @@ class LorroRiaSearchActivity : BaseActivityV2<ActivityObnoRexSearchBinding>() {
     }
 
     private fun reloadSearch() {
-        pageRequest.dataSource.load()
+        pageRequest.dataSource.refresh()
     }
 
     companion object
