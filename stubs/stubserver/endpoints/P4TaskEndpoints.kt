@@ -98,6 +98,40 @@ object P4TaskEndpoints : Endpoints {
             Call.text(insert("planTaskIssues", body.deepCopy()).get("id"))
         }
 
+        // the licence applications (the licence handling page): "licenseApplications" are app.model2.LiscenseDetail
+        // records keyed by "id" (= workOrderId = licenseApplicationId); an approval makes one audit-complete (13), a
+        // rejection refused (14), both with the reason; finishing closes it (canHandle false), a transfer hands it to
+        // the chosen employee; "constructionWorkers" are app.model2.WorkerInfo records keyed by constructionWorkerId
+        post("/cpms-workorder/license/application/detail") { detail("licenseApplications", str("id")) }
+        post("/cpms-workorder/license/construction/detail") { detail("constructionWorkers", str("id"), "constructionWorkerId") }
+        for ((path, status) in listOf("approve" to 13, "reject" to 14)) {
+            post("/cpms-workorder/license/application/$path") {
+                update("licenseApplications", str("licenseApplicationId"), JsonObject().apply {
+                    addProperty("status", status)
+                    addProperty("reason", str("reason"))
+                })
+                "ok"
+            }
+        }
+        post("/cpms-workorder/license/application/finish") {
+            update("licenseApplications", str("id"), JsonObject().apply { addProperty("canHandle", false) })
+            "ok"
+        }
+        post("/cpms-workorder/license/application/transfer") {
+            update("licenseApplications", str("licenseApplicationId"), JsonObject().apply {
+                addProperty("handlerId", str("empId"))
+                addProperty("handlerName", str("empName"))
+                addProperty("canHandle", false)
+            })
+            "ok"
+        }
+
+        // the list pages' custom filters (rules) of a page ("customFilters": id, ruleName, pageEnum)
+        get("/cpms-workorder/filter/rule/list") { where(records("customFilters"), "pageEnum") }
+
+        // the work order classify tree the list's type filter offers (the same tree as nesting_list)
+        post("/cpms-workorder/community_workorder/fault/list") { records("workOrderClassifies") }
+
         get("/cpms-workorder/label/list/v2") {
             JsonObject().apply {
                 addProperty("title", "全部")
