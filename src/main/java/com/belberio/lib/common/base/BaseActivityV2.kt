@@ -44,7 +44,7 @@ import java.lang.reflect.ParameterizedType
 abstract class BaseActivityV2<VB : ViewBinding> : AppCompatActivity(), PageLifecycle, PermissionHost {
 
     /** 日志 TAG（默认是当前类名） */
-    protected val logTag: String = javaClass.simpleName
+    val logTag: String = javaClass.simpleName
 
     /**
      * 延迟初始化绑定对象，首次访问时才实际创建
@@ -311,6 +311,9 @@ abstract class BaseActivityV2<VB : ViewBinding> : AppCompatActivity(), PageLifec
     protected open fun initViews() {}
     protected open fun initData() {}
     protected open fun initObservers() {}
+
+    /** Called by a page when it comes back to the front (after its own onResume work); a hook for subclasses. */
+    protected open fun onPageResumed() {}
 
     /** Pages that set up through the hooks above leave these two empty. */
     override fun onInitView() {}
