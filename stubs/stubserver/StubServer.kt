@@ -83,6 +83,8 @@ class StubServer(seed: JsonObject) {
 
     /** A target of the forwarding endpoint /cpms-backend-for-frontend/tripartite/request, by its interfacePath. */
     fun tripartite(interfacePath: String, open: Boolean = false, handler: Call.() -> Any?) {
+        // the forwarding endpoint itself, once: dispatch hands each call on to the target its body names
+        if (forwards.isEmpty()) post(FORWARD_PATH, open = true) { null }
         forwards += Route("*", interfacePath, open, handler)
     }
 

@@ -45,7 +45,7 @@ interface WorkOrderApi {
 
     /** The forwarding endpoint: the body's interfacePath names the real target (TenantService's and CheckApi's builders). */
     @POST("/cpms-backend-for-frontend/tripartite/request")
-    fun sendTripartiteRequest(@Body request: Map<String, Any?>): Flow<ResponseResult<Any?>>
+    fun sendTripartiteRequest(@Body request: @JvmSuppressWildcards Map<String, Any?>): Flow<ResponseResult<Any?>>
 
     companion object {
         private val api: WorkOrderApi by lazy { NetworkCentral.defaultCentral().createService(WorkOrderApi::class.java) }

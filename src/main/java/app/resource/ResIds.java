@@ -457,7 +457,7 @@ public final class ResIds
   public static final int FORM_ERROR_VIEW = com.belberio.cpms.R.id.FORM_ERROR_VIEW;
   public static final int RES_ID_INDICATOR = com.belberio.cpms.R.id.RES_ID_INDICATOR;
   public static final int RES_ID_LINEAR_LAYOUT = com.belberio.cpms.R.id.RES_ID_LINEAR_LAYOUT;
-  public static final int RES_ID_TV_TITLE = com.belberio.cpms.R.id.RES_ID_TV_TITLE;
+  public static final int RES_ID_TV_TITLE = com.belberio.cpms.R.id.tvTitle; // the tab cards' title (SegmentCardItem(New)Binding.tvTitle)
   public static final int action1 = com.belberio.cpms.R.id.action1;
   public static final int action2 = com.belberio.cpms.R.id.action2;
   public static final int action3 = com.belberio.cpms.R.id.action3;
