@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import network.MultiPage
 import network.ResponseResult
-import context.pageContextOf
+import app.page.pageContextOf
 import router.RouterHelper
 import tenant.TenantService
 
@@ -26,7 +26,7 @@ class ImproveRepository {
    * @return flow 自动将 ResponseResult<MultiPage<TodoPageModel>> 转为 ResponseResult<PageModel<TodoCardModel>>,并在 extraInfo 中写入新建权限
    */
   fun improveList(pageContext: HashMap<String, Any>): Flow<ResponseResult<PageModel<TodoCardModel>>> {
-    val flow = TenantService.api().improveList(pageContext)
+    val flow = TenantService.api().listTenantOrders(HashMap<String, Any?>(pageContext))
     return ImproveListFlow(flow, pageContext)
   }
 
@@ -38,7 +38,7 @@ class ImproveRepository {
       "type" to 1
     )
     // The "type" value 1 is sent as given to select the classification menu.
-    val flow = TenantService.api().classifyMenu(pageContextMap)
+    val flow = TenantService.api().classifyTenantOrders(HashMap<String, Any?>(pageContextMap))
     return ClassifyFlow(flow)
   }
 
