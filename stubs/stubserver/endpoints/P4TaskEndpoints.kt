@@ -4,7 +4,9 @@
  * ids of its handlers ("handlerIds"), whether it is done ("handled") and its tag codes ("labels"). The todo list
  * (backlog/list) pages the signed-in user's open todos (listQueryType MY_WAIT_HANDLE_LIST_V2) or done ones
  * (MY_HANDLED_LIST_V2), narrowed to a tag when the request names its labelCode; the tags (label/list/v2) are a node
- * tree whose children are the "todoLabels".
+ * tree whose children are the "todoLabels". "planJobs" are plan jobs (app.model2.ObnoRexDetail: status, handlers, their
+ * unfinished and finished task items; the plan job list shows each as a card), "planTasks" the task items a result
+ * audit passes or fails.
  */
 package stubserver.endpoints
 
@@ -41,6 +43,30 @@ object P4TaskEndpoints : Endpoints {
             }
         }
 
+        // the plan job list and its search (card page, cardType 1 = a plan job card): the "planJobs" whose name holds the
+        // keyword and whose status is in statusList, a page of pageSize from pageNum on, with the next page's context
+        post("/cpms-workorder/planTask/app/taskList") {
+            val key = str("keyword").orEmpty()
+            val statuses = body.getAsJsonArray("statusList")?.map { it.asString }
+            val jobs = records("planJobs").filter { job ->
+                job.s("taskName").contains(key) && (statuses == null || job.s("taskStatus") in statuses)
+            }
+            val num = int("pageNum", 1)
+            val size = int("pageSize", 10)
+            JsonObject().apply {
+                add("items", JsonArray().apply {
+                    jobs.drop((num - 1) * size).take(size).forEach { job -> add(planJobCard(job)) }
+                })
+                if (num * size < jobs.size) add("nextPageContext", JsonObject().apply {
+                    addProperty("pageNum", num + 1)
+                    addProperty("pageSize", size)
+                })
+            }
+        }
+
+        // a plan job's detail (the plan job page and its task lists): a "planJobs" record by the requested planId
+        post("/cpms-workorder/plan/app/taskDetail") { detail("planJobs", str("planId")) }
+
         // a plan task's result audit (the refusal page, the plan job detail): the task passes or fails, with the reason
         post("/cpms-workorder/plan/app/finishAudit") {
             val flag = body.get("flag")?.asBoolean ?: fail(400, "缺少审核结果")
@@ -50,6 +76,88 @@ object P4TaskEndpoints : Endpoints {
             })
         }
 
+        // the work order list (list page, todo tab): problem cards made from "workOrders" (see P4WorkOrderEndpoints)
+        // for the list type (the user's handled or charged orders, submitted, followed, or all), narrowed to the
+        // request's statuses, classifies, areas and keyword
+        post("/cpms-workorder/workOrder/app/orderList") {
+            val userId = user?.get("id")?.let(Call::text)
+            val handles = { o: JsonObject -> o.getAsJsonArray("handlers")?.any { Call.text(it.asJsonObject.get("userId")) == userId } == true }
+            val key = str("keyword")
+            val orders = records("workOrders").filter { o ->
+                when (str("listQueryType")) {
+                    "MY_HANDLED_LIST", "MY_CHARGED_ORDER_LIST", "MY_WAIT_HANDLE_LIST" -> handles(o)
+                    "MY_SUBMITTED_LIST" -> o.getAsJsonObject("submitter")?.get("userId")?.let(Call::text) == userId
+                    "MY_FOLLOW_ORDER_LIST" -> o.get("userFollowing")?.asBoolean == true
+                    else -> true
+                }
+            }.filter { o ->
+                listOf("status" to "statusList", "classifyId" to "classifyIdList", "areaType" to "areaTypeList").all { (field, list) ->
+                    val wanted = body.getAsJsonArray(list)?.map(Call::text).orEmpty()
+                    wanted.isEmpty() || o.get(field)?.let(Call::text) in wanted
+                } && (key.isNullOrEmpty() || listOf("workOrderNo", "detailTitle", "problemDesc").any { o.get(it)?.let(Call::text)?.contains(key) == true })
+            }
+            val cards = orders.map { o ->
+                JsonObject().apply {
+                    add("workOrderId", o.get("id"))
+                    addProperty("cardType", 1)
+                    add("title", o.get("detailTitle"))
+                    add("statusDesc", o.get("statusName"))
+                    add("problemSketch", o.get("problemDesc"))
+                    add("shopName", o.get("locationDetail"))
+                    listOf("workOrderNo", "classifyName", "status", "submitTime", "expectServiceTime", "sourceName", "areaType")
+                        .forEach { field -> o.get(field)?.let { add(field, it) } }
+                }
+            }
+            page(cards).apply {
+                val list = remove("records")
+                add("data", JsonObject().apply {
+                    addProperty("myWaitHandleCount", records("workOrders").count(handles))
+                    add("list", list)
+                })
+            }
+        }
+
+        // a plan rule's task issued by hand (the plan rule assign page): the request is stored in "planTaskIssues" and
+        // the answer is the new task's id
+        post("/cpms-workorder/task/manualIssue") {
+            if (str("planId").isNullOrEmpty()) fail(400, "缺少计划")
+            Call.text(insert("planTaskIssues", body.deepCopy()).get("id"))
+        }
+
+        // the licence applications (the licence handling page): "licenseApplications" are app.model2.LiscenseDetail
+        // records keyed by "id" (= workOrderId = licenseApplicationId); an approval makes one audit-complete (13), a
+        // rejection refused (14), both with the reason; finishing closes it (canHandle false), a transfer hands it to
+        // the chosen employee; "constructionWorkers" are app.model2.WorkerInfo records keyed by constructionWorkerId
+        post("/cpms-workorder/license/application/detail") { detail("licenseApplications", str("id")) }
+        post("/cpms-workorder/license/construction/detail") { detail("constructionWorkers", str("id"), "constructionWorkerId") }
+        for ((path, status) in listOf("approve" to 13, "reject" to 14)) {
+            post("/cpms-workorder/license/application/$path") {
+                update("licenseApplications", str("licenseApplicationId"), JsonObject().apply {
+                    addProperty("status", status)
+                    addProperty("reason", str("reason"))
+                })
+                "ok"
+            }
+        }
+        post("/cpms-workorder/license/application/finish") {
+            update("licenseApplications", str("id"), JsonObject().apply { addProperty("canHandle", false) })
+            "ok"
+        }
+        post("/cpms-workorder/license/application/transfer") {
+            update("licenseApplications", str("licenseApplicationId"), JsonObject().apply {
+                addProperty("handlerId", str("empId"))
+                addProperty("handlerName", str("empName"))
+                addProperty("canHandle", false)
+            })
+            "ok"
+        }
+
+        // the list pages' custom filters (rules) of a page ("customFilters": id, ruleName, pageEnum)
+        get("/cpms-workorder/filter/rule/list") { where(records("customFilters"), "pageEnum") }
+
+        // the work order classify tree the list's type filter offers (the same tree as nesting_list)
+        post("/cpms-workorder/community_workorder/fault/list") { records("workOrderClassifies") }
+
         get("/cpms-workorder/label/list/v2") {
             JsonObject().apply {
                 addProperty("title", "全部")
@@ -57,6 +165,24 @@ object P4TaskEndpoints : Endpoints {
                 add("children", JsonArray().apply { records("todoLabels").forEach(::add) })
             }
         }
+    }
+
+    private fun JsonObject.s(name: String): String = get(name)?.takeUnless { it.isJsonNull }?.let(Call::text).orEmpty()
+
+    /** A plan job as the list's card shows it (app.model2.ObnoRexContent). */
+    private fun planJobCard(job: JsonObject) = JsonObject().apply {
+        addProperty("cardType", 1)
+        add("cardItem", JsonObject().apply {
+            addProperty("taskId", job.s("taskId"))
+            addProperty("workOrderId", job.s("workOrderId"))
+            addProperty("status", job.s("taskStatus").toIntOrNull() ?: 0)
+            addProperty("statusDesc", job.s("taskStatusStr"))
+            addProperty("planDesc", job.s("taskName"))
+            addProperty("routeNum", job.get("totalTaskCount")?.asInt ?: 0)
+            addProperty("finishRouteNum", job.getAsJsonArray("finishedTasks")?.size() ?: 0)
+            addProperty("errorNum", 0)
+            addProperty("taskTime", job.s("startTime"))
+        })
     }
 
     private fun userTodos(call: Call): List<JsonObject> {
