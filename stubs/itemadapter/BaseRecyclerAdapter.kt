@@ -27,6 +27,8 @@ open class BaseRecyclerAdapter<Model, Item : GenericItem>(interceptor: (Model) -
 
     fun setModels(vararg models: Model) = set(models.toList())
 
+    fun submitItems(models: List<Model>) = set(models)
+
     /** This adapter once it sits in a FastAdapter (a list on screen), else null. */
     val currentAdapter: BaseRecyclerAdapter<Model, Item>? get() = takeIf { fastAdapter != null }
 
@@ -36,6 +38,9 @@ open class BaseRecyclerAdapter<Model, Item : GenericItem>(interceptor: (Model) -
     val factory: BaseRecyclerAdapter<Model, Item>? get() = currentAdapter
 
     fun refresh() = notifyChanged()
+
+    /** The name the shop person card uses for [currentAdapter]. */
+    val adapter: BaseRecyclerAdapter<Model, Item>? get() = currentAdapter
 
     // ModelAdapter under the call forms of the form helpers (app.core.ModelAdapterUtils)
     fun models(): List<Model> = models

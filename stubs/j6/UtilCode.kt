@@ -1,6 +1,6 @@
 // Renamed and minified AndroidUtilCode names (Kotlin callers): c0_2 SPUtils, c_2 BarUtils, d0_2 and ScreenUtils
 // ScreenUtils, e0_2 and j_2 SizeUtils, g0_2 StringUtils, h_2 ClipboardUtils, m_2 FileUtils, u_2 KeyboardUtils,
-// v_2 PathUtils, s_2 IntentUtils; DateUtils TimeUtils; Float.dp SizeUtils.dp2px.
+// v_2 PathUtils, s_2 IntentUtils; DateUtils TimeUtils; DateFormatUtils TimeUtils, KeyboardUtil KeyboardUtils; Float.dp SizeUtils.dp2px.
 package j6
 
 import android.app.Activity
@@ -98,3 +98,16 @@ typealias DateUtils = com.blankj.utilcode.util.TimeUtils
 
 /** A dp length in px, as a property (SizeUtils.dp2px). */
 val Float.dp: Float get() = SizeUtils.dp2px(this).toFloat()
+
+/** TimeUtils under the name and call form the form cards use: format(date, pattern); a null date gives "". */
+object DateFormatUtils {
+    @JvmStatic
+    fun format(date: java.util.Date?, pattern: String): String =
+        date?.let { com.blankj.utilcode.util.TimeUtils.date2String(it, pattern) }.orEmpty()
+}
+
+/** KeyboardUtils under the name the form cards use. */
+object KeyboardUtil {
+    @JvmStatic
+    fun hideSoftInput(view: View) = KeyboardUtils.hideSoftInput(view)
+}

@@ -1,5 +1,5 @@
 // Minified form of androidx.lifecycle.LiveData/MutableLiveData as generated bindings and view models use it:
-// e = getValue, o = setValue, i = observe, updateValue = setValue. The top of the chain of renamed MutableLiveData classes
+// e = getValue, o = setValue, i = observe, n = removeObserver, updateValue = setValue. The top of the chain of renamed MutableLiveData classes
 // (m_2 <- c0_2 <- ObservableValue forms <- c3.p_2 <- observable.ObservableValue).
 package androidx.lifecycle;
 
@@ -26,5 +26,9 @@ public class m_2<T> extends MutableLiveData<T> {
 
     public void i(LifecycleOwner owner, Observer<? super T> observer) {
         observe(owner, observer);
+    }
+
+    public void n(Observer<? super T> observer) {
+        removeObserver(observer);
     }
 }

@@ -7,7 +7,7 @@ import com.belberio.lib.page.adapter.PageViewHolder
 class DividerCard(
     model: DividerModel,
 ) : BaseItem<DividerModel>(model) {
-    override fun layoutRes(): Int {
+    override fun getLayoutId(): Int {
         // Styles 2, 4 and any unknown value all share the style 2 layout.
         return when (model.styleType) {
             1 -> LayoutIds.DIVIDER_STYLE_1

@@ -11,7 +11,7 @@ class FormTitleCard(
 ) : BaseItem<FormTitleText>(model) {
     private val layoutId: Int = LayoutIds.FORM_TITLE
 
-    override fun layoutRes(): Int {
+    override fun getLayoutId(): Int {
         return layoutId
     }
 

@@ -46,8 +46,8 @@ class SelectDateCard(
         String?,
         String?,
     ) -> Boolean)? = null,
-) : BaseItem<FormItemSelectDate>(data), PageCollector<Map<String, Any>>, PageDataCollector.Collector {
-    override fun getViewType(): Int = LayoutIds.layoutSelectDate
+) : BaseItem<FormItemSelectDate>(data), PageCollector<MutableMap<String, Any>>, PageDataCollector.Collector {
+    override fun getLayoutId(): Int = LayoutIds.layoutSelectDate
 
     /**
      * Default range start is one year before card creation and end is creation time, with
@@ -101,10 +101,10 @@ class SelectDateCard(
         return true
     }
 
-    override fun fillParams(
+    override fun onCollect(
         param: MutableMap<String, Any>,
         uploadCompleteCardList: List<String>,
-    ): Map<String, Any> {
+    ): MutableMap<String, Any> {
         // Two or more keys mean a range: the first key takes the start seconds, the second the
         // end, and extra keys are ignored. One key takes the single date; no keys leaves param
         // unchanged. Missing values are written as empty strings.
@@ -191,7 +191,7 @@ class SelectDateCard(
             // 创建时间选择器配置
             val pickerConfig = TimePickerDialogConfig(
                 headerTitle = title,
-                currentDate = model.dateInfo?.inspectDateTime.toCalendar(),
+                current = model.dateInfo?.inspectDateTime.toCalendar(),
                 typeList = model.unitEnabled,
                 labelList = model.dateUnits
             )
@@ -286,18 +286,18 @@ class SelectDateCard(
         val datePickerDialog = CommonTimePickerDialog()
 
         binding.selectView.apply {
-            setFormTitle(model.title ?: "")
-            setFormOptional(model.formInfo?.optionalText ?: "")
+            formTitle = model.title ?: ""
+            formOptional = model.formInfo?.optionalText ?: ""
             // A null isOptional hides the optional marker, matching isActive treating null as
             // optional.
             formOptionalView().visibility = if (model.formInfo?.isOptional ?: true) View.GONE else View.VISIBLE
-            setSelectEnable(model.formInfo?.isEnabled ?: true)
+            selectEnable = model.formInfo?.isEnabled ?: true
             // Stored text is shown only when the validator accepts the saved value, but the model
             // keeps its dateInfo either way, so flow and fillParams still send it.
             setSelectText(if (optionValid) model.dateInfo?.text ?: "" else "")
-            setSelectButtonText(model.selectButtonText ?: "")
-            setSelectTextHint(model.hintText ?: "")
-            setSelectIcon(ContextCompat.getDrawable(context, ResourceIds.drawableIdSelectIcon))
+            selectButtonText = model.selectButtonText ?: ""
+            selectTextHint = model.hintText ?: ""
+            selectIcon = ContextCompat.getDrawable(context, ResourceIds.drawableIdSelectIcon)
             model.titleConfigInfo?.let { setConfig(it) }
         }
         when (model.selectType) {

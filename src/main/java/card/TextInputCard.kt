@@ -34,7 +34,7 @@ class TextInputCard(
     model: FormItemTextInput,
     private val errorTextConfig: FormTextErrorConfig = FormTextErrorConfig(false, true, true),
     private val inputCallback: ((inputText: String, view: InputTextEdit) -> Unit)? = null
-) : BaseItem<FormItemTextInput>(model), PageCollector<Map<String, Any>>, PageDataCollector.Collector {
+) : BaseItem<FormItemTextInput>(model), PageCollector<MutableMap<String, Any>>, PageDataCollector.Collector {
 
     /** 正则过滤Emoji表达式 */
     private val emojiPattern = Pattern.compile(
@@ -68,8 +68,8 @@ class TextInputCard(
      * Style types 2 and 3 use the legacy layouts; any other value, including unknown ones, falls
      * back to the card layout, matching the branch in bindView.
      */
-    override val layoutRes: Int
-        get() = when (model.styleType) {
+    override fun getLayoutId(): Int =
+        when (model.styleType) {
             2 -> LayoutIds.resIdCardTextInputStyle2
             3 -> LayoutIds.resIdCardTextInputStyle3
             else -> LayoutIds.resIdCardTextInput
@@ -100,20 +100,20 @@ class TextInputCard(
             presenter.bind(lifecycleOwner, errorView)
         }
         inputTextEdit.initView(
-            titleText = model.title.orEmpty(),
-            maxLength = model.maxLength,
+            title = model.title.orEmpty(),
+            maxInput = model.maxLength,
             required = !(model.formInfo?.isOptional ?: true),
             hint = model.hintText.orEmpty().takeIf { isEnabled }.orEmpty(),
             false,
-            editable = model.formInfo?.isEnabled,
+            enableInput = model.formInfo?.isEnabled,
             inputType = model.inputType ?: inputType,
-            defaultText = ""
+            checkTips = ""
         )
 
         // The model's stored text is written into the editor before the check listener is
         // attached, so restoring it does not overwrite the model or run validation.
         inputTextEdit.settingInput(model.inputText.orEmpty())
-        inputTextEdit.setCheckInputListener {
+        inputTextEdit.checkInputListener = {
             model.inputText = inputTextEdit.result()
             inputCallback?.invoke(inputTextEdit.result(), inputTextEdit)
             onValidate()
@@ -122,7 +122,7 @@ class TextInputCard(
         if (model.titleConfigInfo != null)
             inputTextEdit.titleConfig(model.titleConfigInfo)
         else {
-            inputTextEdit.setTitleTextColorAndSize(titleTextSize = 14F)
+            inputTextEdit.setTitleTextColorAndSize(textSize = 14F)
             inputTextEdit.setRequiredTextSize(14F)
         }
         // A limit of 100 lines lets the multi-line input type grow rather than scroll within a few
@@ -149,10 +149,10 @@ class TextInputCard(
             }
 
             inputEdit.apply {
-                setInputTextHint(model.hintText.orEmpty().takeIf { isEnabled }.orEmpty())
-                setInputEnable(isEnabled)
-                setFormTitle(model.title.orEmpty())
-                setShowTitle(!model.title.isNullOrEmpty())
+                inputTextHint = model.hintText.orEmpty().takeIf { isEnabled }.orEmpty()
+                inputEnable = isEnabled
+                formTitle = model.title.orEmpty()
+                showTitle = !model.title.isNullOrEmpty()
                 model.titleConfigInfo?.let {
                     formTitleView().apply {
                         paint.isFakeBoldText = it.bold
@@ -160,7 +160,7 @@ class TextInputCard(
                         setTextColor(it.textColor)
                     }
                 }
-                setFormOptional(model.formInfo?.optionalText.orEmpty())
+                formOptional = model.formInfo?.optionalText.orEmpty()
                 formOptionalView().isVisible = !isOptional
                 setInputType(model.inputType ?: inputType)
                 // Order matters: the space and emoji filters run before the length limit, and any
@@ -174,14 +174,14 @@ class TextInputCard(
                 model.inputFilters?.let {
                     finalFilters.addAll(it)
                 }
-                setEditFilter(*finalFilters.toTypedArray())
+                setEditFilter(finalFilters.toTypedArray())
                 setTextChangeListener { inputText ->
                     model.inputText = inputText
                     onValidate()
                 }
                 // Setting the text after the change listener is registered means binding itself
                 // writes the model and runs validation once.
-                setInputText(model.inputText.orEmpty())
+                inputText = model.inputText.orEmpty()
             }
             with(tvRightLabel) {
                 isVisible = !TextUtils.isEmpty(model.rightLableText)
@@ -190,7 +190,7 @@ class TextInputCard(
         }
     }
 
-    override fun fillUploadParams(
+    override fun onCollect(
         param: MutableMap<String, Any>,
         uploadCompleteCardList: List<String>
     ): MutableMap<String, Any> {
@@ -240,7 +240,9 @@ class TextInputCard(
         )
     }
 
-    override fun onValidate(): Boolean {
+    override fun isActive(): Boolean = onValidate()
+
+    fun onValidate(): Boolean {
         // Only an explicit isOptional == false makes the field required; a null formInfo counts as
         // optional.
         if (model.formInfo?.isOptional == false) {

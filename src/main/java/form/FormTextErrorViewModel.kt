@@ -61,12 +61,12 @@ class FormTextErrorViewModel(private val initiallyEnabled: Boolean = true) {
     // Detaches the observers that a previous bind stored as view tags
     fun clearObservers(view: FormTextErrorView) {
         (view.getTag(ResIds.tag_error_text_observer) as? n_2<p_2<String?>, q_2<String?>>)?.let {
-            val observer = it.d() ?: return@let
-            it.c().n(observer)
+            val observer = it.second ?: return@let
+            it.first.n(observer)
         }
         (view.getTag(ResIds.tag_enabled_observer) as? n_2<p_2<Boolean>, q_2<Boolean>>)?.let {
-            val observer = it.d() ?: return@let
-            it.c().n(observer)
+            val observer = it.second ?: return@let
+            it.first.n(observer)
         }
     }
 }

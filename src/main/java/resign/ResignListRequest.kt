@@ -1,18 +1,18 @@
 package resign
 
 import androidx.lifecycle.ViewModel
-import app.request2.PageContextBuilders
+import app.request2.putPersonResignParams
 import app.request2.TripartiteApi
 import card.DividerModel
 import com.belberio.lib.page.model.PageModel
-import common.nullToBlank
+import app.common.nullToBlank
 import form2.FormDate
-import form2.FormItemConfig
+import form2.FormInfo
 import form2.FormItemSelectDate
 import form2.FormItemTextInput
 import kotlinx.coroutines.flow.Flow
 import network.ResponseResult
-import request.pageContextOf
+import page.context.pageContextOf
 import shop.model2.ShopPersonInfoModel
 
 /**
@@ -38,27 +38,27 @@ class ResignListRequest : ViewModel() {
      * The page is built locally as page 0 rather than fetched. The date item's default selection
      * is the current time in seconds, and the picked value goes under the "resignDate" key.
      */
-    fun buildResignPage(userInfo: ShopPersonInfoModel?): PageModel<Any> = PageModel.fromCollection(list = listOf(
+    fun buildResignPage(userInfo: ShopPersonInfoModel?): PageModel<Any> = PageModel.fromCollection(collection = listOf(
         DividerModel(),
         FormItemTextInput(
-            label = "离职员工",
-            config = FormItemConfig(hidden = false, required = false),
-            value = userInfo?.name.nullToBlank()
+            title = "离职员工",
+            formInfo = FormInfo(optional = true),
+            inputText = userInfo?.name.nullToBlank()
         ),
-        DividerModel(height = 2),
+        DividerModel(styleType = 2),
         FormItemSelectDate(
-            label = "离职日期",
-            config = FormItemConfig(hidden = false, required = true),
+            title = "离职日期",
+            formInfo = FormInfo(optional = false),
             selectButtonText = "选择",
-            hint = "请选择",
-            dateType = 1,
-            date = FormDate(value = "", selected = (System.currentTimeMillis() / 1000).toString(), title = "选择日期"),
-            modelKeys = listOf("resignDate")
+            hintText = "请选择",
+            selectType = 1,
+            dateInfo = FormDate(text = "", inspectDateTime = (System.currentTimeMillis() / 1000).toString(), dialogTitle = "选择日期"),
+            paramKeys = listOf("resignDate")
         )
-    ), page = 0)
+    ), cardType = 0)
 
     fun resignPageResult(userInfo: ShopPersonInfoModel?) =
-        ResponseResult<PageModel<Any>>(code = 0, model = buildResignPage(userInfo))
+        ResponseResult<PageModel<Any>>(code = 0, data = buildResignPage(userInfo))
 
     /**
      * A null input keeps the previous date. A non-numeric string is stored as 0, and "1700000000"
@@ -74,6 +74,6 @@ class ResignListRequest : ViewModel() {
     fun requestResignPage(): Flow<ResponseResult<Any>> {
         val map = pageContextOf()
         map["params"] = params
-        return TripartiteApi.instance().personResign(PageContextBuilders.build(map))
+        return TripartiteApi.getInstance().postTripartiteNoResult(putPersonResignParams(map))
     }
 }

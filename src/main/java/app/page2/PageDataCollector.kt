@@ -12,12 +12,12 @@ import pl.AppLogger
 class PageDataCollector(
     private val collectors: List<Collector>
 ) {
-    private val interceptors = y0.ArrayMap<Class<*>, CollectorInterceptor>()
+    private val interceptors = y0.ArrayMap<Class<*>, CollectInterceptor>()
 
     /**
      * A second registration for the same class replaces the first.
      */
-    fun registerInterceptor(clazz: Class<*>, interceptor: CollectorInterceptor) {
+    fun registerInterceptor(clazz: Class<*>, interceptor: CollectInterceptor) {
         interceptors[clazz] = interceptor
     }
 

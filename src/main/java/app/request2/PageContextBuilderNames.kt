@@ -9,7 +9,7 @@ object PageContextBuilders {
 
     fun putShopPageListParams(pageContext: HashMap<String, Any>) = app.request2.putShopPageListParams(pageContext)
 
-    fun putPersonListParams(pageContext: HashMap<String, Any>) = app.request2.putPersonListParams(pageContext)
+    fun putPersonListParams(pageContext: HashMap<String, Any?>) = app.request2.putPersonListParams(pageContext)
 
     fun buildPermissionParams(shopNo: String?) = app.request2.buildPermissionParams(shopNo)
 }

@@ -60,7 +60,7 @@ fun putFormalShopsV3Params(pageContext: HashMap<String, Any>): HashMap<String, A
 }
 
 // 私人健康证
-fun putPersonPrinoDorParams(pageContext: HashMap<String, Any>): HashMap<String, Any> {
+fun putPersonPrinoDorParams(pageContext: HashMap<String, Any?>): HashMap<String, Any?> {
     // Unlike most other paths here, the health-certificate, person-list and resign paths have no
     // leading slash.
     pageContext["interfacePath"] = "bff-service/v1/fwshop/personPrinoDor"
@@ -70,7 +70,7 @@ fun putPersonPrinoDorParams(pageContext: HashMap<String, Any>): HashMap<String, 
 }
 
 // 店铺经营人员信息
-fun putPersonListParams(pageContext: HashMap<String, Any>): HashMap<String, Any> {
+fun putPersonListParams(pageContext: HashMap<String, Any?>): HashMap<String, Any?> {
     pageContext["interfacePath"] = "bff-service/v1/fwshop/personList"
     pageContext["requestMethod"] = "POST"
     pageContext["domainCode"] = "mms"
@@ -78,7 +78,7 @@ fun putPersonListParams(pageContext: HashMap<String, Any>): HashMap<String, Any>
 }
 
 // 离职人员
-fun putPersonResignParams(pageContext: HashMap<String, Any>): HashMap<String, Any> {
+fun putPersonResignParams(pageContext: HashMap<String, Any?>): HashMap<String, Any?> {
     pageContext["interfacePath"] = "bff-service/v1/fwshop/personResign"
     pageContext["requestMethod"] = "POST"
     pageContext["domainCode"] = "mms"

@@ -17,16 +17,16 @@ import shopres.LayoutIds
 class HealthDateItem(model: HealthDateInfo, private val onClick: () -> Unit) :
     BaseItem<HealthDateInfo>(model) {
 
-    private val layoutRes = LayoutIds.HEALTH_DATE_ITEM
+    private val layoutId = LayoutIds.HEALTH_DATE_ITEM
     val dateText = MutableLiveData<SpannableString>()
     private val expiredSuffix = " (已过期)"
 
     fun onItemClick(view: View) {
         onClick()
     }
-    override fun getLayoutId(): Int = layoutRes
+    override fun getLayoutId(): Int = layoutId
 
-    override fun onBind(holder: PageViewHolder, payloads: List<Any?>) {
+    override fun onBind(holder: PageViewHolder, payloads: List<Any>) {
         super.onBind(holder, payloads)
         val dataBinding = CardItemHealthDateBinding.bind(holder.itemView)
         dataBinding.viewModel = this

@@ -28,7 +28,7 @@ import ui.info.PhoneItem
 
 class PersonInfoItem(model: ShopPersonInfoModel) : BaseItem<ShopPersonInfoModel>(model),
     View.OnClickListener {
-    private val layoutRes = LayoutIds.PERSON_INFO_ITEM
+    private val layoutId = LayoutIds.PERSON_INFO_ITEM
     /**
      * Maps each detail model to its row item; unknown types give null. The health-date row opens
      * the health certificate page.
@@ -101,10 +101,10 @@ class PersonInfoItem(model: ShopPersonInfoModel) : BaseItem<ShopPersonInfoModel>
         // health page.
         CommonSingleSelectBottomDialog(context, options)
             .show(
-                onEdit = {
+                itemOne = {
                     ARouter.getInstance().build("/shop/user/edit").navigation()
                 },
-                onResign = {
+                itemTwo = {
                     if (model.isIdOrNameBlank()) {
                         ToastUtils2.toast("用户ID为空，无法办理离职")
                         return@show
@@ -122,8 +122,8 @@ class PersonInfoItem(model: ShopPersonInfoModel) : BaseItem<ShopPersonInfoModel>
         ARouter.getInstance().build("/shop/user/detail").navigation()
     }
 
-    override fun getLayoutId(): Int = layoutRes
-    override fun onBind(holder: PageViewHolder, payloads: List<Any?>) {
+    override fun getLayoutId(): Int = layoutId
+    override fun onBind(holder: PageViewHolder, payloads: List<Any>) {
         super.onBind(holder, payloads)
 
         // Without a binding of this type, nothing in the card is bound.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.flowOf
 import network.ResponseResult
 import page.context.createPageContext
 import page.context.createParamsMap
-import paramutil.withDefaults
+import app.page2.PageParams.withDefaults
 import toastutil.ToastUtils2
 
 class PersonListViewModel : ViewModel() {
@@ -189,16 +189,16 @@ class PersonListViewModel : ViewModel() {
         data?.shopPersonList.let { list ->
             if (!list.isNullOrEmpty()) {
                 items += FormTitleText(title = "店内人员（共${list.size}人）")
-                items += list
+                items.addAll(list)
             }
         }
         data?.otherShopPersonList.let { list ->
             if (!list.isNullOrEmpty()) {
                 items += FormTitleText(title = "其他店铺人员（共${list.size}人）")
-                items += list
+                items.addAll(list)
             }
         }
-        val model: PageModel<Any> = PageModel.buildPageModel(items, 0)
+        val model: PageModel<Any> = PageModel.fromCollection(items, 0)
         return model
     }
 
@@ -214,8 +214,8 @@ class PersonListViewModel : ViewModel() {
     /**
      * flatMapConcat handles responses one at a time, in order.
      */
-    fun requestPersons(pageContext: HashMap<String, Any>): Flow<ResponseResult<PageModel<Any>>> {
-        return TripartiteApi.getService().fetchGoodsModel(
+    fun requestPersons(pageContext: HashMap<String, Any?>): Flow<ResponseResult<PageModel<Any>>> {
+        return TripartiteApi.getInstance().fetchPersonList(
             PageContextBuilders.putPersonListParams(
                 pageContext
             )
@@ -232,7 +232,7 @@ class PersonListViewModel : ViewModel() {
         updateCounts(response?.data)
         return flowOf(
             ResponseResult(
-                statusCode = 0,
+                code = 0,
                 message = response?.message,
                 data = buildPageModel(buildPersonData())
             )

@@ -11,10 +11,10 @@ data class TimePickerDialogConfig(
     val headerTitle: String? = null, // 标题
     val current: Calendar? = null, // 时间选择的初始值
     // 哪些字段要显示,按顺序为：年,月,日,时,分,秒,显示true隐藏false
-    val typeList: MutableList<Boolean> = arrayOf(
+    val typeList: List<Boolean> = arrayOf(
         true,true,true,false,false,false
     ).toMutableList(),
-    val labelList: MutableList<String> = arrayOf(
+    val labelList: List<String> = arrayOf(
         "年","月","日","","","",
     ).toMutableList(),
     val rangeStartDate: Calendar = Calendar.getInstance().apply { timeInMillis = 0L },

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import bindingsupport.DataBindingComponent;
 
-import lifecyclesupport.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import lifecyclesupport.ObservableValue;
 
 import shopres.BR;
@@ -155,7 +155,7 @@ public class ActivityShopPersonListBindingImpl extends ActivityShopPersonListBin
         shop.model2.PersonListViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelHasAddPermissionGet = null;
         ViewModelClickListener viewModelOnAddPersonAndroidViewViewOnClickListener = null;
-        androidx.lifecycle.m_2<java.lang.Boolean> viewModelHasAddPermission = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelHasAddPermission = null;
 
         // 0xc is 0x4 (model set) or 0x8 (full invalidate). The listener depends only on the model
         // itself.
@@ -168,14 +168,14 @@ public class ActivityShopPersonListBindingImpl extends ActivityShopPersonListBin
         // 0xe adds 0x2, a change in the observed hasAddPermission value.
         if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    viewModelHasAddPermission = viewModel.getHasAddPermission();
+                    viewModelHasAddPermission = viewModel.getShowContent();
                 }
                 // This runs even with a null value, so an earlier registration in slot 1 is
                 // replaced when the model or its value changes.
                 updateLiveDataRegistration(1, viewModelHasAddPermission);
 
                 if (viewModelHasAddPermission != null) {
-                    viewModelHasAddPermissionGet = viewModelHasAddPermission.e();
+                    viewModelHasAddPermissionGet = viewModelHasAddPermission.getValue();
                 }
 
                 // safeUnbox turns null into false, so a missing model or unset value hides the
@@ -215,7 +215,7 @@ public class ActivityShopPersonListBindingImpl extends ActivityShopPersonListBin
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onAddPerson(arg0);
+            this.value.onAddUserClick(arg0);
         }
     }
     /**

@@ -140,7 +140,7 @@ public class CardItemHealthDateBindingImpl extends CardItemHealthDateBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    androidx.lifecycle.m_2 viewModelContent = null;
+    androidx.lifecycle.MutableLiveData<SpannableString> viewModelContent = null;
     java.lang.String viewModelInfoTitle = null;
     HealthDateInfo viewModelInfo = null;
     HealthDateItem viewModel = mViewModel;
@@ -153,7 +153,7 @@ public class CardItemHealthDateBindingImpl extends CardItemHealthDateBinding {
 
             if (viewModel != null) {
               // read viewModel.info
-              viewModelInfo = viewModel.getInfo();
+              viewModelInfo = viewModel.getModel();
               // read viewModel::onClickAction, reusing one listener instance
               if (mViewModelOnClickActionAndroidViewViewOnClickListener == null) {
                 mViewModelOnClickActionAndroidViewViewOnClickListener = new ViewModelClickListener();
@@ -168,7 +168,7 @@ public class CardItemHealthDateBindingImpl extends CardItemHealthDateBinding {
 
         if (viewModel != null) {
           // read viewModel.content
-          viewModelContent = viewModel.getContent();
+          viewModelContent = viewModel.getDateText();
         }
         // Runs on every pass, so a new view model moves the observation to its own content. A null
         // value drops the previous registration.
@@ -176,7 +176,7 @@ public class CardItemHealthDateBindingImpl extends CardItemHealthDateBinding {
 
         if (viewModelContent != null) {
           // read viewModel.content.getValue()
-          viewModelContentGetValue = (SpannableString) viewModelContent.e();
+          viewModelContentGetValue = viewModelContent.getValue();
         }
     }
 
@@ -203,7 +203,7 @@ public class CardItemHealthDateBindingImpl extends CardItemHealthDateBinding {
 
     @Override
     public void onClick(android.view.View arg0) {
-      this.value.onClickAction(arg0);
+      this.value.onItemClick(arg0);
     }
   }
   private ViewModelClickListener mViewModelOnClickActionAndroidViewViewOnClickListener;

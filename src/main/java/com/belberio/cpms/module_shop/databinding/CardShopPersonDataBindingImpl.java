@@ -196,7 +196,7 @@ public class CardShopPersonDataBindingImpl extends CardShopPersonDataBinding {
 
           if (viewModel != null) {
             // read viewModel.vacantCount
-            viewModelVacantCount = viewModel.getVacantCount();
+            viewModelVacantCount = viewModel.getManagerCount();
           }
         // Re-registering slot 0 moves observation to the current model's LiveData. A null model
         // stops observing.
@@ -213,7 +213,7 @@ public class CardShopPersonDataBindingImpl extends CardShopPersonDataBinding {
 
           if (viewModel != null) {
             // read viewModel.headCount
-            viewModelHeadCount = viewModel.getHeadCount();
+            viewModelHeadCount = viewModel.getStoreCount();
           }
         updateLiveDataRegistration(1, viewModelHeadCount);
 

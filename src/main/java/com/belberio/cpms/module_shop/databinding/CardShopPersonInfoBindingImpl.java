@@ -184,7 +184,7 @@ public class CardShopPersonInfoBindingImpl extends CardShopPersonInfoBinding {
         public void onClick(android.view.View arg0) {
             // value is never null here, because the listener is only attached when setValue got a
             // non-null item.
-            this.value.onMoreAction(arg0);
+            this.value.showMoreMenu(arg0);
         }
     }
     // dirty flag

@@ -48,10 +48,10 @@ class ShopPersonListActivity : BaseActivityV2<ActivityShopPersonListBinding>() {
     private val pageFactory = BaseRecyclerAdapter<Any, BaseItem<out Serializable>>(ModelMapper)
 
     override fun onInitView() {
-        viewModel.setShopNo(shopNo)
+        viewModel.shopNo = shopNo
         // Request params are seeded into the page context here, so the first page load already
         // carries the shop number set just above.
-        viewBinding.pageView.getPageContext().putAll(viewModel.buildRequestParams())
+        viewBinding.pageView.pageContext.putAll(viewModel.buildRequestParams())
     }
 
     override fun initView() {

@@ -73,13 +73,13 @@ class ShopPersonResignActivity : BaseActivityV2<ActivityCommonFormPageBinding>()
 
         viewBinding.btnCommit.setDebouncedClickListener {
             // Any page collector reporting inactive aborts the commit before any request is sent.
-            pageFactory.getData().filterIsInstance(PageCollector::class.java).find { !it.isActive }?.let {
+            pageFactory.adapterItems.filterIsInstance(PageCollector::class.java).find { !it.isActive() }?.let {
                 return@setDebouncedClickListener
             }
             // The loading dialog opens when the flow starts and is dismissed on the first
             // response, success or failure.
-            viewModel.requestResignPage().onStart { LoadingDialogHelper.show() }.collect(lifecycleScope) { response ->
-                LoadingDialogHelper.dismiss()
+            viewModel.requestResignPage().onStart { LoadingDialogHelper.showDialog() }.collect(lifecycleScope) { response ->
+                LoadingDialogHelper.dismissDialog()
                 if (response.isOk) {
                     // Tells the person list to refresh before this screen closes.
                     EventBus.instance.post("event_shop_person_refresh")
