@@ -15,7 +15,7 @@ class AttachmentCard3(
      */
     var imagePicker: ImagePicker? = null
 
-    override fun layoutRes(): Int = LayoutIds.ATTACHMENT_DETAIL
+    override fun getLayoutId(): Int = LayoutIds.ATTACHMENT_DETAIL
 
     override fun bind(
         holder: PageViewHolder,
@@ -26,9 +26,9 @@ class AttachmentCard3(
         imagePicker = binding.imagePicker
         binding.title.text = model.detailTitle
         // Grid is set up before the list is passed in.
-        imagePicker?.setupGrid(0, true, false, null, false, false, null, null)
+        imagePicker?.setupGrid(0, true, false, emptyArray(), false, false, null, null)
 
-        val list = model.attachmentList
+        val list = model.list
         // A null attachment list leaves the picker as it is instead of clearing it.
         if (list != null) {
             imagePicker?.setSelectedList(list)

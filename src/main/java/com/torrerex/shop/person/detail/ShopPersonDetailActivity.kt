@@ -49,7 +49,7 @@ class ShopPersonDetailActivity : BaseActivityV2<ActivityShopPersonDetailBinding>
      * The adapter is built with this mapper, so only model types listed in ItemMapper can render.
      * A new row type must be added there first.
      */
-    private val adapter = BaseRecyclerAdapter<Any, BaseItem<out Serializable>?>(mapper = ItemMapper::toItemModel)
+    private val adapter = BaseRecyclerAdapter<Any, BaseItem<out Serializable>>(ItemMapper::toItemModel)
 
     override fun onInitView() {
     }
@@ -60,7 +60,7 @@ class ShopPersonDetailActivity : BaseActivityV2<ActivityShopPersonDetailBinding>
         // Rows are supplied only inside the init callback, so setData always runs after the list
         // is initialised with this adapter.
         binding.pageList.init(adapter, false) {
-            binding.pageList.setData(
+            binding.pageList.setDataList(
                 listOf<Any>(
                     DividerModel(),
                     UserImageInfo(1),
@@ -72,13 +72,13 @@ class ShopPersonDetailActivity : BaseActivityV2<ActivityShopPersonDetailBinding>
                             InfoItemModel("文化程度","本科"),
                             InfoItemModel("原工作单位","样例商行"),
                             InfoItemModel("参加工作年份","2015年"),
-                            InfoItemModel("入职本店铺时间", "2020年4月1日" + "（3年3月3天）".buildColoredText("#FF6E28"), isHtml = true),
+                            InfoItemModel("入职本店铺时间", "2020年4月1日" + buildColoredText("（3年3月3天）", "#FF6E28"), isHtmlText = true),
                         ),
-                        actionText = "编辑 >",
-                        action = {
+                        routerTitle = "编辑 >",
+                        routerAction = {
                             ToastUtils2.showToast("编辑")
                         },
-                        textSize = 14f
+                        infoListFontSize = 14f
                     ),
                     DividerModel(),
                     InfoListModel(
@@ -86,20 +86,20 @@ class ShopPersonDetailActivity : BaseActivityV2<ActivityShopPersonDetailBinding>
                         infoList = listOf(
                             InfoItemModel("营业额提报权限","有")
                         ),
-                        textSize = 14f
+                        infoListFontSize = 14f
                     ),
                     DividerModel(),
                     InfoListModel(
                         title = "个人信息",
                         infoList = listOf(
-                            InfoItemModel(label = "姓名", value = "张三", rows = 2),
-                            InfoItemModel("手机号", "13800000000", rows = 1),
+                            InfoItemModel(title = "姓名", content = "张三", clickType = 2),
+                            InfoItemModel("手机号", "13800000000", clickType = 1),
                         ),
-                        textSize = 14f
+                        infoListFontSize = 14f
                     ),
                     DetailAttachmentModel(
                         listOf("http://gips0.baidu.com/it/u=3602773692,1512483864&fm=3028&app=3028&f=JPEG&fmt=auto?w=960&h=1280"),
-                        title = "身份证/护照"
+                        detailTitle = "身份证/护照"
                     ),
                     DividerModel()
                 ).map {
@@ -108,7 +108,7 @@ class ShopPersonDetailActivity : BaseActivityV2<ActivityShopPersonDetailBinding>
                     CardModel(
                         0,
                         styleType = if (it is StyleTypeHolder) it.styleType else 1,
-                        data = it
+                        item = it
                     )
                 }.toPageItems()
             )
