@@ -65,6 +65,8 @@ class StubServer(seed: JsonObject) {
     val ossEndpoint: String get() = "http://localhost:$port"
 
     init {
+        // the forwarding endpoint itself; dispatch hands its calls to the target named by interfacePath (tripartite)
+        post(FORWARD_PATH) { fail(404, "no forwarded endpoint") }
         Endpoints.ALL.forEach { it.register(this) }
     }
 

@@ -26,6 +26,7 @@ object P7ShopEndpoints : Endpoints {
     private val notFilters = setOf("pageNo", "pageNum", "pageSize", "superimposingContents", "querySource")
 
     override fun register(server: StubServer) = with(server) {
+        P7ShopPersonEndpoints.register(server)
         post("/cpms-backend-for-frontend/tripartite/v2/shop/tags") { shopTags() }
         post("/cpms-backend-for-frontend/tripartite/v2/shop/business-types") {
             JsonObject().apply {
