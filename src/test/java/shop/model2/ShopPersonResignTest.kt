@@ -1,53 +1,93 @@
 package shop.model2
 
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import app.request2.TripartiteApi
 import app.request2.putPersonListParams
+import app.resource.ResIds
 import card.SelectDateCard
+import com.belberio.lib.common.view.form.FormSelectView
+import com.torrerex.shop.person.resign.ShopPersonResignActivity
 import form2.FormItemSelectDate
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import resign.ResignListRequest
+import router.RouterHelper
 import testing.AppDriver
 import testing.SignedIn
 
 /**
- * The shop's staff as the resign page changes them: a resignation the page sends is stored and the person leaves the
- * shop's next person list; the page's form sends nothing before a resign date is picked.
+ * The shop's staff as the resign page changes them: the page sends the resignation once a date is picked, the server
+ * keeps it and the person leaves the shop's next person list; before a date is picked the form sends nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShopPersonResignTest {
 
+    private fun <T : View> find(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
+        else -> null
+    }
+
+    private fun clickable(view: View): View? = when {
+        view.hasOnClickListeners() -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** The shop's person list as the list page asks for it (its view model's request params). */
+    private fun staff(): ShopPersonSituation {
+        val list = PersonListViewModel().apply { shopNo = "L1-01" }
+        val answer = runBlocking {
+            TripartiteApi.getInstance().fetchPersonList(putPersonListParams(HashMap(list.buildRequestParams()))).first()
+        }
+        assertTrue(answer.message, answer.isOk)
+        return answer.data!!
+    }
+
     @Test
-    fun aResignationIsStoredAndThePersonLeavesTheNextList() {
+    fun theResignPageSendsTheResignationAndThePersonLeavesTheNextList() {
         val driver = AppDriver()
         SignedIn.logIn()
-        val list = PersonListViewModel().apply { shopNo = "L1-01" }
-        fun staff(): ShopPersonSituation {
-            val answer = runBlocking {
-                TripartiteApi.getInstance().fetchPersonList(putPersonListParams(HashMap(list.buildRequestParams()))).first()
-            }
-            assertTrue(answer.message, answer.isOk)
-            return answer.data!!
-        }
+        RouterHelper.init(driver.app)
         val clerk = staff().shopPersonList!!.first { it.name == "王芳" }
 
-        val resign = ResignListRequest().apply {
-            putUserInfo("L1-01", clerk)
-            setResignDate("1767225600")
-        }
-        val answer = runBlocking { resign.requestResignPage().first() }
-        assertTrue(answer.message, answer.isOk)
+        // what the person card's menu hands the page (/shop/person/resign)
+        val page = driver.launch(ShopPersonResignActivity::class.java,
+            Intent(driver.app, ShopPersonResignActivity::class.java).putExtra("shopNo", "L1-01").putExtra("person_info", clerk))
+        assertTrue(driver.texts().toString(), "王芳" in driver.texts())
 
+        // no date yet: nothing is sent
+        page.getViewBinding().btnCommit.performClick()
+        driver.later(1000)
+        assertNull(driver.server.store.find("shopPersons", clerk.id)!!.get("resignDate"))
+
+        // the date row opens the picker; confirming takes its day (today)
+        clickable(find(page.window.decorView, FormSelectView::class.java)!!)!!.performClick()
+        driver.waitUntil(what = "the date picker") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        driver.later(1000)
+        ShadowDialog.getLatestDialog().findViewById<TextView>(ResIds.tvConfirm).performClick()
+        driver.later(1000)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(driver.texts().toString(), driver.texts().any { it.matches(Regex("\\d{4}-\\d{2}-\\d{2}")) })
+        page.getViewBinding().btnCommit.performClick()
+
+        driver.waitUntil(what = "the resignation") { page.isFinishing || driver.latestToast() != null }
+        assertTrue("${driver.latestToast()}", page.isFinishing)
+        assertTrue(driver.server.store.find("shopPersons", clerk.id)!!.get("resignDate").asLong > 0)
         val after = staff()
         assertEquals(listOf("李娜"), after.shopPersonList!!.map { it.name })
         assertEquals(1, after.employeeCount)
-        assertEquals(1767225600000L, driver.server.store.find("shopPersons", clerk.id)!!.get("resignDate").asLong)
     }
 
     @Test
