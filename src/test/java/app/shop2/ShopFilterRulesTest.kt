@@ -26,10 +26,9 @@ class ShopFilterRulesTest {
 
     @Test
     fun theSheetLoadsTheBusinessTypesAndSelectsOneSubTypeAtATime() {
-        val server = StubServer.startLocal("seed/seed.json")
+        StubServer.startLocal("seed/seed.json")
         SignedIn.logIn()
         val types = runBlocking { TripartiteApi.getInstance().fetchV2BusinessTypes(hashMapOf()).first() }.data!!
-        server.stop()
 
         val helper = NodeSinglePopupHelper(NodeModel("全部业种")) {
             it.setPrimaryFactory { _, model ->

@@ -39,6 +39,8 @@ class FlutterBridgeTest {
     @Before
     fun setUp() {
         driver = AppDriver()
+        // as the start's MainAppInitModule does: the utilities track this application's activities
+        com.blankj.utilcode.util.Utils.init(driver.app)
         RouterHelper.init(driver.app)
         ThirdPartySdkModule().onCreate(driver.app)
     }
