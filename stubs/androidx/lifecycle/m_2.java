@@ -28,6 +28,7 @@ public class m_2<T> extends MutableLiveData<T> {
         observe(owner, observer);
     }
 
+    /** removeObserver. */
     public void n(Observer<? super T> observer) {
         removeObserver(observer);
     }
