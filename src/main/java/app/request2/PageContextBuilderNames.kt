@@ -11,7 +11,7 @@ object PageContextBuilders {
 
     fun putCheckInspectParams(pageContext: HashMap<String, Any>) = putFormalShopsParams(pageContext)
 
-    fun putPersonListParams(pageContext: HashMap<String, Any>) = app.request2.putPersonListParams(pageContext)
+    fun putPersonListParams(pageContext: HashMap<String, Any?>) = app.request2.putPersonListParams(pageContext)
 
     fun buildPermissionParams(shopNo: String?) = app.request2.buildPermissionParams(shopNo)
 }
