@@ -12,6 +12,17 @@
  *   stores them and marks the rows CONFIRMED; remind counts a reminder on each of "reportIds". The search pages list
  *   one shop's rows (params.shopNo). Searching is open to the users in
  *   the seed's "mibevexSearchUsers" (by user id).
+ * - Tenant rectification orders (TenantService.listTenantOrders, classifyTenantOrders): the seed's "tenantImproveOrders"
+ *   (id, shopNo, shopName, projectName, classifyId, status 17 to rectify / 8 to accept / 11 done / 99 void, statusDesc,
+ *   problemTypeDesc, problemDesc, phaseStartTime), listed as to-do cards of cardType 6 by the body's shopNo, keyword
+ *   (order id, shop name or number), statusList and classifyIdList; the classify menu lists "tenantImproveClassifies"
+ *   (id, name), each node's context its classifyId. The detail (body workOrderId) gives the order's problem as its
+ *   subtitle, a tab "整改信息" and the buttons its status allows (to rectify: urge outside, revert in the more menu; to
+ *   accept: accept and reject); urge counts urgeCount, revoke makes the order void (99).
+ * - Tenant violations (forwarded tenant_violations/list): the seed's "tenantViolations" (violationId, shopNo, shopName,
+ *   processStatus, isPenalty, penaltyAmount, penaltyType, createdBy, createdName, createdTime in epoch seconds) as a
+ *   page of cards by params penaltyQueryRange (my_create: those the user created), processStatus, isPenalty (Y/N) and
+ *   searchKey (shop name or number); the next page's context is the body with params.pageNum after it.
  */
 package stubserver.endpoints
 
@@ -48,6 +59,98 @@ object P9TenantEndpoints : Endpoints {
             reportPage(records("mibevexReports").filter { it.get("shopNo")?.asString == str("shopNo") }, ::toSearch)
         }
         tripartite("$REPORT/v1/confirm/submit") { store(confirm = true) }
+
+        post("/cpms-workorder/app/tenantOrder/v1/list") {
+            val statuses = body.getAsJsonArray("statusList")?.map { it.asString }
+            val classifies = body.getAsJsonArray("classifyIdList")?.map { it.asString }
+            val orders = search(where(records("tenantImproveOrders"), "shopNo"), "keyword", "id", "shopName", "shopNo").filter {
+                (statuses == null || it.get("status")?.asString in statuses) &&
+                    (classifies == null || it.get("classifyId")?.asString in classifies)
+            }
+            page(orders.map(::improveCard)).apply {
+                val list = remove("records")
+                add("data", JsonObject().apply { addProperty("myWaitHandleCount", 0); add("list", list) })
+            }
+        }
+        post("/cpms-workorder/app/tenantOrder/classify") {
+            JsonObject().apply {
+                addProperty("title", "问题分类")
+                addProperty("nodeType", 2)
+                add("children", JsonArray().apply {
+                    records("tenantImproveClassifies").forEach { classify ->
+                        add(JsonObject().apply {
+                            add("title", classify.get("name"))
+                            addProperty("nodeType", 104)
+                            add("nodeContext", JsonObject().apply { add("classifyId", classify.get("id")) })
+                        })
+                    }
+                })
+            }
+        }
+        post("/cpms-workorder/workOrder/tenant/app/detail/v1") {
+            val order = detail("tenantImproveOrders", str("workOrderId"))
+            JsonObject().apply {
+                add("workorderId", order.get("id"))
+                addProperty("title", "${order.s("shopName")}·整改单")
+                for (name in listOf("status", "statusDesc")) add(name, order.get(name))
+                add("subtitle", JsonArray().apply { add(JsonObject().apply { add("text", order.get("problemDesc")) }) })
+                add("subpage", JsonArray().apply {
+                    add(JsonObject().apply { addProperty("title", "整改信息"); addProperty("type", 1); add("data", JsonObject()) })
+                })
+                add("buttons", JsonArray().apply {
+                    fun button(name: String, value: String, area: String) = add(JsonObject().apply {
+                        addProperty("buttonName", name); addProperty("buttonVal", value); addProperty("showArea", area)
+                    })
+                    when (order.get("status")?.asInt) {
+                        17 -> { button("催办", "operation_urge", "OUTSIDE"); button("撤回", "operation_revert", "INSIDE") }
+                        8 -> { button("验收通过", "check_accept", "OUTSIDE"); button("验收驳回", "check_reject", "OUTSIDE") }
+                    }
+                })
+            }
+        }
+        post("/cpms-workorder/app/tenantOrder/v1/urge") {
+            val order = detail("tenantImproveOrders", str("workOrderId"))
+            order.addProperty("urgeCount", (order.get("urgeCount")?.asInt ?: 0) + 1)
+            null
+        }
+        post("/cpms-workorder/app/tenantOrder/v1/revoke") {
+            update("tenantImproveOrders", str("workOrderId"), JsonObject().apply {
+                addProperty("status", 99); addProperty("statusDesc", "已作废")
+            })
+            null
+        }
+        tripartite("/bff-service/v1/fwshop/shopmanagement/app/v1/tenant_violations/list") {
+            val userId = user?.get("id")?.let(Call::text)
+            val range = str("penaltyQueryRange")
+            val violations = search(where(records("tenantViolations"), "processStatus"), "searchKey", "shopName", "shopNo").filter {
+                (range != "my_create" || it.get("createdBy")?.asString == userId) &&
+                    (str("isPenalty").isNullOrEmpty() || it.get("isPenalty")?.asBoolean == (str("isPenalty") == "Y"))
+            }
+            val page = page(violations)
+            JsonObject().apply {
+                add("items", JsonArray().apply {
+                    page.getAsJsonArray("records").forEach { add(JsonObject().apply { addProperty("cardType", 1); add("cardItem", it) }) }
+                })
+                val num = page.get("pageNum").asInt
+                if (num < page.get("pageCount").asInt) add("nextPageContext", body.deepCopy().apply {
+                    getAsJsonObject("params")?.addProperty("pageNum", num + 1)
+                })
+            }
+        }
+    }
+
+    private fun JsonObject.s(name: String): String = get(name)?.asString.orEmpty()
+
+    private fun improveCard(order: JsonObject) = JsonObject().apply {
+        addProperty("cardType", 6)
+        add("workOrderId", order.get("id"))
+        for (name in listOf("shopName", "projectName", "phaseStartTime")) order.get(name)?.let { add(name, it) }
+        addProperty("serverTime", System.currentTimeMillis())
+        add("cardItem", JsonObject().apply {
+            add("tenantImproveId", order.get("id"))
+            add("title", order.get("shopName"))
+            for (name in listOf("status", "statusDesc", "problemTypeDesc", "problemDesc")) order.get(name)?.let { add(name, it) }
+        })
     }
 
     private fun tradeDate(report: JsonObject): LocalDate = LocalDate.now().minusDays(report.get("daysAgo")?.asLong ?: 0)

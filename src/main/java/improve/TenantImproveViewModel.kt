@@ -6,7 +6,7 @@ import c3.y_2
 import c3.z
 import com.belberio.lib.common.bean.todos.TodoCardModel
 import com.belberio.lib.page.model.PageModel
-import display.dpToPx
+import app.page.util.dpToPx
 import hv.d_2
 import hv.v
 import network.ResponseResult
@@ -72,16 +72,16 @@ class TenantImproveViewModel : y_2() {
         filterState.classifyMenu().collect(z.a(this)) {
             // The classify tree is made multi-selectable before it becomes the root model, which
             // is why its params may hold a list.
-            it.isMultiSelectable = true
-            classifyMenu.dataProvider.setRootModel(it)
+            it.multiSelectable = true
+            classifyMenu.dataProvider.setRootNodeModel(it)
         }
     }
 
     fun showClassifyMenu(view: View) {
         classifyMenu.showTopPopup(view.context).showAt(view) {
-            it.popupView.width = dpToPx(240f).toInt()
+            it.popupView.setWidth(dpToPx(240f).toInt())
             // A height of -1 is MATCH_PARENT, so the popup fills the available height.
-            it.popupView.height = -1
+            it.popupView.setHeight(-1)
             // Classify and rectify apply filters only when the result listener fires, after reset
             // or confirm, not on every node tap.
             it.setResultListener { loadQueryParams() }
@@ -92,7 +92,7 @@ class TenantImproveViewModel : y_2() {
 
     fun showRectifyMenu(view: View) {
         rectifyMenu.showTopPopup(view.context).showAt(view) {
-            it.popupView.height = -1
+            it.popupView.setHeight(-1)
             it.setResultListener { loadQueryParams() }
             it.addResetButton()
             it.addConfirmButton()
@@ -101,7 +101,7 @@ class TenantImproveViewModel : y_2() {
 
     fun showStatusMenu(view: View) {
         statusMenu.showTopPopup(view.context).showAt(view) {
-            it.popupView.height = -1
+            it.popupView.setHeight(-1)
             it.popupView.setPadding(0, 0, 0, dpToPx(16f).toInt())
             // Status and owner menus have no buttons, so every node click reloads the query
             // parameters immediately.
@@ -111,7 +111,7 @@ class TenantImproveViewModel : y_2() {
 
     fun showOwnerMenu(view: View) {
         ownerMenu.showTopPopup(view.context).showAt(view) {
-            it.popupView.height = -1
+            it.popupView.setHeight(-1)
             it.popupView.setPadding(0, 0, 0, dpToPx(16f).toInt())
             it.bindNodeClick { _, _ -> loadQueryParams() }
         }
@@ -128,7 +128,8 @@ class TenantImproveViewModel : y_2() {
     }
 
     fun requestTodoPage(pageContext: HashMap<String, Any?>): d_2<ResponseResult<PageModel<TodoCardModel>>> {
-        return filterState.improveList(pageContext).v {
+        @Suppress("UNCHECKED_CAST")
+        return filterState.improveList(pageContext as HashMap<String, Any>).v {
             // Creation is enabled only when the extra info flag is exactly true; a missing data,
             // extraInfo or key leaves it false.
             createEnabled.o(it.data?.extraInfo?.get("tenant:rectify:create") == true)

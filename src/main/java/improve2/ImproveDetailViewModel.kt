@@ -14,7 +14,7 @@ import tenant.TenantService
 /**
  * Loads the tenant improvement detail and turns it into the page model used by the detail screen.
  */
-class ImproveDetailViewModel : ViewModel() {
+class ImproveDetailViewModel : ViewModel<ImproveDetailModel?>() {
     override fun onRequest(pageContext: HashMap<String, Any>): Flow<ResponseResult<ImproveDetailModel?>> {
         // Wraps the upstream so every emitted result is mapped while code and msg stay unchanged.
         return ImproveDetailFlow(TenantService.provider
@@ -29,7 +29,7 @@ class ImproveDetailViewModel : ViewModel() {
         if (owner == null) return null
         val subtitle = owner.subtitle
         val subtitlePage = if (subtitle != null) PageModel(
-            groups = subtitle.map { model ->
+            groups = subtitle.filterNotNull().map { model ->
                 GroupModel.createGroup(200001, model)
             }) else null
 
@@ -37,7 +37,7 @@ class ImproveDetailViewModel : ViewModel() {
             id = owner.id,
             title = "租户整改单详情",
             improveTitle = owner.title,
-            isUrgent = owner.isUrgent,
+            isUrgent = owner.urgent,
             status = owner.status,
             statusDesc = owner.statusDesc,
             subtitlePage = subtitlePage,
@@ -85,7 +85,7 @@ class ImproveDetailViewModel : ViewModel() {
         override suspend fun emit(value: ResponseResult<ImproveDetail?>) {
             val cardModel = ResponseResult(
                 code = value.code,
-                msg = value.msg,
+                message = value.message,
                 data = mapToCardModel(owner, value.data)
             )
 

@@ -73,6 +73,16 @@ interface TenantService {
     @POST("/cpms-workorder/workOrder/tenant/app/detail/v1")
     fun getWorkOrderDetail(@Body params: HashMap<String, Any?>): Flow<ResponseResult<ImproveDetail>>
 
+    /** The rectification order's detail (the improve detail page's request). */
+    @POST("/cpms-workorder/workOrder/tenant/app/detail/v1")
+    fun getImproveDetail(@Body params: HashMap<String, Any>): Flow<ResponseResult<ImproveDetail?>>
+
+    @POST("/cpms-workorder/workOrder/tenant/app/detail/v1")
+    fun getWorkOrderData(@Body params: HashMap<String, Any?>): Flow<ResponseResult<Any?>>
+
+    @POST("/cpms-workorder/workOrder/tenant/app/track/v1")
+    fun getWorkOrderStatus(@Body params: HashMap<String, Any?>): Flow<ResponseResult<Any?>>
+
     @POST("/cpms-workorder/workOrder/tenant/app/track/v1")
     fun getWorkOrderTrack(@Body params: HashMap<String, Any>?): Flow<ResponseResult<PageModel?>>
 
@@ -102,6 +112,10 @@ interface TenantService {
      */
     @POST("/cpms-backend-for-frontend/tripartite/request")
     fun requestTripartiteData(@Body params: HashMap<String, Any?>): Flow<ResponseResult<SearchPermissionResponse>>
+
+    /** The tenant violations page (the body built by toPageContext). */
+    @POST("/cpms-backend-for-frontend/tripartite/request")
+    fun listPenalties(@Body params: HashMap<String, Any?>): Flow<ResponseResult<com.belberio.lib.page.model.PageModel<PenaltyRecord>>>
 
     //违约分页
     @POST("/cpms-backend-for-frontend/tripartite/request")
@@ -174,6 +188,10 @@ interface TenantService {
                 params = request
             ).toMap()
         }
+
+        /** The violations list request for a page's query (the forms the penalty pages call). */
+        fun toPageContext(query: Map<String, Any?>): HashMap<String, Any?> = buildTenantViolationsParams(query)
+        fun toQuery(query: Map<String, Any?>): HashMap<String, Any?> = buildTenantViolationsParams(query)
 
         /**
          * 租户详情页——违约信息——违约信息 详情

@@ -32,6 +32,8 @@ class BaseBinder(val dataProvider: NodeDataProvider) {
 
     /** The node events of the tree this binder lays out. */
     fun getDelegateFactory(): FilterNodeDelegate = dataProvider.delegateFactory
+    @get:JvmName("delegateFactoryValue")
+    val delegateFactory: FilterNodeDelegate get() = dataProvider.delegateFactory
 
     private fun bind(container: View, observer: LayoutObserver): BaseBinder {
         dataProvider.addLayoutObserver(container, observer)

@@ -190,6 +190,10 @@ fun buildDeviceInfo(): String {
 
 fun getCurrentActivity() = ActivityUtils.getTopActivity()
 
+/** The top activity under the name the tenant filter reads it. */
+@get:JvmName("currentActivityValue")
+val currentActivity: android.app.Activity? get() = getCurrentActivity()
+
 /**
  * 异常时关闭loading框，并吐司提示
  */

@@ -114,6 +114,9 @@ class ReportManager {
 
         fun trackEvent(event: String, eventInfo: Map<String, Any>? = null) = track(event, eventInfo)
 
+        /** The same event under the name the penalty and check pages send it. */
+        fun report(event: String, eventInfo: Map<String, Any?>? = null) = track(event, eventInfo)
+
         /** An event that the camera page sends on failures; it goes the same way as any other. */
         fun trackImportant(event: String, eventInfo: Map<String, Any>? = null) = track(event, eventInfo)
 

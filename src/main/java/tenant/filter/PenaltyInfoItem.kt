@@ -13,6 +13,8 @@ import com.belberio.lib.page.adapter.PageViewHolder
 import tenant.resource.LayoutIds
 
 class PenaltyInfoItem(model: PenaltyRecord) : BaseItem<PenaltyRecord>(model), View.OnClickListener {
+    val data: PenaltyRecord get() = model
+
     override fun getLayoutId(): Int = LayoutIds.CARD_PENALTY_INFO_VIEW_MODEL
 
     override fun onClick(v: View) {
@@ -24,7 +26,7 @@ class PenaltyInfoItem(model: PenaltyRecord) : BaseItem<PenaltyRecord>(model), Vi
         super.bindData(holder, payloads)
         // A null binding leaves the view unchanged instead of failing on the cast.
         val binding = holder.bind() as CardPenaltyInfoViewModelBinding? ?: return;
-        val paidStatus = data.getPaidStatusLabel()
+        val paidStatus = data.paidStatusLabel
         val solicitationsInfoItems = mutableListOf<InfoGroup>(
             InfoGroup(
                 listOf(
@@ -33,7 +35,7 @@ class PenaltyInfoItem(model: PenaltyRecord) : BaseItem<PenaltyRecord>(model), Vi
                         "#333333"
                     ),
                     TextContent(
-                        data.getPenaltyTypeText(),
+                        data.penaltyTypeText,
                         "#666666"
                     )
                 )
@@ -54,7 +56,7 @@ class PenaltyInfoItem(model: PenaltyRecord) : BaseItem<PenaltyRecord>(model), Vi
                             "#333333"
                         ),
                         TextContent(
-                            data.getPenaltyAmountText(),
+                            data.penaltyAmountText,
                             "#666666"
                         )
                     ).apply {
@@ -73,7 +75,7 @@ class PenaltyInfoItem(model: PenaltyRecord) : BaseItem<PenaltyRecord>(model), Vi
                         "#333333"
                     ),
                     TextContent(
-                        data.getCreatorText(),
+                        data.creatorText,
                         "#666666"
                     )
                 )
@@ -84,7 +86,7 @@ class PenaltyInfoItem(model: PenaltyRecord) : BaseItem<PenaltyRecord>(model), Vi
 
         // A null creation time leaves the previous text in a recycled view untouched.
         data.createdTime?.let {
-            binding.tvTime.text = it.formatEpochSeconds("yyyy/MM/dd HH:mm")
+            binding.tvTime.text = formatEpochSeconds(it, "yyyy/MM/dd HH:mm")
         }
 
         binding.tvApplyTitle.text =

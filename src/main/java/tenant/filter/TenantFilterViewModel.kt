@@ -9,7 +9,7 @@ import app.core.formatEpochSecondsOrNull
 import app.core.setSolidBackgroundColor
 import app.core.setStrokeBackground
 import app.filter.model.BaseNode
-import app.filter.model.Node
+import app.filter.model.NodeFactories
 import app.filter2.ViewBindingNodeItem
 import app.node.popup.NodeSinglePopupHelper
 import app.page.util.dpToPx
@@ -39,8 +39,8 @@ class TenantFilterViewModel(application: Application) : a_2(application) {
             return ViewBindingNodeItem(
                 node,
                 NodeTenantFilterItemViewModelBinding::class.java,
-                supportCheck = true,
-                supportsNodeCheckCancel = false
+                true,
+                false
             ) { vb, _ ->
                 (vb as NodeTenantFilterItemViewModelBinding).viewModel = this
             }
@@ -61,8 +61,8 @@ class TenantFilterViewModel(application: Application) : a_2(application) {
             return ViewBindingNodeItem(
                 node,
                 NodeTenantFilterItemViewModelBinding::class.java,
-                supportCheck = false,
-                supportsNodeCheckCancel = false
+                false,
+                false
             ) { vb, _ ->
                 (vb as NodeTenantFilterItemViewModelBinding).viewModel = this
             }
@@ -84,8 +84,8 @@ class TenantFilterViewModel(application: Application) : a_2(application) {
                     return ViewBindingNodeItem(
                         node,
                         NodeTenantFilterTagViewModelBinding::class.java,
-                        supportCheck = true,
-                        supportsNodeCheckCancel = false
+                        true,
+                        false
                     ) { vb, _ ->
                         (vb as NodeTenantFilterTagViewModelBinding).viewModel = this
                     }
@@ -97,8 +97,8 @@ class TenantFilterViewModel(application: Application) : a_2(application) {
         object TagDecorationFactory {
             fun createTagDecoration(
                 nodeType: Int,
-                layoutManager: RecyclerView.p_2?
-            ): RecyclerView.o_2? {
+                layoutManager: RecyclerView.LayoutManager?
+            ): RecyclerView.ItemDecoration? {
                 // A vertical linear layout gets 31dp row spacing, a grid gets 12dp on both axes,
                 // and any other layout manager, or none, gets no decoration.
                 return if (layoutManager?.let { LayoutManagerUtils.isVerticalLinear(it) } == true) {
@@ -122,12 +122,12 @@ class TenantFilterViewModel(application: Application) : a_2(application) {
 
     val selectedValuesLiveData = p_2<HashMap<String, String>>()
 
-    fun fetchPage(context: HashMap<String, Any>): d_2<ResponseResult<PageModel<PenaltyRecord>>> {
+    fun fetchPage(context: HashMap<String, Any?>): d_2<ResponseResult<PageModel<PenaltyRecord>>> {
         return TenantService.apiService.listPenalties(context)
     }
 
-    private val itemFactory = Node(ItemCellFactory::createItemCell)
-    private val secondaryItemFactory = Node(SecondaryItemCellFactory::createSecondaryItemCell)
+    private val itemFactory = NodeFactories.primary(ItemCellFactory::createItemCell)
+    private val secondaryItemFactory = NodeFactories.primary(SecondaryItemCellFactory::createSecondaryItemCell)
 
     val mainSection = NodeSinglePopupHelper { delegate ->
         delegate.setPrimaryFactory(itemFactory)
@@ -142,7 +142,7 @@ class TenantFilterViewModel(application: Application) : a_2(application) {
     val filterSection =
         NodeSinglePopupHelper(NodeModel("筛选")) { delegate ->
             delegate.setPrimaryFactory(TagSectionConfig.TagCellFactory::createTagCell)
-            delegate.delegateFactory.setDecorationFactory(TagSectionConfig.TagDecorationFactory::createTagDecoration)
+            delegate.delegateFactory.registerRecyclerItemFactory(TagSectionConfig.TagDecorationFactory::createTagDecoration)
             delegate.setRootNodeModel(repository.buildFilterTree())
         }
 
@@ -208,7 +208,7 @@ class TenantFilterViewModel(application: Application) : a_2(application) {
         filterBinding.reset.setOnClickListener(::onResetClicked)
         filterBinding.confirm.setOnClickListener(::onConfirmClicked)
         filterSection.createPopupWithStyle(view.context) {
-            it.contentView = filterBinding.root
+            setContent(filterBinding.root)
         }.showNode(view, filterBinding.contentView)
     }
 

@@ -1,6 +1,8 @@
 package ui.popup
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
 
 /**
@@ -17,4 +19,14 @@ interface NodeSheetHost {
 
     /** Replaces the container's content with [contentView]. */
     fun setContent(contentView: View)
+
+    /** The container at [width], its height wrapping the nodes. */
+    fun configureSize(width: Int) = setSize(ViewGroup.LayoutParams.WRAP_CONTENT, width)
+
+    /** Places the container in the popup by [gravity] (where its parent takes a gravity). */
+    fun setPlacement(gravity: Int) {
+        val params = viewHolder.contentLayout.layoutParams as? FrameLayout.LayoutParams ?: return
+        params.gravity = gravity
+        viewHolder.contentLayout.layoutParams = params
+    }
 }

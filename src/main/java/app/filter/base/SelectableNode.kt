@@ -9,6 +9,7 @@ import app.observable.ObservableValue
 interface SelectableNode : NodeClickListener, ClickListenerHolder {
     val selectedState: ObservableValue<Boolean>
     val selectedField: ObservableValue<Boolean> get() = selectedState
+    val selected: ObservableValue<Boolean> get() = selectedState
     fun setSelected(selected: Boolean)
     fun isSelected(): Boolean
 }

@@ -30,6 +30,9 @@ class MenuPopupController(private val menu: MenuTextResolver) {
      */
     val levelLiveData = MutableLiveData<Int>(dataProvider.selectedCount)
 
+    /** The same count under the name the improve list's binding reads. */
+    val level: MutableLiveData<Int> get() = levelLiveData
+
     /**
      * 弹窗是否正在显示
      */

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.cpms.module_tenant.databinding.ActivityTenantImproveListBinding
 import com.belberio.lib.common.base.BaseActivityV2
 import core.ItemFactory
-import event.BusEvent
+import app.event.ConsumableEvent as BusEvent
 import app.event.EventBus
 import improve.TenantImproveViewModel
 import app.page2.PageParams
@@ -29,9 +29,9 @@ class ImproveListActivity : BaseActivityV2<ActivityTenantImproveListBinding>() {
   @JvmField
   var shopName: String? = null
 
-  override val isUseBaseBinding: Boolean get() = false
+  override fun isUseBaseBinding(): Boolean = false
 
-  override val isStatusBarPadding: Boolean get() = false
+  override fun isStatusBarPadding(): Boolean = false
 
   private val viewModel by viewModels<TenantImproveViewModel>()
 
@@ -48,7 +48,8 @@ class ImproveListActivity : BaseActivityV2<ActivityTenantImproveListBinding>() {
     viewModel.queryParams.observe(this) {
       // Every filter change re-merges the base params so shop and defaults survive the reload.
       it.putAll(viewModel.buildParams())
-      viewBinding.page.reload(PageParams.withDefaults(it))
+      @Suppress("UNCHECKED_CAST")
+      viewBinding.page.reload(PageParams.withDefaults(it as HashMap<String, Any>))
     }
     // Other screens post this key to make the list refetch without rebuilding its filters.
     EventBus.observe("com.improve.data.refresh", this) { _: BusEvent ->
@@ -62,9 +63,9 @@ class ImproveListActivity : BaseActivityV2<ActivityTenantImproveListBinding>() {
     // Without a shop name a generic title is used; otherwise "name·整改单".
     viewBinding.title.text = if (TextUtils.isEmpty(shopName)) "租户整改单" else shopName + "·整改单"
     viewBinding.back.setOnClickListener { finish() }
-    viewBinding.page.init(itemFactory = itemFactory) { pageContext ->
+    viewBinding.page.init(itemFactory) { pageContext ->
       viewModel.requestTodoPage(pageContext).collect(lifecycleScope) {
-        viewBinding.page.bindResponse(it)
+        viewBinding.page.bindResponseDefault(it)
       }
     }
   }

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.cpms.module_tenant.databinding.ActivityImproveListSearchBinding
 import com.belberio.lib.common.base.BaseActivityV2
-import adapter.ItemAdapterFactory
+import core.ItemFactory as ItemAdapterFactory
 import improve.TenantImproveViewModel
 import util.AppLogger
 import extension.collect
@@ -22,7 +22,7 @@ class ImproveListSearchActivity : BaseActivityV2<ActivityImproveListSearchBindin
     private val navEnabled = false
     private val viewModel by viewModels<TenantImproveViewModel>()
 
-    private val pageRequestFactory = ItemAdapterFactory.getInstance().create()
+    private val pageRequestFactory = ItemAdapterFactory.instance.createAdapter()
     /**
      * Returns false, so this screen draws no base navigation bar and relies on the search widget
      * instead.
@@ -35,7 +35,7 @@ class ImproveListSearchActivity : BaseActivityV2<ActivityImproveListSearchBindin
         AppLogger.e(logTag, "search")
         // The shop number must reach the view model before buildParams, otherwise the initial page
         // context is built without it.
-        viewModel.setShopNo(shopNo)
+        viewModel.shopNo = shopNo
         // 设置查询参数
         viewBinding.pageView.pageContext.putAll(viewModel.buildParams())
     }
@@ -56,10 +56,7 @@ class ImproveListSearchActivity : BaseActivityV2<ActivityImproveListSearchBindin
         viewBinding.lifecycleOwner = this
         viewBinding.searchWidget.cancelColor("#D9000000")
         val pageView = viewBinding.pageView
-        pageView.init(
-            pageRequestFactory = pageRequestFactory,
-            multiList = false, flow = true
-        ) { v ->
+        pageView.init(pageRequestFactory) { v ->
             viewModel.requestTodoPage(v).collect(lifecycleScope) {
                 pageView.bindResponseDefault(it)
             }

@@ -55,8 +55,8 @@ class PenaltyListActivity : BaseActivityV2<ActivityPenaltyListBinding>() {
         // 默认的筛选条件
         val params = PageParams.create()
         params.put(
-            PenaltyFilterFactory.rangeKey,
-            PenaltyFilterFactory.createKey
+            PenaltyFilterFactory.getRangeKey(),
+            PenaltyFilterFactory.getCreateKey()
         )
         viewBinding.pageView.setPageContext(TenantService.toPageContext(params))
 
@@ -72,8 +72,8 @@ class PenaltyListActivity : BaseActivityV2<ActivityPenaltyListBinding>() {
         viewBinding.clBottom.setButton(
             listOf(
                 ButtonItem(
-                    text = "新增规范执行",
-                    textColor = "#FFFFFF",
+                    buttonName = "新增规范执行",
+                    color = "#FFFFFF",
                     backgroundColor = "#5762EA",
                     action = ApplyClickListener
                 )
@@ -95,7 +95,7 @@ class PenaltyListActivity : BaseActivityV2<ActivityPenaltyListBinding>() {
 
         // A successful penalty submission elsewhere reloads this list with its default context.
         EventBus.observe("event_apply_tenant_penalty_success", this) {
-            viewBinding.pageView.refreshDefault()
+            viewBinding.pageView.refresh()
         }
     }
 

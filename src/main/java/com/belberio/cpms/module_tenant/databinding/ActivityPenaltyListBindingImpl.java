@@ -19,12 +19,11 @@ import androidx.lifecycle.LiveData;
 import app.resource.ColorRes;
 import app.resource.ResourceIds;
 
-import observable.ObservableValue;
 
 import com.belberio.lib.common.view.BottomOperationButton;
 import com.belberio.lib.common.view.page.PageListWidget;
 
-import filter.FilterState;
+import app.node.popup.NodeSinglePopupHelper;
 
 import tenantres.BR;
 import tenantres.ViewIds;
@@ -151,19 +150,19 @@ public class ActivityPenaltyListBindingImpl extends ActivityPenaltyListBinding  
         // 3 are highlights; unknown slots report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelApplyTypeFilterTitle((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelApplyTypeFilterTitle((LiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelApplyTypeFilterHighlight((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelApplyTypeFilterHighlight((LiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelTimeFilterHighlight((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelTimeFilterHighlight((LiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelFilterHighlight((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelFilterHighlight((LiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelTimeFilterTitle((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelTimeFilterTitle((LiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelApplyTypeFilterTitle(ObservableValue<String> ViewModelApplyTypeFilterTitle, int fieldId) {
+    private boolean onChangeViewModelApplyTypeFilterTitle(LiveData<String> ViewModelApplyTypeFilterTitle, int fieldId) {
         // Only a whole-value change (BR._all) marks the field dirty; a change to any other
         // property id is ignored.
         if (fieldId == BR._all) {
@@ -174,7 +173,7 @@ public class ActivityPenaltyListBindingImpl extends ActivityPenaltyListBinding  
         }
         return false;
     }
-    private boolean onChangeViewModelApplyTypeFilterHighlight(ObservableValue<Boolean> ViewModelApplyTypeFilterHighlight, int fieldId) {
+    private boolean onChangeViewModelApplyTypeFilterHighlight(LiveData<Boolean> ViewModelApplyTypeFilterHighlight, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -183,7 +182,7 @@ public class ActivityPenaltyListBindingImpl extends ActivityPenaltyListBinding  
         }
         return false;
     }
-    private boolean onChangeViewModelTimeFilterHighlight(ObservableValue<Boolean> ViewModelTimeFilterHighlight, int fieldId) {
+    private boolean onChangeViewModelTimeFilterHighlight(LiveData<Boolean> ViewModelTimeFilterHighlight, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -192,7 +191,7 @@ public class ActivityPenaltyListBindingImpl extends ActivityPenaltyListBinding  
         }
         return false;
     }
-    private boolean onChangeViewModelFilterHighlight(ObservableValue<Boolean> ViewModelFilterHighlight, int fieldId) {
+    private boolean onChangeViewModelFilterHighlight(LiveData<Boolean> ViewModelFilterHighlight, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -201,7 +200,7 @@ public class ActivityPenaltyListBindingImpl extends ActivityPenaltyListBinding  
         }
         return false;
     }
-    private boolean onChangeViewModelTimeFilterTitle(ObservableValue<String> ViewModelTimeFilterTitle, int fieldId) {
+    private boolean onChangeViewModelTimeFilterTitle(LiveData<String> ViewModelTimeFilterTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -253,9 +252,9 @@ public class ActivityPenaltyListBindingImpl extends ActivityPenaltyListBinding  
             // 0x74 is timeFilter highlight (0x4), timeFilter title (0x10), plus viewModel and
             // invalidate; timeFilter is fetched once for both parts.
             if ((dirtyFlags & 0x74L) != 0) {
-                FilterState timeFilter = null;
+                NodeSinglePopupHelper timeFilter = null;
                 if (ViewModel != null) {
-                    timeFilter = ViewModel.getTimeFilter();
+                    timeFilter = ViewModel.getTagSection();
                 }
                 long timeFilterHighlightLong = dirtyFlags & 0x64L;
                 if (timeFilterHighlightLong != 0) {
@@ -295,9 +294,9 @@ public class ActivityPenaltyListBindingImpl extends ActivityPenaltyListBinding  
             // 0x63 covers applyTypeFilter title (0x1) and highlight (0x2); as with timeFilter the
             // state is fetched once and shared.
             if ((dirtyFlags & 0x63L) != 0) {
-                FilterState applyTypeFilter = null;
+                NodeSinglePopupHelper applyTypeFilter = null;
                 if (ViewModel != null) {
-                    applyTypeFilter = ViewModel.getApplyTypeFilter();
+                    applyTypeFilter = ViewModel.getMainSection();
                 }
                 if ((dirtyFlags & 0x61L) != 0) {
                     LiveData<String> applyTypeFilterTitle = null;
@@ -334,9 +333,9 @@ public class ActivityPenaltyListBindingImpl extends ActivityPenaltyListBinding  
             // title, so only highlight is handled.
             long filterHighlightLong = dirtyFlags & 0x68L;
             if (filterHighlightLong != 0) {
-                FilterState filter = null;
+                NodeSinglePopupHelper filter = null;
                 if (ViewModel != null) {
-                    filter = ViewModel.getFilter();
+                    filter = ViewModel.getFilterSection();
                 }
                 LiveData<Boolean> filterHighlight = null;
                 if (filter != null) {
@@ -398,7 +397,7 @@ public class ActivityPenaltyListBindingImpl extends ActivityPenaltyListBinding  
         public void onClick(android.view.View arg0) {
             // value is the view model stored by the last setViewModel call; the same instance is
             // reused across rebinds.
-            this.value.onFilter(arg0); 
+            this.value.showFilterPanel(arg0); 
         }
     }
     public static class TimeFilterClickListener implements android.view.View.OnClickListener{
@@ -410,7 +409,7 @@ public class ActivityPenaltyListBindingImpl extends ActivityPenaltyListBinding  
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onTimeFilter(arg0); 
+            this.value.showTagPopup(arg0); 
         }
     }
     public static class ApplyTypeFilterClickListener implements android.view.View.OnClickListener{
@@ -422,7 +421,7 @@ public class ActivityPenaltyListBindingImpl extends ActivityPenaltyListBinding  
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onApplyTypeFilter(arg0); 
+            this.value.showMainPopup(arg0); 
         }
     }
     // dirty flag

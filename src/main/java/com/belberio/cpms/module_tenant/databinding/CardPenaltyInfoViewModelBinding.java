@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import tenant.PenaltyInfoItem;
+import tenant.filter.PenaltyInfoItem;
 
 import res.LayoutIds;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import tenant.PenaltyInfoItem;
+import tenant.filter.PenaltyInfoItem;
 
 import res.BR;
 import res.ViewIds;
@@ -120,7 +120,7 @@ public class CardPenaltyInfoViewModelBindingImpl extends CardPenaltyInfoViewMode
     }
     // The item is read as a ModelItem. Its model is cast to PenaltyRecord, which throws
     // ClassCastException if the item holds any other model type.
-    recycler.item.ModelItem viewModel = mViewModel;
+    PenaltyInfoItem viewModel = mViewModel;
     app.penalty.PenaltyRecord viewModelGetModel = null;
     java.lang.String viewModelGetViolationNo = null;
 

@@ -10,7 +10,7 @@ data class NodeModel(
     val nodeContext: HashMap<String, Any>? = null,
     val childType: Int = 0,
     val children: List<NodeModel>? = null,
-    val multiSelectable: Boolean = false,
+    var multiSelectable: Boolean = false,
     val reverse: Boolean = false,
     val id: String? = null,
     val selected: Boolean = false,

@@ -13,7 +13,6 @@ import com.belberio.lib.common.page.detail.ZalroVikActivity
 import com.belberio.lib.common.view.ConfirmDialog
 import app.dialog3.LoadingDialogHelper
 import app.event.EventBus
-import app.report2.ReportManager
 import extension.collect
 import click.setDebouncedClickListener
 import util.ToastUtils2
@@ -22,7 +21,8 @@ import improve.ImproveButton
 import improve.buildOutsideButtons
 import improve.parseButtonType
 import kotlinx.coroutines.flow.onStart
-import analytics.Tracker
+import app.report2.ReportManager as Tracker
+import app.snackbar.RetrySnackbar
 import app.menu.button.ButtonBean
 
 /**
@@ -56,13 +56,13 @@ class ImproveDetailActivity : ZalroVikActivity() {
                     "TENANT_IMPROVE_REVERT" -> {
                         ConfirmDialog().show(this@ImproveDetailActivity,
                             null,
-                            message = "撤回后该工单会直接作废，是否确认？",
-                            onButtonConfirm = {
+                            tips = "撤回后该工单会直接作废，是否确认？",
+                            onPositiveClick = {
                                 viewModel.revert(workOrderId).collect(lifecycleScope) {
                                     // Only a successful revert reloads the page; a failure just
                                     // shows the server message and leaves the page unchanged.
                                     if (!it.isOk()) {
-                                        ToastUtils2.show(it.getMessage())
+                                        ToastUtils2.show(it.message)
                                     } else {
                                         refresh()
                                     }
@@ -82,12 +82,12 @@ class ImproveDetailActivity : ZalroVikActivity() {
             "TENANT_IMPROVE_URGE" -> ConfirmDialog().show(
                 this,
                 null,
-                message = "是否向租户发送一条催办通知？",
-                buttonConfirmText = "是",
-                onButtonConfirm = {
+                tips = "是否向租户发送一条催办通知？",
+                positiveText = "是",
+                onPositiveClick = {
                     viewModel.urge(workOrderId).collect(lifecycleScope) {
                         if (!it.isOk()) {
-                            ToastUtils2.show(it.getMessage())
+                            ToastUtils2.show(it.message)
                         } else {
                             refresh()
                         }
@@ -135,14 +135,14 @@ class ImproveDetailActivity : ZalroVikActivity() {
             .collect(lifecycleScope) {
                 LoadingDialogHelper.dismissDialog()
                 if (it.isSuccess()) {
-                    showPage(it.getData()?.getPageInfo())
-                    showGroups(it.getData()?.getGroups())
-                    updateButtons(it.getData()?.getButtons())
+                    showPage(it.data?.getPageInfo())
+                    showGroups(it.data?.getGroups())
+                    updateButtons(it.data?.getButtons())
                 } else {
                     // The error view's retry calls refresh again with the same params.
-                    ReportManager.showError(
+                    RetrySnackbar.show(
                         viewBinding.root,
-                        it.getMessage()
+                        it.message
                     ) { refresh() }
                 }
             }

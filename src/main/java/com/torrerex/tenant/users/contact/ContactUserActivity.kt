@@ -8,13 +8,13 @@ import com.belberio.lib.page2.model.GroupModel
 import com.belberio.lib.page2.model.PageModel
 import tenant.contact.ContactUserCard
 import form2.UserRole
-import page.bindDataProvider
-import page.createPageProvider
+import app.page.bindDataProvider
+import app.page.createPageProvider
 import tips.EmptyTips
 
 @Route(path = "/tenant/handler/user/list")
 class ContactUserActivity:BaseActivityV2<ActivityContactUserListBinding>() {
-    override val headTitle: String =  "当前处理人"
+    override fun getHeadTitle(): String = "当前处理人"
 
     @Autowired(name = "infos")
     @JvmField
@@ -32,7 +32,7 @@ class ContactUserActivity:BaseActivityV2<ActivityContactUserListBinding>() {
         }
         val cards = infos?.map {
             // Each user becomes its own group, all created with the same 0 argument.
-            GroupModel.create(0, card = it)
+            GroupModel.createGroup(0, it)
         }?: emptyList()
         pageController.setPage(PageModel(groups = cards))
         viewBinding.page.bindDataProvider(pageController)

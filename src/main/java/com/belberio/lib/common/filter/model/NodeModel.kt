@@ -41,4 +41,6 @@ data class NodeModel(
      * 是否选中
      */
     var selected: Boolean = false,
+    /** Columns of the grid that shows this node's children, as the filter builders give it. */
+    val spanCount: Int = 0,
 ) : Serializable
