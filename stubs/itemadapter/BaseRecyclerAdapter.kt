@@ -58,6 +58,23 @@ open class BaseRecyclerAdapter<Model, Item : GenericItem>(interceptor: (Model) -
 
     fun itemList(): ItemList<Item> = ItemList(itemList)
 
+    // The mixc image picker's names: models by position, and the adapter on screen (recyclerAdapter, wrapper)
+    fun addItem(position: Int, model: Model) = add(position, listOf(model))
+
+    fun addItems(models: List<Model>) = add(models)
+
+    fun removeAt(position: Int) = remove(position)
+
+    val recyclerAdapter: BaseRecyclerAdapter<Model, Item>? get() = currentAdapter
+
+    val wrapper: BaseRecyclerAdapter<Model, Item>? get() = currentAdapter
+
+    fun refreshLoadMore() = notifyChanged()
+
+    fun notifyDataSetChanged() = notifyChanged()
+
+    fun notifyItemChanged(position: Int) = fastAdapter?.notifyAdapterItemChanged(getGlobalPosition(position))
+
     /** [IItemList] with its items under the form items(). */
     class ItemList<Item : GenericItem>(private val list: IItemList<Item>) {
         fun items(): List<Item> = list.items

@@ -9,7 +9,7 @@ import com.belberio.lib.common.view.picker.ImagePicker
 import com.belberio.lib.page.adapter.PageViewHolder
 import app.core.BaseItem
 import app.core.BusinessOssFile
-import app.core.lifecycleOwnerOf
+import app.core.lifecycleOwner
 import app.page2.PageCollector
 import app.resource.DimenIds
 import app.resource.LayoutIds
@@ -26,9 +26,7 @@ import form2.AttachmentModel
 class AttachmentCard2(
     model: AttachmentModel,
     private val errorTextConfig: FormTextErrorConfig = FormTextErrorConfig(
-        showTitle = false,
-        showInnerDivider = true,
-        showWithImpl = true
+        needInnerDividerAndErrorShow = true
     ),
     private val onChangeListener: ((Boolean, AttachmentModel) -> Unit)? = null
 ) : BaseItem<AttachmentModel>(model), PageCollector<MutableMap<String?, Any?>> {
@@ -55,19 +53,18 @@ class AttachmentCard2(
     // 已经选择的附件地址，包含上传或者init带过来的
     private var imageUrls: List<String> = extractUrls(model.attachmentList)
 
-    override val isActive: Boolean
-        get() {
+    override fun isActive(): Boolean {
             // Reading this property has a side effect: it shows the error text when nothing is
             // selected and clears it otherwise.
-            val flag = ((imagePicker?.selectedCount ?: 0) > 0)
+            val flag = ((imagePicker?.getSelectedCount() ?: 0) > 0)
             // 更新，错误文案是不是该显示
             updateErrorMessage(!flag)
             return flag
-        }
+    }
 
-    override fun collect(
+    override fun onCollect(
         param: MutableMap<String?, Any?>,
-        uploadCompleteCardList: MutableList<String?>
+        uploadCompleteCardList: List<String>
     ): MutableMap<String?, Any?> {
         // While an upload is pending, only the "uploading" flag is reported so the caller knows
         // the result is not ready; the key itself is left out.
@@ -78,16 +75,16 @@ class AttachmentCard2(
         }
 
         // 没有选择图片时，直接返回
-        if ((imagePicker?.selectedCount ?: 0) <= 0) {
+        if ((imagePicker?.getSelectedCount() ?: 0) <= 0) {
             return param
         }
 
         // 上传过的图片，不在提交给后台了
-        val shouldUpload = uploadCompleteCardList.find { it -> it == getModel().paramKey } == null
+        val shouldUpload = uploadCompleteCardList.find { it -> it == model.paramKey } == null
 
         // 已经有上传结果
         if (selectedValue != null) {
-            getModel().paramKey?.let {
+            model.paramKey?.let {
                 param[it] = selectedValue ?: ""
             }
         } else if (shouldUpload) {
@@ -110,11 +107,11 @@ class AttachmentCard2(
                             val mmsUploadRes = item.mmsUploadRes
                             atts.add(
                                 Attachment(
-                                    fileId = mmsUploadRes?.fileId,
+                                    attachmentId = mmsUploadRes?.url,
                                     downloadUrl = mmsUploadRes?.downloadUrl,
-                                    previewUrl = mmsUploadRes?.previewUrl,
-                                    url = item.urlPath,
-                                    fileName = item.getFileName(),
+                                    openViewUrl = mmsUploadRes?.openViewUrl,
+                                    url = item.getUrlPath(),
+                                    fileName = item.fileName,
                                     fileExt = mmsUploadRes?.fileExt
                                 )
                             )
@@ -128,17 +125,17 @@ class AttachmentCard2(
                     imageUrls = extractUrls(atts)
                 }
                 // The Boolean is false only when the picker returned a null list.
-                onChangeListener?.invoke(list != null, getModel())
+                onChangeListener?.invoke(list != null, model)
             }
         }
         return param
     }
 
     private fun findMatchingItem(item: BusinessOssFile): Attachment? {
-        getModel().attachmentList?.forEach {
+        model.attachmentList?.forEach {
             // The first attachment with an equal URL wins; duplicates later in the list are never
             // returned.
-            if (item.getUrlPath() == it.getUrl()) {
+            if (item.getUrlPath() == it.url) {
                 return it
             }
         }
@@ -149,7 +146,7 @@ class AttachmentCard2(
         val view = viewHolder.getView<FormTextErrorView>(ResIds.formTextErrorView)
         view.bindModel(errorTextConfig)
         errorTextView.value.bind(
-            lifecycleOwnerOf(viewHolder),
+            viewHolder.lifecycleOwner,
             view
         )
     }
@@ -157,15 +154,15 @@ class AttachmentCard2(
     private fun extractUrls(list: List<Attachment>?): List<String> {
         // Entries without a URL are dropped, e.g. three attachments where one has an empty url
         // give a list of two.
-        return list?.filter { !it.getUrl().isNullOrEmpty() }?.map {
-            it.getUrl().toString()
+        return list?.filter { !it.url.isNullOrEmpty() }?.map {
+            it.url.toString()
         } ?: listOf()
     }
 
     private fun updateErrorMessage(showError: Boolean) {
         errorTextView.value.setErrorText(
             if (showError)
-                getModel().errorText ?: "请选择" + getModel().title
+                model.errorText ?: "请选择" + model.title
             else null
         )
     }
@@ -183,7 +180,7 @@ class AttachmentCard2(
         // as zero selected.
         imagePicker = binding.imagePicker
 
-        getModel().titleConfigInfo?.apply {
+        model.titleConfigInfo?.apply {
             with(binding.tvTitle) {
                 paint.isFakeBoldText = bold
                 textSize = this@apply.textSize
@@ -192,25 +189,25 @@ class AttachmentCard2(
         }
 
         val left =
-            getModel().paddingLeft ?: Utils.getApp().getResources().getDimensionPixelSize(DimenIds.paddingLeft)
-        val top = getModel().paddingTop ?: Utils.getApp().getResources().getDimensionPixelSize(DimenIds.paddingTop)
+            model.paddingLeft ?: Utils.getApp().getResources().getDimensionPixelSize(DimenIds.paddingLeft)
+        val top = model.paddingTop ?: Utils.getApp().getResources().getDimensionPixelSize(DimenIds.paddingTop)
         // Right padding falls back to zero, unlike the other three sides, which use dimension
         // resources.
-        val right = getModel().paddingRight ?: 0
+        val right = model.paddingRight ?: 0
         val bottom =
-            getModel().paddingBottom ?: Utils.getApp().getResources().getDimensionPixelSize(DimenIds.paddingBottom)
+            model.paddingBottom ?: Utils.getApp().getResources().getDimensionPixelSize(DimenIds.paddingBottom)
         binding.container.setPadding(left, top, right, bottom)
 
         // Decorations are cleared first so that rebinding a recycled holder does not stack another
         // grid decoration.
         binding.imagePicker.clearItemDecorations()
-        binding.imagePicker.setupGrid(getModel().maxCount, needBigImg = true,
-            filterTypes = arrayOf("image/jpg", "image/jpeg", "image/png"),
-            showDeleteIcon = getModel().isEnabled,
-            itemDeleteListener = { _,_,selectedFiles ->
+        binding.imagePicker.setupGrid(model.maxCount,
+            imageTypes = arrayOf("image/jpg", "image/jpeg", "image/png"),
+            showPreview = model.enabled,
+            onResult = { _,_,selectedFiles ->
             selectedValue = null
             imageUrls = selectedFiles.mapNotNull { it.path }.filter { !it.isNullOrEmpty() }
-            isActive
+            isActive()
         })
         // Restores the selection from imageUrls, which holds either the initial attachments or the
         // latest upload result.

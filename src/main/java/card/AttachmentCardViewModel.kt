@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.view.isGone
 import app.core.BaseItem
 import app.core.BusinessOssFile
-import app.core.owner
+import app.core.lifecycleOwner
 import app.core.toArrayList
 import app.imagepicker.DefaultImageUploadHelper
 import app.imagepicker.DefaultUploadHelper
@@ -17,7 +17,6 @@ import app.page2.PageCollector
 import app.page2.PageDataCollector
 import app.resource.LayoutIds
 import app.resource.ResIds
-import app.util.hashMap
 import com.belberio.cpms.lib_common.databinding.CardAttachmentV3Binding
 import com.belberio.lib.common.view.form.FormTextErrorView
 import com.belberio.lib.common.view.imagePicker.MixcImagePicker
@@ -38,11 +37,9 @@ class AttachmentCardViewModel(
     model: AttachmentModel,
     private val multiPicker: Boolean = false,
     private val errorTextConfig: FormTextErrorConfig = FormTextErrorConfig(
-        errorTextShowOrHidden = false,
-        needInnerDividerAndErrorShow = true,
-        adjustPaddingOfNeedInnerDividerAndErrorShowTrue = true
+        needInnerDividerAndErrorShow = true
     )
-) : BaseItem<AttachmentModel>(model), PageDataCollector.Validatable, PageCollector<Map<String, Any>> {
+) : BaseItem<AttachmentModel>(model), PageDataCollector.Collector, PageCollector<Map<String, Any>> {
     /**
      * Built lazily with the inner-divider flag from the config, so the flag is read once and later
      * changes to the config object are not seen.
@@ -57,7 +54,7 @@ class AttachmentCardViewModel(
      * bindView, so a rebind shows what was already chosen.
      */
     private var selectedImages: ArrayList<ImagePickerItemModel> = model.attachmentList?.map {
-        ImagePickerItemModel(info = it.toFormInfo())
+        ImagePickerItemModel(initialData = it.toFormInfo())
     }.toArrayList()
 
     /**
@@ -86,7 +83,7 @@ class AttachmentCardViewModel(
     private fun PageViewHolder.bindErrorView() {
         val errorText = getView<FormTextErrorView>(ResIds.formTextError)
         errorText.bindModel(errorTextConfig)
-        errorView.bind(owner, errorText)
+        errorView.bind(lifecycleOwner, errorText)
     }
 
     /**
@@ -115,7 +112,7 @@ class AttachmentCardViewModel(
     /**
      * This card adds no upload parameters of its own and always returns an empty map.
      */
-    override fun buildUploadParams(
+    override fun onCollect(
         param: Map<String, Any>,
         uploadCompleteCardList: List<String>
     ): Map<String, Any> = linkedMapOf()
@@ -124,13 +121,13 @@ class AttachmentCardViewModel(
      * With nothing selected and errors enabled it emits one failure; with errors disabled an empty
      * selection passes. Otherwise upload results are emitted as they arrive.
      */
-    override fun collectValidateFlow(): Flow<Result<HashMap<String, Any>>> = channelFlow {
+    override fun flow(): Flow<Result<HashMap<String, Any>>> = channelFlow {
         if (selectedImages.isEmpty()) {
             if (errorTextConfig.needInnerDividerAndErrorShow) {
                 updateErrorState(true)
                 trySend(Result.failure(IllegalArgumentException("请选择图片")))
             } else {
-                trySend(Result.success(hashMap()))
+                trySend(Result.success(hashMapOf()))
             }
             // Closing here lets awaitClose return at once on the empty path; on the upload path
             // the flow stays open until the collector cancels it.
@@ -140,11 +137,11 @@ class AttachmentCardViewModel(
             // until the collector gives up.
             picker?.uploadImages(object : UploadListener {
                 override fun onImageUploaded(file: BusinessOssFile?) {
-                    trySend(Result.success(hashMap()))
+                    trySend(Result.success(hashMapOf()))
                 }
 
                 override fun onImagesUploaded(files: List<BusinessOssFile>?) {
-                    trySend(Result.success(hashMap()))
+                    trySend(Result.success(hashMapOf()))
                 }
             })
         }
@@ -168,10 +165,10 @@ class AttachmentCardViewModel(
 
     override fun getLayoutId(): Int = LayoutIds.cardAttachmentV3
 
-    override fun PageViewHolder.bindView(payloads: List<Any>) {
-        super.bindView(payloads)
-        val binding = getBinding<CardAttachmentV3Binding>() ?: return
-        bindErrorView()
+    override fun bindHolder(holder: PageViewHolder, payloads: List<Any>) {
+        super.bindHolder(holder, payloads)
+        val binding = holder.bindingOf<CardAttachmentV3Binding>() ?: return
+        holder.bindErrorView()
         binding.viewModel = this@AttachmentCardViewModel
         binding.executePendingBindings()
 
@@ -181,7 +178,7 @@ class AttachmentCardViewModel(
         binding.tvFormHelp.text = model.helpText
         binding.formHelp.setDebouncedClickListener {
             if (this@AttachmentCardViewModel::helpClick.isInitialized) {
-                helpClick(it)
+                helpClick(this)
             }
         }
         binding.warningIcon.isGone = !errorTextConfig.needInnerDividerAndErrorShow
@@ -194,15 +191,15 @@ class AttachmentCardViewModel(
             binding.tvTitle.setTextColor(titleConfigInfo.textColor)
         }
         binding.imagePicker.initPicker(
-            source = selectedImages,
+            list = selectedImages,
             configModel = ImageConfigModel(
-                isEditEnable = model.isEnabled,
+                isEditEnable = model.enabled,
                 maxCount = model.maxCount,
                 isEnableVideo = false,
                 imageTypes = arrayOf("image/jpg", "image/jpeg", "image/png")
             ),
-            uploadHelper = (if (multiPicker) DefaultUploadHelper() else DefaultImageUploadHelper()),
-            select = object : ImageSelectListener {
+            imageUploader = (if (multiPicker) DefaultUploadHelper() else DefaultImageUploadHelper()),
+            listener = object : ImageSelectListener {
                 // New picks are synced first so the error state is correct, then uploading starts
                 // right away.
                 override fun onItemsAdded(

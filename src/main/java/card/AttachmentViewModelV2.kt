@@ -2,8 +2,8 @@ package card
 
 import app.core.BaseItem
 import app.core.BusinessFileUpload
-import app.core.CardItemHelper
-import core.resolvePath
+import app.core.lifecycleOwner
+import app.core.resolvePath
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.Utils
 import com.belberio.cpms.lib_common.R
 import app.imagepicker.ImageConfigModel
 import app.imagepicker.ImagePickerItemModel
-import imagepicker.ImageSelectListener
+import app.imagepicker.ImageSelectListener
 import app.page2.UploadCompleteHandler
 import com.belberio.cpms.lib_common.databinding.CardAttachmentV2Binding
 import com.belberio.lib.common.view.form.FormTextErrorView
@@ -42,12 +42,12 @@ import kotlin.coroutines.resume
 class AttachmentViewModel(
     model: AttachmentModel,
     private val errorTextConfig: FormTextErrorConfig
-) : BaseItem<AttachmentModel>(model), UploadCompleteHandler<Map<String, Any>> {
+) : BaseItem<AttachmentModel>(model), UploadCompleteHandler<MutableMap<String, Any>> {
     /**
      * The error view model is created on first use, with its required flag taken from the config.
      */
     private val uploader by lazy {
-        FormTextErrorViewModel(errorTextConfig.isRequired)
+        FormTextErrorViewModel(errorTextConfig.needInnerDividerAndErrorShow)
     }
     val titleText = MutableLiveData(if (TextUtils.isEmpty(model.title)) "附件" else model.title)
     val subtitleText = MutableLiveData(if (TextUtils.isEmpty(model.subTitle)) "" else model.subTitle)
@@ -55,12 +55,12 @@ class AttachmentViewModel(
     private fun bindErrorView(holder: PageViewHolder) {
         val view = holder.getView<FormTextErrorView>(R.id.error_view)
         view.bindModel(errorTextConfig)
-        uploader.bind(CardItemHelper.lifecycleOwnerOf(holder), view)
+        uploader.bind(holder.lifecycleOwner, view)
     }
 
     private var picker: MixcImagePicker? = null
     // 当前文件信息列表
-    private var imageList = toFormItemList(model.attachmentList).toMutableList()
+    private var imageList = model.attachmentList.toFormItemList().toMutableList()
 
     private val uploadJobs = mutableListOf<Deferred<*>>()
     private val itemAdapter = BusinessFileUpload(model.attachmentList.toFormInfoList().toMutableList())
@@ -68,14 +68,14 @@ class AttachmentViewModel(
     override fun getLayoutId(): Int = R.layout.card_attachment_v2
 
 
-    override suspend fun suspendCollect(
+    override suspend fun handleUploadComplete(
         values: MutableMap<String, Any>,
         errorList: List<String>
-    ): Map<String, Any> {
+    ): MutableMap<String, Any> {
         val activity = ActivityUtils.getTopActivity()
         val loadingDialog = MaterialDialog(activity)
             .customView(R.layout.layout_send_loading)
-            .b(false)
+            .cancelable(false)
         loadingDialog.show()
         // 等待已开始的上传任务完成
         uploadJobs.awaitAll()
@@ -117,7 +117,7 @@ class AttachmentViewModel(
         updateErrorMessage(!uploading)
         // An empty optional card still counts as valid, but the error message is updated either
         // way.
-        return uploading || !errorTextConfig.isRequired
+        return uploading || !errorTextConfig.needInnerDividerAndErrorShow
     }
 
     override fun onBind(holder: PageViewHolder, payloads: List<Any>) {
@@ -128,12 +128,12 @@ class AttachmentViewModel(
         binding.viewModel = this
         binding.executePendingBindings()
         binding.warningIcon.visibility =
-            if (errorTextConfig.isRequired) View.VISIBLE else View.GONE
+            if (errorTextConfig.needInnerDividerAndErrorShow) View.VISIBLE else View.GONE
 
         picker = binding.imagePicker
         //标题样式
         model.titleConfigInfo?.let {
-            binding.tvTitle.paint.isFakeBoldText = it.isBold
+            binding.tvTitle.paint.isFakeBoldText = it.bold
             binding.tvTitle.textSize = it.textSize
             binding.tvTitle.setTextColor(it.textColor)
         }
@@ -148,13 +148,12 @@ class AttachmentViewModel(
 
         binding.container.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
         binding.imagePicker.initPicker(
-            imageList = imageList,
-            config = ImageConfigModel(
-                enableGallery = model.isEnableGallery,
+            list = imageList,
+            configModel = ImageConfigModel(
                 maxCount = model.maxCount,
-                isCanDelete = false,
-                supportedMimeTypes = arrayOf("image/jpg", "image/jpeg", "image/png"),
-                onAddClick = {
+                showPreviewDelete = false,
+                imageTypes = arrayOf("image/jpg", "image/jpeg", "image/png"),
+                onUserRequestReUploadCallback = {
                     it?.let { uploadTargetImages(listOf(it), holder) }
                 },
             ),
@@ -188,7 +187,7 @@ class AttachmentViewModel(
 
         if (filePaths.isEmpty()) return
         // Without a lifecycle owner for this holder, no upload is started.
-        val owner = CardItemHelper.lifecycleOwnerOf(holder) ?: return
+        val owner = holder.lifecycleOwner ?: return
         owner.lifecycleScope.launch {
             // The job is added to uploadJobs only once the launched block runs, so suspendCollect
             // waits only on jobs that are already in the list by then.
@@ -205,23 +204,23 @@ class AttachmentViewModel(
     private suspend fun uploadFiles(filePaths: List<String>, isSilentUpload: Boolean): ArrayList<form2.Attachment>? =
         suspendCancellableCoroutine { cont ->
             itemAdapter.uploadAndCacheImages(
-                imagePaths = filePaths,
-                isSilentLoad = isSilentUpload,
-                onProgress = { uploadFile, uploadProgress ->
+                filePaths = filePaths,
+                needShowLoadingDialog = !isSilentUpload,
+                onItemUploadStateChange = { uploadFile, uploadProgress ->
                     picker?.notifyItemUploadStateChanged(
                         uploadFile, uploadProgress
                     )
 
                 },
-                onUploadComplete = { uploadedFiles ->
+                onSuccess = { uploadedFiles ->
                     val filePaths = ArrayList<form2.Attachment>()
                     uploadedFiles?.forEach {
                         filePaths.add(
                             form2.Attachment(
-                                fileId = it.mmsUploadRes?.fileId,
+                                attachmentId = it.mmsUploadRes?.url,
                                 downloadUrl = it.mmsUploadRes?.downloadUrl,
-                                previewUrl = it.mmsUploadRes?.previewUrl,
-                                fileType = it.urlPath,
+                                openViewUrl = it.mmsUploadRes?.openViewUrl,
+                                url = it.getUrlPath(),
                                 fileName = it.fileName,
                                 fileExt = it.mmsUploadRes?.fileExt
                             )

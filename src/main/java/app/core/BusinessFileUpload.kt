@@ -27,7 +27,7 @@ class BusinessFileUpload(val cacheOssFiles: MutableList<BusinessOssFile> = mutab
      * 上传图片并缓存
      */
     fun uploadAndCacheImages(
-        filePaths: List<String>,
+        filePaths: List<String?>,
         needShowLoadingDialog: Boolean = true,
         onItemUploadStateChange: ((String, UploadState) -> Unit)? = null,
         onSuccess: (ArrayList<BusinessOssFile>?) -> Unit

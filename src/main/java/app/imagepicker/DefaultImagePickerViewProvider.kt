@@ -11,8 +11,9 @@ import com.belberio.cpms.lib_common.databinding.FilterImageDeleteMixcBinding
 import com.belberio.lib.page.adapter.PageViewHolder
 import icons.Drawables
 import media.MediaItem
-import picker.IoScheduler
-import picker.PathUtils
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import mediautil.IoScheduler
+import mediautil.PathUtils
 import ui.click.setDebouncedClickListener
 import util.AppLogger
 import java.io.File
@@ -21,11 +22,11 @@ internal class DefaultImagePickerViewProvider : ImageItemDelegate {
     private val tag = "DefaultImagePickerViewProvider"
 
     override fun getViewType(): Int {
-        return LayoutIds.FILTER_IMAGE_ADD
+        return LayoutIds.FILTER_IMAGE_DELETE
     }
 
     override fun getLayoutRes(): Int {
-        return LayoutIds.FILTER_IMAGE_DELETE
+        return LayoutIds.FILTER_IMAGE_ADD
     }
 
     override fun bindItem(
@@ -43,8 +44,8 @@ internal class DefaultImagePickerViewProvider : ImageItemDelegate {
 
             binding.fiv.setImageResource(model.placeHolderRes)
             model.localMedia?.let { item ->
-                val mediaType = item.mediaType
-                val url = item.url
+                val mediaType = item.chooseModel
+                val url = item.path
                 logImageInfo(item)
                 // Duration visibility is reset on every bind so a recycled holder does not keep a
                 // previous item's state.
@@ -61,14 +62,14 @@ internal class DefaultImagePickerViewProvider : ImageItemDelegate {
                         0,
                         0
                     )
-                    binding.fiv.setImageResource(model.audioBackground)
+                    binding.fiv.setImageResource(model.audioBackGround)
                 } else {
                     // Only remote URLs of unedited media are parsed as a Uri; cut or compressed
                     // media are loaded from the path string as is.
                     Glide.with(binding.root.context)
-                        .load(if (PathUtils.isUrl(url) && !item.isCut && !item.isCompressed) Uri.parse(url) else url)
-                        .d()
-                        .k(q6.j_2.a)
+                        .load(if (PathUtils.isUriPath(url) && !item.isCut && !item.isCompressed) Uri.parse(url) else url)
+                        .centerCrop()
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(binding.fiv)
                 }
             }
@@ -119,14 +120,14 @@ internal class DefaultImagePickerViewProvider : ImageItemDelegate {
             if (!completed) {
                 binding.statusView.isVisible = false
             }
-            binding.root.setDebouncedClickListener { v ->
+            binding.root.setDebouncedClickListener {
                 openCallback.onPreviewClick(binding.root, model)
             }
 
 
             // Delete shows only when the config enables editing; a null config hides it.
             binding.ivDel.isVisible = config?.isEditEnable == true
-            binding.ivDel.setDebouncedClickListener { v ->
+            binding.ivDel.setDebouncedClickListener {
                 deleteCallback.onRemoveClick(binding.ivDel, model)
             }
         }
@@ -148,12 +149,12 @@ internal class DefaultImagePickerViewProvider : ImageItemDelegate {
             ).length() / 1024).toString() + "k")
             )
         }
-        if (item.isAndroidQ()) {
-            AppLogger.info(tag, "Android Q特有地址::" + item.getAndroidQPath())
+        if (item.isToSandboxPath()) {
+            AppLogger.info(tag, "Android Q特有地址::" + item.getSandboxPath())
         }
-        if (item.isOriginalEnabled()) {
+        if (item.isOriginal()) {
             AppLogger.info(tag, "是否开启原图功能::true")
-            AppLogger.info(tag, "开启原图功能后地址::" + item.getOriginalPathAfterEnable())
+            AppLogger.info(tag, "开启原图功能后地址::" + item.getOriginalPath())
         }
     }
 

@@ -41,9 +41,9 @@ class DefaultImageUploadHelper : ImageUploadHelper {
         // A null localMedia still puts one null path in the list, so the list length always
         // matches the number of items passed in.
         uploader.uploadAndCacheImages(
-            list = listOf(localMedia?.let { MediaPathResolver.resolvePath(it) }),
-            compress = true,
-            progress = { fileName, state ->
+            filePaths = listOf(localMedia?.let { MediaPathResolver.resolvePath(it) }),
+            needShowLoadingDialog = true,
+            onItemUploadStateChange = { fileName, state ->
                 MainScope().launch(Dispatchers.Main) {
                     AppLogger.e(
                         logTag,
@@ -68,11 +68,11 @@ class DefaultImageUploadHelper : ImageUploadHelper {
         imagePicker: MixcImagePicker
     ) {
         uploader.uploadAndCacheImages(
-            list = needUploadImages.map { imageModel ->
+            filePaths = needUploadImages.map { imageModel ->
                 imageModel.localMedia?.let { MediaPathResolver.resolvePath(it) }
             },
-            compress = true,
-            progress = { fileName, state ->
+            needShowLoadingDialog = true,
+            onItemUploadStateChange = { fileName, state ->
                 MainScope().launch(Dispatchers.Main) {
                     AppLogger.e(
                         logTag,

@@ -28,7 +28,7 @@ class DefaultUploadHelper : ImageUploadHelper {
      * A single image upload; progress is reported to the picker and the result is then mapped back
      * by path.
      */
-    override fun uploadImage(
+    override fun uploadSingleImage(
         imageModel: ImagePickerItemModel,
         imagePicker: MixcImagePicker,
     ) {
@@ -44,7 +44,7 @@ class DefaultUploadHelper : ImageUploadHelper {
                 //当前所有的上传图片
                 applyUploadedImages(
                     listOf(imageModel),
-                    list?.map { it.toMixcFile() }.toArrayList(),
+                    list?.map { it.buildTask() }.toArrayList(),
                     imagePicker,
                 )
                 imagePicker.notifySingleImageUploaded(imageModel)
@@ -68,21 +68,21 @@ class DefaultUploadHelper : ImageUploadHelper {
                     status)
             },
             onAllUploaded = { list ->
-                applyUploadedImages(needUploadImages, list?.map { it.toMixcFile() }.toArrayList(), imagePicker)
+                applyUploadedImages(needUploadImages, list?.map { it.buildTask() }.toArrayList(), imagePicker)
                 imagePicker.notifyAllImagesHasUploaded()
             })
     }
 
-    override fun getUploadFile(
+    override fun toMediaItem(
         item: ImagePickerItemModel,
         imagePicker: MixcImagePicker,
     ): BusinessOssFile? {
         // Network pictures use their initial media; local ones use the cache set once upload
         // succeeds.
-        return if (item.isNetworkPicture()) {
+        return if (item.isNetworkPicture) {
             item.initialData?.media
         } else {
-            item?.uploadedCache
+            item?.uploadedCache as BusinessOssFile?
         }
     }
 
@@ -90,12 +90,12 @@ class DefaultUploadHelper : ImageUploadHelper {
      * One entry per image, in picker order; the entry is null when a local image is not yet
      * uploaded.
      */
-    override fun getUploadedFiles(imagePicker: MixcImagePicker): List<BusinessOssFile?> {
+    override fun getAllMediaItems(imagePicker: MixcImagePicker): List<BusinessOssFile?> {
         return imagePicker.fetchAllImages().map {
-            if (it.isNetworkPicture()) {
+            if (it.isNetworkPicture) {
                 it.initialData?.media
             } else {
-                it?.uploadedCache
+                it?.uploadedCache as BusinessOssFile?
             }
         }
     }
@@ -103,10 +103,10 @@ class DefaultUploadHelper : ImageUploadHelper {
     /**
      * Keeps only entries whose isShell() is true.
      */
-    private fun convertToUploadedList(filterNotNull: List<BusinessOssFile?>?): List<OssFile?> {
+    fun convertToUploadedList(filterNotNull: List<BusinessOssFile?>?): List<OssFile?> {
         val list = ArrayList<OssFile?>()
         filterNotNull?.forEach {
-            if (it?.isShell() == true) {
+            if (it?.isShell == true) {
                 list.add(it?.ossFileCache)
             }
         }
@@ -127,7 +127,7 @@ class DefaultUploadHelper : ImageUploadHelper {
             var findItem: BusinessOssFile? = null
             list1?.let {
                 for (business in list1) {
-                    val uploadStatus = business.getFilePath() == itemModel.localMedia?.resolvePath()
+                    val uploadStatus = business.filePath == itemModel.localMedia?.resolvePath()
                     if (uploadStatus) {
                         findItem = business
                         // The first file with the same path wins; later duplicates are ignored.

@@ -11,7 +11,7 @@ interface ImageAdapterConfig {
     /**
      * RecyclerView 使用的布局配置
      */
-    val layoutManager: RecyclerView.p_2
+    val layoutManager: RecyclerView.LayoutManager
 
 
     /**
@@ -27,15 +27,15 @@ interface ImageAdapterConfig {
     /**
      * 点击图片预览的回调
      */
-    fun onImageClick(view: View, item: ImagePickerItemModel)
+    fun onImageClick(view: View?, item: ImagePickerItemModel)
 
     /**
      * 删除图片点击事件
      */
-    fun onDeleteClick(view: View, item: ImagePickerItemModel)
+    fun onDeleteClick(view: View?, item: ImagePickerItemModel)
 
     /**
      * 重新上传点击事件，当上传回调的状态出现错误时需要触发重新上传
      */
-    fun onReUploadClick(view: View, item: ImagePickerItemModel)
+    fun onReUploadClick(view: View?, item: ImagePickerItemModel)
 }

@@ -14,13 +14,13 @@ class ImageBindingItem(
 ) :
     BaseItem<ImagePickerItemModel>(model) {
 
-    override fun getLayoutId(): Int = configManager.adapterDelegate.getLayoutId()
+    override fun getLayoutId(): Int = configManager.getAdapterDelegate().getLayoutRes()
 
     override fun onBindViewHolder(holder: PageViewHolder, payloads: List<Any>) {
         super.onBindViewHolder(holder, payloads)
         // Callbacks are routed by the delegate's hook: remove goes to onReUploadClick and edit
         // goes to onDeleteClick.
-        configManager.adapterDelegate.bindItem(model, pageConfig, holder, payloads, object :
+        configManager.getAdapterDelegate().bindItem(model, pageConfig, holder, payloads, object :
             ImagePreviewListener {
             override fun onPreviewClick(view: View?, image: ImagePickerItemModel) {
                 configManager.onImageClick(view, image)

@@ -1,13 +1,13 @@
 package app.imagepicker
 
 import android.content.Context
-import app.adapter.BaseRecyclerAdapter
+import recycler.BaseRecyclerAdapter
 import app.common.AppLogger
 import app.common.ToastUtils
 import app.core.UploadStatus
 import app.core.resolvePath
 import app.interceptor.ItemInterceptor
-import app.media.MediaItem
+import media.MediaItem
 import app.util.isValidUrl
 
 /**
@@ -44,10 +44,10 @@ class ImageDataManager(private val adapter: BaseRecyclerAdapter<Any, *>) : ItemI
         if (show) {
             if (config?.isEditEnable == true) {
                 // 未达到最大数量，添加“加载更多”项
-                if (models.size < (config?.maxCount ?: 0) && !adapter.items.contains(loadMoreItem)) {
+                if (models.size < (config?.maxCount ?: 0) && !adapter.models.contains(loadMoreItem)) {
                     adapter.addItem(
-                        if (config?.addViewPosition == ImageAddPosition.END && adapter.items.isNotEmpty()) {
-                            adapter.items.size
+                        if (config?.addViewPosition == ImageAddPosition.END && adapter.models.isNotEmpty()) {
+                            adapter.models.size
                         } else {
                             0
                         }, loadMoreItem
@@ -56,8 +56,8 @@ class ImageDataManager(private val adapter: BaseRecyclerAdapter<Any, *>) : ItemI
             }
         } else {
             //达到最大数量，移除“加载更多”项
-            if (adapter.items.contains(loadMoreItem)) {
-                adapter.removeAt(adapter.items.indexOf(loadMoreItem))
+            if (adapter.models.contains(loadMoreItem)) {
+                adapter.removeAt(adapter.models.indexOf(loadMoreItem))
             }
         }
     }
@@ -98,13 +98,13 @@ class ImageDataManager(private val adapter: BaseRecyclerAdapter<Any, *>) : ItemI
 
     /** 仅保留非网络图片且未上传的 */
     fun getFilteredModels(): List<ImagePickerItemModel> {
-        return models.filter { it.isNetworkPicture() == false }.filter { it.hasUploaded == false }
+        return models.filter { it.isNetworkPicture == false }.filter { it.hasUploaded == false }
     }
 
     // 查找 item 对应的 adapter index
     fun findAdapterIndex(target: ImagePickerItemModel): Int? {
         // Matches by identity, not equals, so equal-looking copies are not found.
-        return adapter.items.indexOfLast { it === target }.takeIf { it >= 0 }
+        return adapter.models.indexOfLast { it === target }.takeIf { it >= 0 }
     }
 
     // 查找 model 对应的 model index(findAdapterIndex是adapter中的索引，而findModelIndex是数据对应的索引，两个索引可能不一致)
@@ -120,7 +120,7 @@ class ImageDataManager(private val adapter: BaseRecyclerAdapter<Any, *>) : ItemI
             item.uploadStatus = state
             //这里进行的是UI-REFRESH
             var position = -1
-            adapter.items.forEachIndexed { index: Int, baseModel ->
+            adapter.models.forEachIndexed { index: Int, baseModel ->
                 if (baseModel === item) {
                     AppLogger.e(
                         tag,
@@ -158,15 +158,15 @@ class ImageDataManager(private val adapter: BaseRecyclerAdapter<Any, *>) : ItemI
         updateLoadMore(false)
 
         // A single URL-path item is put at the front; everything else is appended at the end.
-        if (imageData.size == 1 && imageData.first().path.isValidUrl) {
-            ImagePickerItemModel(false).apply { localMedia = imageData.first() }.also {
+        if (imageData.size == 1 && imageData.first().path.isValidUrl()) {
+            ImagePickerItemModel(false).apply { localMedia = hp.a_2.from(imageData.first()) }.also {
                 models.add(0, it)
                 adapter.addItem(0, it)
                 listener?.onItemsAdded(listOf(it), models)
             }
         } else {
             imageData.map {
-                ImagePickerItemModel(false).apply { localMedia = it }
+                ImagePickerItemModel(false).apply { localMedia = hp.a_2.from(it) }
             }.also {
                 models.addAll(it)
                 adapter.addItems(it)

@@ -22,12 +22,12 @@ interface ImageItemDelegate {
      */
     fun bindItem(
         item: ImagePickerItemModel,
-        config: MixcImageConfigModel,
+        config: MixcImageConfigModel?,
         holder: PageViewHolder,
         payloads: List<Any>,
-        previewListener: ImagePreviewListener?,
-        removeListener: ImageRemoveListener?,
-        reUploadListener: ImageMultiActionListener?,
+        previewListener: ImagePreviewListener,
+        removeListener: ImageRemoveListener,
+        reUploadListener: ImageMultiActionListener,
     )
 
     /**
@@ -37,6 +37,6 @@ interface ImageItemDelegate {
         item: ImagePickerAddModel,
         holder: PageViewHolder,
         payloads: List<Any>,
-        click: ImageConfigClickListener?,
+        click: ImageConfigClickListener,
     )
 }

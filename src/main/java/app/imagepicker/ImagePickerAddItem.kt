@@ -10,7 +10,7 @@ class ImagePickerAddItem(
 ) : BaseItem<ImagePickerAddModel>(model) {
 
 
-    override fun getItemViewType(): Int {
+    override fun getLayoutId(): Int {
         return configManager.getAdapterDelegate().getViewType()
     }
 
@@ -20,7 +20,7 @@ class ImagePickerAddItem(
             model, holder, payloads,
             object : ImageConfigClickListener {
                 // Passes the item's own model on and ignores the image argument.
-                override fun onItemAction(view: View?, image: ImagePickerAddModel) {
+                override fun onItemAction(view: View, image: ImagePickerAddModel) {
                     configManager.onAddImageClick(view, model)
                 }
             }

@@ -14,8 +14,9 @@ import compress.CompressListener
 import compress.ImageCompressor
 import listener.ResultCallbackListener
 import media.MediaItem
-import picker.IoScheduler
-import picker.PathUtils
+import com.luck.picture.lib.engine.CompressFileEngine
+import mediautil.IoScheduler
+import mediautil.PathUtils
 import picture.SingleSelectDialog
 import selector.PictureSelector
 import util.AppLogger
@@ -51,7 +52,7 @@ class ImagePickerController(
     }
 
     override fun onDeleteClick(view: View?, image: ImagePickerItemModel) {
-        val config = dataManager.getConfig()
+        val config = dataManager.config
         // A request-reupload callback from the config takes priority; the constructor callback
         // runs only when the config provides none.
         val callback = config?.onUserRequestReUploadCallback
@@ -75,19 +76,19 @@ class ImagePickerController(
      * 选择图片
      */
     private fun pickImages() {
-        val config = dataManager.getConfig() ?: return
+        val config = dataManager.config ?: return
         val current = CommonUtils.getCurrentActivity() ?: return
         // Counts current items whose media path passes PathUtils.isValidPath; zero means the
         // gallery may also offer video and the recorder entry is shown.
         val videoSize =
-            dataManager.getModels().map { imagePickerItemModel -> imagePickerItemModel.localMedia?.path }
+            dataManager.models.map { imagePickerItemModel -> imagePickerItemModel.localMedia?.path }
                 .filter {
                     PathUtils.isValidPath(it)
                 }.size
 
         // The video entry is passed only when no current item has a valid path and video is
         // enabled; otherwise null is passed so that option is not offered.
-        SingleSelectDialog(current, dataManager.getConfig()?.isEnableGallery ?: false).show({
+        SingleSelectDialog(current, galleryEnabled = dataManager.config?.enableGallery ?: false).show({
             ImageLoader.confirm("拍照、拍视频和选择图片需要【相机】、【存储】权限，请开启权限") {
                 // Gallery opens only after the permission prompt is confirmed; video mode is
                 // allowed only while no item has a valid path.
@@ -130,7 +131,7 @@ class ImagePickerController(
             waterMaskType
         ) { result: List<String>? ->
             val medias = ArrayList<MediaItem>()
-            result?.map { path -> medias.add(MediaItem.fromPath(activity, path)) }
+            result?.map { path -> medias.add(MediaItem.generateLocalMedia(activity, path)) }
             // A null result still delivers an empty list, so addSelectedImages is called even when
             // nothing was captured.
             createCallback().onPicked(medias)
@@ -156,9 +157,9 @@ class ImagePickerController(
         }
 
         PictureSelector.create(activity)
-            .chooseMode(chooseValue)
-            .imageEngine(ImageLoader2.engine())
-            .compressEngine { context, compressSources, call ->
+            .openGallery(chooseValue)
+            .setImageEngine(ImageLoader2.engine())
+            .setCompressEngine(CompressFileEngine { context, compressSources, call ->
                 ImageCompressor.with(context)
                     .load(compressSources)
                     .ignoreBy(300)
@@ -177,13 +178,12 @@ class ImagePickerController(
                     })
                     .launch()
 
-            }
-            .requestCode(11)
-            .selectionMode(1)
-            .setMimeTypes(*imageTypes)
-            .maxSelectNum(dataManager.remainingCount())
-            .isCamera(false).isCompress(true)
-            .isOriginal(false).forResult(createCallback())
+            })
+            .setSelectionMode(1)
+            .setQueryOnlyMimeType(*imageTypes)
+            .setMaxSelectNum(dataManager.remainingCount())
+            .isDisplayCamera(false)
+            .isOriginalControl(false).forResult(createCallback())
     }
 
     private fun openVideoRecorder(activity: Activity) {
@@ -191,7 +191,7 @@ class ImagePickerController(
         CameraVideoActivity.record(activity) { result: String? ->
             result?.let {
                 val medias = ArrayList<MediaItem>()
-                medias.add(MediaItem.fromPath(activity, result))
+                medias.add(MediaItem.generateLocalMedia(activity, result))
                 createCallback().onPicked(medias)
             }
         }
@@ -202,12 +202,12 @@ class ImagePickerController(
         // stale index.
         val index = dataManager.findModelIndex(image) ?: return
 
-        PictureSelector.create(com.blankj.utilcode.util.a_2.f()).compress()
-            .imageEngine(ImageLoader2.engine()).attach(dataManager)
-            .preview(index,
-                dataManager.getConfig()?.isShowPreviewDelete == true,
+        PictureSelector.create(com.blankj.utilcode.util.a_2.f()).openPreview()
+            .setImageEngine(ImageLoader2.engine()).setExternalPreviewEventListener(dataManager)
+            .startActivityPreview(index,
+                dataManager.config?.showPreviewDelete == true,
                 CommonUtils.toArrayList(
-                    dataManager.getModels()
+                    dataManager.models
                         .map { title -> title.localMedia }
                 ))
     }

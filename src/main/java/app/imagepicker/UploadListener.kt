@@ -9,10 +9,10 @@ interface UploadListener {
     /**
      * 当前上传的图片
      * */
-    fun onImageUploaded(upLoadedFile: BusinessOssFile)
+    fun onImageUploaded(upLoadedFile: BusinessOssFile?)
 
     /**
      * 所有图片都完成上传之后
      * */
-    fun onImagesUploaded(upLoadedFiles: List<BusinessOssFile>)
+    fun onImagesUploaded(upLoadedFiles: List<BusinessOssFile>?)
 }

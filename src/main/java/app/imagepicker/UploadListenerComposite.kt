@@ -12,7 +12,7 @@ class UploadListenerComposite : UploadListener {
 
     var parentListener: UploadListener? = null
 
-    override fun onImagesUploaded(images: List<BusinessOssFile?>) {
+    override fun onImagesUploaded(images: List<BusinessOssFile>?) {
         listeners.forEach { it.onImagesUploaded(images) }
         // The parent is called after all children.
         parentListener?.onImagesUploaded(images)

@@ -6,6 +6,9 @@ import androidx.annotation.WorkerThread
  * 处理上传流操作
  * **/
 interface UploadCompleteHandler<T>: PageCollector<T> {
+    /** An upload card hands its value on only once the upload completes, so collecting passes it through. */
+    override fun onCollect(data: T, fields: List<String>): T = data
+
     /**
      * @param value 当前返回数据
      *

@@ -8,10 +8,10 @@ import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import app.core.ObservableValue
+import app.core.BaseItem
 import app.core.OssFile
 import app.core.UploadStatus
-import app.core.uploadPath
+import app.core.resolvePath
 import app.imagepicker.DefaultImageUploadHelper
 import app.imagepicker.DefaultUploadHelper
 import app.imagepicker.ImageAdapterConfig
@@ -74,20 +74,20 @@ class MixcImagePicker(
      * for ImagePickerItemModel, and null for any other type, so the adapter should only hold these
      * two kinds.
      */
-    val adapter = BaseRecyclerAdapter<Any, ObservableValue<out Serializable>> { data ->
+    val adapter = BaseRecyclerAdapter<Any, BaseItem<out Serializable>> { data ->
         when (data) {
             is ImagePickerAddModel -> {
                 ImagePickerAddItem(
-                    itemModel = data,
-                    config = fetchManager()
+                    data,
+                    fetchManager()
                 )
             }
 
             is ImagePickerItemModel -> {
                 ImageBindingItem(
-                    imageModel = data,
-                    config = fetchManager(),
-                    configModel = dataManager.config
+                    data,
+                    fetchManager(),
+                    dataManager.config
                 )
             }
 
@@ -100,7 +100,7 @@ class MixcImagePicker(
      * Lazy, because dataManager wraps the adapter and must be created only after the adapter
      * property above has been initialised.
      */
-    private val dataManager by lazy { ImageDataManager(adapter) }
+    private val dataManager: ImageDataManager by lazy { ImageDataManager(adapter) }
 
     /**
      * This init block must stay below the property initialisers, since Kotlin runs them in
@@ -127,8 +127,8 @@ class MixcImagePicker(
         return ImagePickerController(
             context = context,
             dataManager = dataManager,
-            opCallback = { imageModel ->
-                imageUploader?.uploadSingle(imageModel, this)
+            callback = { imageModel ->
+                imageUploader?.uploadSingleImage(imageModel, this)
             }
         )
     }
@@ -188,18 +188,18 @@ class MixcImagePicker(
         // The layout manager comes from configManager, so configManager must be set before this
         // block runs.
         viewBinding.imagesGrid.let {
-            it.layoutManager = configManager.getLayoutManager()
+            it.layoutManager = configManager.layoutManager
             it.adapter = AdapterFactory.wrap(adapter)
         }
 
         // Runs asynchronously, so the list is not on screen when initPicker returns; the calls
         // below happen later on the main thread.
         processNewImages(targetImagelist = list) {
-            dataManager.updateModels(list)
+            dataManager.setModels(list)
             adapter.clear()
             list?.let { adapter.addAll(it) }
             // 添加项是否可编辑
-            dataManager.loadMoreItem.isEditEnable = configModel.isEditEnable
+            dataManager.loadMoreItem.editEnable = configModel.isEditEnable
             // 表单是否可编辑
             editable = configModel.isEditEnable
             // The add item is shown last, after the image models, so it stays at the end of the
@@ -223,7 +223,7 @@ class MixcImagePicker(
                 // Only models without local media get one, so models that already have it are left
                 // as they are.
                 if (it.localMedia == null) {
-                    it.localMedia = it.createLocalMedia()
+                    it.localMedia = it.toLocalMedia()
                 }
             }
             withContext(Dispatchers.Main) {
@@ -263,7 +263,7 @@ class MixcImagePicker(
      * 待上传的图片
      */
     fun fetchNeedUploadImages(): List<ImagePickerItemModel> {
-        return dataManager.filteredModels
+        return dataManager.getFilteredModels()
     }
 
 
@@ -273,9 +273,9 @@ class MixcImagePicker(
     fun uploadImages(uploadListener: UploadListener? = null) {
         // Replaces the parent listener on every call; passing null clears the previous one, while
         // listeners added in initPicker stay in place.
-        uploadCallbackDelegate.setParentListener(uploadListener)
+        uploadCallbackDelegate.parentListener = uploadListener
         // If no uploader is set, nothing is uploaded and no callback fires.
-        imageUploader?.uploadAll(fetchNeedUploadImages(), fetchAllImages(), this)
+        imageUploader?.uploadImages(fetchNeedUploadImages(), fetchAllImages(), this)
     }
 
     /**
@@ -296,7 +296,7 @@ class MixcImagePicker(
     fun notifyItemUploadStateChanged(path: String?, state: UploadStatus) {
         // The first model whose upload path equals path is used; if none matches, null is passed
         // on to updateItemState.
-        val targetImage = dataManager.models.firstOrNull { it.localMedia?.uploadPath() == path }
+        val targetImage = dataManager.models.firstOrNull { it.localMedia?.resolvePath() == path }
         dataManager.updateItemState(targetImage, state)
     }
 
@@ -306,7 +306,7 @@ class MixcImagePicker(
     fun notifySingleImageUploaded(imageModel: ImagePickerItemModel) {
         // With no uploader the listeners receive null, not a file.
         uploadCallbackDelegate.onImageUploaded(
-            imageUploader?.getUploadedFile(imageModel, this)
+            imageUploader?.toMediaItem(imageModel, this)
         )
     }
 
@@ -314,7 +314,7 @@ class MixcImagePicker(
      * 通知批量上传成功
      */
     fun notifyAllImagesHasUploaded() {
-        uploadCallbackDelegate.onImagesUploaded(imageUploader?.getUploadedFiles(this))
+        uploadCallbackDelegate.onImagesUploaded(imageUploader?.getAllMediaItems(this)?.filterNotNull())
     }
 
     override fun desc(): String {
@@ -355,12 +355,12 @@ class MixcImagePicker(
             picker.addPictures(
                 listOf(
                     ImagePickerItemModel(
-                        showEditPanel = true,
-                        bindingUrlModel = OssFile(path = "https://images.example/20200508/d3062709103cd641f4e4d6675fe6887doutput_00004.jpg"),
+                        true,
+                        OssFile(url = "https://images.example/20200508/d3062709103cd641f4e4d6675fe6887doutput_00004.jpg"),
                     ),
                     ImagePickerItemModel(
-                        showEditPanel = true,
-                        bindingUrlModel = OssFile(path = "https://th.bing.com/th/id/R.0d063c61f21b2ad51aa1d9194ab92439?rik=YKwd9eBq6xA7jQ&riu=http%3a%2f%2fpic1.bbzhi.com%2fdongwubizhi%2fjiayouyouquan-keaixiaogoubizhi%2fanimal_sz237_lovely_puppy_18415_3.jpg&ehk=B%2fh%2bhQA28jFbkP9IIK%2bGEfzf%2f%2bu9TQiI9k2nE9fbiqk%3d&risl=&pid=ImgRaw&r=0")
+                        true,
+                        OssFile(url = "https://th.bing.com/th/id/R.0d063c61f21b2ad51aa1d9194ab92439?rik=YKwd9eBq6xA7jQ&riu=http%3a%2f%2fpic1.bbzhi.com%2fdongwubizhi%2fjiayouyouquan-keaixiaogoubizhi%2fanimal_sz237_lovely_puppy_18415_3.jpg&ehk=B%2fh%2bhQA28jFbkP9IIK%2bGEfzf%2f%2bu9TQiI9k2nE9fbiqk%3d&risl=&pid=ImgRaw&r=0")
                     )
                 )
             )

@@ -47,7 +47,7 @@ class ImagePicker(context: Context, attributeSet: AttributeSet) : FrameLayout(co
     return selector
   }
 
-  private fun clearItemDecorations() {
+  fun clearItemDecorations() {
     with(binding.imagesGrid) {
       // Keeps removing index 0 until none are left, since removing one shifts the remaining
       // decorations down.
