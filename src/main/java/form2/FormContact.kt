@@ -39,13 +39,13 @@ data class FormContact(
 
     fun getLoginNameOrPhone(): String = loginName ?: phone ?: ""
 
-    fun getEmpNameOrUserName(): String = empName ?: userName ?: ""
+    val empNameOrUserName: String get() = empName ?: userName ?: ""
 
     /**
      * Falls back to userId when loginName is null, so the result may be an id rather than a login
      * name.
      */
-    fun getLoginNameLowerCase(): String? = (loginName ?: userId)?.lowercase()
+    val loginNameLowerCase: String? get() = (loginName ?: userId)?.lowercase()
 
     /**
      * Without a short name, the last two characters of userName are used, e.g. "Alexander" gives

@@ -10,6 +10,9 @@ object ColorResolver {
     fun getColor(@ColorRes id: Int): Int = ContextCompat.getColor(Utils.getApp(), id)
 
     @JvmStatic
+    fun getColor(context: android.content.Context, @ColorRes id: Int): Int = ContextCompat.getColor(context, id)
+
+    @JvmStatic
     fun resolve(@ColorRes id: Int): Int = getColor(id)
 }
 

@@ -17,28 +17,30 @@ class FoodCheckViewModel(application: Application) : AppViewModel(application) {
   /**
    * 弹窗创建
    */
-  val shopFilter = PopupHelper.build { dialog ->
+  val status = PopupHelper.build { dialog ->
     dialog.applyRootModel(queryFilter.statusFilter())
   }
-  val statusFilter = PopupHelper.build { dialog ->
+  val abnormal = PopupHelper.build { dialog ->
     dialog.applyRootModel(queryFilter.errorStatusFilter())
   }
-  val timeFilter = PopupHelper.build { dialog ->
+  val filter = PopupHelper.build { dialog ->
     dialog.applyRootModel(queryFilter.buildFilterMenu())
   }
 
-  fun buildParams(): HashMap<String, Any> {
-    // With `+` on maps the right side wins, so on duplicate keys timeFilter overrides
-    // statusFilter, which overrides shopFilter; putAll then overrides keys already in the page
+  fun defaultFilter(): HashMap<String, Any> {
+    // With `+` on maps the right side wins, so on duplicate keys filter overrides
+    // abnormal, which overrides status; putAll then overrides keys already in the page
     // context.
     val filterParams = createPageContext().apply {
       // 筛选条件
-      putAll(shopFilter.extras + statusFilter.extras + timeFilter.extras)
+      putAll(status.extras + abnormal.extras + filter.extras)
     }
     return filterParams
   }
 
-  fun loadPage(pageContext: HashMap<String, Any>) =
+  fun filterChanges() = pageData
+
+  fun loadPage(pageContext: HashMap<String, Any?>) =
     SelraVoApi.getInstance().queryInspectList(pageContext)
 
   /**
@@ -46,14 +48,14 @@ class FoodCheckViewModel(application: Application) : AppViewModel(application) {
    */
   fun refresh() {
     // Each call publishes a newly built map, replacing the previous value of pageData.
-    pageData.setValue(buildParams())
+    pageData.setValue(defaultFilter())
   }
 
   /**
    * 商户筛选
    */
-  fun showShopMenu(view: View) {
-    statusFilter.createTopPopup(view.context).showAt(view) {
+  fun onAbnormalMenu(view: View) {
+    abnormal.createTopPopup(view.context).showAt(view) {
       this.setResultListener { refresh() }
       addResetButton()
       addConfirmButton()
@@ -63,8 +65,8 @@ class FoodCheckViewModel(application: Application) : AppViewModel(application) {
   /**
    * 状态筛选
    */
-  fun showStatusMenu(view: View) {
-    timeFilter.createTopPopup(view.context).showAt(view) {
+  fun onFilterMenu(view: View) {
+    filter.createTopPopup(view.context).showAt(view) {
       // 设置 PopupView 匹配父控件宽度
       this.poView.setWidth(-1)
       this.setResultListener { refresh() }
@@ -76,8 +78,8 @@ class FoodCheckViewModel(application: Application) : AppViewModel(application) {
   /**
    * 时间筛选
    */
-  fun showTimeMenu(view: View) {
-    shopFilter.createTopPopup(view.context).showAt(view) {
+  fun onStatusMenu(view: View) {
+    status.createTopPopup(view.context).showAt(view) {
       // 设置 PopupView 匹配父控件宽度
       this.poView.setWidth(-1)
       // 16dp is converted to pixels for the current screen density.

@@ -19,8 +19,10 @@ class InspectCardItem(
   private val onClick: () -> Unit
 ) :
   BaseItem<InspectInfoModel>(model), View.OnClickListener {
-  override val layoutRes: Int
-    get() = LayoutIds.cardFoodCheckInfo
+  override fun getLayoutId(): Int = LayoutIds.cardFoodCheckInfo
+
+  /** The inspection this row shows (the binding reads it). */
+  val inspectInfo: InspectInfoModel get() = model
 
   /**
    * Taken once from the model when the item is built; later model changes do not update it.
@@ -35,14 +37,14 @@ class InspectCardItem(
     val tvInspectStatus = binding.tvInspectStatus
     SelraVoUtils.setStatusStyle(
       tvInspectStatus,
-      item.status
+      inspectInfo.status
     )
 
     // 异常项
     val tvErrorContent = binding.tvErrorContent
     tvErrorContent.let {
       applyStatusColor(
-        it, item.status
+        it, inspectInfo.status
       )
     }
 
@@ -72,5 +74,5 @@ class InspectCardItem(
   /**
    * 格式化时间
    */
-  fun getCreateTimeText() = createTimeText
+  fun getCreateTime() = createTimeText
 }

@@ -25,7 +25,7 @@ data class InspectInfoModel(
   /**
    * 格式化时间
    */
-  val createTimeText: String get() = createTime?.formatRelativeDate() ?: "--"
+  val createTimeText: String get() = createTime?.let { formatRelativeDate(it) } ?: "--"
 
   companion object
 }

@@ -36,7 +36,7 @@ class FoodCheckDetailViewModel: PageStateViewModel() {
     }
 
     fun loadDetail(id: String?, onError: () -> Unit) {
-        SelraVoApi.create().checkDetail(createParams().apply {
+        SelraVoApi.create().queryInspectDetail(createParams().apply {
             // A null id is sent as the literal text "null", since toString is called on the
             // nullable value.
             put("id", id.toString())

@@ -35,6 +35,7 @@ import java.lang.reflect.ParameterizedType
 abstract class BaseBindingFragment<T : ViewBinding> : Fragment(), ActivityFilter, PageLifecycle {
 
     val pageName: String = javaClass.simpleName
+    val logTag: String get() = pageName
 
     lateinit var binding: T
 

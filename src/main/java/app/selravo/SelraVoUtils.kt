@@ -38,10 +38,10 @@ object SelraVoUtils {
         // Only the first three names are shown, followed by the total count; five inspectors give
         // "A、B、C等5人".
         return if (data.size > 3) {
-            val text = data.subList(0, 3).joinToString("、") { it.inspectorName }
+            val text = data.subList(0, 3).joinToString("、") { it.inspectorName.orEmpty() }
             "${text}等${data.size}人"
         } else {
-            data.joinToString("、") { it.inspectorName }
+            data.joinToString("、") { it.inspectorName.orEmpty() }
         }
     }
 }

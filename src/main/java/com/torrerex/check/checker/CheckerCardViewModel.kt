@@ -22,7 +22,7 @@ class CheckerCardViewModel(builder: CardBuilder) :
 
     override fun onBindCard(viewHolder: PageViewHolder2, position: Int) {
         val binding = viewHolder.binding as CardCheckerViewModelBinding? ?: return
-        binding.lifecycleOwner = viewHolder.lifecycleOwner
+        binding.lifecycleOwner = viewHolder.lifecycleOwner()
         binding.viewModel = this@CheckerCardViewModel
         binding.executePendingBindings()
     }

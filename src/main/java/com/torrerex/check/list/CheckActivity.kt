@@ -10,7 +10,7 @@ import ui.click.setDebouncedClickListener
 
 @Route(path = "/sale/check/list")
 class CheckActivity : BaseActivityV2<ActivityCheckBinding>() {
-  override val isUseBaseBinding: Boolean = false
+  override fun isUseBaseBinding(): Boolean = false
 
   override fun onInitView() {
   }

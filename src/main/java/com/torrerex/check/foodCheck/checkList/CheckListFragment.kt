@@ -5,8 +5,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.cpms.module_check.databinding.FragmentFoodCheckListBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import foodcheck.Attachment2
-import foodcheck.FilterItem
+import app.filter.InspectInfoModel as Attachment2
+import app.filter.InspectCardItem as FilterItem
 import app.filter.FoodCheckViewModel
 import app.page3.BaseBindingFragment
 import app.page2.PageParams
@@ -46,7 +46,7 @@ class CheckListFragment : BaseBindingFragment<FragmentFoodCheckListBinding>() {
                         ARouter.getInstance()
                             .build("/food/check/detail")
                             .withString("inspectId", it.inspectId)
-                            .withString("inspectNo", it.inspectNo)
+                            .withString("inspectNo", it.operateInspectNo)
                             .navigation()
                     }
                 }
@@ -81,7 +81,7 @@ class CheckListFragment : BaseBindingFragment<FragmentFoodCheckListBinding>() {
                 // Every page request goes through the view model and its response is bound within
                 // this fragment's lifecycle scope.
                 collect(this@CheckListFragment.viewModel.loadPage(it), lifecycleScope) { response ->
-                    pageView.bindGroups(response)
+                    pageView.bindResponseDefault(response)
                 }
             }
         }

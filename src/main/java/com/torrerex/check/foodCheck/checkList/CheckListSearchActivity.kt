@@ -6,8 +6,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.cpms.module_check.databinding.ActivityCheckListSearchBinding
 import com.belberio.lib.common.base.BaseActivityV2
-import foodcheck.Attachment2
-import foodcheck.FilterItem
+import app.filter.InspectInfoModel as Attachment2
+import app.filter.InspectCardItem as FilterItem
 import app.filter.FoodCheckViewModel
 import app.page2.PageParams
 import flow.collect
@@ -43,7 +43,7 @@ class CheckListSearchActivity : BaseActivityV2<ActivityCheckListSearchBinding>()
                         ARouter.getInstance()
                             .build("/food/check/detail")
                             .withString("inspectId", it.inspectId)
-                            .withString("inspectNo", it.inspectNo)
+                            .withString("inspectNo", it.operateInspectNo)
                             .navigation()
                     }
                 }
@@ -75,9 +75,9 @@ class CheckListSearchActivity : BaseActivityV2<ActivityCheckListSearchBinding>()
 
         // searchContent = true puts the page view in search mode; pages load through the view
         // model within this activity's lifecycle scope.
-        viewBinding.pageView.init(itemAdapter, searchContent = true) {
+        viewBinding.pageView.init(itemAdapter, noInitRefresh = true) {
             collect(viewModel.loadPage(it), lifecycleScope) { response ->
-                viewBinding.pageView.bindGroups(response)
+                viewBinding.pageView.bindResponseDefault(response)
             }
         }
     }
