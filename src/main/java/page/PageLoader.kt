@@ -36,7 +36,7 @@ class PageLoader(
     private fun loadPage(pageParam: PageParam, response: PageLoadListener) {
         // 显示加载状态
         val pageState = PageState(
-                pageParam.dataProvider.isLoadMore,
+                (pageParam.mode == 3),
                 pageParam.mode,
                 true,
         )
@@ -52,7 +52,7 @@ class PageLoader(
                         response.onError(pageError)
                         handler.hideLoading()
                         val pageState2 = PageState(
-                                pageParam.dataProvider.isLoadMore,
+                                (pageParam.mode == 3),
                                 pageError.responseMode,
                                 msg = pageError.message,
                                 code = pageError.code
@@ -60,13 +60,13 @@ class PageLoader(
                         handler.showState(pageState2)
                     }
 
-                    override fun onSuccess(list: PageModel<out Any>?) {
+                    override fun onSuccess(list: PageModel<*>?) {
                         // The caller receives the list before the page state changes.
                         response.onSuccess(list)
                         handler.hideLoading()
                         // A load-more success shows state mode 3; a first-page success always
                         // calls showEmpty, even when the list has items.
-                        if (pageParam.dataProvider.isLoadMore) {
+                        if ((pageParam.mode == 3)) {
                             val pageState3 = PageState(true, 3)
                             handler.showState(pageState3)
                         } else {

@@ -24,6 +24,10 @@ object NodeModelFactory {
         menuId: String? = null
     ): NodeModel = app.nodecontext.createNode(title, type, nodes, isMultipleNode, id = menuId ?: "root")
 
+    /** A root that starts [selected], as the pending-order menus build it. */
+    fun createNode(title: String, type: Int, selected: Boolean, nextNodes: List<NodeModel>?): NodeModel =
+        createNode(title, type, nextNodes).copy(selected = selected)
+
     fun create(title: String, type: Int, nodes: List<NodeModel>?, isMultipleNode: Boolean = false): NodeModel =
         createNode(title, type, nodes, isMultipleNode)
 

@@ -17,17 +17,17 @@ import kotlinx.coroutines.flow.map
 import network.ListPage
 import network.MultiPage
 import network.ResponseResult
-import page.context.pageContextOf
+import page.context.createPageContext as pageContextOf
 import request.CommunityTypeRequest
 
 class PendingOrderUserCase {
-    fun queryOrderList(context: HashMap<String, Any?>): Flow<ResponseResult<PageModel<PendingOrderModel>>> {
-        return WorkOrderApi.getApi().suspendOrderList(context).map {
+    fun queryOrderList(context: HashMap<String, Any>): Flow<ResponseResult<PageModel<PendingOrderModel>>> {
+        return WorkOrderApi.getApi().getSuspendOrderList(context).map {
             ResponseResult(it.code, it.message, toOrderPageModel(context, it.data))
         }
     }
 
-    private fun toOrderPageModel(context: HashMap<String, Any?>, page: MultiPage<ListPage<PendingWorkOrder>>?): PageModel<PendingOrderModel>? {
+    private fun toOrderPageModel(context: HashMap<String, Any>, page: MultiPage<ListPage<PendingWorkOrder>>?): PageModel<PendingOrderModel>? {
         if (page == null) return null
         // A missing page or a missing list both yield a null page model, not an empty one.
         val list = page.data?.list ?: return null
@@ -41,7 +41,7 @@ class PendingOrderUserCase {
             nextPageContext = if (page.pageNum < page.pageCount) {
                 // Copies the request map so the page number bumped for the next page never changes
                 // the context of the current query.
-                context.copyMap().apply {
+                copyMap(context).apply {
                     put("pageNum", page.pageNum + 1)
                 }
             } else {
@@ -90,7 +90,7 @@ class PendingOrderUserCase {
     }
 
     fun queryClassifyMenu(): Flow<NodeModel> {
-        return WorkOrderApi.getApi().faultList(CommunityTypeRequest.FACTORY.createByType()).map { resp ->
+        return WorkOrderApi.getApi().getFaultList(CommunityTypeRequest.createByType()).map { resp ->
             if (resp.isOkWithData() && !resp.data.isNullOrEmpty()) {
                 buildClassifyNode(resp.data!!)
             } else {

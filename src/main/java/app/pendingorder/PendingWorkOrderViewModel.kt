@@ -6,27 +6,28 @@ import androidx.lifecycle.viewModelScope
 import app.common.nullToBlank
 import app.menu.window.PopupHelper
 import app.page.util.ensureGroups
-import app.page3.PageError2
+import app.page3.PageErrorModel as PageError2
 import app.page3.PageStateViewModel
 import app.page4.PageLoadListener
 import app.router.RouterHelper
 import app.util.collect
+import observable.ObservableValue
 import com.belberio.lib.page.data.PageError
 import com.belberio.lib.page.data.PageParam
 import page.context.createPageContext
 
 class PendingWorkOrderViewModel : PageStateViewModel() {
 
-    private val repository = PendingOrderUseCase()
+    private val repository = PendingOrderUserCase()
 
-    val loading3 = MutableLiveData(false)
+    val loading3 = ObservableValue(false)
     val statusMenu = PopupHelper.build { it.applyRootModel(repository.buildStatusMenu()) }
-    val categoryMenu = PopupHelper.build { it.setName("分类") }
+    val categoryMenu = PopupHelper.build { it.name = "分类" }
 
-    val selectedFilters = MutableLiveData<HashMap<String, Any?>>()
+    val selectedFilters = MutableLiveData<HashMap<String, Any>>()
 
     // 底部提示语
-    val bottomTipsText = MutableLiveData<String?>("")
+    val bottomTipsText = ObservableValue<String?>("")
 
     private fun collectFilters() {
         val context = createPageContext()
@@ -40,7 +41,7 @@ class PendingWorkOrderViewModel : PageStateViewModel() {
 
     fun showCategoryMenu(view: View) {
         categoryMenu.createTopPopup(view.context).showAt(view) {  menuPop->
-            menuPop.setResultListener { collectFilters() }
+            menuPop.resultListener = { collectFilters() }
             menuPop.addConfirmButton()
             menuPop.addResetButton()
         }
@@ -55,7 +56,7 @@ class PendingWorkOrderViewModel : PageStateViewModel() {
 
     fun showStatusMenu(view: View) {
         statusMenu.createTopPopup(view.context).showAt(view) { menuPop->
-            menuPop.setResultListener { collectFilters() }
+            menuPop.resultListener = { collectFilters() }
             menuPop.addConfirmButton()
             menuPop.addResetButton()
         }
@@ -81,7 +82,7 @@ class PendingWorkOrderViewModel : PageStateViewModel() {
                     // The tip is reset on failure so a tip from the previous page is not left
                     // showing.
                     bottomTipsText.value = ""
-                    val pageError = PageError(result.code, result.message.orEmpty(), pageParam.mode)
+                    val pageError = PageError(result.code, result.message.orEmpty(), pageParam.mode, pageParam.mode, null)
                     callback.onError(pageError)
 
                     // Only modes 1 and 2 switch to the full error page. Other modes report the
@@ -99,7 +100,7 @@ class PendingWorkOrderViewModel : PageStateViewModel() {
         collect(repository.queryClassifyMenu(), viewModelScope) {
             // Category nodes load separately from the list, so the menu may be empty until this
             // returns.
-            categoryMenu.dataProvider.setNodes(it)
+            categoryMenu.dataProvider.bindModel(it)
         }
     }
 

@@ -12,4 +12,8 @@ class CardBuilder2(val cardModel: CardModel<*>, val group: CardGroup) {
     fun <T> createLayoutItem(@LayoutRes layoutId: Int, onBindView: (T, PageViewHolder) -> Unit): LazyCardItem<T> {
          return LayoutCardItem<T>(cardModel, group, layoutId, onBindView)
     }
+
+    /** A layout item whose binding runs on the item itself, as the pending-order page builds its cards. */
+    fun <T> makeCard(@LayoutRes layoutId: Int, onBind: T.(PageViewHolder) -> Unit): LazyCardItem<T> =
+        createLayoutItem(layoutId) { item: T, holder -> item.onBind(holder) }
 }

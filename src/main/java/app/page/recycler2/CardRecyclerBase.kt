@@ -61,15 +61,15 @@ open class CardRecyclerBase(
     /**
      * Replaces the card creation path with the given factory for later items.
      */
-    fun registerCardFactory(factory: (CardBuilder2) -> LazyCardItem<*>) {
+    fun registerCardFactory(factory: (CardBuilder2) -> LazyCardItem<*>?) {
         dataProvider.setCurrentItem(item = CardFactoryBridge(factory))
     }
 
-    class CardFactoryBridge(private val factory: (CardBuilder2) -> LazyCardItem<*>) : CardViewModelFactory {
+    class CardFactoryBridge(private val factory: (CardBuilder2) -> LazyCardItem<*>?) : CardViewModelFactory {
         override fun createItem(
             cardModel: CardModel<*>,
             groupViewModel: CardGroup
-        ): CardItemBase<CardModel<*>> {
+        ): CardItemBase<CardModel<*>>? {
             // Each card model is turned into a builder tied to its group before the factory runs.
             return factory(cardModel.toCardBuilder(groupViewModel))
         }

@@ -252,7 +252,7 @@ public class ActivityPendingOrderBindingImpl extends ActivityPendingOrderBinding
 
                     if (viewModel != null) {
                         // read viewModel.bottomTips
-                        viewModelBottomTips = viewModel.getBottomTips();
+                        viewModelBottomTips = viewModel.getBottomTipsText();
                     }
                     // Re-registering on each pass drops the observer on a replaced LiveData and,
                     // when the model is null, unregisters slot 0.
@@ -285,13 +285,13 @@ public class ActivityPendingOrderBindingImpl extends ActivityPendingOrderBinding
 
                     if (viewModel != null) {
                         // read viewModel.classify
-                        viewModelClassify = viewModel.getClassify();
+                        viewModelClassify = viewModel.getCategoryMenu();
                     }
 
 
                     if (viewModelClassify != null) {
                         // read viewModel.classify.showing
-                        viewModelClassifyShowing = viewModelClassify.getShowing();
+                        viewModelClassifyShowing = viewModelClassify.getVisibleData();
                     }
                     updateLiveDataRegistration(1, viewModelClassifyShowing);
 
@@ -306,13 +306,13 @@ public class ActivityPendingOrderBindingImpl extends ActivityPendingOrderBinding
 
                     if (viewModel != null) {
                         // read viewModel.status
-                        viewModelStatus = viewModel.getStatus();
+                        viewModelStatus = viewModel.getStatusMenu();
                     }
                     if ((dirtyFlags & 0x68L) != 0) {
 
                             if (viewModelStatus != null) {
                                 // read viewModel.status.showing
-                                viewModelStatusShowing = viewModelStatus.getShowing();
+                                viewModelStatusShowing = viewModelStatus.getVisibleData();
                             }
                             updateLiveDataRegistration(3, viewModelStatusShowing);
 
@@ -325,7 +325,7 @@ public class ActivityPendingOrderBindingImpl extends ActivityPendingOrderBinding
 
                             if (viewModelStatus != null) {
                                 // read viewModel.status.title
-                                viewModelStatusTitle = viewModelStatus.getTitle();
+                                viewModelStatusTitle = viewModelStatus.getTitleData();
                             }
                             updateLiveDataRegistration(4, viewModelStatusTitle);
 
@@ -340,7 +340,7 @@ public class ActivityPendingOrderBindingImpl extends ActivityPendingOrderBinding
 
                     if (viewModel != null) {
                         // read viewModel.searching
-                        viewModelSearching = viewModel.getSearching();
+                        viewModelSearching = viewModel.getLoading3();
                     }
                     updateLiveDataRegistration(2, viewModelSearching);
 
@@ -407,7 +407,7 @@ public class ActivityPendingOrderBindingImpl extends ActivityPendingOrderBinding
         public void onClick(android.view.View arg0) {
             // value is non-null here because the listener is only installed after setValue
             // returned this.
-            this.value.onClassifyMenu(arg0);
+            this.value.showCategoryMenu(arg0);
         }
     }
     public static class SearchClickListener implements android.view.View.OnClickListener{
@@ -418,7 +418,7 @@ public class ActivityPendingOrderBindingImpl extends ActivityPendingOrderBinding
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onSearch(arg0);
+            this.value.openPendingSearch(arg0);
         }
     }
     public static class StatusMenuClickListener implements android.view.View.OnClickListener{
@@ -429,7 +429,7 @@ public class ActivityPendingOrderBindingImpl extends ActivityPendingOrderBinding
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onStatusMenu(arg0);
+            this.value.showStatusMenu(arg0);
         }
     }
     // dirty flag

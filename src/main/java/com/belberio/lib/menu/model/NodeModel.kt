@@ -17,6 +17,10 @@ data class NodeModel(
     /** Columns of the grid that shows this node's children, as the menu builders give it. */
     val spanCount: Int = 0
 ) : Serializable {
+    /** The form the pending-order menus build with: the node's own [context] and its [nextNodes] (depth follows from the tree). */
+    constructor(title: String?, nodeType: Int, selected: Boolean = false, depth: Int = 0, context: HashMap<String, Any>?, nextNodes: List<NodeModel>? = null) :
+        this(title, nodeType, context, children = nextNodes, selected = selected)
+
     /**
      * Includes hashCode, so two models with equal fields give the same identity.
      */

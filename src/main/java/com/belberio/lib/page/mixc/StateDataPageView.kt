@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.page.recycler2.CardDataSource
 import com.belberio.lib.page.data.PageParam
 import app.page4.PageLoadListener
-import pagerequest.wrapRequester
+import page.PageLoader as wrapRequester
 import pagestate.PaddingWrapper
 import pagestate.StateViewModel
 import stateparam.PageStateParam

@@ -5,8 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.dialog3.LoadingDialogHelper
 import app.event.EventBus
-import units.dpToPx
-import loader.PageLoader
+import dimen.dpToPx
 import app.pendingorder.PendingOrderModel
 import app.pendingorder.PendingWorkOrderViewModel
 import app.task.resources.ResourceIds
@@ -20,7 +19,7 @@ import list.decoration.RightSpacingDecoration
 import list.decoration.VerticalSpacingDecoration
 import empty.EmptyTextHelper
 import content.BottomContentHolder
-import params.pageContext
+import page.context.createPageContext as pageContext
 import logging.AppLogger
 import click.setDebouncedClickListener
 
@@ -35,12 +34,10 @@ class PendingOrderActivity : BaseActivityV2<ActivityPendingOrderBinding>() {
     @JvmField
     var keyword: String? = null
 
-    override val isUseBaseBinding: Boolean
-        get() {
+    override fun isUseBaseBinding(): Boolean {
             return enableLoadMore
         }
-    override val isStatusBarPadding: Boolean
-        get() {
+    override fun isStatusBarPadding(): Boolean {
             return enableRefresh
         }
 
@@ -71,13 +68,13 @@ class PendingOrderActivity : BaseActivityV2<ActivityPendingOrderBinding>() {
                 return@registerCardFactory null
             }
 
-            cardBuilder.makeCard(ResourceIds.cardPendingOrderViewModel) { viewHolder ->
-                (viewHolder.getBinding<CardPendingOrderViewModelBinding>())?.run {
+            cardBuilder.makeCard<PendingOrderModel>(ResourceIds.cardPendingOrderViewModel) { viewHolder ->
+                (viewHolder.bind<CardPendingOrderViewModelBinding>())?.run {
                     this.model = this@makeCard
                     executePendingBindings()
 
                     root.setDebouncedClickListener {
-                        viewModel.openDetail(it, this@makeCard)
+                        viewModel.openDetail(this, this@makeCard)
                     }
                 }
             }
@@ -92,7 +89,7 @@ class PendingOrderActivity : BaseActivityV2<ActivityPendingOrderBinding>() {
             loadOrders(it)
         }
 
-        viewModel.state.observe(this) { state ->
+        viewModel.error.observe(this) { state ->
             LoadingDialogHelper.dismissDialog()
 
             if (state != null) {
@@ -104,11 +101,11 @@ class PendingOrderActivity : BaseActivityV2<ActivityPendingOrderBinding>() {
                         // With no menu nodes the menu request failed too, so retry reloads the
                         // menu and the orders from page one; otherwise only the page source is
                         // reloaded.
-                        if (viewModel.categoryMenu.nodes.isEmpty()) {
+                        if (viewModel.categoryMenu.dataProvider.hasNoChildren) {
                             viewModel.loadMenuNodes()
                             loadOrders(viewModel.selectedFilters.value)
                         } else {
-                            PageLoader.load(pageHelper.getDataSource())
+                            pageHelper.dataSource.refresh()
                         }
 
                         // Shown after the retry calls start; the next state emission dismisses it.
@@ -157,14 +154,14 @@ class PendingOrderActivity : BaseActivityV2<ActivityPendingOrderBinding>() {
 
         // The parameters are replaced as a whole, so a filter dropped from the selection does not
         // linger from an earlier load.
-        pageHelper.cardParams.clear()
-        pageHelper.cardParams.putAll(cardParams)
-        pageHelper.adapter.refresh()
+        pageHelper.getCardParams().clear()
+        pageHelper.getCardParams().putAll(cardParams)
+        pageHelper.dataProvider.clear()
 
         // Cleared before the load starts, so an earlier page's tip is never shown with the new
         // result.
         viewModel.bottomTipsText.value = null
-        PageLoader.load(pageHelper.getDataSource())
+        pageHelper.dataSource.refresh()
 
     }
 
