@@ -7,7 +7,8 @@
  * favourite list is stored by update/favorite/menu and seen by the next home page. The workbench's important notices
  * (empNotify/app/important/..., MessageApi) are the "notices" records marked "important" that name the user in
  * "userIds" and that the user has not read ("readBy"): the top message card lists them, the notice dialog shows the
- * first, and reading one (important/read with its id) adds the user to its "readBy".
+ * first, and reading one (important/read with its id) adds the user to its "readBy". The message list (myAllNotify)
+ * pages all the user's notices with their unread count; allRead adds the user to the "readBy" of each.
  */
 package stubserver.endpoints
 
@@ -81,6 +82,34 @@ object P5WorkbenchEndpoints : Endpoints {
             null
         }
 
+        // the message list (/message/list): the user's notices newest first, a page of pageSize from pageNum on, only the
+        // unread ones when "status" is 0; extraInfo counts the unread ones. allRead marks them all read by the user.
+        post("/cpms-business/empNotify/app/myAllNotify") {
+            val mine = myNotices()
+            val shown = if (str("status") == "0" || str("status") == "0.0") mine.filter { it.get("unread").asBoolean } else mine
+            val num = int("pageNum", 1)
+            val size = int("pageSize", 10)
+            JsonObject().apply {
+                add("items", JsonArray().apply { shown.drop((num - 1) * size).take(size).forEach { add(card(1, it)) } })
+                if (num * size < shown.size) add("nextPageContext", JsonObject().apply {
+                    addProperty("pageNum", num + 1)
+                    addProperty("pageSize", size)
+                })
+                add("extraInfo", JsonObject().apply { addProperty("unreadCount", mine.count { it.get("unread").asBoolean }) })
+            }
+        }
+
+        post("/cpms-business/empNotify/app/allRead") {
+            val userId = Call.text(user!!.get("id"))
+            val unread = myNotices().filter { it.get("unread").asBoolean }
+            for (notice in unread) {
+                val id = Call.text(notice.get("msgId"))
+                val readBy = (detail("notices", id, "msgId").getAsJsonArray("readBy") ?: JsonArray()).apply { add(userId) }
+                update("notices", id, JsonObject().apply { add("readBy", readBy) }, "msgId")
+            }
+            unread.size
+        }
+
         post("/cpms-auth/app/home/update/favorite/menu") {
             val ids = body.getAsJsonArray("appIdList") ?: fail(400, "请选择应用")
             val known = records("apps").map { Call.text(it.get("appId")) }.toSet()
@@ -108,6 +137,20 @@ object P5WorkbenchEndpoints : Endpoints {
                 addProperty("unread", true)
             }
         }
+    }
+
+    /** The notices that name the signed-in user in "userIds", newest first, each marked unread until the user read it. */
+    private fun Call.myNotices(): List<JsonObject> {
+        val userId = Call.text(user!!.get("id"))
+        return records("notices").filter { notice -> notice.getAsJsonArray("userIds")?.any { it.asString == userId } == true }
+            .sortedByDescending { it.get("createTime")?.asString.orEmpty() }
+            .map { notice ->
+                val read = notice.getAsJsonArray("readBy")?.any { it.asString == userId } == true
+                notice.deepCopy().apply {
+                    listOf("important", "userIds", "readBy").forEach { remove(it) }
+                    addProperty("unread", !read)
+                }
+            }
     }
 
     /** The user's favourite apps in the order they were chosen. */

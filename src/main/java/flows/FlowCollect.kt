@@ -6,3 +6,6 @@ import kotlinx.coroutines.flow.Flow
 
 /** The collect of app.util, under this package's name. */
 fun <T> Flow<T>.collect(scope: CoroutineScope, response: (T) -> Unit = {}) = appCollect(scope, response)
+
+/** Collects in [scope] for the flow's own side effects only. */
+fun <T> Flow<T>.launchCollect(scope: CoroutineScope) = collect(scope)

@@ -20,8 +20,8 @@ class MessageListViewModel : ViewModel() {
     // 全局未读数
     val globalUnread: MutableLiveData<Int> = MessageManager.instance.getUnreadCountState()
 
-    val expanded: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(false)
-    val badgeCount: MutableLiveData<Int?> = MutableLiveData<Int?>(0)
+    val expanded: MutableLiveData<Boolean> = MutableLiveData(false)
+    val badgeCount: MutableLiveData<Int> = MutableLiveData(0)
 
     private fun increaseBadge() {
         badgeCount.value?.let { current ->
@@ -48,8 +48,8 @@ class MessageListViewModel : ViewModel() {
     /**
      * 请求消息列表，并按返回更新未读数
      */
-    fun request(pageContext: HashMap<String, Any>): Flow<ResponseResult<PageModel<MessageModel>>> {
-        return MessageApi.api.fetchMyNotices(pageContext).onEach { n ->
+    fun request(pageContext: HashMap<String, Any?>): Flow<ResponseResult<PageModel<MessageModel>>> {
+        return MessageApi.api.fetchMyNotices(pageContext as HashMap<String, Any>).onEach { n ->
             applyExtraInfo(n?.data?.extraInfo)
         }
     }

@@ -198,7 +198,7 @@ public class ActivityMessageListBindingImpl extends ActivityMessageListBinding  
 
                     if (viewModel != null) {
                         // read viewModel.unreadCount
-                        viewModelUnreadCount = viewModel.getUnreadCount();
+                        viewModelUnreadCount = viewModel.getGlobalUnread();
                     }
                     // Registering on every pass, even with null, moves the observer off the old
                     // LiveData when the view model changes.
@@ -248,7 +248,7 @@ public class ActivityMessageListBindingImpl extends ActivityMessageListBinding  
 
                     if (viewModel != null) {
                         // read viewModel.onlyUnread
-                        viewModelOnlyUnread = viewModel.getOnlyUnread();
+                        viewModelOnlyUnread = viewModel.getExpanded();
                     }
                     updateLiveDataRegistration(1, viewModelOnlyUnread);
 
@@ -326,7 +326,7 @@ public class ActivityMessageListBindingImpl extends ActivityMessageListBinding  
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickUnread(arg0) ; 
+            this.value.toggleExpanded(arg0) ; 
         }
     }
     public static class ShowNotificationClickListener implements android.view.View.OnClickListener{
@@ -337,7 +337,7 @@ public class ActivityMessageListBindingImpl extends ActivityMessageListBinding  
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onShowNotification(arg0) ; 
+            this.value.showChannelNotification(arg0) ; 
         }
     }
     public static class ReadAllClickListener implements android.view.View.OnClickListener{
@@ -348,7 +348,7 @@ public class ActivityMessageListBindingImpl extends ActivityMessageListBinding  
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickReadAll(arg0) ; 
+            this.value.markAllReadClick(arg0) ; 
         }
     }
     // dirty flag

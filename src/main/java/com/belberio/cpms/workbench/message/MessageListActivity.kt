@@ -3,7 +3,7 @@ package com.belberio.cpms.workbench.message
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.adapter.BaseRecyclerAdapter
+import adapter.BaseRecyclerAdapter
 import app.debug.DebugConfig
 import app.model.MessageModel
 import app.page2.PageParams
@@ -48,8 +48,8 @@ class MessageListActivity : BaseActivityV2<ActivityMessageListBinding>() {
 
     override fun loadData() {
         binding.ivBack.setDebouncedClickListener { onBackPressed() }
-        binding.pageView.init(adapter, pageFail = true) {
-            val flow = viewModel.requestMessages(it)
+        binding.pageView.init(adapter, pagination = true) {
+            val flow = viewModel.request(it)
             flow.collect(lifecycleScope) {
                 binding.pageView.bindResponseDefault(it)
                 // Runs after every bound response, so the controls follow the adapter's content
