@@ -19,30 +19,30 @@ class FilterMenuFactory {
         // five options wrap to a second row.
         return NodeModelFactory.createNode(
             title = "筛选",
-            propertyFlag = 2,
-            data = listOf(
+            type = 2,
+            nodes = listOf(
                 // 一级：全部店铺
                 NodeModel(
                     title = "全部店铺",
-                    propertyFlag = 268431362,
+                    nodeType = 268431362,
                     spanCount = 4,
                     children = arrayListOf(
-                        NodeModel(title = "全部", propertyFlag = 100, data = hashMapOf<String, Any>("listQueryType" to "ALL")),
-                        NodeModel(title = "我的店铺", propertyFlag = 100, propertyDefaultSelected = true, data = hashMapOf<String, Any>("listQueryType" to "MY_SHOP")),
-                        NodeModel(title = "我创建的", propertyFlag = 100, data = hashMapOf<String, Any>("listQueryType" to "MY_SUBMITTED"))
+                        NodeModel(title = "全部", nodeType = 100, nodeContext = hashMapOf<String, Any>("listQueryType" to "ALL")),
+                        NodeModel(title = "我的店铺", nodeType = 100, selected = true, nodeContext = hashMapOf<String, Any>("listQueryType" to "MY_SHOP")),
+                        NodeModel(title = "我创建的", nodeType = 100, nodeContext = hashMapOf<String, Any>("listQueryType" to "MY_SUBMITTED"))
                     )
                 ),
                 // 一级：创建时间
                 NodeModel(
                     title = "创建时间",
-                    propertyFlag = 268431362,
+                    nodeType = 268431362,
                     spanCount = 4,
                     children = listOf(
-                        NodeModel(title = "今天", propertyFlag = 100, data = hashMapOf<String, Any>("timeType" to "TODAY")),
-                        NodeModel(title = "本周", propertyFlag = 100, data = hashMapOf<String, Any>("timeType" to "NOW_W")),
-                        NodeModel(title = "本月", propertyFlag = 100, data = hashMapOf<String, Any>("timeType" to "NOW_M")),
-                        NodeModel(title = "本季度", propertyFlag = 100, data = hashMapOf<String, Any>("timeType" to "NOW_Q")),
-                        NodeModel(title = "本年", propertyFlag = 100, data = hashMapOf<String, Any>("timeType" to "NOW_Y"))
+                        NodeModel(title = "今天", nodeType = 100, nodeContext = hashMapOf<String, Any>("timeType" to "TODAY")),
+                        NodeModel(title = "本周", nodeType = 100, nodeContext = hashMapOf<String, Any>("timeType" to "NOW_W")),
+                        NodeModel(title = "本月", nodeType = 100, nodeContext = hashMapOf<String, Any>("timeType" to "NOW_M")),
+                        NodeModel(title = "本季度", nodeType = 100, nodeContext = hashMapOf<String, Any>("timeType" to "NOW_Q")),
+                        NodeModel(title = "本年", nodeType = 100, nodeContext = hashMapOf<String, Any>("timeType" to "NOW_Y"))
                     )
                 )
             )
@@ -52,25 +52,24 @@ class FilterMenuFactory {
     // 状态筛选
     fun statusFilter(): NodeModel = NodeModelFactory.createNode(
         title = "状态",
-        propertyFlag = 2,
-        data = arrayListOf(
-            NodeModel(title = "全部状态", propertyFlag = 104, data = hashMapOf<String, Any>()),
-            NodeModel(title = "草稿", propertyFlag = 104, data = hashMapOf<String, Any>("statusList" to listOf(18))),
-            NodeModel(title = "待整改", propertyFlag = 104, data = hashMapOf<String, Any>("statusList" to listOf(17))),
-            NodeModel(title = "已完成", propertyFlag = 104, data = hashMapOf<String, Any>("statusList" to listOf(11)))
+        type = 2,
+        nodes = arrayListOf(
+            NodeModel(title = "全部状态", nodeType = 104, nodeContext = hashMapOf<String, Any>()),
+            NodeModel(title = "草稿", nodeType = 104, nodeContext = hashMapOf<String, Any>("statusList" to listOf(18))),
+            NodeModel(title = "待整改", nodeType = 104, nodeContext = hashMapOf<String, Any>("statusList" to listOf(17))),
+            NodeModel(title = "已完成", nodeType = 104, nodeContext = hashMapOf<String, Any>("statusList" to listOf(11)))
         )
     )
 
     // 异常情况筛选
     fun errorStatusFilter(): NodeModel = NodeModelFactory.createNode(
         title = "异常情况",
-        propertyFlag = 2,
-        data = arrayListOf(
-            NodeModel(title = "全部", propertyFlag = 105),
-            NodeModel(title = "异常未关闭", propertyFlag = 104, data = hashMapOf<String, Any>("errorStatusList" to listOf("ERROR_EXISTS"))),
-            NodeModel(title = "异常已关闭", propertyFlag = 104, data = hashMapOf<String, Any>("errorStatusList" to listOf("ERROR_CLEARED"))),
-            NodeModel(title = "无异常", propertyFlag = 104, data = hashMapOf<String, Any>("errorStatusList" to listOf("NO_ERROR")))
+        type = 2,
+        nodes = arrayListOf(
+            NodeModel(title = "全部", nodeType = 105),
+            NodeModel(title = "异常未关闭", nodeType = 104, nodeContext = hashMapOf<String, Any>("errorStatusList" to listOf("ERROR_EXISTS"))),
+            NodeModel(title = "异常已关闭", nodeType = 104, nodeContext = hashMapOf<String, Any>("errorStatusList" to listOf("ERROR_CLEARED"))),
+            NodeModel(title = "无异常", nodeType = 104, nodeContext = hashMapOf<String, Any>("errorStatusList" to listOf("NO_ERROR")))
         ),
-        defaultExpanded = true
     )
 }

@@ -55,40 +55,40 @@ class FoodCheckViewModel(application: Application) : AppViewModel(application) {
    * 商户筛选
    */
   fun onAbnormalMenu(view: View) {
-    abnormal.createTopPopup(view.context).showAt(view) {
-      this.setResultListener { refresh() }
+    abnormal.createTopPopup(view.context).showAt(view) { it.run {
+      resultListener = { refresh() }
       addResetButton()
       addConfirmButton()
-    }
+    } }
   }
 
   /**
    * 状态筛选
    */
   fun onFilterMenu(view: View) {
-    filter.createTopPopup(view.context).showAt(view) {
+    filter.createTopPopup(view.context).showAt(view) { it.run {
       // 设置 PopupView 匹配父控件宽度
-      this.poView.setWidth(-1)
-      this.setResultListener { refresh() }
+      popupView.setWidth(-1)
+      resultListener = { refresh() }
       addResetButton()
       addConfirmButton()
-    }
+    } }
   }
 
   /**
    * 时间筛选
    */
   fun onStatusMenu(view: View) {
-    status.createTopPopup(view.context).showAt(view) {
+    status.createTopPopup(view.context).showAt(view) { it.run {
       // 设置 PopupView 匹配父控件宽度
-      this.poView.setWidth(-1)
+      popupView.setWidth(-1)
       // 16dp is converted to pixels for the current screen density.
-      this.poView.setPadding(0, 0, 0, dpToPx(16F).toInt())
+      popupView.setMargins(0, 0, 0, dpToPx(16F).toInt())
 
       // 绑定菜单点击事件
       this.bindItemClick { _, _ ->
         this@FoodCheckViewModel.refresh()
       }
-    }
+    } }
   }
 }

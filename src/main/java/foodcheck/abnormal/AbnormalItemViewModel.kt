@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.common.nullToSingleDash
 import app.core.BaseItem
-import app.core.base.ObservableValue
+import livedata.ObservableValue
 import app.core.lifecycleOwner
 import app.page.PageConfiguration
 import app.page.bindDataProvider
@@ -24,7 +24,7 @@ class AbnormalItemViewModel(
     private val onClick: () -> Unit
 ) : BaseItem<AbnormalInfoModel>(model) {
 
-    val selectionText = "选择结果： ${nullToSingleDash(model.abnormalItemName)}"
+    val selectionText = "选择结果： ${model.abnormalItemName.nullToSingleDash()}"
 
     /**
      * Null when the first supplement text is empty, so the layout can hide the line.
@@ -34,9 +34,11 @@ class AbnormalItemViewModel(
         desc.takeIf { it.isNotEmpty() }?.let { "异常说明：$it" }
     }
 
-    val uploadHint = ObservableValue("上传图片：")
-    val checkState = ObservableValue(false)
-    val selectAllState = ObservableValue(selectAll)
+    val attachmentTitle = ObservableValue("上传图片：")
+    val isItemSelect = ObservableValue(false)
+    val disableCheck = ObservableValue(selectAll)
+
+    val abnormalInfoModel: AbnormalInfoModel get() = model
 
     /**
      * Created once per item on first bind and reused on every rebind; the grid shows at most four
@@ -45,16 +47,17 @@ class AbnormalItemViewModel(
     val pageController by lazy {
         PageConfiguration.create {
             addCardFactory(::AttachmentCard)
-            setMaxSize(4)
+            maxSize = 4
         }.createDataProvider()
     }
 
+    @get:JvmName("hasAttachments")
     val hasAttachments: Boolean
         get() = !model.toAttachmentInfos().isNullOrEmpty()
 
     override fun getLayoutId() = R.layout.card_food_check_abnormal_item
 
-    fun onSelectClick(view: View) {
+    fun onSelect(view: View) {
         // The model flag is flipped before the check state refreshes and before the callback runs,
         // so the list recomputes its selection from the new value.
         model.isSelect = !model.isSelect
@@ -65,12 +68,12 @@ class AbnormalItemViewModel(
     fun refreshCheckState() {
         // While select-all is on, the per-item check state is left untouched, so toggling one item
         // only changes the model flag until select-all is cleared.
-        if (selectAllState.value == true) return
-        checkState.value = model.isSelect
+        if (disableCheck.value == true) return
+        isItemSelect.value = model.isSelect
     }
 
-    override fun bindItem(holder: PageViewHolder, payloads: List<Any>) {
-        super.bindItem(holder, payloads)
+    override fun bind(holder: PageViewHolder, payloads: List<Any>) {
+        super.bind(holder, payloads)
         val binding = holder.getBinding<CardFoodCheckAbnormalItemBinding>() ?: return
         val attachments = model.toAttachmentInfos()
 
@@ -79,7 +82,7 @@ class AbnormalItemViewModel(
         if (attachments.isNullOrEmpty()) {
             pageController.clear()
         } else {
-            val page = PageModel(groups = attachments.map { GroupModel.create(cardType = 0, data = it) })
+            val page = PageModel(groups = attachments.map { GroupModel.createGroup(0, it) })
             pageController.setPage(page)
             // Stores the file names under "images.card" beside the page, one per attachment and in
             // the same order as the cards.
@@ -89,8 +92,8 @@ class AbnormalItemViewModel(
         // Runs on every bind, so a new layout manager and spacing decoration are attached each
         // time the holder is bound.
         binding.attachments.layoutManager = GridLayoutManager(holder.itemView.context, 4)
-        SpacingDecoration.builder().addGridSpacing(0, 10f.dpToPx.toInt()).attachTo(binding.attachments)
-        bindDataProvider(binding.attachments, pageController)
+        SpacingDecoration.builder().addGridSpacing(0, 10f.dpToPx().toInt()).attachTo(binding.attachments)
+        binding.attachments.bindDataProvider(pageController)
 
         refreshCheckState()
 

@@ -25,11 +25,11 @@ class AbnormalListApplyActivity : BaseActivityV2<ActivityFoodCheckAbnomalListBin
     /**
      * Rows are built by ApplyModelFactory; models it does not map produce no row.
      */
-    private val modelMapper = BaseRecyclerAdapter<Any, AbnormalItemViewModel>(modelFactory = ApplyModelFactory)
+    private val modelMapper = BaseRecyclerAdapter<Any, AbnormalItemViewModel>(ApplyModelFactory)
     override fun initData() {
         // Request params start from the defaults; an id is added only when its extra is present,
         // so a missing one is left out rather than sent as null.
-        viewBinding.page.getPageContext().putAll(
+        viewBinding.page.pageContext.putAll(
             PageParams.withDefaults().apply {
                 taskItemId?.let { id ->
                     put("taskItemId", id)
@@ -49,12 +49,12 @@ class AbnormalListApplyActivity : BaseActivityV2<ActivityFoodCheckAbnomalListBin
             // Each page request passes the page context params; results are collected in
             // lifecycleScope and stop with the activity.
             fetchList(it).collect(lifecycleScope) { response ->
-                viewBinding.page.bindResponse(response)
+                viewBinding.page.bindResponseDefault(response)
             }
         }
     }
 
-    private fun fetchList(ext: HashMap<String, Any>) = SelraVoApi.create().queryAbnormalItemList(ext)
+    private fun fetchList(ext: HashMap<String, Any?>) = SelraVoApi.create().queryAbnormalItemList(ext)
 
     override fun getHeadTitle(): String = "异常项"
 }

@@ -9,7 +9,7 @@ import form2.AbnormalInfoModel
 object ApplyModelFactory : ((Any) -> AbnormalItemViewModel?) {
     override fun invoke(model: Any): AbnormalItemViewModel? {
         return when (model) {
-            is AbnormalInfoModel -> AbnormalItemViewModel(data = model, isSuspend = true, action = EmptyAction)
+            is AbnormalInfoModel -> AbnormalItemViewModel(model = model, selectAll = true, onClick = EmptyAction)
             else -> null
         }
     }
