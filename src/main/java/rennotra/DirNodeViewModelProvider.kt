@@ -13,12 +13,12 @@ class DirNodeViewModelProvider(model:NodeModel):RecyclerLayoutViewModel(model) {
      * Nodes are attached to the enclosing group when one exists, otherwise to this provider
      * itself.
      */
-    override fun createViewModels(): ArrayList<BaseNode> {
-        val layoutFactory = getDataProvider()?.getLayoutFactory()
-        val viewFactory = getDataProvider()?.getViewFactory()
+    override fun makeChildrenNodeViewModels(): ArrayList<BaseNode> {
+        val layoutFactory = getDataProvider()?.getSecondaryFactory()
+        val viewFactory = getDataProvider()?.getPrimaryFactory()
         return makeDirNodeViewModels(
             nodeModel,
-            getParentGroup() ?: this,
+            parentGroup ?: this,
             layoutFactory,
             viewFactory
         )
@@ -32,21 +32,21 @@ class DirNodeViewModelProvider(model:NodeModel):RecyclerLayoutViewModel(model) {
     fun makeDirNodeViewModels(
         model: NodeModel,
         parent: NodeGroupViewModel,
-        layoutFactory: ((Int, NodeModel) -> BaseNode)?,
-        viewFactory: ((Int, NodeModel) -> BaseNode)?,
+        layoutFactory: ((Int, NodeModel) -> BaseNode?)?,
+        viewFactory: ((Int, NodeModel) -> BaseNode?)?,
     ): ArrayList<BaseNode> {
         NodeLogger.logWithTag(
             "NodeViewModelProvider",
             "makeDirNodeViewModel: start -> count:${model.children?.size} parent.level:${parent.getLevel()}"
         )
         val viewModels = arrayListOf<BaseNode>()
-        val provider = ServiceLocator.instanceHolder.getViewService()
+        val provider = ServiceLocator.instance.viewService
         // A null children list yields an empty result rather than an error.
         model.children?.let {
             it.forEach { node ->
                 // leaf nodes use their own node type, directories use the layout type 5
                 if (node.children.isNullOrEmpty()) {
-                    provider.createViewNode(
+                    provider.createViewModel(
                         node.nodeType,
                         node,
                         parent,
@@ -55,10 +55,10 @@ class DirNodeViewModelProvider(model:NodeModel):RecyclerLayoutViewModel(model) {
                     )
                 } else {
                     // 5 is passed as the layout type for every directory child.
-                    provider.createLayoutNode(5, node, parent, layoutFactory)
+                    provider.createLayoutViewModel(5, node, parent, layoutFactory)
 
                 }?.let {
-                    NodeLogger.logToSink("makeDirNodeViewModel", "class: ${it::class.java.simpleName}")
+                    NodeLogger.logWithTag("makeDirNodeViewModel", "class: ${it::class.java.simpleName}")
                     viewModels.add(it)
                 }
             }

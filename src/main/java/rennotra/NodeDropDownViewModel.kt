@@ -14,7 +14,6 @@ import com.belberio.cpms.module_shop.databinding.NodeDropDownViewModelBinding
 import com.belberio.cpms.module_shop.databinding.NodeShopBottomLeftItemBinding
 import com.belberio.lib.common.filter.model.NodeModel
 import shop.resource.LayoutIds
-import ui.popup.showNode
 
 class NodeDropDownViewModel(model: NodeModel, val onNodeSelected: (BaseNode) -> Unit) :
     BindingNode<NodeDropDownViewModelBinding>(model) {
@@ -30,7 +29,7 @@ class NodeDropDownViewModel(model: NodeModel, val onNodeSelected: (BaseNode) -> 
      */
     val selectorModel: NodeSinglePopupHelper by lazy {
         NodeSinglePopupHelper {
-            it.setLayoutFactory(NodeFactories.asFactory { _, nodeViewModel ->
+            it.setPrimaryFactory(NodeFactories.primary { _, nodeViewModel ->
                 ViewBindingNodeItem(nodeViewModel, NodeShopBottomLeftItemBinding::class.java, true, false) { viewBinding, _ ->
                     (viewBinding as NodeShopBottomLeftItemBinding).viewModel = this
                 }
@@ -50,7 +49,7 @@ class NodeDropDownViewModel(model: NodeModel, val onNodeSelected: (BaseNode) -> 
      */
     fun buildTitle():String{
         val builder = StringBuilder(nodeModel.title ?: "")
-        selectorModel.dataProvider.getDefNodeViewModels().forEach {
+        selectorModel.dataProvider.getDefNodeViewModels().filterNotNull().forEach {
             val title = it.nodeModel.title
             if (!title.isNullOrEmpty()){
                 builder.append("/${it.nodeModel.title}")
@@ -69,17 +68,17 @@ class NodeDropDownViewModel(model: NodeModel, val onNodeSelected: (BaseNode) -> 
     override fun findNodeById(tagId: String): BaseNode? {
         // A match on this node resets the selection to the dropdown itself.
         return if (nodeModel.id == tagId) {
-            selectableState.setSelected(true)
+            getSelectableState().setSelected(true)
             selectedNode=this
             this
         } else {
             // Only direct children of the root group are searched, but each child's own
             // findNodeById may match deeper; the first hit wins and rewrites the title to two
             // segments.
-            selectorModel.dataProvider.asDataOperator().rootNodeGroup?.getChildren2()?.forEach {
+            selectorModel.dataProvider.asDataOperator().getRootNodeViewModel()?.children2?.forEach {
                     val findNodeById = it.findNodeById(tagId)
                     if (findNodeById != null) {
-                        selectableState.setSelected(true)
+                        getSelectableState().setSelected(true)
                         selectedNode=it
                         pathTitle.value=nodeModel.title+"/${it.nodeModel.title}"
                         return it
@@ -98,21 +97,21 @@ class NodeDropDownViewModel(model: NodeModel, val onNodeSelected: (BaseNode) -> 
         selectedState.value=selected
     }
 
-    override fun bindView(viewBinding: NodeDropDownViewModelBinding, position: Int) {
+    override fun bindItem(viewBinding: NodeDropDownViewModelBinding, position: Int) {
         viewBinding.viewModel=this
         // If the context is not a LifecycleOwner, LiveData bindings in the layout will not update.
         viewBinding.lifecycleOwner=viewBinding.root.context as? LifecycleOwner
-        selectableState.setOnSelectableClickListener { _, view ->
-            if (isSelected()){
+        getSelectableState().setOnNodeClickListener { _, _, view ->
+            if (getSelectableState().isSelected()){
                 // selectedState still holds the state from before this click, so a tap on an
                 // already selected node opens the popup and a first tap reports selectedNode.
                 if (selectedState.value==true){
                     // 当前已经选择了， 显示子节点...
                     selectorModel.createPopupWithStyle(view.context) {
-                        it.setColorRes(ColorRes.popup_background)
-                        it.setPadding(top = dpToPx(10f).toInt(), bottom = dpToPx(10f).toInt())
+                        setBackgroundRes(ColorRes.popup_background)
+                        setPadding2(0, dpToPx(10f).toInt(), 0, dpToPx(10f).toInt())
                     }.showNode(view) { _ ->
-                        factory.setOnNodeClickListener { _, _ ->
+                        getDelegateFactory().setOnNodeClickListener { _, _ ->
                             selectedNode=this
                             // Inside this listener, this is the tapped popup node, not the
                             // dropdown.
@@ -130,7 +129,7 @@ class NodeDropDownViewModel(model: NodeModel, val onNodeSelected: (BaseNode) -> 
                 }
             }
             // Runs after either branch so the next click compares against the current selection.
-            selectedState.value=isSelected()
+            selectedState.value=getSelectableState().isSelected()
         }
     }
 
@@ -143,7 +142,7 @@ class NodeDropDownViewModel(model: NodeModel, val onNodeSelected: (BaseNode) -> 
      * overwrites.
      */
     override fun getNodeContextMap(): HashMap<String, Any> {
-        val nodes = selectorModel.dataProvider.getDefNodeViewModels()
+        val nodes = selectorModel.dataProvider.getDefNodeViewModels().filterNotNull()
         val allCtx = MapUtils.newMap()
         nodes.forEach {
             allCtx.putAll(it.getNodeContextMap())

@@ -18,12 +18,12 @@ class RennoTraTagsViewModel(model: NodeModel, val onNodeClick:(BaseNode)->Unit):
         return false
     }
 
-    override fun bindView(viewBinding: RennoTraTagsViewModelBinding, position: Int) {
+    override fun bindItem(viewBinding: RennoTraTagsViewModelBinding, position: Int) {
         viewBinding.viewModel=this
         // Only a click that leaves the node selected is forwarded; a deselecting click is not
         // reported.
-        selectableState.setOnSelectableClickListener { _, _ ->
-            if (isSelected()){
+        getSelectableState().setOnNodeClickListener { _, _, _ ->
+            if (getSelectableState().isSelected()){
                 onNodeClick(this@RennoTraTagsViewModel)
             }
         }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import java.lang.reflect.ParameterizedType
 
-abstract class BaseBindingCard<Model : Any, Binding : androidx.viewbinding.ViewBinding>(
+abstract class BaseBindingCard<Model, Binding : androidx.viewbinding.ViewBinding>(
     override var model: Model
 ) : wp.c_2<Model, Binding>(model) {
     override val type: Int = 0
@@ -17,6 +17,9 @@ abstract class BaseBindingCard<Model : Any, Binding : androidx.viewbinding.ViewB
     /** A card's binding step under the names cards give it; bindView hands on to both. */
     open fun bind(binding: Binding, payloads: List<Any>) {}
     open fun bindData(binding: Binding, payloads: List<Any>) {}
+
+    /** Called once a row's binding is made (w hands on to it). */
+    open fun onViewCreated(binding: Binding) {}
 
     override fun bindView(binding: Binding, payloads: List<Any>) {
         bind(binding, payloads)
@@ -40,6 +43,6 @@ abstract class BaseBindingCard<Model : Any, Binding : androidx.viewbinding.ViewB
                     .invoke(null, inflater, group, false)
             }
         @Suppress("UNCHECKED_CAST")
-        return binding as Binding
+        return (binding as Binding).also { onViewCreated(it) }
     }
 }

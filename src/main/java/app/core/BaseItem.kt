@@ -51,6 +51,9 @@ abstract class BaseItem<Model>(model: Model) : yp.c_2<Model, PageViewHolder>(mod
     /** The same step under the name the content and attachment cards override. */
     open fun bindHolder(holder: PageViewHolder, payloads: List<Any>) {}
 
+    /** The same step under the name the health, summary, finance and meter chart cards override. */
+    open fun bindViewHolder(holder: PageViewHolder, payloads: List<Any>) {}
+
     override fun b(holder: PageViewHolder) {
         holder.notifyHostReady()
     }
@@ -67,6 +70,7 @@ abstract class BaseItem<Model>(model: Model) : yp.c_2<Model, PageViewHolder>(mod
         onBind(holder, payloads)
         bindData(holder, payloads)
         bindHolder(holder, payloads)
+        bindViewHolder(holder, payloads)
     }
 
     /**

@@ -9,7 +9,7 @@ import com.belberio.cpms.module_shop.databinding.CardShopFilterViewModelBinding
 import com.belberio.lib.common.bean.FilterTagModel
 
 class FilterTagCardItem protected constructor() :
-    BaseBindingCard<FilterTagModel, CardShopFilterViewModelBinding>(null) {
+    BaseBindingCard<FilterTagModel?, CardShopFilterViewModelBinding>(null) {
     /**
      * Must be assigned before the first tag click, or the lateinit access throws.
      */
@@ -23,8 +23,8 @@ class FilterTagCardItem protected constructor() :
         binding.lifecycleOwner = binding.root.findViewTreeLifecycleOwner() ?: binding.root.context as? LifecycleOwner
     }
 
-    override fun onBind(binding: CardShopFilterViewModelBinding, payloads: List<Any>) {
-        super.onBind(binding, payloads)
+    override fun bind(binding: CardShopFilterViewModelBinding, payloads: List<Any>) {
+        super.bind(binding, payloads)
         binding.viewModel = this
         binding.executePendingBindings()
     }
@@ -32,12 +32,12 @@ class FilterTagCardItem protected constructor() :
     /**
      * Must be assigned before binding or clicking, or the lateinit access throws.
      */
-    lateinit var selectedState: MutableLiveData<Boolean>
+    lateinit var isChecked: MutableLiveData<Boolean>
 
     fun onTagClick(view: View){
         // Flips the selection, and an unset value becomes true. The listener runs after the flip,
         // so it sees the new state.
-        selectedState.value =  selectedState.value?.not() ?: true
+        isChecked.value =  isChecked.value?.not() ?: true
         onFilterClick.invoke(view,this)
     }
 

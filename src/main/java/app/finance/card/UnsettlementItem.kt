@@ -15,7 +15,7 @@ class UnsettlementItem protected constructor() :
     BaseItem<FinanceCardUnSettlementModel?>(null), View.OnClickListener {
     lateinit var textColor: MutableLiveData<Int>
 
-    override var layoutId = 0
+    override fun getLayoutId() = 0
 
     override fun onClick(v: View?) {
     }
@@ -24,9 +24,9 @@ class UnsettlementItem protected constructor() :
         super.bindViewHolder(holder, payloads)
         val binding = holder.getBinding<CardFinanceInfoUnsettlementBinding>() ?: return
         val resources = holder.itemView.resources
-        // data is force-unwrapped, so binding before data is assigned throws. The lateinit
+        // model is force-unwrapped, so binding before model is assigned throws. The lateinit
         // textColor must also be assigned first.
-        textColor.setValue(ResourcesCompat.getColor(resources, data!!.cardType, null))
+        textColor.setValue(ResourcesCompat.getColor(resources, model!!.getCardType(), null))
         // The lifecycle owner comes from the host, so textColor updates reach the view only while
         // that host is active.
         holder.setHostCallback { binding.setLifecycleOwner(it) }

@@ -91,14 +91,14 @@ public class NodeDropDownViewModelBindingImpl extends NodeDropDownViewModelBindi
              final int fieldId) {
         switch (localFieldId) {
             case 0: 
-                return onChangeViewModelShowPath((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelShowPath((LiveData<String>) object, fieldId);
             case 1: 
                 return onChangeViewModelSelectableSelectedField((ObservableValue<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelShowPath(ObservableValue<String> ViewModelShowPath,
+    private boolean onChangeViewModelShowPath(LiveData<String> ViewModelShowPath,
              int fieldId) {
         // Only whole-value notifications (BR._all) mark showPath dirty; any other field id is
         // reported as unhandled.
@@ -206,8 +206,8 @@ public class NodeDropDownViewModelBindingImpl extends NodeDropDownViewModelBindi
             if ((dirtyFlags & 13L) != 0) {
                 LiveData<String> viewModelShowPath = null;
                 if (viewModel != null) {
-                    // read viewModel.showPath
-                    viewModelShowPath = viewModel.getShowPath();
+                    // read viewModel.pathTitle
+                    viewModelShowPath = viewModel.getPathTitle();
                 }
                 // Slot 0 follows the current showPath in the same way slot 1 follows
                 // selectedField.

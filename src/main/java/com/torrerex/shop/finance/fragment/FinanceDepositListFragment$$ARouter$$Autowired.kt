@@ -13,6 +13,6 @@ open class `FinanceDepositListFragment$$ARouter$$Autowired` : ISyringe {
         // A missing key leaves financeInfo null; a value of any other type throws
         // ClassCastException on the cast.
         o.financeInfo =
-            o.Y().getSerializable("financeInfo") as FinanceTabModel?
+            o.requireArguments().getSerializable("financeInfo") as FinanceTabModel?
     }
 }

@@ -15,6 +15,6 @@ public class `FinanceOverdueListFragment$$ARouter$$Autowired` : ISyringe {
     val substitute = target as FinanceOverdueListFragment
     // The nullable cast leaves financeTabModel null when "financeInfo" is absent. A value of
     // another type throws.
-    substitute.financeTabModel = substitute.Y().getSerializable("financeInfo") as FinanceTabModel?
+    substitute.financeTabModel = substitute.requireArguments().getSerializable("financeInfo") as FinanceTabModel?
   }
 }

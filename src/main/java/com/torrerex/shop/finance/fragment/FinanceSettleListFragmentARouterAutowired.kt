@@ -15,6 +15,6 @@ public class `FinanceSettleListFragment$$ARouter$$Autowired` : ISyringe {
     val substitute = target as FinanceSettleListFragment
     // The nullable cast leaves financeTabModel null when "financeInfo" is absent. A value of
     // another type throws.
-    substitute.financeTabModel = substitute.Y().getSerializable("financeInfo") as FinanceTabModel?
+    substitute.financeTabModel = substitute.requireArguments().getSerializable("financeInfo") as FinanceTabModel?
   }
 }
