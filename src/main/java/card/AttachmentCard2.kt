@@ -1,7 +1,7 @@
 package card
 
 import android.text.TextUtils
-import androidx.lifecycle.MutableLiveData
+import observable.ObservableValue
 import com.blankj.utilcode.util.Utils
 import com.belberio.cpms.lib_common.databinding.CardAttachmentBinding
 import com.belberio.lib.common.view.form.FormTextErrorView
@@ -45,10 +45,10 @@ class AttachmentCard2(
     // 图片是否正在上传
     private var uploading = false
 
-    val title: MutableLiveData<String?> =
-        MutableLiveData(if (TextUtils.isEmpty(model.title)) "附件" else model.title)
-    val placeholder: MutableLiveData<String?> =
-        MutableLiveData(if (TextUtils.isEmpty(model.subTitle)) "" else model.subTitle)
+    val title: ObservableValue<String?> =
+        ObservableValue(if (TextUtils.isEmpty(model.title)) "附件" else model.title)
+    val placeholder: ObservableValue<String?> =
+        ObservableValue(if (TextUtils.isEmpty(model.subTitle)) "" else model.subTitle)
 
     // 已经选择的附件地址，包含上传或者init带过来的
     private var imageUrls: List<String> = extractUrls(model.attachmentList)
@@ -167,7 +167,7 @@ class AttachmentCard2(
         )
     }
 
-    override fun bindHolder(viewHolder: PageViewHolder, payloads: List<Any?>) {
+    override fun bindHolder(viewHolder: PageViewHolder, payloads: List<Any>) {
         super.bindHolder(viewHolder, payloads)
         val binding = viewHolder.bindingOf<CardAttachmentBinding>()
             ?: return

@@ -5,7 +5,7 @@ import app.core.BusinessFileUpload
 import app.core.lifecycleOwner
 import app.core.resolvePath
 import android.text.TextUtils
-import androidx.lifecycle.MutableLiveData
+import observable.ObservableValue
 import androidx.lifecycle.lifecycleScope
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
@@ -49,8 +49,8 @@ class AttachmentViewModel(
     private val uploader by lazy {
         FormTextErrorViewModel(errorTextConfig.needInnerDividerAndErrorShow)
     }
-    val titleText = MutableLiveData(if (TextUtils.isEmpty(model.title)) "附件" else model.title)
-    val subtitleText = MutableLiveData(if (TextUtils.isEmpty(model.subTitle)) "" else model.subTitle)
+    val titleText = ObservableValue(if (TextUtils.isEmpty(model.title)) "附件" else model.title)
+    val subtitleText = ObservableValue(if (TextUtils.isEmpty(model.subTitle)) "" else model.subTitle)
 
     private fun bindErrorView(holder: PageViewHolder) {
         val view = holder.getView<FormTextErrorView>(R.id.error_view)

@@ -134,7 +134,7 @@ public class CardAttachmentV3BindingImpl extends CardAttachmentV3Binding  {
 
                 if (viewModel != null) {
                     // read viewModel.getItem()
-                    viewModelGetItem = (AttachmentModel) viewModel.getItem();
+                    viewModelGetItem = (AttachmentModel) viewModel.getModel();
                 }
 
 
