@@ -5,11 +5,14 @@
  * last); "workOrderClassifies" the nested classify tree (form2.WorkOrderClassify); "workOrderVisitChoices" one object
  * whose keys are star counts and values the labels offered for them. Every operation is stored in
  * "workOrderOperations" (the request body plus "operation" and "operator") and adds a trace entry to the order; a
- * cancel (close) moves the order to status 99, an appended trace is deleted by its approveId.
+ * cancel (close) moves the order to status 99, an appended trace is deleted by its approveId. "suspendOrders" are the
+ * orders of the pending order page (app.pendingorder.PendingWorkOrder, with their "classifyId"/"secondClassifyId" and
+ * the "shopNo", "linkman" and "linkmanPhone" a keyword may name).
  */
 package stubserver.endpoints
 
 import com.google.gson.JsonArray
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import stubserver.Call
 import stubserver.StubServer
@@ -47,6 +50,21 @@ object P4WorkOrderEndpoints : Endpoints {
         post("/cpms-workorder/operation/delTrace") {
             if (!store.remove(TRACES, str("approveId"), "approveId")) fail(404, "追记记录不存在")
             true
+        }
+        // the pending order page: the suspended orders narrowed by status, classify and the keyword in the searched
+        // field, a page whose list sits under data.list
+        post("/cpms-workorder/workOrder/suspendOrderList") {
+            val field = mapOf("WORK_ORDER_NO" to "workOrderNo", "PROBLEM_DESC" to "problemSketch", "SHOP_NO" to "shopNo",
+                "SHOP_NAME" to "locationShop", "LINKMAN" to "linkman", "LINKMAN_PHONE" to "linkmanPhone")[str("keywordSearchType")]
+            val key = str("keyword")
+            fun within(list: String, value: JsonElement?) =
+                body.getAsJsonArray(list)?.any { value != null && Call.text(it) == Call.text(value) } ?: true
+            val orders = records("suspendOrders").filter { order ->
+                within("statusList", order.get("status")) && within("classifyIdList", order.get("classifyId")) &&
+                    within("secondClassifyIdList", order.get("secondClassifyId")) &&
+                    (field == null || key == null || order.get(field)?.let(Call::text)?.contains(key) == true)
+            }
+            page(orders).apply { add("data", JsonObject().apply { add("list", remove("records")) }) }
         }
         operations.forEach { (path, name) ->
             post("/cpms-workorder/operation/$path") { operate(this, path, name) }

@@ -51,7 +51,7 @@ class ObnoRexUnfinishedFlaggedItem(
         }
 
         // 根据 isDetailEditable 状态隐藏/显示设备相关 UI
-        val isUneditable = !viewModel.isDetailEditable
+        val isUneditable = !viewModel.isDetailEditable()
         // The device views are visible only when the detail is not editable.
         tvDeviceTag.visibility = if (isUneditable) View.VISIBLE else View.GONE
         tvDeviceValue.visibility = if (isUneditable) View.VISIBLE else View.GONE

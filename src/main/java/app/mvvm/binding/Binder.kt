@@ -10,4 +10,5 @@ interface Binder {
     fun attach() {}
     fun initView() {}
     fun initData() {}
+    fun onRecycled() {}
 }

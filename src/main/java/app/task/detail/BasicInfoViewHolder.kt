@@ -4,12 +4,12 @@ import android.view.View
 import app.mvvm.binding.ModelBinder
 import app.task.resources.ViewIds
 import c3.j_2
-import c3.p_2
+import lifecycle.ObservableValue
 import com.belberio.cpms.task.databinding.CardWorkorderBasicInfoBinding
 import text.util.setTextOrDash
 
 class BasicInfoViewHolder(
-    data: p_2<BasicInfo>,
+    data: ObservableValue<BasicInfo>,
     rootView: View,
     lifecycleOwner: j_2
 ) :

@@ -1,12 +1,14 @@
 package com.belberio.cpms.task.custom
 
+import android.content.Context
+import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.viewpager.widget.ViewPager
 
 /**
- * Built with a null context, so the constructor must be reached in a way that supplies one.
+ * Built from a layout, with its context and attributes.
  */
-class NoScrollViewPager protected constructor() : ViewPager(null, null) {
+class NoScrollViewPager(context: Context, attrs: AttributeSet?) : ViewPager(context, attrs) {
     /**
      * 是否需要禁止滑动
      */

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import com.belberio.lib.page.model.CardModel
 
-import cache.CacheUtils
+import app.task.detail.OfflineTaskCacheManager as CacheUtils
 
 /**
  * 待办卡片
