@@ -29,6 +29,8 @@ object P7ShopEndpoints : Endpoints {
 
     override fun register(server: StubServer) = with(server) {
         P7ShopPersonEndpoints.register(server)
+        P7ShopCompareEndpoints.register(server)
+        P7ShopSummaryEndpoints.register(server)
         post("/cpms-backend-for-frontend/tripartite/v2/shop/tags") { shopTags() }
         post("/cpms-backend-for-frontend/tripartite/v2/shop/business-types") {
             JsonObject().apply {

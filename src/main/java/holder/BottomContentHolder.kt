@@ -17,6 +17,9 @@ class BottomContentHolder(container: ViewGroup) {
 
     fun hide() = states.showContent()
 
+    /** The content again, over the whole container (the compare pages pass the height as -1, match_parent). */
+    fun showContent(layoutHeight: Int = -1) = hide()
+
     fun hideLoading() = hide()
 
     fun reset() = hide()

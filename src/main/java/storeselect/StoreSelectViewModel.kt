@@ -3,7 +3,7 @@ package storeselect
 import android.app.Activity
 import androidx.lifecycle.ViewModel
 import app.core.startActivityForResult
-import app.page.newPageContext
+import page.context.newPageContext
 import app.request2.TripartiteApi
 import app.request2.putImageLibParams
 import com.belberio.lib.common.bean.shop.StoreInfo
@@ -18,7 +18,6 @@ import network.ResponseResult
 import router.RouterHelper
 import shop.model.ShopAuthType
 import shop.model.ShopSearchModel
-import textutils.valueOrEmpty
 
 class StoreSelectViewModel : ViewModel() {
 
@@ -40,35 +39,34 @@ class StoreSelectViewModel : ViewModel() {
         val shopDisplay = info?.shopNo?.let { "${info.shopName}·$it" }
         val items = listOf<Any>(
             FormItemSelect(
-                name = "店铺",
-                controlInfo = FormInfo(
-                        false,
-                        isRequired = true
+                title = "店铺",
+                formInfo = FormInfo(
+                        false
                     ),
-                placeholder = "请选择",
-                value = shopDisplay,
-                buttonText = "选择",
-                buttonCode = "selectShop"
+                selectHintText = "请选择",
+                selectText = shopDisplay,
+                selectButtonText = "选择",
+                routeType = "selectShop"
             ),
 
             // ===== 类型 =====
             FormChoice(
-                controlInfo = FormInfo(false),
-                label = "图片类型",
-                options = listOf(
-                    CheckOption("幕墙实景图","C10", selected = false),
-                    CheckOption("门楣实景图","C2", selected = false),
-                    CheckOption("店内实景图","C5", selected = false)
+                formInfo = FormInfo(false),
+                title = "图片类型",
+                choices = listOf(
+                    CheckOption("幕墙实景图","C10", checked = false),
+                    CheckOption("门楣实景图","C2", checked = false),
+                    CheckOption("店内实景图","C5", checked = false)
                 )
             ),
 
             // ===== 图片上传 =====
             AttachmentModel(
-                name = "上传图片",
-                limit = "(≤9)",
-                subName = "拍照要求",
+                title = "上传图片",
+                helpText = "(≤9)",
+                subTitle = "拍照要求",
                 maxCount = 9,
-                reqListName  = "attachmentReqList"
+                paramKey  = "attachmentReqList"
             )
         )
 
@@ -93,9 +91,9 @@ class StoreSelectViewModel : ViewModel() {
         RouterHelper.router().build("/shop/select/shop/list")
             .withSerializable(
                 "shop_search_param", ShopSearchModel(
-                    shopAuthType = ShopAuthType.ALL.code,
-                    statusList = mutableListOf("DP"),
-                    shopStageList = mutableListOf(
+                    authType = ShopAuthType.ALL.code,
+                    businessTypeList = mutableListOf("DP"),
+                    stagingStatusList = mutableListOf(
                         "STAGE_SIGN",
                         "STAGE_LEASING_HANDOVER",
                         "STAGE_OPENING_NEW_PREPARATION",
@@ -129,9 +127,9 @@ class StoreSelectViewModel : ViewModel() {
             storeInfo = e
             // Missing fields are stored as empty strings, so the keys are always present after a
             // store is set.
-            params["shopId"] = e.shopId.valueOrEmpty()
-            params["shopNo"] = e.shopNo.valueOrEmpty()
-            params["shopName"] = e.shopName.valueOrEmpty()
+            params["shopId"] = e.shopId.orEmpty()
+            params["shopNo"] = e.shopNo.orEmpty()
+            params["shopName"] = e.shopName.orEmpty()
         }
     }
 
@@ -140,7 +138,7 @@ class StoreSelectViewModel : ViewModel() {
         map["params"] = params
         // A fresh outer map is built on every submit while the inner params map is shared, so
         // later edits also affect what it holds.
-        TripartiteApi.api().postTripartiteNoResult(map.putImageLibParams())
+        TripartiteApi.api.postTripartiteNoResult(putImageLibParams(map) as HashMap<String, Any?>)
     }
 
 }

@@ -70,7 +70,7 @@ fun buildShopTable(shops: List<ShopCompareModel>): TableModel {
         // 收集 head
         val isRightShop = index != 0
         shopColumns.add(
-            CompareHeadModel(shop.shopName, shop.shopNo, isRight = isRightShop)
+            CompareHeadModel(shop.shopName, shop.shopNo, showDelete = isRightShop)
         )
         // 收集所有指标,并把每一行拼起来，先单行顺序再多行
         buildMetricMap(shop).forEach { (metric, value) ->
@@ -80,13 +80,13 @@ fun buildShopTable(shops: List<ShopCompareModel>): TableModel {
 
     // 构建 contentList，每个指标一行
     val contentList = metricCollectors.map { entry ->
-        val dataList = ArrayList<ContentRightModel>()
+        val dataList = ArrayList<Any?>()
         dataList.addAll(entry.value)
         // Trailing blank cell lines up with the add-shop header appended below, so each row has
         // shops.size + 1 cells.
         dataList.add(ContentRightModel(""))
         TableContentModel(entry.key, dataList)
-    }.toList()
+    }.toMutableList()
 
     val headerList = ArrayList<Any>()
     headerList.addAll(shopColumns)
@@ -113,7 +113,7 @@ fun buildDateTable(shops: List<ShopCompareModel>): TableModel {
         // 收集 head
         val isRightShop = index != 0
         shopColumns.add(
-            HeadRightModel(shop.getDateRange(), isRight = isRightShop)
+            HeadRightModel(shop.getDateRange(), showDelete = isRightShop)
         )
         // 收集所有指标,并把每一行拼起来，先单行顺序再多行
         buildMetricMap(shop).forEach { (metric, value) ->
@@ -123,12 +123,12 @@ fun buildDateTable(shops: List<ShopCompareModel>): TableModel {
 
     // 构建 contentList，每个指标一行
     val contentList = metricCollectors.map { entry ->
-        val dataList = ArrayList<ContentRightModel>()
+        val dataList = ArrayList<Any?>()
         dataList.addAll(entry.value)
         // Blank cell pairs with the add-period header appended below.
         dataList.add(ContentRightModel(""))
         TableContentModel(entry.key, dataList)
-    }.toList()
+    }.toMutableList()
 
     val headerList = ArrayList<Any>()
     headerList.addAll(shopColumns)

@@ -1,6 +1,6 @@
 package app.detail
 
-import app.filter.MapUtils.mapOf
+import app.filter.util.MapUtils.paramsOf as mapOf
 import app.filter.NodeModelBuilder
 import com.belberio.lib.common.filter.model.NodeModel
 
@@ -40,24 +40,24 @@ class SortFilterModels {
         // descending child. A default field therefore opens as "descending".
         return NodeModel(
             title,
-            filters = null,
-            selectType = 2,
-            nodes = arrayListOf(
+            nodeContext = null,
+            nodeType = 2,
+            children = arrayListOf(
                 NodeModel(
                     title = "降序",
-                    filters = mapOf(
+                    nodeContext = mapOf(
                         "sortedBy" to listOf(mapOf("sortType" to "DESC") + filterBy)
                     ),
-                    match = matchStatus,
+                    selected = matchStatus,
                 ),
                 NodeModel(
                     title = "升序",
-                    filters = mapOf(
+                    nodeContext = mapOf(
                         "sortedBy" to listOf(mapOf("sortType" to "ASC") + filterBy)
                     ),
                 ),
             ),
-            match = matchStatus,
+            selected = matchStatus,
         )
     }
 
@@ -213,12 +213,12 @@ class SortFilterModels {
             nodes = arrayListOf(
                 NodeModel(
                     title = "到期时间",
-                    filters = null,
-                    selectType = 2,
-                    nodes = arrayListOf(
+                    nodeContext = null,
+                    nodeType = 2,
+                    children = arrayListOf(
                         NodeModel(
                             title = "降序",
-                            filters = mapOf(
+                            nodeContext = mapOf(
                                 "sortedBy" to listOf(
                                     mapOf("sortType" to "DESC", "fieldType" to "EXPIRATION_DATE")
                                 )
@@ -226,15 +226,15 @@ class SortFilterModels {
                         ),
                         NodeModel(
                             title = "升序",
-                            filters = mapOf(
+                            nodeContext = mapOf(
                                 "sortedBy" to listOf(
                                     mapOf("sortType" to "ASC", "fieldType" to "EXPIRATION_DATE")
                                 )
                             ),
-                            match = true,
+                            selected = true,
                         ),
                     ),
-                    match = true,
+                    selected = true,
                 ),
                 buildSortedModel(
                     "开业时间",
@@ -281,12 +281,12 @@ class SortFilterModels {
             nodes = arrayListOf(
                 NodeModel(
                     title = "营运自查日期",
-                    filters = null,
-                    selectType = 2,
-                    nodes = arrayListOf(
+                    nodeContext = null,
+                    nodeType = 2,
+                    children = arrayListOf(
                         NodeModel(
                             title = "降序",
-                            filters = mapOf(
+                            nodeContext = mapOf(
                                 "sortedBy" to listOf(
                                     mapOf("sortType" to "DESC", "fieldType" to "SERVICE_INSPECT")
                                 )
@@ -294,15 +294,15 @@ class SortFilterModels {
                         ),
                         NodeModel(
                             title = "升序",
-                            filters = mapOf(
+                            nodeContext = mapOf(
                                 "sortedBy" to listOf(
                                     mapOf("sortType" to "ASC", "fieldType" to "SERVICE_INSPECT")
                                 )
                             ),
-                            match = true,
+                            selected = true,
                         ),
                     ),
-                    match = true,
+                    selected = true,
                 ),
                 buildSortedModel(
                     "联合稽查日期",
@@ -341,46 +341,46 @@ class SortFilterModels {
         val shopExtraNodes = arrayOf(
             NodeModel(
                 title = "日零售额",
-                filters = mapOf(
+                nodeContext = mapOf(
                     "superimposingContents" to listOf("LAST_DAY_SALES"),
                 ),
-                key = "LAST_DAY_SALES"
+                id = "LAST_DAY_SALES"
             ),
             NodeModel(
                 title = "月零售额",
-                filters = mapOf(
+                nodeContext = mapOf(
                     "superimposingContents" to listOf("MONTH_SALES"),
                 ),
-                key = "MONTH_SALES"
+                id = "MONTH_SALES"
             ),
             NodeModel(
                 title = "月完成率",
-                filters = mapOf(
+                nodeContext = mapOf(
                     "superimposingContents" to listOf("MONTH_SALES_COMPLETION_RATE"),
                 ),
-                key = "MONTH_SALES_COMPLETION_RATE"
+                id = "MONTH_SALES_COMPLETION_RATE"
             ),
             NodeModel(
                 title = "TC跟进",
-                filters = mapOf(
+                nodeContext = mapOf(
                     "superimposingContents" to listOf("TC_FOLLOW"),
                     "decorateStatus" to listOf("T1", "T2", "T4", "T5", "T7", "T8"),
                 ),
-                key = "TC_FOLLOW"
+                id = "TC_FOLLOW"
             ),
             NodeModel(
                 title = "到期时间",
-                filters = mapOf(
+                nodeContext = mapOf(
                     "superimposingContents" to listOf("EXPIRATION_DATE"),
                 ),
-                key = "EXPIRATION_DATE"
+                id = "EXPIRATION_DATE"
             ),
             NodeModel(
                 title = "欠费店铺",
-                filters = mapOf(
+                nodeContext = mapOf(
                     "superimposingContents" to listOf("AMOUNT_OWED"),
                 ),
-                key = "AMOUNT_OWED"
+                id = "AMOUNT_OWED"
             )
         )
         return NodeModelBuilder.build(

@@ -212,7 +212,7 @@ interface TripartiteApi {
         }
 
         // extraInfo carries pageId as a nested map inside the forwarded context.
-        fun putPageParams(pageContext: HashMap<String, Any>, pageId: String): HashMap<String, Any> {
+        fun putPageParams(pageContext: HashMap<String, Any>, pageId: String?): HashMap<String, Any> {
             pageContext["interfacePath"] = "/bff/v1/tenant/communicate/cardList"
             pageContext["requestMethod"] = "GET"
             pageContext["domainCode"] = "mms"

@@ -9,7 +9,7 @@ import com.belberio.lib.page.adapter.PageViewHolder
 import ui.click.setDebouncedClickListener
 
 class CompareHeadCard(
-    private val model: ShopCompareHeadModel,
+    model: ShopCompareHeadModel,
     private val onItemAction: ((View, Int) -> Unit)?
 ) : BaseItem<ShopCompareHeadModel>(model) {
 
@@ -24,8 +24,8 @@ class CompareHeadCard(
         binding.executePendingBindings()
         // Reports the holder's layout position when the click happens, not the position at bind
         // time, so the index stays correct after items move.
-        binding.layoutDelete.setDebouncedClickListener { it: ConstraintLayout ->
-            onItemAction?.invoke(it,holder.layoutPosition)
+        binding.layoutDelete.setDebouncedClickListener {
+            onItemAction?.invoke(this,holder.layoutPosition)
         }
     }
 }

@@ -36,8 +36,8 @@ class SummaryCardViewModel(
     private val onClick: () -> Unit
 ) : BaseItem<SummaryModels>(summaryModels), View.OnClickListener {
 
-    private val itemsAdapter: c_2<ContentModel, BaseItem<out Serializable>> by lazy {
-        c_2<ContentModel, BaseItem<out Serializable>> { item ->
+    private val itemsAdapter: c_2<ContentModel, BaseItem<*>> by lazy {
+        c_2<ContentModel, BaseItem<*>> { item ->
             when (item.type) {
                 // Types 1 to 4 map to title, text, image and attachment items; other types produce
                 // no item.
@@ -108,7 +108,7 @@ class SummaryCardViewModel(
         binding.executePendingBindings()
     }
 
-    override fun getItemLayoutId(): Int {
+    override fun getLayoutId(): Int {
         // 根据 styleType 选择不同的布局
         // styleType 3 使用店铺布局, 其余使用普通布局
         return when (model.styleType) {
@@ -120,8 +120,8 @@ class SummaryCardViewModel(
         }
     }
 
-    override fun bindViewHolder(holder: PageViewHolder, payloads: List<Any>) {
-        super.bindViewHolder(holder, payloads)
+    override fun bind(holder: PageViewHolder, payloads: List<Any>) {
+        super.bind(holder, payloads)
         // Must pick the same branch as getItemLayoutId, or the binding cast fails and binding is
         // skipped.
         when (model.styleType) {

@@ -1,7 +1,7 @@
 package compare.table
 
 import androidx.lifecycle.viewModelScope
-import app.core.launchRequest
+import app.core.CommonUtils.launchRequest
 import app.detail.ShopCompareModel
 import app.detail.buildShopColumn
 import app.detail.buildShopTable
@@ -19,11 +19,11 @@ class CompareFirstTableScreen : PenaltyQueryViewModel() {
         compareModel: List<ShopCompareModel>
     ): TableModel = buildShopTable(compareModel)
 
-    fun fetchDetail(position: Int, code: String) {
+    fun fetchDetail(position: Int, code: String?) {
         launchRequest(
-            request = request(listOf(code)),
+            flow = request(listOf(code)),
             scope = viewModelScope,
-            onSuccess = { result ->
+            collector = { result ->
                 result
                     ?.list
                     ?.firstOrNull()

@@ -1,7 +1,7 @@
 package compare.table
 
 import androidx.lifecycle.viewModelScope
-import app.core.launchRequest
+import app.core.CommonUtils.launchRequest
 import app.detail.ShopCompareModel
 import app.detail.buildDateColumn
 import app.detail.buildDateTable
@@ -24,9 +24,9 @@ class CompareSecondTableScreen : PenaltyQueryViewModel() {
      */
     fun fetchDetail(position: Int) {
         launchRequest(
-            request = request(listOf(projectCode)),
+            flow = request(listOf(projectCode)),
             scope = viewModelScope,
-            onSuccess = { result ->
+            collector = { result ->
                 result
                     ?.list
                     ?.firstOrNull()

@@ -9,10 +9,10 @@ import app.di.ServiceLocator
  */
 class FallbackMenuRequestRegistry : MenuRequestRegistry() {
     override fun getMenuRequest(menuId: String): (String, (NodeModel?) -> Unit) -> Unit {
-        return findMenuRequest(menuId) ?: ServiceLocator.instanceHolder.storageService.getMenuRequest(menuId)
+        return findMenuRequest(menuId) ?: ServiceLocator.instance.storageService.getMenuRequest(menuId)
     }
 
     override fun getDataRequest(menuId: String): (String, (NodeModel?) -> Unit) -> Unit {
-        return findDataRequest(menuId) ?: ServiceLocator.instanceHolder.storageService.getDataRequest(menuId)
+        return findDataRequest(menuId) ?: ServiceLocator.instance.storageService.getDataRequest(menuId)
     }
 }

@@ -21,9 +21,9 @@ import java.util.Calendar
 
 abstract class PenaltyQueryViewModel : ViewModel() {
     companion object {
-        const val STATE_SUCCESS = 2
+        const val STATE_SUCCESS = 3
         const val STATE_ERROR = 1
-        const val STATE_EMPTY = 3
+        const val STATE_EMPTY = 2
     }
 
     // Table Data
@@ -39,21 +39,20 @@ abstract class PenaltyQueryViewModel : ViewModel() {
 
     // Lazily gets the project code from ICommunityService
     val projectCodeLazy: String? by lazy {
-        ARouter.getInstance().navigation(ICommunityService::class.java).currentCommunity?.communityId
+        ARouter.getInstance().navigation(ICommunityService::class.java).getCurrentCommunity()?.communityId
     }
 
     var projectCode: String? = null
     var hasData: Boolean = false
     var selectedCount: Int = -1
     var selectedIndex: Int = -1
-    var enabled: Boolean = true
+    var isEnabled: Boolean = true
 
-    val dateRange: String
-        get() = "${CalendarFields.format(startDate)} 至 ${CalendarFields.format(endDate)}"
+    fun getDateRange(): String = "${CalendarFields.format(startDate)} 至 ${CalendarFields.format(endDate)}"
 
     abstract fun buildTable(list: List<ShopCompareModel>): TableModel
 
-    fun loadData(shopNos: List<String>) {
+    fun loadData(shopNos: List<String?>) {
         loading.value = true
         // The loading flag is cleared before the result is examined, so it is false on success,
         // empty and error alike.
@@ -68,7 +67,7 @@ abstract class PenaltyQueryViewModel : ViewModel() {
                 } else {
                     state.value = PageState(STATE_SUCCESS, "")
                     // The shop name shown is taken from the first row only.
-                    shopName.value = list.getOrNull(0)?.displayName
+                    shopName.value = list.getOrNull(0)?.getDisplayName()
                     tableData.value = buildTable(list)
                 }
             } else {
@@ -79,7 +78,7 @@ abstract class PenaltyQueryViewModel : ViewModel() {
         }
     }
 
-    fun buildParams(shopNos: List<String>): HashMap<String, Any> {
+    fun buildParams(shopNos: List<String?>): HashMap<String, Any> {
         val params = createPageContext()
         params["shopNos"] = shopNos
         // 只有 projectCode 不为空时才添加
@@ -91,7 +90,7 @@ abstract class PenaltyQueryViewModel : ViewModel() {
         return createPageContext("params" to PageParams.withDefaults(params))
     }
 
-    fun request(shopNos: List<String>): Flow<ResponseResult<ShopCompareResponse>> {
-        return TripartiteApi.PageRepository.instance().fetchShopCompare(TripartiteApi.PageRepository.wrapParams(buildParams(shopNos)))
+    fun request(shopNos: List<String?>): Flow<ResponseResult<ShopCompareResponse>> {
+        return TripartiteApi.api.fetchFinanceCheck(TripartiteApi.putCompareShopsParams(buildParams(shopNos)) as HashMap<String, Any?>)
     }
 }

@@ -28,6 +28,7 @@ import com.belberio.lib.page.model.PageModel
 import kotlinx.coroutines.flow.Flow
 import network.ResponseResult
 import page.context.createPageContext
+import page.context.pageContextOf
 
 open class ShopFilterViewModel : ViewModel() {
     /**
@@ -39,7 +40,7 @@ open class ShopFilterViewModel : ViewModel() {
      * 节点工厂
      */
     private val nodeFactory = makeNodeViewModelFactory { nodeType, nodeModel ->
-        NodeLogger.debug("makeNodeViewModelFactory", "nodeType: $nodeType")
+        NodeLogger.d("makeNodeViewModelFactory", "nodeType: $nodeType")
         // Only types 10001 and 10002 have item layouts, and every other type gets null.
         when (nodeType) {
             10001 -> ViewBindingNodeItem(nodeModel, NodeShopBottomLeftItemBinding::class.java, true, false) { viewBinding, _ ->
@@ -59,10 +60,10 @@ open class ShopFilterViewModel : ViewModel() {
      */
     val sortState: NodeSinglePopupHelper by lazy {
         NodeSinglePopupHelper {
-            it.setNodeFactory(nodeFactory)
+            it.setPrimaryFactory(nodeFactory)
             // Lazy, so an override of defaultSuperimposing in a subclass is used to pick the root
             // sort model.
-            rootModel = nodeBuilder.findModel(defaultSuperimposing)
+            setRootModel(nodeBuilder.findModel(defaultSuperimposing))
         }
     }
 
@@ -70,20 +71,20 @@ open class ShopFilterViewModel : ViewModel() {
         // Starts with an empty placeholder root, so isNodeListEmpty is true until fetched business
         // types replace it.
         NodeSinglePopupHelper(NodeModel(title = "全部业种")) {
-            it.setNodeFactory(nodeFactory)
+            it.setPrimaryFactory(nodeFactory)
         }
     }
 
     /**
      * 默认叠加
      */
-    open val defaultSuperimposing: String
+    open val defaultSuperimposing: String?
         get() = "DEFAULT"
 
     /**
      * Base params carry only the page context, without sort, business or paging keys.
      */
-    open fun buildBaseParams(): HashMap<String, Any?> = createPageContext()
+    open fun buildBaseParams(): HashMap<String, Any?> = pageContextOf()
 
     open fun buildPageParams(): HashMap<String, Any?> {
         val params = createPageContext()
@@ -95,7 +96,7 @@ open class ShopFilterViewModel : ViewModel() {
         // Each filter change restarts paging from page 1, because results from the old page number
         // would not match the new filter.
         params["pageNo"] = 1
-        return createPageContext(
+        return pageContextOf(
             "params" to PageParams.withDefaults(params)
         )
     }
@@ -107,11 +108,11 @@ open class ShopFilterViewModel : ViewModel() {
     fun showBusinessMenu(view: View) {
         // Once the node list is filled, the menu reopens with the cached tree and business types
         // are only fetched when it is empty.
-        if (!businessState.isNodeListEmpty) {
+        if (!businessState.isNodeListEmpty()) {
             showMenu(view, null)
         } else {
             val params = buildBaseParams()
-            TripartiteApi.api().fetchBusinessTypes(params).collect(viewModelScope) {
+            TripartiteApi.api.fetchV2BusinessTypes(params).collect(viewModelScope) {
                 if (it.isOkWithData) {
                     // isOkWithData is checked first, so data should be non-null here.
                     showMenu(view, it.data!!)
@@ -126,20 +127,20 @@ open class ShopFilterViewModel : ViewModel() {
         val filter = MenuShopBottomSheetRadius16Binding.inflate(LayoutInflater.from(view.context))
         filter.ivClose.setOnClickListener { sortState.dismiss() }
         sortState.createPopup(view.context) {
-            it.content(filter.root)
+            setContent(filter.root)
         }.showNode(view, filter.nodeLayout) {
             // 标题
-            filter.tvTitle.text = dataProvider.root().title()
+            filter.tvTitle.text = dataProvider.asDataOperator().getRootTitle()
             // 调整布局高度
             adjustNodeLayoutHeight(dataProvider, filter.nodeLayout, view)
             // 节点点击事件
-            delegateFactory.setOnNodeClickListener { _, _ ->
-                if (isLeaf()) {
-                    NodeLogger.info("sort.reset()")
+            getDelegateFactory().setOnNodeClickListener { _, _ ->
+                if (hasNoChildren()) {
+                    NodeLogger.log("sort.reset()")
                     // Clear any earlier selection before marking the tapped leaf, so only one sort
                     // option stays selected.
                     sortState.reset()
-                    selectableState.setSelected(true)
+                    getSelectableState().setSelected(true)
                     // Post new params only after the selection changes, because buildPageParams
                     // reads the sort node context.
                     postPageParams()
@@ -150,12 +151,12 @@ open class ShopFilterViewModel : ViewModel() {
     }
 
     fun requestPage(pageContext: HashMap<String, Any?>): Flow<ResponseResult<PageModel<ShopCardModel>>> {
-        return TripartiteApi.api().fetchShopCardPage(pageContext.putFormalShopsParams())
+        return TripartiteApi.api.fetchShopCardPage(putFormalShopsParams(pageContext as HashMap<String, Any>) as HashMap<String, Any?>)
     }
 
     // 调整布局总高度
     fun adjustNodeLayoutHeight(dataProvider: NodeDataProvider, nodeLayout: FrameLayout, view: View) {
-        val nodeCount = dataProvider.nodeCount
+        val nodeCount = dataProvider.getNodeCount()
         val resources = view.context.resources
         val nodeItemHeight = resources.getDimensionPixelSize(Dimens.nodeItemHeight)
         // Height is one item height per node plus a fixed padding, e.g. 5 nodes at 48px plus 16px
@@ -166,24 +167,24 @@ open class ShopFilterViewModel : ViewModel() {
     open fun showMenu(view: View, model: NodeModel?) {
         // A null model keeps the current rootModel, which is the path used when the tree is
         // already loaded.
-        if (model != null) businessState.rootModel = model
+        if (model != null) businessState.setRootModel(model)
         val filter = MenuShopBottomSheetRadius16Binding.inflate(LayoutInflater.from(view.context))
         filter.ivClose.setOnClickListener { businessState.dismiss() }
         businessState.createPopup(view.context) {
-            it.content(filter.root)
+            setContent(filter.root)
         }.showNode(view, filter.nodeLayout) {
             // 标题
-            filter.tvTitle.text = dataProvider.root().title()
+            filter.tvTitle.text = dataProvider.asDataOperator().getRootTitle()
             // 调整布局高度
             adjustNodeLayoutHeight(dataProvider, filter.nodeLayout, view)
             // 节点点击事件
-            delegateFactory.setOnNodeClickListener { _, _ ->
-                if (isLeaf()) {
-                    NodeLogger.info("business.reset()")
+            getDelegateFactory().setOnNodeClickListener { _, _ ->
+                if (hasNoChildren()) {
+                    NodeLogger.log("business.reset()")
                     // Same single-selection order as the sort menu: reset, select, post params,
                     // then dismiss.
                     businessState.reset()
-                    selectableState.setSelected(true)
+                    getSelectableState().setSelected(true)
                     postPageParams()
                     businessState.dismiss()
                 }

@@ -13,7 +13,9 @@ import com.belberio.lib.common.filter.model.NodeModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import network.ResponseResult
+import app.filter.util.MapUtils
 import page.context.createPageContext
+import page.context.pageContextOf
 import sales.inspect.ShopFilterViewModel
 
 class ShopViewModel : ShopFilterViewModel() {
@@ -28,7 +30,7 @@ class ShopViewModel : ShopFilterViewModel() {
         setBusiness(null)
         // Failed or empty responses become the builder's default node, so collectors always get a
         // NodeModel and never a ResponseResult.
-        NodeFlow(TripartiteApi.instance.fetchShopTags(), this)
+        NodeFlow(TripartiteApi.api.fetchShopTags(), this)
     }
 
     // 商业态
@@ -49,43 +51,43 @@ class ShopViewModel : ShopFilterViewModel() {
         businessLiveData.value = business
         // The sort state is rebuilt after businessLiveData is set, so it reads the new node's id
         // and not the old one.
-        sortState.update(nodeBuilder.build(defaultSuperimposing))
+        sortState.setRootModel(nodeBuilder.findModel(defaultSuperimposing))
         NodeLogger.instance.logWithTag("ShopViewModel", "business.clean()")
-        businessState.clean()
+        businessState.clear()
     }
 
     /**
      * 搜索入口请求基础参数
      */
-    override fun buildBaseParams(): HashMap<String, Any> {
+    override fun buildBaseParams(): HashMap<String, Any?> {
         // Falls back to an empty page context when no business is selected or the node carries no
         // context.
-        return businessLiveData.value?.nodeModel?.nodeContext ?: createPageContext()
+        return businessLiveData.value?.nodeModel?.nodeContext ?: pageContextOf()
     }
 
     /**
      * 列表请求参数
      */
-    override fun buildPageParams(): HashMap<String, Any> {
+    override fun buildPageParams(): HashMap<String, Any?> {
         val result = createPageContext()
         // 查询范围固定为不叠加
         result["superimposingContents"] = listOf("DEFAULT")
         // 是否有主态
         businessLiveData.value?.let {
             // A business that is present but not selected adds no parameters.
-            if (it.selectableState.isSelected()) {
+            if (it.getSelectableState().isSelected()) {
                 // Assumes a selected business always has a nodeModel; a null one throws here.
-                it.nodeModel!!.nodeContext?.let { p -> result.putAll(p) }
+                it.nodeModel!!.nodeContext?.let { p -> result.putAll(MapUtils.toHashMap(p)) }
             }
         }
         // 是否附加排序
-        result.putAll(sortState.toParams())
+        result.putAll(sortState.buildNodeContext())
         // 是否有nodContext
-        result.putAll(businessState.toParams())
+        result.putAll(businessState.buildNodeContext())
         // Set last so it overrides any pageNo put in by the node, sort or business params; every
         // rebuild starts from the first page.
         result["pageNo"] = 1
-        return createPageContext("params" to PageParams.withDefaults(result))
+        return pageContextOf("params" to PageParams.withDefaults(result))
     }
 
     /**
@@ -135,7 +137,7 @@ class ShopViewModel : ShopFilterViewModel() {
             val result = if (value.isOkWithData()) {
                 value.data!!
             } else {
-                viewModel.nodeBuilder.defaultNode()
+                viewModel.nodeBuilder.findModel(null)
             }
             collector.emit(result)
         }

@@ -12,8 +12,8 @@ import lifecycle.BaseViewModel
 import lifecycle.ObservableValue
 import app.filter.node.NodeLogger
 import app.filter2.ViewBindingNodeItem
-import nodeview.makeNodeViewModelFactory
-import params.ParamsHelper
+import app.filter.model.makeNodeViewModelFactory
+import page.context.pageContextOf
 import app.node.popup.NodeSinglePopupHelper
 import res.ColorConstants
 import util.dpToPx
@@ -27,7 +27,7 @@ open class ShopSortSheet : BaseViewModel() {
 
     // 按节点类型创建左侧(10001)或右侧(10002)的节点视图
     private val nodeFactory = makeNodeViewModelFactory { nodeType, nodeModel ->
-        NodeLogger.debug("makeNodeViewModelFactory", "nodeType: $nodeType")
+        NodeLogger.d("makeNodeViewModelFactory", "nodeType: $nodeType")
         when (nodeType) {
             // Node type 10001 uses the left item layout and 10002 the right; any other type gets
             // no view.
@@ -75,20 +75,20 @@ open class ShopSortSheet : BaseViewModel() {
 
     val filterSort by lazy {
         NodeSinglePopupHelper { config ->
-            config.setNodeFactory(nodeFactory)
-            setRootNode(sortNodeFactory.createTimeSortNode())
+            config.setPrimaryFactory(nodeFactory)
+            setRootModel(sortNodeFactory.createTimeSortNode())
         }
     }
 
     val sort by lazy {
         NodeSinglePopupHelper { config ->
-            config.setNodeFactory(itemFactory)
-            setRootNode(sortNodeFactory.createTypeFilter())
+            config.setPrimaryFactory(itemFactory)
+            setRootModel(sortNodeFactory.createTypeFilter())
         }
     }
 
     open fun buildParams(): HashMap<String, Any?> {
-        val map = ParamsHelper.newParams()
+        val map = pageContextOf()
         shopNo?.let { map["shopNo"] = it }
         // The type filter's context is merged after the time sort's context, so it wins on any
         // shared key; both merge after shopNo and can overwrite it.
@@ -96,7 +96,7 @@ open class ShopSortSheet : BaseViewModel() {
         map.putAll(sort.buildNodeContext())
         // The whole map is sent as one JSON string under the single key "params", not as separate
         // fields.
-        return ParamsHelper.paramsOf("params" to JsonUtils.toJson(map))
+        return pageContextOf("params" to JsonUtils.toJson(map))
     }
 
     fun refresh(){
@@ -124,21 +124,21 @@ open class ShopSortSheet : BaseViewModel() {
                 // The cast assumes nodeLayout sits inside a ConstraintLayout, and any other parent
                 // throws here. The passed height is assigned to S.
                 layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
-                    S = height
+                    this.height = height
                 }
             }
         }
         // The content view has to be set when the popup is built, before showNode binds the node
         // list into viewBinding.nodeLayout.
         sort.createPopup(view.context) {
-            it.setContentView(viewBinding.root)
+            setContent(viewBinding.root)
         }.showNode(view, viewBinding.nodeLayout) {
-            viewBinding.tvTitle.text = dataProvider.asDataOperator().title
-            delegateFactory.setOnNodeClickListener { _, _ ->
-                if (isNodeEmpty) {
-                    NodeLogger.info("sort.reset()")
+            viewBinding.tvTitle.text = dataProvider.asDataOperator().getRootTitle()
+            getDelegateFactory().setOnNodeClickListener { _, _ ->
+                if (hasNoChildren()) {
+                    NodeLogger.log("sort.reset()")
                     sort.reset()
-                    selectableState.isSelected = true
+                    getSelectableState().setSelected(true)
                     refresh()
                     sort.dismiss()
                 }
@@ -150,6 +150,6 @@ open class ShopSortSheet : BaseViewModel() {
         showSheet(view, filterSort)
     }
 
-    fun fetchPage(pageContext: HashMap<String, Any?>, pageId: String) =
-        TripartiteApi.instance().fetchPage(TripartiteApi.putPageParams(pageContext, pageId))
+    fun fetchPage(pageContext: HashMap<String, Any?>, pageId: String?) =
+        TripartiteApi.getInstance().fetchPersonPage(TripartiteApi.putPageParams(pageContext as HashMap<String, Any>, pageId) as HashMap<String, Any?>)
 }

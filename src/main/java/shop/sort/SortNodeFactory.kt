@@ -1,8 +1,8 @@
 package shop.sort
 
 import com.belberio.lib.common.filter.model.NodeModel
-import filter.MapUtils
-import filter.NodeModelBuilder
+import app.filter.NodeModelBuilder
+import app.filter.util.MapUtils
 
 class SortNodeFactory {
 
@@ -15,7 +15,7 @@ class SortNodeFactory {
             null,
             nodeType = 2,
             children = arrayListOf(
-                NodeModel("全部", MapUtils.createMap("dataScope" to "ALL"), isSelected = true),
+                NodeModel("全部", MapUtils.createMap("dataScope" to "ALL"), selected = true),
                 NodeModel("我创建的", MapUtils.createMap("dataScope" to "MY_CREATE"))
             )
         )
@@ -23,16 +23,16 @@ class SortNodeFactory {
 
     fun createSortNode(
         name: String,
-        map: HashMap<String, Any>,
+        map: HashMap<String, Any?>,
         isSelected: Boolean = false
     ): NodeModel {
         // Both the descending and ascending children carry sortType merged with the caller's map,
         // so picking either one yields a complete sort field plus direction. Only the descending
         // child takes isSelected, so a preselected sort defaults to descending.
         return NodeModel(name, null, nodeType = 2, children = arrayListOf(
-            NodeModel("降序", MapUtils.createMap("sortType" to "DESC").apply { putAll(map) }, isSelected = isSelected),
+            NodeModel("降序", MapUtils.createMap("sortType" to "DESC").apply { putAll(map) }, selected = isSelected),
             NodeModel("升序", MapUtils.createMap("sortType" to "ASC").apply { putAll(map) }),
-        ), isSelected = isSelected)
+        ), selected = isSelected)
     }
 
     fun createTimeSortNode(): NodeModel {

@@ -30,7 +30,7 @@ open class NodeRequestHandler(
         // 使用 requestManager 获取对应菜单的请求者
         val requester = this.requestManager.getProvider(menuId)
         // 设置根节点
-        requester.requestMenu(menuId) { rootNodeModel ->
+        requester(menuId) { rootNodeModel ->
             callback?.invoke(rootNodeModel)
             // 将返回的 NodeModel 设置为数据提供者的根节点模型
             rootNodeModel?.let {

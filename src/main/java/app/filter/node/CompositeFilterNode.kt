@@ -35,7 +35,7 @@ class CompositeFilterNode(
         viewModelDelegate.setPrimaryFactory(factory)
     }
 
-    override fun registerChildFactory(factory: (childType: Int, child: NodeModel) -> BaseNode) {
+    override fun registerChildFactory(factory: (childType: Int, child: NodeModel) -> BaseNode?) {
         viewModelDelegate.useSecondaryFactory(factory)
     }
 

@@ -30,7 +30,7 @@ interface FilterNodeDelegate : NodeEventBinder {
     /**
      * Registers a secondary factory, kept apart from the one passed to registerNodeFactory.
      */
-    fun registerChildFactory(factory: (childType: Int, child: NodeModel) -> BaseNode)
+    fun registerChildFactory(factory: (childType: Int, child: NodeModel) -> BaseNode?)
 
     val listenerDelegate: NodeEventBinder
 

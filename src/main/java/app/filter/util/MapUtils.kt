@@ -12,6 +12,9 @@ object MapUtils {
 
     fun createMap(): HashMap<String, Any> = HashMap()
 
+    /** A node context of these entries (the sort sheets' form). */
+    fun createMap(vararg pairs: Pair<String, Any?>): HashMap<String, Any?> = hashMapOf(*pairs)
+
     fun <V> paramsOf(vararg pairs: Pair<String, V>): HashMap<String, V> = hashMapOf(*pairs)
 
     /** A node's context without its null values. */

@@ -17,7 +17,7 @@ class NodeSinglePopupHelper(
 ) {
     private val TAG = "NodeSinglePopupHelper"
     var defaultText = "-"
-    val path = MutableLiveData<String>()
+    val path = androidx.lifecycle.m_2<String>()
     val title = MutableLiveData<String>()
     val showing = MutableLiveData(false)
     // Starts false, since showing starts false; it follows showing while open and the selection

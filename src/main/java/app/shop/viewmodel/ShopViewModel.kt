@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.detail.ShopSortMenus
-import app.ext.collectInScope
-import app.filter.model.BindingNode
+import app.core.launchCollect
+import app.filter2.ViewBindingNodeItem
 import app.filter.model.BaseNode
 import app.filter.model.makeNodeViewModelFactory
 import app.filter.node.NodeLogger
@@ -28,6 +28,7 @@ import com.belberio.lib.page.model.PageModel
 import kotlinx.coroutines.flow.Flow
 import network.ResponseResult
 import page.context.createPageContext
+import page.context.pageContextOf
 
 /**
  * Holds the shop list filters, the sort, type and business menus, and the selected tag.
@@ -47,22 +48,22 @@ class ShopViewModel : ViewModel() {
         NodeLogger.logWithTag("makeNodeViewModelFactory", "nodeType: $nodeType")
         when (nodeType) {
             10001 -> {
-                BindingNode(
+                ViewBindingNodeItem(
                     nodeModel,
-                    bindingClass = NodeShopBottomLeftItemBinding::class.java,
-                    singleSelectable = true,
-                    multiSelectable = false
+                    NodeShopBottomLeftItemBinding::class.java,
+                    true,
+                    false
                 ) { viewBinding, _ ->
                     (viewBinding as NodeShopBottomLeftItemBinding).viewModel = this
                 }
             }
 
             10002 -> {
-                BindingNode(
+                ViewBindingNodeItem(
                     nodeModel,
-                    bindingClass = NodeShopBottomRightItemBinding::class.java,
-                    singleSelectable = true,
-                    multiSelectable = false
+                    NodeShopBottomRightItemBinding::class.java,
+                    true,
+                    false
                 ) { viewBinding, _ ->
                     (viewBinding as NodeShopBottomRightItemBinding).viewModel = this
                 }
@@ -88,11 +89,10 @@ class ShopViewModel : ViewModel() {
      */
     private val businessModel: Lazy<NodeSinglePopupHelper> = lazy {
         NodeSinglePopupHelper(
-            nodeModel = NodeModel("全部业种"),
-            nodeViewModelFactory = {
-                it.setRootProvider(nodeFactory)
-            }
-        )
+            NodeModel("全部业种")
+        ) {
+                it.setPrimaryFactory(nodeFactory)
+        }
     }
     private val business get() = businessModel.value
 
@@ -112,11 +112,11 @@ class ShopViewModel : ViewModel() {
 
     private val selectedNodeLiveData = MutableLiveData<BaseNode?>(null)
 
-    private fun getNodeContext(): HashMap<String, Any> {
+    private fun getNodeContext(): HashMap<String, Any?> {
         selectedNodeLiveData.value?.nodeModel?.nodeContext?.let {
             return it
         }
-        return createPageContext()
+        return pageContextOf()
     }
 
     /**
@@ -126,10 +126,10 @@ class ShopViewModel : ViewModel() {
      */
     fun clearSelection(selectNode: BaseNode? = null) {
         selectedNodeLiveData.value = selectNode
-        topMenu.dataProvider.value = popupHelper.buildMenuById(getSelectedNodeId())
+        topMenu.dataProvider.bindModel(popupHelper.buildMenuById(getSelectedNodeId()))
         NodeLogger.logWithTag("ShopViewModel", "business.clean()")
         business.clear()
-        bottomMenu.dataProvider.value = popupHelper.buildRiskTypeMenu()
+        bottomMenu.dataProvider.bindModel(popupHelper.buildRiskTypeMenu())
         orderParams.clear()
     }
 
@@ -142,18 +142,18 @@ class ShopViewModel : ViewModel() {
             MenuConfirmSheetBinding.inflate(LayoutInflater.from(view.context))
 
         business.createPopupWithStyle(view.context) {
-            it.setContentView(contentView.root)
+            setContent(contentView.root)
         }
             .apply { setAnchorOffset(0) }
             .showNode(view, contentView.nodeLayout) {
                 // Picking a node under a provided group resets the whole business selection, so
                 // only one branch stays selected. A checked leaf is ticked again after the reset,
                 // because the reset clears it.
-                adapter.setOnNodeClickListener { _, view ->
-                    if (getParent() is ProvidedNodeGroup) {
-                        if (hasNoChildren() && selectableState.isChecked) {
+                getDelegateFactory().setOnNodeClickListener { _, view ->
+                    if (parent is ProvidedNodeGroup) {
+                        if (hasNoChildren() && getSelectableState().isSelected()) {
                             business.reset()
-                            selectableState.isChecked = true
+                            getSelectableState().setSelected(true)
                         } else {
                             business.reset()
                         }
@@ -161,9 +161,9 @@ class ShopViewModel : ViewModel() {
                     // A node whose id contains "allSub" copies its checked state to all its
                     // siblings, acting as a select-all toggle.
                     if (isAllSubNode(this)) {
-                        getParent()?.childNodes?.children2?.forEach {
+                        parent?.getChildNodes()?.children2?.forEach {
                             if (it != this) {
-                                it.isSelected = selectableState.isChecked
+                                it.setSelected(getSelectableState().isSelected())
                             }
                         }
                     }
@@ -190,14 +190,14 @@ class ShopViewModel : ViewModel() {
      * extras, then business, then sort. Paging is always reset to the first page of 15 rows.
      * pageNo and pageNum both carry it.
      */
-    private fun buildQueryParams(): HashMap<String, Any> {
+    fun buildQueryParams(): HashMap<String, Any> {
         val params = createPageContext()
         params["superimposingContents"] = listOf("DEFAULT")
         val selectedNode = selectedNodeLiveData.value
         // The tag context is applied only while the node is checked, so an unchecked selection
         // adds no filter.
-        if (selectedNode != null && selectedNode.selectableState.isChecked) {
-            selectedNode.nodeModel.nodeContext?.let { params.putAll(it) }}
+        if (selectedNode != null && selectedNode.getSelectableState().isSelected()) {
+            selectedNode.nodeModel.nodeContext?.let { params.putAll(app.filter.util.MapUtils.toHashMap(it)) }}
         params.putAll(topMenu.extras + bottomMenu.extras)
         params.putAll(business.buildNodeContext())
         params.putAll(orderParams)
@@ -217,21 +217,21 @@ class ShopViewModel : ViewModel() {
             showNodePopup(view, null)
         } else {
             TripartiteApi.getInstance().fetchV2BusinessTypes(getNodeContext())
-                .collectInScope(viewModelScope) {
+                .launchCollect(viewModelScope) {
                     showNodePopup(view, it)
                 }
         }
     }
 
     fun showTopMenu(view: View) {
-        topMenu.createPopup(view.context)
+        topMenu.createTopPopup(view.context)
             .showAt(view) { menuPopup ->
-                menuPopup.popupView.setSelectedIndex(-1)
-                menuPopup.doBindItemClick(false) { _, menuNode ->
+                menuPopup.popupView.setHeight(-1)
+                menuPopup.bindItemClick(false) { _, menuNode ->
                     if (menuNode.isLeaf()) {
-                        topMenu.dataProvider.clearChecked()
+                        topMenu.dataProvider.clearSelection()
                         menuNode.setPathChecked(true)
-                        topMenu.dataProvider.refreshMenu()
+                        topMenu.dataProvider.currentNode?.let(topMenu.dataProvider::setCurrentNode)
                         topMenu.dismiss()
                         refreshList()
                     }
@@ -245,12 +245,12 @@ class ShopViewModel : ViewModel() {
     }
 
     fun showBottomMenu(view: View) {
-        bottomMenu.createPopup(view.context)
+        bottomMenu.createTopPopup(view.context)
             .showAt(view) {
-                it.popupView.setSelectedIndex(-1)
+                it.popupView.setHeight(-1)
                 it.addResetButton()
                 it.addConfirmButton()
-                it.setResultListener { refreshList() }
+                it.resultListener = { refreshList() }
             }
 
     }
@@ -261,9 +261,9 @@ class ShopViewModel : ViewModel() {
     fun onNodeSelected(baseNode: BaseNode?) {
         baseNode?.let { node ->
             node.nodeModel?.title?.let { title ->
-                ReportManager.reportEvent(
-                    eventId = "CA13001003",
-                    params = mapOf(
+                ReportManager.track(
+                    "CA13001003",
+                    mapOf(
                         "tag" to title,
                     )
                 )
@@ -280,7 +280,7 @@ class ShopViewModel : ViewModel() {
      */
     fun fetchPage(pageContext: HashMap<String, Any>): Flow<ResponseResult<PageModel<Any>>>{
         return TripartiteApi.getInstance().fetchGenericPage(
-            putFormalShopsV3Params(pageContext)
+            putFormalShopsV3Params(pageContext) as HashMap<String, Any?>
         )
     }
 

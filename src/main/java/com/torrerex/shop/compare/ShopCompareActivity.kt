@@ -9,7 +9,7 @@ import com.belberio.cpms.module_shop.databinding.ActivityShopCompareBinding
 import com.belberio.lib.common.bean.shop.StoreInfo
 import com.belberio.lib.common.view.linkTableLayout.LinkTableLayoutView
 import com.belberio.lib.common.view.linkTableLayout.card.ColumnAddModel
-import common.startActivityForResult
+import app.core.startActivityForResult
 import app.shop3.CompareHeadCard
 import app.shop3.CompareHeadModel
 import app.workorder4.SelectShopSwitch
@@ -19,7 +19,7 @@ import penalty.query.PenaltyQueryViewModel
 import recycler.BaseRecyclerAdapter
 import app.report2.ReportManager
 import router.RouterHelper
-import shopsearch.ShopScope
+import shop.model.ShopAuthType
 import shop.model.ShopSearchModel
 import shop.model.ShopStatusLists
 import compare.table.CompareFirstTableScreen
@@ -35,7 +35,7 @@ class ShopCompareActivity : BaseCompareActivity<ActivityShopCompareBinding>() {
 
     override fun onInitView() {
         super.onInitView()
-        viewModel.columnChanges.observe(this) {
+        viewModel.columns.observe(this) {
             // A null emission is ignored so the table keeps its last state.
             it ?: return@observe
             addTableColumn(viewBinding.compareTableView, it.first, it.second)
@@ -87,7 +87,7 @@ class ShopCompareActivity : BaseCompareActivity<ActivityShopCompareBinding>() {
 
     private fun hasStore(info: StoreInfo): Boolean {
         val headRightStores = getHeadRightStores()
-        return headRightStores.any { it.shopNo == info.shopNo }
+        return headRightStores.any { it.getShopNo() == info.shopNo }
     }
 
     /**
@@ -110,7 +110,7 @@ class ShopCompareActivity : BaseCompareActivity<ActivityShopCompareBinding>() {
                 viewBinding.tvTimeRange.text = it
                 // Changing the date range reloads every store currently in the header, in header
                 // order, so all columns stay on the same period.
-                val stores = getHeadRightStores().map { store -> store.shopNo }
+                val stores = getHeadRightStores().map { store -> store.getShopNo() }
                 viewModel.loadData(stores)
             }
         }
@@ -120,17 +120,16 @@ class ShopCompareActivity : BaseCompareActivity<ActivityShopCompareBinding>() {
     private fun pickStore(position: Int) {
         // The flag picks between the two store pickers; both hand back a StoreInfo under the
         // "storeInfo" extra and apply the same checks.
-        val isNewSelectShop = SelectShopSwitch.isNewSelectShopEnabled
+        val isNewSelectShop = SelectShopSwitch.isNewSelectShopEnabled()
         if (isNewSelectShop) {
             RouterHelper.getInstance()
                 .build("/shop/select/shop/list")
                 .withSerializable(
                     "shop_search_param", ShopSearchModel(
-                        isMultiSelect = false,
-                        shopScope = ShopScope.CURRENT_POSITION_AND_SUBORDINATE.value,
-                        bizStatusFilter = ShopStatusLists.riskStatusCodes,
-                        shopBrands = arrayListOf("DP"),
-                        shopStatusFilter = ShopStatusLists.stageNames,
+                        authType = ShopAuthType.CURRENT_POSITION_AND_SUBORDINATE.code,
+                        handoverStatusList = ShopStatusLists.getRiskStatusCodes(),
+                        businessTypeList = arrayListOf("DP"),
+                        stagingStatusList = ShopStatusLists.getStageNames(),
                     )
                 )
                 .startActivityForResult(this) { data ->

@@ -21,8 +21,7 @@ class TimeScopeCompareActivity : BaseCompareActivity<ActivityTimeScoreCompareBin
 
     override fun getHeadTitle(): String = TITLE
 
-    override val tableView: LinkTableLayoutView
-        get() = viewBinding.compareTableView
+    override fun getTableView(): LinkTableLayoutView = viewBinding.compareTableView
 
     // 注意使用 activity-ktx
     private val viewModel by viewModels<CompareSecondTableScreen>()
@@ -87,7 +86,7 @@ class TimeScopeCompareActivity : BaseCompareActivity<ActivityTimeScoreCompareBin
      * Only HeadRightModel entries take part; add-column cells in the header list are ignored.
      */
     private fun hasDateRange(dateS: String): Boolean =
-        viewBinding.compareTableView.getHeadRightList().filterIsInstance<HeadRightModel>()
+        viewBinding.compareTableView.headRightList.filterIsInstance<HeadRightModel>()
             .any { it.text == dateS }
 
     override fun onStart() {

@@ -7,7 +7,6 @@ import androidx.lifecycle.lifecycleScope
 import app.page3.BaseBindingFragment
 import app.page3.DialogViewModel
 import app.binding.ContentBinder
-import binder.attachTo
 import app.shop3.StoreCardItem
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.cpms.lib_common.databinding.NodeTagsViewModelBinding
@@ -16,8 +15,8 @@ import com.belberio.lib.common.bean.shop.ShopCardModel
 import com.belberio.lib.service.ICommunityService
 import common.R
 import list.decoration.HorizontalSpacingDecoration
-import filter.FilterRequest
-import filter.FilterRequestConfig
+import app.filter.data.NodeDataProvider as FilterRequest
+import app.filter.data.NodeRequestHandler as FilterRequestConfig
 import flow.collect
 import app.filter2.ViewBindingNodeItem
 import app.report2.ReportManager
@@ -43,8 +42,8 @@ class ShopFragment : BaseBindingFragment<FragmentShopBinding>() {
         // Built lazily because it reads binding.rvTags, so the first access has to come after the
         // view binding exists; onInitView triggers it through refresh().
         val rvTags = binding.rvTags
-        val tagBinder = ContentBinder(FilterRequestConfig(FilterRequest("shopListCardType"))).attachTo(rvTags)
-        val viewConfig = tagBinder.dataProvider.viewConfig
+        val tagBinder = ContentBinder(FilterRequestConfig(FilterRequest("shopListCardType"))).bindRecyclerView(rvTags)
+        val viewConfig = tagBinder.dataProvider.delegateFactory
         val requestConfig = tagBinder.requestConfig
         viewConfig.registerNodeFactory { _, nodeModel ->
             ViewBindingNodeItem(nodeModel, NodeTagsViewModelBinding::class.java, true, false) { viewBinding, _ ->
@@ -55,13 +54,13 @@ class ShopFragment : BaseBindingFragment<FragmentShopBinding>() {
             HorizontalSpacingDecoration(dpToPx(8f).toInt())
         }
         requestConfig.registerRequest { _, callback ->
-            shopViewModel.nodeFlow().collect(lifecycleScope) { callback(it) }
+            shopViewModel.requestTags().collect(lifecycleScope) { callback(it) }
         }
         // A tap that leaves the tag deselected passes null to onBusinessSelected, so the business
         // filter is cleared rather than kept.
         viewConfig.setOnNodeClickListener { _, _ ->
             shopViewModel.onBusinessSelected(
-                this.takeIf { it.selectableState.isSelected() }
+                this.takeIf { it.getSelectableState().isSelected() }
             )
         }
         tagBinder
@@ -76,11 +75,11 @@ class ShopFragment : BaseBindingFragment<FragmentShopBinding>() {
         communityService.observeCommunities().collect(lifecycleScope) { info ->
             shopViewModel.filterState.value = info
             tagAdapter.refresh()
-            shopViewModel.reload()
+            shopViewModel.postPageParams()
         }
 
         // 刷新列表请求参数
-        shopViewModel.refreshParams.observe(this) {
+        shopViewModel.pageParams.observe(this) {
             binding.pageView.refresh(it)
         }
     }
@@ -89,13 +88,13 @@ class ShopFragment : BaseBindingFragment<FragmentShopBinding>() {
         binding.run {
             viewModel = shopViewModel
             lifecycleOwner = this@ShopFragment
-            pageView.loadEndTips = getString(R.string.cpms_supplier_load_end_tips)
+            pageView.setLoadEndTips(getString(R.string.cpms_supplier_load_end_tips))
             // Default params go into the page context before init, so the first page request
             // already carries them.
-            pageView.pageContext.putAll(shopViewModel.defaultParams())
+            pageView.pageContext.putAll(shopViewModel.buildPageParams())
             pageView.init(
                 cardAdapter,
-                showNoMoreTip = true
+                pagination = true
             ) { pageParams ->
                 shopViewModel.requestPage(pageParams).collect(lifecycleScope) {
                     binding.pageView.bindResponseDefault(it)

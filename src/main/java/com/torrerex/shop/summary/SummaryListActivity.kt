@@ -6,7 +6,7 @@ import android.widget.TextView
 import adapter.BaseRecyclerAdapter
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import auth.attachAccessToken
+import auth.withAccessToken as attachAccessToken
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -28,7 +28,7 @@ import shop.sort.ShopSortSheet
  */
 @Route(path = "/summary/list")
 class SummaryListActivity : BaseActivityV2<ActivitySummaryListBinding>() {
-    override val pageTitle = ""
+    override fun getHeadTitle(): String? = ""
 
     @Autowired(name = "shopName")
     @JvmField
@@ -56,7 +56,7 @@ class SummaryListActivity : BaseActivityV2<ActivitySummaryListBinding>() {
 
     override fun onInitView() {
         viewModel.visibilityLiveData.o(pageId == "tenantSummary")
-        viewModel.setShopNo(shopNo)
+        viewModel.shopNo = shopNo
         // Seeds the page context before pageView.init in loadData, so the first page request
         // carries the shop filter.
         viewBinding.pageView.pageContext.putAll(viewModel.buildParams())
@@ -73,7 +73,7 @@ class SummaryListActivity : BaseActivityV2<ActivitySummaryListBinding>() {
         }
         findViewById<TextView>(com.belberio.cpms.module_shop.R.id.header_title).text =
             if (TextUtils.isEmpty(shopName)) "沟通纪要" else "沟通纪要·$shopName"
-        getRightButton()?.let {
+        rightButton?.let {
             it.setImageDrawable(o1.a_2.d(this, com.belberio.cpms.module_shop.R.mipmap.icon_search))
             it.visibility = View.VISIBLE
             // The debounced listener keeps a double tap from opening the search screen twice.
@@ -93,7 +93,7 @@ class SummaryListActivity : BaseActivityV2<ActivitySummaryListBinding>() {
 
     inner class ListResultHandler : (ResponseResult<PageModel<SummaryModels>>) -> Unit {
         override fun invoke(response: ResponseResult<PageModel<SummaryModels>>) {
-            viewBinding.pageView.bindResponse(response)
+            viewBinding.pageView.bindResponseDefault(response)
         }
 
     }

@@ -3,7 +3,7 @@ package com.torrerex.shop.summary
 import adapter.BaseRecyclerAdapter
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import auth.attachAccessToken
+import auth.withAccessToken as attachAccessToken
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.cpms.module_shop.databinding.ActivitySummaryListSearchBinding
@@ -13,9 +13,9 @@ import app.event.EventBus
 import app.shop3.SummaryCardViewModel
 import app.detail.SummaryModels
 import network.ResponseResult
-import params.emptyParams
-import params.paramsOf
-import request.RequestParams
+import page.context.emptyPageContext as emptyParams
+import page.context.createPageContext as paramsOf
+import app.page2.PageParams as RequestParams
 import app.router.UrlSchemeRouter
 import util.collect
 import shop.sort.ShopSortSheet
@@ -68,7 +68,7 @@ class SummaryListSearchActivity : BaseActivityV2<ActivitySummaryListSearchBindin
         EventBus.instance.observe("event_summary_refresh", this) {
             viewBinding.pageView.reload()
         }
-        viewBinding.pageView.emptyTips = "搜索不到内容，请换个关键词试试"
+        viewBinding.pageView.setEmptyTips("搜索不到内容，请换个关键词试试")
         viewBinding.searchWidget.initView("文档标题或内容") {
             // Clearing the query empties the list without sending a request.
             if (it.isEmpty()) {
@@ -80,7 +80,7 @@ class SummaryListSearchActivity : BaseActivityV2<ActivitySummaryListSearchBindin
 
         viewBinding.searchWidget.cancelColor("#D9000000")
         // Paging is enabled here; each page loads through fetchPage with the current pageId.
-        viewBinding.pageView.init(itemFactory, withPaging = true) {
+        viewBinding.pageView.init(itemFactory, pagination = true) {
             viewModel.fetchPage(it, pageId).collect(lifecycleScope, SearchResultHandler())
         }
     }
@@ -95,7 +95,7 @@ class SummaryListSearchActivity : BaseActivityV2<ActivitySummaryListSearchBindin
 
     inner class SearchResultHandler : (ResponseResult<PageModel<SummaryModels>>) -> Unit {
         override fun invoke(resp: ResponseResult<PageModel<SummaryModels>>) {
-            viewBinding.pageView.bindResponse(resp)
+            viewBinding.pageView.bindResponseDefault(resp)
         }
     }
 }

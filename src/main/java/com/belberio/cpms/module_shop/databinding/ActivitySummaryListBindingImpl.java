@@ -196,7 +196,7 @@ public class ActivitySummaryListBindingImpl extends ActivitySummaryListBinding  
                         androidx.lifecycle.m_2 viewModelTimeSortPath = null;
                         if (viewModel != null) {
                             // read viewModel.timeSort
-                            viewModelTimeSort = viewModel.getTimeSort();
+                            viewModelTimeSort = viewModel.getFilterSort();
                         }
                         if (viewModelTimeSort != null) {
                             // read viewModel.timeSort.path
@@ -221,7 +221,7 @@ public class ActivitySummaryListBindingImpl extends ActivitySummaryListBinding  
                         androidx.lifecycle.m_2 viewModelIsShowFilter = null;
                         if (viewModel != null) {
                             // read viewModel.isShowFilter
-                            viewModelIsShowFilter = viewModel.getIsShowFilter();
+                            viewModelIsShowFilter = viewModel.getVisibilityLiveData();
                         }
                         updateLiveDataRegistration(0, viewModelIsShowFilter);
                         // A null LiveData or null value unboxes to false, so the filter row is
@@ -240,7 +240,7 @@ public class ActivitySummaryListBindingImpl extends ActivitySummaryListBinding  
                         androidx.lifecycle.m_2 viewModelDataScopeSortPath = null;
                         if (viewModel != null) {
                             // read viewModel.dataScopeSort
-                            viewModelDataScopeSort = viewModel.getDataScopeSort();
+                            viewModelDataScopeSort = viewModel.getSort();
                         }
                         if (viewModelDataScopeSort != null) {
                             // read viewModel.dataScopeSort.path

@@ -15,7 +15,7 @@ import bindingadapters.TextBindingAdapters;
 import recycler.item.ModelItem;
 
 import app.shop3.CompareHeadCard;
-import app.shop3.CompareHeadModel;
+import app.shop3.ShopCompareHeadModel;
 
 public class CardShopCompareHeadBindingImpl extends CardShopCompareHeadBinding {
 
@@ -117,10 +117,10 @@ public class CardShopCompareHeadBindingImpl extends CardShopCompareHeadBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    CompareHeadModel viewModelModel = null;
+    ShopCompareHeadModel viewModelModel = null;
     int viewModelModelShowDeleteViewVisibleViewGone = 0;
     java.lang.String viewModelModelTvTitle = null;
-    ModelItem viewModel = mViewModel;
+    CompareHeadCard viewModel = mViewModel;
     java.lang.String viewModelModelTvSubtitle = null;
     boolean viewModelModelShowDelete1 = false;
 
@@ -132,7 +132,7 @@ public class CardShopCompareHeadBindingImpl extends CardShopCompareHeadBinding {
         // stays false, which hides layoutDelete.
         if (viewModel != null) {
           // read viewModel.model
-          viewModelModel = (CompareHeadModel) viewModel.getModel();
+          viewModelModel = (ShopCompareHeadModel) viewModel.getModel();
         }
 
 

@@ -107,7 +107,7 @@ public class CardSummaryBodyBindingImpl extends CardSummaryBodyBinding {
             // A null view model leaves hasItems false, so rvContent is hidden.
             if(viewModel != null) {
                 // read viewModel.hasItems()
-                viewModelHasItems = viewModel.hasItems();
+                viewModelHasItems = viewModel.getHasItems();
             }
 
 

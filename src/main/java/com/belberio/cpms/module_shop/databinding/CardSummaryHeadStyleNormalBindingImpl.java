@@ -137,7 +137,7 @@ public class CardSummaryHeadStyleNormalBindingImpl extends CardSummaryHeadStyleN
         if ((dirtyFlags & 0x7L) != 0) {
             if(viewModel != null) {
                 // read viewModel.phaseTime
-                viewModelPhaseTime = viewModel.getPhaseTime();
+                viewModelPhaseTime = viewModel.getDateText();
             }
             // This runs even with null, dropping any registration from a previous view model.
             updateLiveDataRegistration(0, viewModelPhaseTime);

@@ -131,7 +131,7 @@ public class CardSummaryHeadStyleShopBindingImpl extends CardSummaryHeadStyleSho
         if ((dirtyFlags & 0x7L) != 0) {
             if(viewModel != null) {
                 // read viewModel.phaseTime
-                viewModelPhaseTime = viewModel.getPhaseTime();
+                viewModelPhaseTime = viewModel.getDateText();
             }
             // This runs even for null, so an old view model's LiveData stops being observed.
             updateLiveDataRegistration(0, viewModelPhaseTime);

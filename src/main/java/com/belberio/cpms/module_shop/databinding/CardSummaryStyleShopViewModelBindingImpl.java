@@ -12,7 +12,7 @@ import res.LayoutIds;
 
 import binding.DataBindingComponent;
 
-import lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public class CardSummaryStyleShopViewModelBindingImpl extends CardSummaryStyleShopViewModelBinding {
 

@@ -214,7 +214,7 @@ public class FragmentShopBindingImpl extends FragmentShopBinding {
 
                 if (viewModel != null) {
                     // read ViewModel.communityInfo
-                    viewModelCommunityInfo = viewModel.getCommunityInfo();
+                    viewModelCommunityInfo = viewModel.getFilterState();
                 }
                 // Registers even a null LiveData, which drops the observer left from a previous
                 // view model.
@@ -248,7 +248,7 @@ public class FragmentShopBindingImpl extends FragmentShopBinding {
 
                         if (viewModel != null) {
                             // read ViewModel.businessPopup
-                            viewModelBusinessPopup = viewModel.getBusinessPopup();
+                            viewModelBusinessPopup = viewModel.getBusinessState();
                         }
 
                         if (viewModelBusinessPopup != null) {
@@ -267,7 +267,7 @@ public class FragmentShopBindingImpl extends FragmentShopBinding {
 
                         if (viewModel != null) {
                             // read ViewModel.sortPopup
-                            viewModelSortPopup = viewModel.getSortPopup();
+                            viewModelSortPopup = viewModel.getSortState();
                         }
 
                         if (viewModelSortPopup != null) {
@@ -319,7 +319,7 @@ public class FragmentShopBindingImpl extends FragmentShopBinding {
         public void onClick(View arg0) {
             // onClick assumes value is set; it is only attached after setValue returned this,
             // which needs a non-null value.
-            this.value.onSortClick(arg0); 
+            this.value.showSortMenu(arg0); 
         }
     }
     public static class SearchClickListener implements View.OnClickListener{
@@ -341,7 +341,7 @@ public class FragmentShopBindingImpl extends FragmentShopBinding {
         }
         @Override
         public void onClick(View arg0) {
-            this.value.onBusinessTypeClick(arg0); 
+            this.value.showBusinessMenu(arg0); 
         }
     }
 

@@ -159,7 +159,7 @@ public class FragmentShopV2BindingImpl extends FragmentShopV2Binding {
 
         if (viewModel != null) {
           // read viewModel.communityInfo
-          viewModelCommunityInfo = viewModel.getCommunityInfo();
+          viewModelCommunityInfo = viewModel.getWorkStatusLiveData();
         }
         // Runs even with null, which drops the observer on the previous view model's LiveData.
         updateLiveDataRegistration(0, viewModelCommunityInfo);

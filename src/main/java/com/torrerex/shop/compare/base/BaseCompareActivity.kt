@@ -12,7 +12,7 @@ import android.provider.Settings
 import android.view.KeyEvent
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import column.buildAddColumn
+import app.detail.buildAddColumn
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.belberio.lib.common.base.BaseActivityV2
 import com.belberio.lib.common.view.CommonTimePickerDialog
@@ -24,7 +24,7 @@ import penalty.query.PageState
 import penalty.query.PenaltyQueryViewModel
 import app.core.OrientationListener
 import app.core.RotationObserver
-import core.isAtLeastYearsApart
+import app.core.isAtLeastYearsApart
 import app.dialog3.LoadingDialogHelper
 import holder.BottomContentHolder
 import app.menu.button.TimeRangePickerDialogConfig
@@ -48,6 +48,7 @@ abstract class BaseCompareActivity<VB : ViewBinding> : BaseActivityV2<VB>() {
     @JvmField
     var shopNo: String? = null
 
+    @get:JvmName("compareHelperLazy")
     private val compareHelper by lazy {
         createCompareHelper()
     }
@@ -177,10 +178,10 @@ abstract class BaseCompareActivity<VB : ViewBinding> : BaseActivityV2<VB>() {
      * 初始化表格，并记录选中的位置
      */
     fun setupTableLayout(tableView: LinkTableLayoutView) {
-        tableView.initTable(
-            rightAdapter = ::getHeadRightAdapter,
-            index = getCompareHelper().selectedIndex,
-            count = getCompareHelper().selectedCount
+        tableView.setupTable(
+            headRightAdapterFactory = ::getHeadRightAdapter,
+            linkRecyclerViewId = getCompareHelper().selectedIndex,
+            linkRecyclerViewHeightResId = getCompareHelper().selectedCount
         ) { index, count ->
             getCompareHelper().selectedCount = count
             getCompareHelper().selectedIndex = index
@@ -256,7 +257,7 @@ abstract class BaseCompareActivity<VB : ViewBinding> : BaseActivityV2<VB>() {
         // The "+" add column is appended at the end only when no header item is found at right
         // position 1.
         if (tableView.findHeadRightItem(1) == null) {
-            tableView.addColumn(tableView.headRightList.size, addTitle.buildAddColumn())
+            tableView.addColumn(tableView.headRightList.size, buildAddColumn(addTitle))
         }
     }
 
@@ -265,14 +266,14 @@ abstract class BaseCompareActivity<VB : ViewBinding> : BaseActivityV2<VB>() {
      */
     fun showDateRangePicker(onSelect: (String) -> Unit) {
         CommonTimePickerDialog().showRangeTimePicker(
-            activity = this,
+            context = this,
             config = TimeRangePickerDialogConfig(
-                startTime = getCompareHelper().startDate,
-                endTime = getCompareHelper().endDate,
-                minDate = Calendar.getInstance().apply {
+                startDate = getCompareHelper().startDate,
+                endDate = getCompareHelper().endDate,
+                rangeStartDate = Calendar.getInstance().apply {
                     set(2022, 0, 1)
                 },
-                maxDate = Calendar.getInstance().apply {
+                rangeEndDate = Calendar.getInstance().apply {
                     add(Calendar.DATE, -1)
                 }
             )
@@ -377,7 +378,7 @@ abstract class BaseCompareActivity<VB : ViewBinding> : BaseActivityV2<VB>() {
         }
     }
 
-    override fun onLoadData() {
+    override fun loadData() {
         getCompareHelper().run {
             // 仅在启用时初始化查询条件并加载数据
             if (isEnabled) {
@@ -391,5 +392,5 @@ abstract class BaseCompareActivity<VB : ViewBinding> : BaseActivityV2<VB>() {
         setupTableLayout(getTableView())
     }
 
-    override fun onInitObserver() {}
+    override fun initObservers() {}
 }

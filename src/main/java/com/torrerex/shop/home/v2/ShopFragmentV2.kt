@@ -23,16 +23,16 @@ import com.belberio.lib.page.model.CardModel
 import com.belberio.lib.service.ICommunityService
 import common.R
 import app.ui.decoration.ListItemDecoration
-import flowext.collectIn
-import group.PageGroupViewModel
+import app.util.collect as collectIn
+import com.belberio.lib.common.view.page.card.PageGroupViewModel
 import ui.placeholder.RichTextPlaceholderHolder
 import ui.placeholder.TextIconPlaceholderHolder
 import app.filter.model.BaseNode
-import nodedata.NodeConfig
+import app.filter.data.NodeRequestHandler as NodeConfig
 import app.filter.data.NodeDataProvider
 import app.filter.node2.NodeGroupViewModel
-import placeholder.PlaceHolderCard
-import app.page2.PlaceHolderModel
+import com.belberio.lib.common.view.page.PlaceHolderCard
+import com.belberio.lib.common.view.page.PlaceHolderModel
 import app.report2.ReportManager
 import app.shop3.ShopCardItem
 import app.shop3.StoreCardItem
@@ -40,10 +40,10 @@ import rennotra.DirNodeViewModelProvider
 import rennotra.NodeDropDownViewModel
 import rennotra.RennoTraTagsViewModel
 import state.BottomContentHolder
-import utils.FastItemCardViewModel
-import utils.startActivityForResult
-import utils.toArrayList
-import viewext.setOnSingleClickListener
+import com.belberio.lib.common.utils.FastItemCardViewModel
+import app.core.startActivityForResult
+import app.core.toArrayList
+import ui.click.setDebouncedClickListener as setOnSingleClickListener
 import app.shop.viewmodel.ShopViewModel
 
 @Route(path = "/shop/main/v2")
@@ -65,8 +65,8 @@ class ShopFragmentV2 : BaseBindingFragment<FragmentShopV2Binding>() {
         val rvTags = binding.rvTags
         val adapter = ContentBinder(NodeConfig(NodeDataProvider("shopListCardType")))
             .bindRecyclerView(rvTags) as ContentBinder
-        val factories = adapter.getDataProvider().factories()
-        val requester = adapter.getRequester()
+        val factories = adapter.dataProvider.delegateFactory
+        val requester = adapter.requestConfig
         factories.registerNodeFactory { i: Int, nodeModel: NodeModel ->
             if (i == 2) {
                 NodeDropDownViewModel(nodeModel) { onTagChanged(it) }
@@ -82,22 +82,22 @@ class ShopFragmentV2 : BaseBindingFragment<FragmentShopV2Binding>() {
         factories.registerChildFactory { i: Int, n: NodeModel ->
             if (i == 1) DirNodeViewModelProvider(n) else null
         }
-        requester.setRequestDelegate(::requestTags)
+        requester.registerRequest(::requestTags)
         adapter
     }
 
     private var resumeTimeMillis = 0L
 
-    override fun initData() {
+    override fun onInitView() {
         val service = ARouter.getInstance().navigation(ICommunityService::class.java)
 
         service.observeCommunities().collectIn(lifecycleScope) {
-            shopViewModel.communityLiveData.value = it
+            shopViewModel.workStatusLiveData.value = it
             // Each community change reloads the tag menu, and that load goes through requestTags.
             tagAdapter.refresh()
         }
 
-        shopViewModel.getWorkStatusLiveData.observe(this) {
+        shopViewModel.paramsLiveData.observe(this) {
             binding.pageView.refreshPageContext(it)
         }
     }
@@ -108,10 +108,10 @@ class ShopFragmentV2 : BaseBindingFragment<FragmentShopV2Binding>() {
     fun selectFirstTag() {
         // Selects the first child that is fully selected. When none is, null is passed to
         // selectTag.
-        val node = this.tagAdapter.getDataProvider().getChildren().firstOrNull { v: BaseNode ->
+        val node = this.tagAdapter.dataProvider.asDataOperator().getRootNodeViewModel()?.children2?.firstOrNull { v: BaseNode ->
             v.isFullySelected()
         }
-        shopViewModel.selectTag(node)
+        shopViewModel.onNodeSelected(node)
     }
 
     /**
@@ -121,7 +121,7 @@ class ShopFragmentV2 : BaseBindingFragment<FragmentShopV2Binding>() {
         // Links on the page are reset before a new tag is selected, so the old tag's state does
         // not carry over.
         binding.pageView.resetLinks()
-        shopViewModel.selectTag(v)
+        shopViewModel.onNodeSelected(v)
     }
 
     /**
@@ -129,21 +129,21 @@ class ShopFragmentV2 : BaseBindingFragment<FragmentShopV2Binding>() {
      */
     private fun openTagManager() {
         val data = this.tagAdapter
-        val dataProvider = data.getDataProvider()
+        val dataProvider = data.dataProvider
         // Without a root node there are no tags to manage, so the manager page is not opened.
-        val tagNode = dataProvider.asDataOperator().rootNode() ?: return
-        val tagsList = tagNode.getChildNodes().map { v ->
+        val tagNode = dataProvider.asDataOperator().getRootNodeViewModel() ?: return
+        val tagsList = tagNode.children2.map { v ->
             val nodeModel = v.nodeModel
-            MenuNodeModel(nodeModel.title, nodeModel.nodeType, nodeModel.nodeContext, nodeModel.childType)
+            MenuNodeModel(nodeModel.title, nodeModel.nodeType, nodeModel.nodeContext as HashMap<String, Any>?, nodeModel.childType)
         }
         val postcard = ARouter.getInstance().build("/shop/tag/manager").withSerializable("tag_data", tagsList.toArrayList())
         postcard.startActivityForResult(requireActivity()) { intent ->
             (intent.getSerializableExtra("tag_data") as? ArrayList<MenuNodeModel>)?.let { models ->
                 val titleList = models.map { it.title }
                 // 按管理页返回的顺序重排标签
-                tagNode.sorter().sortBy { node -> titleList.indexOf(node.nodeModel.title) }
+                tagNode.filter { node -> titleList.indexOf(node.nodeModel.title) }
                 // The root is pushed back so the list redraws in the new order.
-                dataProvider.updateRoot(tagNode)
+                dataProvider.setRootNodeLayout(tagNode); dataProvider.notifyDataChanged()
             }
         }
     }
@@ -151,8 +151,8 @@ class ShopFragmentV2 : BaseBindingFragment<FragmentShopV2Binding>() {
     /**
      * 请求目录
      */
-    private fun requestTags(menuId: String, callback: (nodeModel: NodeModel) -> Unit) {
-        shopViewModel.loadTagMenu().collectIn(lifecycleScope) {
+    private fun requestTags(menuId: String, callback: (nodeModel: NodeModel?) -> Unit) {
+        shopViewModel.fetchNodes().collectIn(lifecycleScope) {
             if (it.isSuccess()) {
                 pageDataSource.showContent()
                 callback(it.data)
@@ -169,36 +169,36 @@ class ShopFragmentV2 : BaseBindingFragment<FragmentShopV2Binding>() {
         }
     }
 
-    override fun onBindViewHolder() {
+    override fun loadData() {
         binding.apply {
             viewModel = shopViewModel
             lifecycleOwner = this@ShopFragmentV2
 
             pageView.setEmptyTips("暂无相关店铺")
             pageView.setLoadEndTips(getString(R.string.loading_end))
-            pageView.setPageContext(shopViewModel.pageContext)
-            pageView.setup(
+            pageView.setPageContext(shopViewModel.buildQueryParams())
+            pageView.initialize(
                 this@ShopFragmentV2::makeCardViewModel,
                 this@ShopFragmentV2::makeGroupViewModel,
                 this@ShopFragmentV2::makeLeftHolderViewModel,
                 true,
                 true
             ) {
-                shopViewModel.loadPage(it).collectIn(lifecycleScope) { v ->
+                shopViewModel.fetchPage(it).collectIn(lifecycleScope) { v ->
                     pageView.handleResponse(v)
                 }
             }
 
-            filterViewModel.jumpTagId.observe(this@ShopFragmentV2) { v ->
+            filterViewModel.details.observe(this@ShopFragmentV2) { v ->
                 if (v.isNullOrEmpty()) return@observe
-                tagAdapter.getDataProvider().findNode(v)?.let { f ->
-                    rvTags.o1(findTagIndex(v))
-                    shopViewModel.selectTag(f)
+                tagAdapter.dataProvider.findNodeByTag(v)?.let { f ->
+                    rvTags.smoothScrollToPosition(findTagIndex(v))
+                    shopViewModel.onNodeSelected(f)
                 }
                 // The jump id is cleared after use, so an observer that is attached again, or a
                 // later resume, does not repeat the jump. A null or empty id returns early and
                 // does not clear it again.
-                filterViewModel.jumpTagId.value = null
+                filterViewModel.details.value = null
             }
 
             ivTagSort.setOnSingleClickListener {
@@ -240,16 +240,16 @@ class ShopFragmentV2 : BaseBindingFragment<FragmentShopV2Binding>() {
             2000000 -> {
                 TextCardViewModel(model as CardModel<TextModel>, { path, view ->
                     if (path != null && path.contains("cpms://native_page?jump_url=/shop/sort")) {
-                        shopViewModel.onSortClick(view)
+                        shopViewModel.showTopMenu(view)
                         true
                     } else {
                         false
                     }
                 }, {
-                    this.shopViewModel.updatePageContext(it)
+                    this.shopViewModel.setOrders(it)
                     // The page context is updated first, and then the page view is refreshed with
                     // the new context.
-                    binding.pageView.refreshPageContext(this.shopViewModel.pageContext)
+                    binding.pageView.refreshPageContext(this.shopViewModel.buildQueryParams())
                 })
             }
             else -> null
@@ -260,13 +260,13 @@ class ShopFragmentV2 : BaseBindingFragment<FragmentShopV2Binding>() {
         // Searches only two levels: top-level tags, then the children of a tag that is a
         // NodeGroupViewModel. A match on a child returns the parent's index, so the list scrolls
         // to the group that holds it. When nothing matches, the result is 0, the first tag.
-        val d = tagAdapter.getDataProvider()
-        d.asDataOperator().rootNode()?.getChildNodes()?.forEachIndexed { i, node ->
+        val d = tagAdapter.dataProvider
+        d.asDataOperator().getRootNodeViewModel()?.children2?.forEachIndexed { i, node ->
             if (node.nodeModel.id == s) {
                 return i
             }
             if (node is NodeGroupViewModel) {
-                val sub = node.getChildNodes()
+                val sub = node.children2
                 for (v in sub) {
                     if (v.nodeModel.id == s) {
                         return i
@@ -301,11 +301,11 @@ class ShopFragmentV2 : BaseBindingFragment<FragmentShopV2Binding>() {
                         // Checked in order: the business select route, then any path containing
                         // /shop/risk/select. Other paths return false.
                         path != null && path.contains("cpms://native_page?jump_url=/shop/business/select") -> {
-                            shopViewModel.onBusinessSelectClick(v)
+                            shopViewModel.showShopMenu(v)
                             true
                         }
                         path != null && path.contains("/shop/risk/select") -> {
-                            shopViewModel.onRiskSelectClick(v)
+                            shopViewModel.showBottomMenu(v)
                             true
                         }
                         else -> false

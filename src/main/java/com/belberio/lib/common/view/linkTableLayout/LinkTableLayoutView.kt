@@ -22,8 +22,9 @@ import linktable.item.ContentRightItem
 import linktable.item.HeadRightItem
 import linktable.item.TableContentItem
 import o1.a_2
-import viewext.setBackgroundColorRes
-import viewext.setTextColorRes
+import itemadapter.BaseRecyclerAdapter
+import text.util.setBackgroundColorRes
+import text.util.setTextColorRes
 
 @SuppressLint("ResourceType", "NotifyDataSetChanged")
 class LinkTableLayoutView(
@@ -49,7 +50,7 @@ class LinkTableLayoutView(
     fun setupTable(
         cssModel: TableCSSModel = TableCSSModel(),
         headRightAdapterFactory: () -> ModelAdapter<Any, out IItem<out RecyclerView.ViewHolder>> = { defaultHeadRightAdapter },
-        contentRightAdapterFactory: () -> ModelAdapter<Any, out IItem<out RecyclerView.ViewHolder>> = { defaultContentRightAdapter },
+        contentRightAdapterFactory: () -> BaseRecyclerAdapter<Any, out IItem<out RecyclerView.ViewHolder>> = { defaultContentRightAdapter },
         linkRecyclerViewId: Int = -1,
         linkRecyclerViewHeightResId: Int = -1,
         onLinkRecyclerViewScroll: ((Int, Int) -> Unit)? = null
@@ -97,7 +98,7 @@ class LinkTableLayoutView(
         // have the same rows in the same order.
         contentAdapter?.t()?.i()?.forEachIndexed { conentIndex: Int, contentItem: TableContentItem ->
             contentItem.let {
-                contentItem.rightAdapter?.j(index, columnsDatas[conentIndex])
+                contentItem.getRightAdapter()?.j(index, columnsDatas[conentIndex])
             }
         }
     }
@@ -112,9 +113,8 @@ class LinkTableLayoutView(
         headRightAdapter?.j(index, columnData)
     }
 
-    fun getHeadRightList(): List<Any> {
-        return headRightAdapter?.u() ?: emptyList()
-    }
+    val headRightList: List<Any>
+        get() = headRightAdapter?.u() ?: emptyList()
 
     /**
      * Only the left title cell is styled here. Right-side header cells take their look from their
@@ -142,8 +142,8 @@ class LinkTableLayoutView(
         get() = ModelAdapter { item ->
             when (item) {
                 is HeadRightModel -> HeadRightItem(
-                    data = item,
-                    onChildClicked = { view, index ->
+                    model = item,
+                    onDeleteClick = { view, index ->
                         removeColumn(index)
                     }
                 )
@@ -156,8 +156,8 @@ class LinkTableLayoutView(
      * This is a getter too, so each call of the default factory gives a separate adapter. Every
      * content row then gets its own.
      */
-    private val defaultContentRightAdapter: ModelAdapter<Any, out IItem<out RecyclerView.ViewHolder>>
-        get() = ModelAdapter { item ->
+    private val defaultContentRightAdapter: BaseRecyclerAdapter<Any, out IItem<out RecyclerView.ViewHolder>>
+        get() = BaseRecyclerAdapter { item ->
             when (item) {
                 is ContentRightModel -> ContentRightItem(item)
                 else -> null
@@ -173,7 +173,7 @@ class LinkTableLayoutView(
 
     fun setupContentRecycler(
         model: TableCSSModel,
-        contentRightAdapterFactory: () -> ModelAdapter<Any, out IItem<out RecyclerView.ViewHolder>>
+        contentRightAdapterFactory: () -> BaseRecyclerAdapter<Any, out IItem<out RecyclerView.ViewHolder>>
     ) = binding.run {
         //设置 垂直方向的内容recyclerView
         recyclerContent.run {
@@ -277,7 +277,7 @@ class LinkTableLayoutView(
         }
 
         contentAdapter?.t()?.i()?.forEach {
-            it.rightAdapter?.z(index)
+            it.getRightAdapter()?.z(index)
         }
     }
 
