@@ -4,3 +4,5 @@ package improve
 typealias ImproveButton = app.menu.button.Content
 
 typealias MeterButton = app.menu.button.Content
+
+typealias ButtonAction = app.menu.button.Content

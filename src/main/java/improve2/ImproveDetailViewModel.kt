@@ -83,7 +83,7 @@ class ImproveDetailViewModel : ViewModel<ImproveDetailModel?>() {
          * data.
          */
         override suspend fun emit(value: ResponseResult<ImproveDetail?>) {
-            val cardModel = ResponseResult(
+            val cardModel = ResponseResult<ImproveDetailModel?>(
                 code = value.code,
                 message = value.message,
                 data = mapToCardModel(owner, value.data)

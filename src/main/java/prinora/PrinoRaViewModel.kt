@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.MutableLiveData
+import observable.ObservableValue
 import app.core.CommonUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.lib.page.model.PageModel
@@ -21,13 +21,17 @@ class PrinoRaViewModel(application: Application) : AndroidViewModel(application)
     val selectedCards = HashMap<String, TenantUserCardViewModel>()
 
     // 是否有选中项
-    val hasSelection = MutableLiveData(false)
+    val hasSelection = ObservableValue(false)
 
     // 确认按钮文案
-    val confirmText = MutableLiveData("确定")
+    val confirmText = ObservableValue("确定")
 
     // 确认按钮是否可用
-    val confirmEnabled = MutableLiveData(true)
+    val confirmEnabled = ObservableValue(true)
+
+    // the names the page's binding reads: the add button's visibility and the confirm button's state
+    val addEnabled: ObservableValue<Boolean> get() = confirmEnabled
+    val enabled: ObservableValue<Boolean> get() = hasSelection
 
     fun openAddUser(view: View) {
             ARouter.getInstance().build("/tenant/add/user")

@@ -67,8 +67,16 @@ interface TenantService {
     @POST("/cpms-workorder/app/tenant/safe/inspect/detail")
     fun getSafeInspectDetail(@Body params: HashMap<String, Any?>): Flow<ResponseResult<ReviewDetailData>>
 
+    /** The self-inspection detail (the review detail page's name for getSafeInspectDetail). */
+    @POST("/cpms-workorder/app/tenant/safe/inspect/detail")
+    fun getReviewDetail(@Body params: HashMap<String, Any>): Flow<ResponseResult<ReviewDetailData>>
+
     @POST("/cpms-workorder/app/tenant/safe/inspect/checkAccept")
     fun checkAcceptSafeInspect(@Body params: OperationCheckRequest): Flow<ResponseResult<TaskOperateResult>>
+
+    /** The self-inspection review's rejection (the operation check page's name for checkAcceptSafeInspect). */
+    @POST("/cpms-workorder/app/tenant/safe/inspect/checkAccept")
+    fun submitOperationCheck(@Body params: OperationCheckRequest): Flow<ResponseResult<TaskOperateResult>>
 
     @POST("/cpms-workorder/workOrder/tenant/app/detail/v1")
     fun getWorkOrderDetail(@Body params: HashMap<String, Any?>): Flow<ResponseResult<ImproveDetail>>

@@ -83,6 +83,8 @@ abstract class SpacingDecoration : RecyclerView.ItemDecoration() {
         /** The same [px] between the items of a vertical list. */
         fun space(px: Int): Builder = addVerticalEdges(px)
 
+        fun of(px: Int): Builder = space(px)
+
         fun addEdgeRect(
             midPx: Int,
             rect: Rect
@@ -98,5 +100,7 @@ abstract class SpacingDecoration : RecyclerView.ItemDecoration() {
         }
 
         fun builder(): Builder = newBuilder()
+
+        fun create(): Builder = newBuilder()
     }
 }

@@ -18,15 +18,15 @@ import tenant.TenantService
 /**
  * 自查详情
  */
-class ReviewDetailViewModel : ViewModel() {
+class ReviewDetailViewModel : ViewModel<DetailItem?>() {
 
     /**
      * Keeps the server code and message and only converts the payload into the detail model.
      */
-    override fun onRequest(pageContext: HashMap<String, Any?>): Flow<ResponseResult<DetailItem?>> {
+    override fun onRequest(pageContext: HashMap<String, Any>): Flow<ResponseResult<DetailItem?>> {
         return TenantService.instance().getReviewDetail(pageContext)
             .map { result ->
-                ResponseResult(
+                ResponseResult<DetailItem?>(
                     code = result.code,
                     message = result.message,
                     data = result.data.toDetailItem()
@@ -72,13 +72,13 @@ class ReviewDetailViewModel : ViewModel() {
             info?.approveDate?.takeIf { it.isNotEmpty() }?.let { add(OtherInfoModel.Item("审核时间", 1, OtherInfoModel.ItemData(it))) }
             info?.approvalOpinions?.takeIf { it.isNotEmpty() }?.let { add(OtherInfoModel.Item("审核意见", 1, OtherInfoModel.ItemData(it))) }
         }
-        return PageModel(cardList = listOf(OtherInfoModel("基础信息", basicInfoList)).map { GroupModel.a(901, it) })
+        return PageModel(groups = listOf(OtherInfoModel("基础信息", basicInfoList)).map { GroupModel.createGroup(901, it) })
     }
 
     private fun buildSummaryPage(summaryInfo: SummaryInfo?): PageModel {
         // Null inspector data is passed through as null rather than as an empty list.
-        return PageModel(cardList = listOf(TextUserModel("检查人：", summaryInfo?.inspectorTitle, summaryInfo?.inspectorInfoList?.map { userInfo -> UserRole(userInfo.userName ?: "", userInfo.userId, userInfo.telephone) }),
-            TextModel("自查日期：${summaryInfo?.inspectDate}")).map { GroupModel.a(0, it) })
+        return PageModel(groups = listOf(TextUserModel("检查人：", summaryInfo?.inspectorTitle, summaryInfo?.inspectorInfoList?.map { userInfo -> UserRole(userInfo.userName ?: "", userInfo.userId, userInfo.telephone) }),
+            TextModel("自查日期：${summaryInfo?.inspectDate}")).map { GroupModel.createGroup(0, it) })
     }
 
 }

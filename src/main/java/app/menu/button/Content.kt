@@ -16,7 +16,12 @@ enum class Content(
     URGE("operation_urge", "TENANT_IMPROVE_URGE"),
     CHECK_ACCEPT("check_accept", "TENANT_IMPROVE_CHECK_ACCEPT"),
     CHECK_REJECT("check_reject", "TENANT_IMPROVE_CHECK_REJECT"),
-    REVERT("operation_revert", "TENANT_IMPROVE_REVERT", R.id.menu_revert);
+    REVERT("operation_revert", "TENANT_IMPROVE_REVERT", R.id.menu_revert),
+    AUDIT_PASS("audit_pass", "TENANT_INSPECTION_AUDIT_PASS"),
+    AUDIT_REJECT("audit_reject", "TENANT_INSPECTION_REJECT");
 
     val operation: String? get() = value
+
+    /** The operation's name as the self-inspection review handles it. */
+    fun getOperationType(): String? = code
 }

@@ -58,5 +58,7 @@ data class GroupModel(
          */
         fun createGroup(cardType: Int, model: Any) =
             GroupModel(cards = listOf(CardModel.createCard(cardType, model)))
+
+        fun create(cardType: Int, model: Any) = createGroup(cardType, model)
     }
 }

@@ -15,7 +15,7 @@ import improve.ButtonAction
 import improve.buildOutsideButtons
 import app.inspection.model.ReviewDetailViewModel
 import kotlinx.coroutines.flow.onStart
-import pager.pageContextOf
+import app.page.pageContextOf
 import state.errorView
 import tenant.TenantService
 import toast.ToastUtils2
@@ -51,7 +51,7 @@ class ReviewDetailActivity : ZalroVikActivity() {
         ConfirmDialog().show(
             activity = this,
             title = "提示",
-            content = "是否确认审核通过？"
+            tips = "是否确认审核通过？"
         ) {
             // Runs only when the user confirms. pass = true marks this as acceptance; rejection
             // uses its own page.
@@ -71,7 +71,7 @@ class ReviewDetailActivity : ZalroVikActivity() {
                         .withString("notice_sub_title", "点击查看详情")
                         .navigation()
                 } else {
-                    ToastUtils2.showError(it.getMessage())
+                    ToastUtils2.showError(it.message)
                 }
             }
         }
@@ -109,7 +109,7 @@ class ReviewDetailActivity : ZalroVikActivity() {
                     showGroups(it.data?.groups)
                     setButtons(it.data?.buttons)
                 } else {
-                    viewBinding.root.errorView(it.getMessage()) {
+                    viewBinding.root.errorView(it.message) {
                         // Retry re-enters onInitView, which calls refresh again and also registers
                         // the refresh observer again.
                         onInitView()

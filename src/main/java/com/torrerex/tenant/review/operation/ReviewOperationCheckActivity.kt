@@ -26,7 +26,7 @@ class ReviewOperationCheckActivity : BaseActivityV2<ActivityReviewOperationCheck
     @Autowired(name = "workOrderId")
     @JvmField
     var workOrderId: String = ""
-    override val title: String = "审核不通过"
+    override fun getHeadTitle(): String = "审核不通过"
 
     override fun onInitView() {
 
@@ -42,7 +42,7 @@ class ReviewOperationCheckActivity : BaseActivityV2<ActivityReviewOperationCheck
         viewBinding.reason.initView(
             title = "审核意见",
             hint = "请输入",
-            inputChangeListener = {
+            checkInputListener = {
                 if (it.isNullOrEmpty()) {
                     // An empty or null reason blocks submission, since a rejection must carry
                     // review comments.

@@ -15,7 +15,7 @@ import com.belberio.cpms.module_tenant.databinding.ActivityPrinoRaUserBinding
 import com.belberio.lib.common.base.BaseActivityV2
 import form2.TenantUser
 import page.context.newPageContext
-import prinora.PrinoRaUserCardViewModel
+import prinora.TenantUserCardViewModel as PrinoRaUserCardViewModel
 import prinora.PrinoRaViewModel
 import utils.ActivityUtils
 
@@ -36,17 +36,17 @@ class PrinoRaUserActivity :
     private val userAdapter: BaseRecyclerAdapter<Any, PrinoRaUserCardViewModel> = BaseRecyclerAdapter {
         // Every adapter item is cast to TenantUser, so the loaded list must contain only
         // TenantUser entries or this throws.
-        PrinoRaUserCardViewModel(tenantUser = it as TenantUser, onCheckChanged = viewModel::onCheckChanged)
+        PrinoRaUserCardViewModel(it as TenantUser, viewModel::updateSelection)
     }
 
     override fun onInitView() {
-        viewModel.setShopNo(shopNo)
+        viewModel.shopNo = shopNo
         // addEnabled defaults to true, so the confirm action stays enabled unless the caller
         // passes false.
-        viewModel.confirmEnabled.set(addEnabled)
+        viewModel.confirmEnabled.value = addEnabled
         // Seeds the page context before the first load so even the initial query is filtered by
         // shopNo.
-        viewBinding.pageView.getPageContext().putAll(buildQueryParams())
+        viewBinding.pageView.pageContext.putAll(buildQueryParams())
         // 在添加新联系人后，刷新列表&清空搜索栏
         EventBus.observe("event_add_tenant_user_success", this) {
             // Clearing the text first keeps the search box in step with the unfiltered reload that
@@ -87,10 +87,10 @@ class PrinoRaUserActivity :
             pageView.init(userAdapter) { pageContext ->
                 // 首次加载或者重新加载时，重置所有数据
                 collect(
-                    flow = viewModel.loadUsers(pageContext),
-                    owner = lifecycleScope
+                    flow = @Suppress("UNCHECKED_CAST") viewModel.loadUsers(pageContext as HashMap<String, Any>),
+                    scope = lifecycleScope
                 ) { response ->
-                    if (viewBinding.pageView.currentPage == 0) {
+                    if (viewBinding.pageView.getCurrentPage() == 0) {
                         // Only the first page clears the view model's previous selection state;
                         // later pages append without resetting, so checked users survive paging.
                         viewModel.reset()
@@ -101,7 +101,7 @@ class PrinoRaUserActivity :
         }
     }
 
-    override val headTitle: String = "选择店员"
+    override fun getHeadTitle(): String = "选择店员"
 
     fun reloadPage(tenantName: String? = null) {
         viewBinding.pageView.refresh(buildQueryParams(tenantName))

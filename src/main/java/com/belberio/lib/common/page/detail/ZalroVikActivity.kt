@@ -3,8 +3,8 @@ package com.belberio.lib.common.page.detail
 import android.os.Bundle
 import android.view.View
 import app.page.bindPager
-import app.page.createDataProvider
-import app.page.provider
+import app.page.bindDataProvider as createDataProvider
+import app.page.createPageProvider as provider
 import app.page.util.dpToPx
 import app.subpage.SubpageData
 import com.belberio.lib.common.base.BaseActivityV2
@@ -30,7 +30,7 @@ abstract class ZalroVikActivity :
 
     override fun isStatusBarPadding(): Boolean = false
 
-    override fun showToolbar(): Boolean = false
+    override fun isUseBaseBinding(): Boolean = false
 
     /**
      * Spacing decoration is attached once, on first access, before the data provider is created.
