@@ -23,6 +23,9 @@ fun View.updateStatusView() {
     }
 }
 
+/** The same error state under the name the food check detail calls. */
+fun View.showStatusView() = updateStatusView()
+
 /** The error state in place of [view] (a page whose data could not be loaded). */
 fun showStatus(view: View) = view.updateStatusView()
 

@@ -4,34 +4,35 @@ import app.common.nullToBlank
 import app.inspect.summary.BasicInfoModel
 import app.inspect.summary.CheckResultInfoModel
 import app.inspect.summary.InspectSummaryModel
-import app.ext.collectRequest
+import app.core.collectRequest
 import app.selravo.SelraVoApi
 import app.menu.button.ButtonBean
 import app.page3.PageStateViewModel
 import c3.p_2
 import c3.z
+import lifecycle.ObservableValue
 import page.context.createParams
 import q5.a_2
 import z2.s_2
 
 class FoodCheckDetailViewModel: PageStateViewModel() {
-    private val attachments = p_2<List<ButtonBean>>()
-    private val tabModel = p_2<TabCardModel>()
+    val buttons = p_2<List<ButtonBean>>()
+    private val tabModel = ObservableValue<TabCardModel>()
     private val checkResult = p_2<CheckResultInfoModel>()
-    private val detailHeader = p_2<InspectSummaryModel>()
+    private val detailHeader = ObservableValue<InspectSummaryModel>()
     private val basicInfo = p_2<BasicInfoModel>()
     private val tabIndex = p_2<Int>()
     private val tabRefresh = p_2<Boolean>()
 
     fun getAttachments(): p_2<List<ButtonBean>> {
-        return attachments
+        return buttons
     }
 
-    fun getHeaderInfo(): p_2<InspectSummaryModel> {
+    fun getHeaderInfo(): ObservableValue<InspectSummaryModel> {
         return detailHeader
     }
 
-    fun getTabModel(): p_2<TabCardModel> {
+    fun getTabModel(): ObservableValue<TabCardModel> {
         return tabModel
     }
 
@@ -79,6 +80,6 @@ class FoodCheckDetailViewModel: PageStateViewModel() {
     /**
      * Despite the name, this returns the header's taskItemId, or blank when absent.
      */
-    fun getHeaderDateText(): String = nullToBlank(detailHeader.e()?.taskItemId)
+    fun getHeaderDateText(): String = detailHeader.e()?.taskItemId.nullToBlank()
 
 }

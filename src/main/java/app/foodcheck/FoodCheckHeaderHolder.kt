@@ -5,20 +5,20 @@ import android.net.Uri
 import android.view.View
 import app.common.nullToSingleDash
 import app.inspect.summary.InspectSummaryModel
-import app.ext.toArrayList
+import app.core.toArrayList
 import app.selravo.SelraVoUtils
 import app.mvvm.binding.ModelBinder
 import app.res.R_id
 import app.util.ToastUtils2
 import c3.j_2
-import c3.p_2
+import lifecycle.ObservableValue
 import com.belberio.cpms.module_check.databinding.HeaderFoodCheckDetailBinding
 import form2.UserRole
 import q5.a_2
 import ui.click.setDebouncedClickListener
 
 class FoodCheckHeaderHolder(
-    model: p_2<InspectSummaryModel>,
+    model: ObservableValue<InspectSummaryModel>,
     rootView: View,
     lifecycleOwner: j_2
 ) : ModelBinder<InspectSummaryModel>(model, rootView, lifecycleOwner) {
@@ -38,14 +38,14 @@ class FoodCheckHeaderHolder(
         binding.value.tvUser.text = SelraVoUtils.joinNames(model.inspectorInfoList)
         // The listener is reset on every model change so it always captures the latest model.
         binding.value.tvUser.setDebouncedClickListener {
-            showContactChooser(it, model)
+            showContactChooser(this, model)
         }
         // A null inspect date is shown as a single dash.
-        binding.value.tvTime.text = nullToSingleDash(model.inspectDate)
+        binding.value.tvTime.text = model.inspectDate.nullToSingleDash()
 
     }
 
-    override fun hide() {
+    fun hide() {
         binding.value.root.visibility = View.GONE
     }
 
@@ -64,7 +64,7 @@ class FoodCheckHeaderHolder(
     private fun showContactChooser(view: View, model: InspectSummaryModel) {
         val list = model.inspectorInfoList?.map { role ->
             UserRole(
-                name = nullToSingleDash(role.inspectorName),
+                userName = role.inspectorName.nullToSingleDash(),
                 phone = role.telephone
             )
         }

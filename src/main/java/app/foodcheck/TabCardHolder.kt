@@ -8,12 +8,12 @@ import app.report2.ReportManager
 import app.res.R_id
 import app.util.AppLogger
 import c3.j_2
-import c3.p_2
+import lifecycle.ObservableValue
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
 class TabCardHolder(
-    model: p_2<TabCardModel>,
+    model: ObservableValue<TabCardModel>,
     rootView: View,
     lifecycleOwner: j_2
 ) : ModelBinder<TabCardModel>(model, rootView, lifecycleOwner) {
@@ -42,12 +42,12 @@ class TabCardHolder(
         )
         // The adapter is set first, because the mediator reads it when attached.
         TabLayoutMediator(tabLayout, viewPager, false, true) { tab, position ->
-            tab.t(model.getTabList()[position].getTitle())
-        }.a()
+            tab.text = model.getTabList()[position].getTitle()
+        }.attach()
         viewPager.offscreenPageLimit = 1
-        viewPager.g(object : ViewPager2.OnPageChangeCallback() {
-            override fun e(position: Int) {
-                super.e(position)
+        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
 
                 // 上报食安检查tab切换
                 model.getTabIndex().e()?.apply {
@@ -66,7 +66,7 @@ class TabCardHolder(
         }
     }
 
-    override fun hide() {
+    fun hide() {
 
     }
 }

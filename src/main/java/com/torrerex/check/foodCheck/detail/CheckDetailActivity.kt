@@ -8,8 +8,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.cpms.module_check.databinding.ActivityFoodCheckDetailBinding
 import com.belberio.lib.common.base.BaseActivityV2
-import app.common.OutsideMenuMapper
-import event.AppEventBus
+import app.common.mapOutsideItems
+import app.event.AppEventBus
 import app.foodcheck.FoodCheckDetailViewModel
 import app.foodcheck.FoodCheckHeaderHolder
 import app.foodcheck.TabCardHolder
@@ -36,7 +36,7 @@ class CheckDetailActivity : BaseActivityV2<ActivityFoodCheckDetailBinding>() {
             binding.footer.visibility = View.GONE
         } else {
             binding.footer.visibility = View.VISIBLE
-            binding.btnGroup.setButton(OutsideMenuMapper.mapOutsideItems(data) {
+            binding.btnGroup.setButton(mapOutsideItems(data) {
                 handleButtonAction(it)
             })
         }
@@ -73,7 +73,7 @@ class CheckDetailActivity : BaseActivityV2<ActivityFoodCheckDetailBinding>() {
 
     override fun onStart() {
         super.onStart()
-        ReportManager.reportEvent("CA21004001")
+        ReportManager.track("CA21004001")
     }
 
     fun buildNativePageUrl(): String =

@@ -34,15 +34,15 @@ class FoodHealthActivity : BaseActivityV2<ActivityFoodHealthBinding>() {
         }
         val provider = createPageProvider(HealthCardFactory)
         viewBinding.page.bindDataSource(provider) { callback ->
-            val groups = (employees ?: emptyList()).map { GroupModel.of(0, it) }
-            callback.success(PageModel(groups = groups))
+            val groups = (employees ?: emptyList()).map { GroupModel.createGroup(0, it) }
+            callback.succeed(PageModel(groups = groups))
         }.load()
 
         // 8dp outer edges, 10dp between cards and 12dp start/end padding, converted to pixels.
         8f.dpToPx().let { margin ->
             10f.dpToPx().let { space ->
                 12f.dpToPx().let { padding ->
-                    SpacingDecoration.build()
+                    SpacingDecoration.builder()
                         .addVerticalEdges(margin.toInt(), space.toInt())
                         .addStartEnd(padding.toInt(), padding.toInt())
                         .attachTo(viewBinding.page)

@@ -17,7 +17,7 @@ object HealthCardRenderer : (GenericCardViewModel<FoodStepOneData.EmployeeData>,
             ivLogo.let {
                 // A missing head icon is passed as an empty string, and the default avatar is the
                 // placeholder.
-                ImageLoader2.getInstance().loadImage(
+                ImageLoader2.getInstance().load(
                     it.context,
                     model.model.headIcon ?: "", it, ResourceIds.defaultAvatar
                 )

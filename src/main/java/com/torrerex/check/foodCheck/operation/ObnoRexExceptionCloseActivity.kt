@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.cpms.module_check.databinding.ActivityFoodCheckAbnormalCloseBinding
 import com.belberio.lib.common.base.BaseActivityV2
-import common.nullToBlank
+import app.common.nullToBlank
 import app.dialog3.LoadingDialogHelper
 import app.event.ConsumableEvent
 import app.event.EventBus
@@ -16,9 +16,9 @@ import app.page2.PageParams
 import app.resource.ColorRes
 import util.collect
 import form2.AbnormalInfoModel
-import color.resolve
+import util.resolveColor as resolve
 import click.setDebouncedClickListener
-import collection.toArrayList
+import app.core.toArrayList
 
 @Route(path = "/food/check/abnormal/close")
 class ObnoRexExceptionCloseActivity : BaseActivityV2<ActivityFoodCheckAbnormalCloseBinding>() {
@@ -61,7 +61,7 @@ class ObnoRexExceptionCloseActivity : BaseActivityV2<ActivityFoodCheckAbnormalCl
     }
 
     private fun submitClose() {
-        LoadingDialogHelper.start()
+        LoadingDialogHelper.showDialog()
         val params = PageParams.withDefaults()
         params.put("approveComment", approveComment)
         params.put("taskItemId", taskItemId.nullToBlank())
@@ -96,7 +96,7 @@ class ObnoRexExceptionCloseActivity : BaseActivityV2<ActivityFoodCheckAbnormalCl
                     // finishes the abnormal list screen, so both screens close together.
                     eventBus.post(
                         "event_plan_job_exception_apply_result",
-                        ConsumableEvent(data = true)
+                        ConsumableEvent(value = true)
                     )
                     eventBus.post("event_food_check_refresh")
                     finish()
@@ -109,7 +109,7 @@ class ObnoRexExceptionCloseActivity : BaseActivityV2<ActivityFoodCheckAbnormalCl
     private fun submitFoodCheckClose(params: HashMap<String, Any>) {
         SelraVoApi.instance.closeAbnormalItem(params)
             .collect(lifecycleScope) { apiData ->
-                LoadingDialogHelper.destroy()
+                LoadingDialogHelper.dismissDialog()
                 if (apiData.isOk()) {
                     // The loading dialog is already dismissed here, whether the request succeeded
                     // or failed.
@@ -120,7 +120,7 @@ class ObnoRexExceptionCloseActivity : BaseActivityV2<ActivityFoodCheckAbnormalCl
             }
     }
 
-    private fun navigateToEditResult(data: FoodEditResult) {
+    private fun navigateToEditResult(data: FoodEditResult?) {
         // The refresh is posted before navigating, so the list screen closes and the result page
         // replaces both screens.
         EventBus.post("event_food_check_refresh")
