@@ -4,17 +4,17 @@ import androidx.lifecycle.ViewModel
 import attachment.AttachmentItem
 import card.DividerModel
 import com.belberio.lib.page.model.PageModel
-import common.nullToBlank
+import app.common.nullToBlank
 import form2.Attachment
 import form2.AttachmentModel
 import form2.FormDate
-import form.FormInfo
+import form2.FormInfo
 import form2.FormItemSelectDate
 import kotlinx.coroutines.flow.Flow
 import network.ResponseResult
-import pagemap.pageContextOf
+import page.context.pageContextOf
 import app.request2.TripartiteApi
-import request.putPersonPrinoDorParams
+import app.request2.putPersonPrinoDorParams
 import shop.model2.ShopPersonInfoModel
 
 /**
@@ -43,25 +43,26 @@ class PrinoDorFormStore : ViewModel() {
         val list = listOf(
             DividerModel(),
             AttachmentItem(
-                model = AttachmentModel(
+                info = AttachmentModel(
                     title = "健康证",
                     maxCount = 1,
-                    tips = "",
+                    helpText = "",
+                    paramKey = null,
                 ),
             ),
             DividerModel(),
             FormItemSelectDate(
                 "健康证到期日",
-                info = FormInfo(false, subTitle = true),
-                dateType = 1,
-                dateTime = FormDate(
+                formInfo = FormInfo(optional = false),
+                selectType = 1,
+                dateInfo = FormDate(
                     data?.prinoDorExpiredDate.nullToBlank(),
-                    timestamp = (System.currentTimeMillis() / 1000).toString(),
-                    label = "选择日期",
+                    inspectDateTime = (System.currentTimeMillis() / 1000).toString(),
+                    dialogTitle = "选择日期",
                 ),
-                hint = "选择",
-                verbose = "请选择",
-                matchMember = listOf("prinoDorDate"),
+                selectButtonText = "选择",
+                hintText = "请选择",
+                paramKeys = listOf("prinoDorDate"),
             ),
         )
         // Index 0 is passed as the page position for this list.
@@ -93,7 +94,7 @@ class PrinoDorFormStore : ViewModel() {
         val data = pageContextOf()
         data["params"] = params
         return with(TripartiteApi) {
-            api.fetchPageDecorated(data.putPersonPrinoDorParams())
+            api.fetchPageDecorated(putPersonPrinoDorParams(data))
         }
     }
 }

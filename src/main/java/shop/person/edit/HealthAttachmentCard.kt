@@ -34,7 +34,7 @@ import pl.AppLogger
 class HealthAttachmentCard(
     private val singleSelect: Boolean = false,
     model: ShopUserModel,
-    private val errorTextConfig: FormTextErrorConfig = FormTextErrorConfig(needInnerDividerAndErrorShow = false, needErrorNextLineShow = true, crossShow = true)
+    private val errorTextConfig: FormTextErrorConfig = FormTextErrorConfig(false, true, true)
 ) : BaseItem<ShopUserModel>(model), PageDataCollector.Collector, PageCollector<Map<String, Any>> {
 
 
@@ -50,27 +50,27 @@ class HealthAttachmentCard(
      * starts empty.
      */
     init {
-        selectedImages = model.info.attachments?.map {
-            ImagePickerItemModel(data = it.toFormInfo())
+        selectedImages = model.info.attachmentList?.map {
+            ImagePickerItemModel(initialData = it.toFormInfo())
         }.toArrayList()
-        cardItems.addAll(model.info.attachments?.map {
+        cardItems.addAll(model.info.attachmentList?.map {
             BusinessOssFile(
-                ossFileId = it.ossFileName,
-                pathFilename = it.fileName,
-                ossUrlPath = it.url,
+                ossFileName = it.ossFileName,
+                fileName = it.fileName,
+                url = it.url,
             )
         } ?: emptyList())
     }
 
     private val controller: FormTextErrorViewModel by lazy { FormTextErrorViewModel(errorTextConfig.needInnerDividerAndErrorShow) }
     private fun bindErrorView(holder: PageViewHolder) {
-        val view = holder.getView<FormTextErrorView>(R.id.error_min_height)
+        val view = holder.getView<FormTextErrorView>(R.id.errorText)
         view.bindModel(errorTextConfig)
         controller.bind(holder.lifecycleOwner, view)
     }
 
     private fun updateHint(show: Boolean) {
-        controller.setErrorText(if (show) model.info.errorText ?: "请选择${model.info.hintName}" else null)
+        controller.setErrorText(if (show) model.info.errorText ?: "请选择${model.info.title}" else null)
     }
 
     private fun onImagesChanged(list: ArrayList<ImagePickerItemModel>) {
@@ -88,14 +88,14 @@ class HealthAttachmentCard(
      */
     override fun bindViewHolder(holder: PageViewHolder, payloads: List<Any>) {
         super.bindViewHolder(holder, payloads)
-        val binding = holder.binding<CardHealthAttachmentBinding>() ?: return
+        val binding = holder.bindingOf<CardHealthAttachmentBinding>() ?: return
         bindErrorView(holder)
         binding.executePendingBindings()
 
         val picker = binding.imagePicker
         this.picker = picker
 
-        val cfg = model.info.titleConfig
+        val cfg = model.info.titleConfigInfo
         if (cfg != null) {
             binding.tvTitle.paint.isFakeBoldText = cfg.bold
             binding.tvTitle.textSize = cfg.textSize
@@ -106,10 +106,10 @@ class HealthAttachmentCard(
         // used.
         val imageHelper = if (singleSelect) DefaultUploadHelper() else DefaultImageUploadHelper()
         val config = ImageConfigModel(
-            needDefaultDataShow = model.info.editable,
-            maxSelectSize = model.info.maxCount,
-            isShowUploadIcon = false,
-            fileType = arrayOf("image/jpg", "image/jpeg", "image/png")
+            isEditEnable = model.info.enabled,
+            maxCount = model.info.maxCount,
+            isEnableVideo = false,
+            imageTypes = arrayOf("image/jpg", "image/jpeg", "image/png")
         )
 
         val listener = object : ImageSelectListener {
@@ -124,7 +124,7 @@ class HealthAttachmentCard(
         }
 
         val uploadListener = object : UploadListener {
-            override fun onImageUploaded(file: BusinessOssFile) {
+            override fun onImageUploaded(file: BusinessOssFile?) {
             }
 
             // The whole uploaded list replaces cardItems. A null list leaves cardItems empty.
@@ -154,7 +154,7 @@ class HealthAttachmentCard(
     /**
      * Contributes no parameters. Uploaded files are read through getCardItemList() instead.
      */
-    override fun collectParams(param: Map<String, Any>, uploadCompleteCardList: List<String>): Map<String, Any> = mutableMapOf()
+    override fun onCollect(param: Map<String, Any>, uploadCompleteCardList: List<String>): Map<String, Any> = mutableMapOf()
 
     /**
      * Emits a single validation result. With no images, it fails only when
@@ -176,7 +176,7 @@ class HealthAttachmentCard(
             // nothing is emitted.
             picker?.uploadImages(object : UploadListener {
 
-                override fun onImageUploaded(file: BusinessOssFile) {
+                override fun onImageUploaded(file: BusinessOssFile?) {
                     trySend(Result.success(pageContextOf()))
                 }
 

@@ -14,14 +14,14 @@ import click.setDebouncedClickListener
 import app.page2.CollectInterceptor
 import app.page2.PageCollector
 import app.page2.PageDataCollector
-import collector.checkResults
+import app.page2.checkResults
 import app.core.BaseItem
 import shop.person.edit.HealthAttachmentCard
-import event.EventDispatcher
+import app.event.EventBus
 import flows.collect
 import form.FormTextErrorConfig
-import format.nullToBlank
-import formdata.getEmptyResult
+import app.common.nullToBlank
+import app.page.pageContextOf
 import form2.Attachment
 import form2.FormItemSelectDate
 import kotlinx.coroutines.flow.filter
@@ -47,7 +47,7 @@ class PrinoDorSettingActivity : BaseActivityV2<ActivityCommonFormPageBinding>() 
   @JvmField
   var personInfo: ShopPersonInfoModel? = null
 
-  override val headTitle: String = ""
+  override fun getHeadTitle(): String = ""
 
   private val viewModel by viewModels<PrinoDorFormStore>()
 
@@ -60,7 +60,7 @@ class PrinoDorSettingActivity : BaseActivityV2<ActivityCommonFormPageBinding>() 
     BaseRecyclerAdapter<Any, BaseItem<*>> { item ->
       when (item) {
         is DividerModel -> DividerCard(item)
-        is UserInfoModel -> HealthAttachmentCard(model = item, errorConfig = FormTextErrorConfig(true, false))
+        is UserInfoModel -> HealthAttachmentCard(model = item, errorTextConfig = FormTextErrorConfig(true, false))
         is FormItemSelectDate -> {
           SelectDateCard(item, true) { _, _, _, start, _, _ ->
             viewModel.setPrinoDorDate(start)
@@ -84,7 +84,7 @@ class PrinoDorSettingActivity : BaseActivityV2<ActivityCommonFormPageBinding>() 
     viewBinding.btnCommit.text = ResourceUtil.getString(StringR.string.commit_text)
     viewBinding.btnCommit.setDebouncedClickListener {
       // Stop when any collector on the page does not pass its check
-      val pageList = adapter.items.filterIsInstance<PageCollector>()
+      val pageList = adapter.items.filterIsInstance<PageCollector<*>>()
       // Any collector reporting inactive aborts the whole commit silently, before any check runs
       // or any data is collected.
       if (pageList.any { !it.isActive() }) return@setDebouncedClickListener
@@ -94,17 +94,17 @@ class PrinoDorSettingActivity : BaseActivityV2<ActivityCommonFormPageBinding>() 
       // Hand the uploaded attachments to the store before the page data is collected
       collector.registerInterceptor(HealthAttachmentCard::class.java, CollectInterceptor({
         it as HealthAttachmentCard
-        viewModel.setImageFiles(it.cardItemList.map { vm ->
+        viewModel.setImageFiles(it.getCardItemList().map { vm ->
           Attachment(
-            id = vm.mmsUploadRes?.fileId,
+            attachmentId = vm.mmsUploadRes?.url,
             downloadUrl = vm.mmsUploadRes?.downloadUrl,
-            previewUrl = vm.mmsUploadRes?.previewUrl,
+            openViewUrl = vm.mmsUploadRes?.openViewUrl,
             fileName = vm.fileName,
-            fileType = vm.mmsUploadRes?.fileExt,
+            fileExt = vm.mmsUploadRes?.fileExt,
             fileSize = vm.mmsUploadRes?.fileSize ?: 0.0,
           )
         })
-        Result.success(getEmptyResult())
+        Result.success(pageContextOf())
       }))
       val check = collector.checkResults()
       // Only a successful check reaches submit; flatMapLatest drops an earlier submit stream if
@@ -118,7 +118,7 @@ class PrinoDorSettingActivity : BaseActivityV2<ActivityCommonFormPageBinding>() 
         LoadingDialogHelper.dismissDialog()
         if (it.isOk()) {
           // Posted before finish so listeners refresh the person list this page was opened from.
-          EventDispatcher.post("event_shop_person_refresh")
+          EventBus.post("event_shop_person_refresh")
           finish()
         } else {
           ToastUtil.show(it.message)
