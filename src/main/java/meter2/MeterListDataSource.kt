@@ -20,21 +20,21 @@ class MeterListDataSource {
         // both the node key and the "meterTime" filter value.
         val meterTime = SimpleDateFormat("yyyy-MM", Locale.CHINA).format(calendar.time)
         val pageNode = NodeModel(
-            key = meterTime,
-            type = 200,
-            context = NodeContextUtils.contextOf(
+            title = meterTime,
+            nodeType = 200,
+            nodeContext = NodeContextUtils.contextOf(
                 "meterTime" to meterTime,
                 "year" to calendar[Calendar.YEAR],
                 "month" to calendar[Calendar.MONTH] + 1
             ),
-            selectable = true
+            selected = true
         )
         // The selectable time node is wrapped in a root of type 0 that shares its key, so the menu
         // has a single entry holding the current month.
         val root = NodeModelFactory.createNode(
-            key = meterTime,
+            title = meterTime,
             type = 0,
-            children = listOf(pageNode)
+            nodes = listOf(pageNode)
         )
         return root
     }
@@ -43,50 +43,50 @@ class MeterListDataSource {
         // Exclusive: only one of the two status tags can be active at a time, and each sends its
         // value as a one-element "statusList".
         val meterStatus = NodeModel(
-            key = "status",
-            type = 268431361,
+            title = "status",
+            nodeType = 268431361,
             spanCount = 1,
             children = listOf(
                 NodeModel(
-                    key = "未完成",
-                    type = 101,
-                    context = NodeContextUtils.contextOf("statusList" to listOf(0))
+                    title = "未完成",
+                    nodeType = 101,
+                    nodeContext = NodeContextUtils.contextOf("statusList" to listOf(0))
                 ),
                 NodeModel(
-                    key = "已完成",
-                    type = 101,
-                    context = NodeContextUtils.contextOf("statusList" to listOf(1))
+                    title = "已完成",
+                    nodeType = 101,
+                    nodeContext = NodeContextUtils.contextOf("statusList" to listOf(1))
                 )
             ),
-            exclusive = true
+            multiSelectable = false
         )
         // Separator node placed between the status group and the type group in the shortcut bar.
-        val bar = NodeModel(key = "|", type = 11)
+        val bar = NodeModel(title = "|", nodeType = 11)
         // Unlike the status group this one is multi-select, so both flags can be sent together;
         // each flag is the string "1", not a number.
         val meterType = NodeModel(
-            key = "type",
-            type = 268431361,
+            title = "type",
+            nodeType = 268431361,
             spanCount = 1,
-            multi = true,
+            multiSelectable = true,
             children = listOf(
                 NodeModel(
-                    key = "入场",
-                    type = 101,
-                    context = NodeContextUtils.contextOf("isShopEntrance" to "1")
+                    title = "入场",
+                    nodeType = 101,
+                    nodeContext = NodeContextUtils.contextOf("isShopEntrance" to "1")
                 ),
                 NodeModel(
-                    key = "预离",
-                    type = 101,
-                    context = NodeContextUtils.contextOf("isShopOffLine" to "1")
+                    title = "预离",
+                    nodeType = 101,
+                    nodeContext = NodeContextUtils.contextOf("isShopOffLine" to "1")
                 )
             )
         )
         val root =
             NodeModelFactory.createNode(
-                key = "快捷标签",
+                title = "快捷标签",
                 type = 1,
-                children = listOf(meterStatus, bar, meterType)
+                nodes = listOf(meterStatus, bar, meterType)
             )
         return root
     }
@@ -94,58 +94,58 @@ class MeterListDataSource {
     fun buildTypeNode(): NodeModel {
         //仪表类型
         val meterCategroy = NodeModel(
-            key = "仪表子类",
-            type = 103,
+            title = "仪表子类",
+            nodeType = 103,
             spanCount = 2,
             children = listOf(
                 NodeModel(
-                    key = "普通水表",
-                    type = 104,
-                    context = NodeContextUtils.contextOf("meterTypeList" to listOf(2))
+                    title = "普通水表",
+                    nodeType = 104,
+                    nodeContext = NodeContextUtils.contextOf("meterTypeList" to listOf(2))
                 ),
                 NodeModel(
-                    key = "普通电表",
-                    type = 104,
-                    context = NodeContextUtils.contextOf("meterTypeList" to listOf(0))
+                    title = "普通电表",
+                    nodeType = 104,
+                    nodeContext = NodeContextUtils.contextOf("meterTypeList" to listOf(0))
                 ),
                 NodeModel(
-                    key = "分时电表",
-                    type = 104,
-                    context = NodeContextUtils.contextOf("meterTypeList" to listOf(1))
+                    title = "分时电表",
+                    nodeType = 104,
+                    nodeContext = NodeContextUtils.contextOf("meterTypeList" to listOf(1))
                 ),
                 NodeModel(
-                    key = "普通燃气表",
-                    type = 104,
-                    context = NodeContextUtils.contextOf("meterTypeList" to listOf(3))
+                    title = "普通燃气表",
+                    nodeType = 104,
+                    nodeContext = NodeContextUtils.contextOf("meterTypeList" to listOf(3))
                 )
             ),
-            multi = true,
-            selectable = true
+            multiSelectable = true,
+            selected = true
         )
         // Multi-select, so choosing both children sends both values; this group is not marked
         // selectable like the subtype group.
         val intelli = NodeModel(
-            key = "智能化",
-            type = 103,
+            title = "智能化",
+            nodeType = 103,
             spanCount = 2,
             children = listOf(
                 NodeModel(
-                    key = "智能表",
-                    type = 104,
-                    context = NodeContextUtils.contextOf("isIntelligentList" to listOf(1))
+                    title = "智能表",
+                    nodeType = 104,
+                    nodeContext = NodeContextUtils.contextOf("isIntelligentList" to listOf(1))
                 ),
                 NodeModel(
-                    key = "非智能表",
-                    type = 104,
-                    context = NodeContextUtils.contextOf("isIntelligentList" to listOf(0))
+                    title = "非智能表",
+                    nodeType = 104,
+                    nodeContext = NodeContextUtils.contextOf("isIntelligentList" to listOf(0))
                 )
             ),
-            multi = true
+            multiSelectable = true
         )
         val root = NodeModelFactory.createNode(
-            key = "类型",
+            title = "类型",
             type = 102,
-            children = listOf(meterCategroy, intelli)
+            nodes = listOf(meterCategroy, intelli)
         )
         return root
     }
@@ -162,7 +162,7 @@ class MeterListDataSource {
         override suspend fun collect(collector: FlowCollector<NodeModel>) {
             this@mapBuildingFlow.collect(object : FlowCollector<ResponseResult<NodeModel>> {
                 override suspend fun emit(value: ResponseResult<NodeModel>) {
-                    val node = NodeMenuFactory.mapResponse(value = value, emptyTip = "暂无楼栋")
+                    val node = NodeMenuFactory.resolveResponse(value, "暂无楼栋")
                     collector.emit(node)
                 }
             })

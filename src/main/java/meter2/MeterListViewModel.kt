@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.menu.window.PopupHelper
 import app.menu2.TopMenuWindow
-import app.page.util.dpToPx
+import util.dpToPx
 import app.util.collect
 import com.belberio.lib.page.model.PageModel
 import kotlinx.coroutines.flow.Flow
@@ -61,13 +61,13 @@ class MeterListViewModel : ViewModel() {
     fun showSpaceMenu(view: View) {
         // Retries the building request if the first load produced nothing, for example after a
         // failed request.
-        if (spaceMenu.dataProvider.isEmpty()) {
+        if (spaceMenu.dataProvider.hasNoChildren) {
             loadSpaceMenu()
         }
         spaceMenu.createTopPopup(view.context).showAt(view) { menuPop ->
             menuPop.addResetButton()
             menuPop.addConfirmButton()
-            menuPop.setResultListener {
+            menuPop.resultListener = {
                 applyFilters()
             }
         }
@@ -80,10 +80,10 @@ class MeterListViewModel : ViewModel() {
             setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
 
         }.let { wm ->
-            timeMenu.showAtAnchor(wm).showAt(view) {
+            timeMenu.showPopup(wm).showAt(view) {
                 it.addResetButton()
                 it.addConfirmButton()
-                it.setResultListener {
+                it.resultListener = {
                     applyFilters()
                 }
             }
@@ -96,10 +96,10 @@ class MeterListViewModel : ViewModel() {
             setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
 
         }.let { wm ->
-            typeMenu.showAtAnchor(wm).showAt(view) {
+            typeMenu.showPopup(wm).showAt(view) {
                 it.addResetButton()
                 it.addConfirmButton()
-                it.setResultListener {
+                it.resultListener = {
                     applyFilters()
                 }
             }
@@ -116,7 +116,7 @@ class MeterListViewModel : ViewModel() {
     fun loadSpaceMenu() {
         // Collected in viewModelScope, so the request stops when the view model is cleared.
         meterFactory.requestBuilding().collect(viewModelScope) {
-            spaceMenu.dataProvider.value = it
+            spaceMenu.dataProvider.bindModel(it)
         }
     }
 

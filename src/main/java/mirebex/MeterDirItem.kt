@@ -72,7 +72,7 @@ class MeterDirItem(item: MeterDirModel, private val onClick: (MeterDirItem) -> U
         // page with the old model.
         subpage.o(newDir.makeSubpage())
         //下一块表
-        if (newDir.isNewMeter) {
+        if (newDir.isNewMeter()) {
             // A new meter clears meterRecordId, so isCurrentRecord stops matching the previous
             // record; nothing happens if no model is held yet.
             dirModel.o(
@@ -81,16 +81,16 @@ class MeterDirItem(item: MeterDirModel, private val onClick: (MeterDirItem) -> U
                     meterWellRecordId = newDir.meterWellRecordId,
                     meterRecordId = null,
                     isIntelligent = newDir.isIntelligent,
-                    type = newDir.subpageType,
+                    subpageType = newDir.subpageType,
                     meterId = newDir.meterId,
                     meterTime = newDir.meterTime,
-                    readingType = newDir.actionTarget
+                    actionTarget = newDir.actionTarget
                 )
             )
         } else {
             dirModel.o(
                 dirModel.value?.copy(
-                    readingType = newDir.actionTarget,
+                    actionTarget = newDir.actionTarget,
                     meterTime = newDir.meterTime.takeIf { !it.isNullOrEmpty() } ?: dirModel.value?.meterTime
                 )
             )

@@ -53,7 +53,7 @@ class MeterPopMenu(private val _meterInfo: GarsaRelInfoModel?) {
           .build(this@run.path)
           .withSerializable(
             "meterInfo",
-            _meterInfo?.copy(readingType = this@run.readingType)
+            _meterInfo?.copy(actionTarget = this@run.readingType)
           )
       if (activityFromContext == null) {
         // Without an activity the click counts as consumed only when navigation returns a result.

@@ -23,14 +23,14 @@ class MireBexSharedViewModel : ViewModel() {
    */
   val dirFlow: MutableSharedFlow<MeterDirModel> = MutableSharedFlow()
 
-  fun parseTitleModel(title: java.util.HashMap<String, Any?>?) {
+  fun parseTitleModel(title: Map<String, Any?>?) {
     val model =
       if (title != null) {
         MeterTitleModel(
           title["title"]?.toString(),
-          title["readCount"] as? Int ?: 0,
-          title["unreadCount"] as? Int ?: 0,
-          title["typeMeterCount"] as? Int ?: 0
+          (title["readCount"] as? Number)?.toInt() ?: 0,
+          (title["unreadCount"] as? Number)?.toInt() ?: 0,
+          (title["typeMeterCount"] as? Number)?.toInt() ?: 0
         )
       } else {
         null

@@ -11,7 +11,7 @@ import network.ResponseResult
 import request.RequestParams
 import utils.AppLogger
 import utils.ToastUtils2
-import z2.s_2
+import androidx.fragment.app.Fragment as s_2
 
 class MireBexViewModel : ViewModel() {
 

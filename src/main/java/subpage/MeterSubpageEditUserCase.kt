@@ -33,7 +33,7 @@ import util.pairOf
 /**
  * 编辑表单数据用例。携带当前表单状态，并对表单数据进行提交+更新。
  */
-internal class MeterSubpageEditUserCase {
+class MeterSubpageEditUserCase {
 
     /**
      * 当前表单对象。
@@ -67,7 +67,7 @@ internal class MeterSubpageEditUserCase {
                 MeterShopItemListModel(
                     detail.meterCode,
                     detail.meterTypeName,
-                    isSurplusWater = detail.isIntelligent
+                    isIntelligent = detail.isIntelligent
                 )
             )
 
@@ -85,7 +85,7 @@ internal class MeterSubpageEditUserCase {
                 add(MeterTextCardModel("抄表类型", it.itemTitle))
 
                 // 表单卡片5：分割线。
-                add(DividerModel(height = 2))
+                add(DividerModel(styleType = 2))
             }
 
             // 公摊表显示商户
@@ -126,7 +126,7 @@ internal class MeterSubpageEditUserCase {
                 add(MeterTextCardModel("计费周期", it.itemValue))
 
                 // 表单卡片7：分割线。
-                add(DividerModel(height = 2))
+                add(DividerModel(styleType = 2))
             }
 
             // 表单卡片8：起止日期。
@@ -134,14 +134,14 @@ internal class MeterSubpageEditUserCase {
                 add(MeterTextCardModel("业务起止日期", it))
 
                 // 表单卡片9：分割线。
-                add(DividerModel(height = 2))
+                add(DividerModel(styleType = 2))
             }
 
             // 表单卡片10：倍率。
-            add(MultiplyingPowerModel(value = detail.multiplyingPower ?: "1"))
+            add(MultiplyingPowerModel(multiplyingPower = detail.multiplyingPower ?: "1"))
 
             // 表单卡片11：分割线。
-            add(DividerModel(height = 2))
+            add(DividerModel(styleType = 2))
 
             // 表单卡片12：上次读数。
             detail.preReadings?.onEach {
@@ -171,45 +171,43 @@ internal class MeterSubpageEditUserCase {
             )
 
             // 表单卡片14：分割线。
-            add(DividerModel(height = 2))
+            add(DividerModel(styleType = 2))
 
             // 表单卡片15：照片上传。
             add(
                 MeterAttachmentModel(
                     false,
                     true,
-                    imageList = CommonUtils.toArrayList(detail.attachmentList),
+                    list = CommonUtils.toArrayList(detail.attachmentList),
                     uniqueKey = readingUniqueKey
                 )
             )
 
             // 表单卡片16：分割线。
-            add(DividerModel(height = 2))
+            add(DividerModel(styleType = 2))
 
             // 表单卡片17：备注。
             add(
                 FormItemTextInput(
                     titleConfigInfo = FormTitleConfigInfo(
-                        titleColor = Color.parseColor("#000000"),
-                        titleSize = 18F,
+                        textColor = Color.parseColor("#000000"),
+                        textSize = 18F,
                         true
                     ),
                     title = "备注",
-                    lines = 3,
                     formInfo = FormInfo(),
-                    placeHolder = "请输入",
+                    hintText = "请输入",
                     maxLength = 300,
-                    result = detail.remark,
-                    pageNoAdd = "暂时未添加"
+                    inputText = detail.remark
                 )
             )
         }.map {
             // Items that do not implement StyleTypeHolder fall back to style type 1.
             CardModel(
                 0,
-                style_type =
-                    if (it is StyleTypeHolder) it.getStyleType() else 1,
-                data = it
+                styleType =
+                    if (it is StyleTypeHolder) it.styleType else 1,
+                item = it
             )
         }
     }
@@ -219,8 +217,8 @@ internal class MeterSubpageEditUserCase {
      */
     fun buildPageModel(detail: GarsaRelModel?, model: GarsaRelInfoModel?): PageModel<Any> {
         return PageModel(
-            contentList = CommonUtils.toArrayList(buildCards(detail, model)),
-            attrs = detail?.run {
+            items = CommonUtils.toArrayList(buildCards(detail, model)),
+            extraInfo = detail?.run {
                 pairOf(
                     "title" to (wellName ?: ""),
                     "readCount" to readingCount,
@@ -283,7 +281,7 @@ internal class MeterSubpageEditUserCase {
                     // comparison only sees filled values.
                     throw IllegalArgumentException("本次读数值不可为空")
                 }
-                if (readings.any { !it.isReadingNotBelowLast }) {
+                if (readings.any { !it.isReadingNotBelowLast() }) {
                     throw IllegalArgumentException("本次读数不得小于上次读数")
                 }
             }
@@ -293,7 +291,7 @@ internal class MeterSubpageEditUserCase {
             val tmp = attachment ?: throw IllegalArgumentException("请上传照片.")
             // Either selected images or the flag is enough to pass. A null attachment always fails
             // with the message above.
-            if (tmp.hasSelectedImages || tmp.isFlagSet) {
+            if (tmp.hasSelectedImages() || tmp.isFlagSet()) {
                 return@onEach
             }
             throw IllegalArgumentException("请上传照片")

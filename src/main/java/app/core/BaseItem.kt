@@ -16,12 +16,24 @@ abstract class BaseItem<Model>(model: Model) : yp.c_2<Model, PageViewHolder>(mod
             this.extras = extras
             onBind?.invoke(extras)
             onBindExtras(extras)
+            @Suppress("UNCHECKED_CAST")
+            bindEvents(extras as HashMap<String, Any?>)
         }
         return this
     }
 
     open fun onBindExtras(eventContext: HashMap<String, Any>) {
 
+    }
+
+    /** The same hook under the name the meter cards override. */
+    open fun bindEvents(eventContext: HashMap<String, Any?>) {}
+
+    companion object {
+        /** [bindExtras] under the call form of the meter edit page: the item, bound to the page's extras. */
+        @Suppress("UNCHECKED_CAST")
+        fun <T : BaseItem<*>> attach(item: T, extras: HashMap<String, Any?>): T =
+            item.apply { bindExtras(extras as HashMap<String, Any>) }
     }
 
     override fun u(view: View): PageViewHolder = PageViewHolder(view)

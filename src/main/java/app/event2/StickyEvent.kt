@@ -23,6 +23,9 @@ class StickyEvent<T> private constructor(val contexts: HashMap<String, Any?>, va
         addObserver(LambdaObserver(subscriber))
     }
 
+    /** [observe] under the name the meter cards use. */
+    fun subscribe(subscriber: (T) -> Unit) = observe(subscriber)
+
     /**
      * A subscriber added after a value was set gets the latest value at once; before any set, it
      * waits.

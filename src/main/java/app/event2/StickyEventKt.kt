@@ -6,3 +6,7 @@ package app.event2
 fun <T> HashMap<String, Any?>.stickyEvent(contextKey: String): StickyEvent<T> {
     return StickyEvent.getOrCreate(this, contextKey)
 }
+
+/** The same event under the call form of the meter cards. */
+@JvmName("stickyEventOf")
+fun <T> stickyEvent(context: HashMap<String, Any?>, contextKey: String): StickyEvent<T> = context.stickyEvent(contextKey)

@@ -1,6 +1,6 @@
 package app.meter
 
-import app.core.ListUtils
+import app.core.CommonUtils
 import meter.MeterDaltaRexModel
 import app.meter2.MeterTypes
 import form2.OssImage
@@ -12,23 +12,23 @@ import meter.model.MeterReadingModel
 
 internal fun capacityRows(isPush: Boolean, meterType: Int, readingInfo: UsageInfo?): List<Any> {
     val rows = ArrayList<Any>()
-    val typeName = MeterTypes.typeName(meterType)
-    MeterTypes.unit(meterType)
-    if (MeterTypes.isElectric(meterType)) {
-        val capacity = readingInfo?.capacity
+    val typeName = MeterTypes.getTypeLabel(meterType)
+    MeterTypes.getUnitLabel(meterType)
+    if (MeterTypes.isElectricType(meterType)) {
+        val capacity = readingInfo?.idpPowerConsumption
         if (!capacity.isNullOrEmpty()) {
             rows.add(pairItem("独立用电容量", "${capacity}KVA"))
         }
-        val additionalFee = readingInfo?.additionalFee ?: 0.0
+        val additionalFee = readingInfo?.additionFee ?: 0.0
         // The surcharge shows only when it is positive and the reading is settled.
         if (additionalFee > 0.0 && isPush) {
             rows.add(pairItem("附加费", "${additionalFee}元"))
         }
     }
-    readingInfo?.usageList?.let {
+    readingInfo?.usage?.let {
         rows.add(section("用${typeName}量", it))
     }
-    readingInfo?.energyFeeList?.let {
+    readingInfo?.energyFee?.let {
         rows.add(section("能耗费", it))
     }
     return rows
@@ -67,13 +67,13 @@ internal fun recordRows(record: MeterRecordModel, meterType: Int): ArrayList<Any
 
 internal fun readingInfoRows(record: MeterRecordModel): List<Any> {
     return listOf(
-        pairItem("抄表时间", record.meterTime),
-        pairItem("抄表人", record.meterReader),
-        pairItem("抄表类型", record.readingType),
-        section("读数", record.readings),
+        pairItem("抄表时间", record.createTime),
+        pairItem("抄表人", record.createBy),
+        pairItem("抄表类型", record.meterRecordTypeName),
+        section("读数", record.currentReadNum),
         pairItem("状态", if (record.isPush) "已结算" else "未结算"),
-        photoItem("照片", record.photos),
-        pairItem("备注", record.remark)
+        photoItem("照片", record.picList),
+        pairItem("备注", record.remarks)
     )
 }
 
@@ -81,9 +81,9 @@ internal fun customerRows(info: UsageInfo?): List<Any> {
     return listOf(
         asText("用量和费用"),
         pairItem("店铺名称", info?.shopName),
-        pairItem("店铺编号", info?.shopCode),
+        pairItem("店铺编号", info?.shopNo),
         pairItem("资源编码", info?.resourceCode),
-        pairItem("铺位号", info?.stallNo),
+        pairItem("铺位号", info?.resourceNo),
         pairItem("租户名称", info?.tenantName),
         pairItem("租户编号", info?.tenantCode),
         pairItem("合同ID", info?.contractId)
@@ -92,9 +92,9 @@ internal fun customerRows(info: UsageInfo?): List<Any> {
 
 internal fun usageRows(record: MeterRecordModel, meterType: Int): List<Any> {
     val rows = ArrayList<Any>()
-    val typeName = MeterTypes.typeName(meterType)
-    MeterTypes.unit(meterType)
-    record.totalUsage?.let {
+    val typeName = MeterTypes.getTypeLabel(meterType)
+    MeterTypes.getUnitLabel(meterType)
+    record.totalConsumption?.let {
         rows.add(section("用${typeName}总量", it))
     }
     if (!record.shareList.isNullOrEmpty()) {
@@ -113,13 +113,13 @@ internal fun usageRows(record: MeterRecordModel, meterType: Int): List<Any> {
     return rows
 }
 
-private fun shareTable(list: ArrayList<ShareRatioItem>, type: Int): MeterDaltaRexModel {
+private fun shareTable(list: ArrayList<MeterRecordShopModel>?, type: Int): MeterDaltaRexModel {
     return MeterDaltaRexModel(null, true, null, type, list)
 }
 
 private fun photoItem(title: String, data: ArrayList<OssImage>?): MeterAttachmentModel {
     return MeterAttachmentModel(
-        imgList = data?.filterNotNull()?.let(ListUtils::toArrayList),
+        list = data?.filterNotNull()?.let(CommonUtils::toArrayList),
         title = title
     )
 }

@@ -36,9 +36,9 @@ class MeterSubpageDetailUseCase {
     }
 
     fun getGarsaRel(request: GarsaRelInfoModel?): Flow<ResponseResult<MeterSubpageDetailInfo>> {
-        // A null request is replaced by GarsaRelInfoModel.getEmpty(), so the service never
+        // A null request is replaced by GarsaRelInfoModel.empty, so the service never
         // receives null.
-        return GarsaRelFlow(MeterService.getInstance().getMeterReadDetail(request ?: GarsaRelInfoModel.getEmpty()), this@MeterSubpageDetailUseCase)
+        return GarsaRelFlow(MeterService.instance.getMeterReadDetail(request ?: GarsaRelInfoModel.empty), this@MeterSubpageDetailUseCase)
     }
 
     /**
@@ -49,7 +49,7 @@ class MeterSubpageDetailUseCase {
         return model?.let {
             MeterSubpageDetailInfo(
                 MeterTitleInfo(model.meterCode, model.meterTypeName, model.isIntelligent),
-                arrayListOf(ButtonStyle("基础信息", 1), ButtonStyle("上期抄表", 2), ButtonStyle("本期抄表", 3)),
+                arrayListOf(GarsaRelTabModel("基础信息", 1), GarsaRelTabModel("上期抄表", 2), GarsaRelTabModel("本期抄表", 3)),
                 model.appMeterButton, model)
         }
     }

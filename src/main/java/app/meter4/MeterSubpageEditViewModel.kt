@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.core.CardItemHelper
+import app.core.getExtra
 import app.event.EventBus
 import app.event2.stickyEvent
 import app.workbench.meter.AttachmentMeterEdit
@@ -18,13 +18,14 @@ import meter.model.AppMeterButton
 import meter.model.GarsaRelInfoModel
 import network.ResponseResult
 import toast.ToastUtils2
+import subpage.MeterSubpageEditUserCase as MeterSubpageEditUseCase
 
 /** 子页面表单编辑 */
 class MeterSubpageEditViewModel : ViewModel() {
 
-    val firstInput = MutableLiveData<String>()
-    val tipsText = MutableLiveData<String>()
-    val meterAppButton = MutableLiveData<AppMeterButton>()
+    val firstInput = MutableLiveData<String?>()
+    val tipsText = MutableLiveData<String?>()
+    val meterAppButton = MutableLiveData<AppMeterButton?>()
     private val editModel = MutableLiveData<GarsaRelInfoModel>()
 
     val repository = MeterSubpageEditUseCase()
@@ -38,14 +39,14 @@ class MeterSubpageEditViewModel : ViewModel() {
         return with(editModel.value) {
             if (confirm) {
                 when {
-                    this?.isActionTargetTwo == true -> 4
+                    this?.isActionTargetTwo() == true -> 4
                     else -> 1
                 }
             } else {
                 when {
-                    this?.isActionTargetThree == true -> 3
-                    this?.isActionTargetSeven == true -> 1
-                    this?.isActionTargetTwo == true -> 5
+                    this?.isActionTargetThree() == true -> 3
+                    this?.isActionTargetSeven() == true -> 1
+                    this?.isActionTargetTwo() == true -> 5
                     else -> 2
                 }
             }
@@ -55,7 +56,7 @@ class MeterSubpageEditViewModel : ViewModel() {
 
     fun loadEditModel(model: GarsaRelInfoModel?) {
         editModel.value = model
-        stickyEvent<MeterReadMode>(extras, "com.event.meter.method").observe { readMode ->
+        extras.stickyEvent<MeterReadMode>("com.event.meter.method").observe { readMode ->
             repository.setReadingCount(readMode.code)
         }
     }
@@ -70,7 +71,7 @@ class MeterSubpageEditViewModel : ViewModel() {
                 activity,
                 null,
                 "已填内容将会清空，是否确认返回？",
-                onConfirm = { activity.finish() }
+                onPositiveClick = { activity.finish() }
             )
         }
         return unsaved
@@ -87,21 +88,19 @@ class MeterSubpageEditViewModel : ViewModel() {
     fun requestPage(): Flow<ResponseResult<PageModel<Any>>> {
         return repository.requestMeterPage(editModel.value)
             .onEach { response ->
-                meterAppButton.value = response.data?.let { CardItemHelper.readValue<AppMeterButton>(it, "meterAppButton") }
-                tipsText.value = response.data?.let { CardItemHelper.readValue<String>(it, "tips") }
+                meterAppButton.value = response.data?.let { it.getExtra<AppMeterButton>("meterAppButton") }
+                tipsText.value = response.data?.let { it.getExtra<String>("tips") }
             }
     }
 
     fun updateNote(note: String?) {
         // An empty or null note leaves the previous remark unchanged.
         if (note.isNullOrEmpty()) return
-        editModel.value = editModel.value?.copy(
-            remark = note
-        )
+        repository.setRemark(note)
     }
 
     /** 提交更改 */
-    fun submit(actionType:Int, attachment: AttachmentMeterEdit): Flow<ResponseResult<GarsaRelInfoModel>> {
+    fun submit(actionType:Int, attachment: AttachmentMeterEdit?): Flow<ResponseResult<GarsaRelInfoModel>> {
         return repository.preCheckDetail(attachment)
             .n { repository.uploadImages(it, attachment) }
             .onEach {

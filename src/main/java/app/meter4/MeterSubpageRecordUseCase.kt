@@ -55,7 +55,7 @@ class MeterSubpageRecordUseCase {
                     value.message,
                     PageModel<Any>(
                         useCase.buildRecordCardList(value.data)?.toArrayList(),
-                        extras = useCase.buildPageExtrasMap(value)
+                        extraInfo = useCase.buildPageExtrasMap(value)
                     )
                 )
             )
@@ -84,7 +84,7 @@ class MeterSubpageRecordUseCase {
                     value.message,
                     PageModel<Any>(
                         useCase.buildReplaceCardList(value.data)?.toArrayList(),
-                        extras = useCase.buildPageExtrasMap(value)
+                        extraInfo = useCase.buildPageExtrasMap(value)
                     )
                 )
             )
@@ -113,7 +113,7 @@ class MeterSubpageRecordUseCase {
                     value.message,
                     PageModel<Any>(
                         useCase.buildZeroCardList(value.data)?.toArrayList(),
-                        extras = value.data?.let {
+                        extraInfo = value.data?.let {
                             // The keys must match buildPageExtrasMap, because the view model reads
                             // "meterAppButton" from either source.
                             createHashMap(
@@ -211,7 +211,7 @@ class MeterSubpageRecordUseCase {
         detail ?: return null
         val list = mutableListOf<CardModel<Any>>()
 
-        list.add(createCard(MeterShopItemListModel(detail.meterCode, detail.meterTypeName, "#ffffff", detail.isIntelligent)))
+        list.add(createCard(MeterShopItemListModel(detail.meterCode, detail.getMeterTypeName(), "#ffffff", detail.isIntelligent)))
         list.add(createCard(MeterShopPackModel(detail.resourceList, "#ffffff")))
 
         list.add(createCard(DividerModel(), 1))
@@ -310,11 +310,11 @@ class MeterSubpageRecordUseCase {
      * @return 卡片数据
      */
     private fun createCard(any: Any, marginBottom: Int? = null, type: Int = 0): CardModel<Any> {
-        // When no margin is given, CardModel's own default margin is used, not zero.
+        // CardModel holds no margin, so a given marginBottom does not reach the card.
         return if (marginBottom != null) {
-            CardModel(type, marginBottom, data = any)
+            CardModel(type, item = any)
         } else {
-            CardModel(type, data = any)
+            CardModel(type, item = any)
         }
     }
 }

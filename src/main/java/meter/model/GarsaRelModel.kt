@@ -40,6 +40,11 @@ data class GarsaRelModel(
     val submitUser: String? = null,
     val submitTime: String? = null,
     val appMeterButton: AppMeterButton? = null,
+    /** The edit page's hint and ratio prompt, whether the well has more meters to read, and why the reading is sent. */
+    val tips: String? = null,
+    val ratioDialog: RatioDialog? = null,
+    val hasMultipleUnReadings: Boolean = false,
+    val reasonType: Int = 0,
 ) : Serializable {
     /** Read by the meter itself: an intelligent meter not set to be read by hand (as GarsaRelChangeModel reads it). */
     val isAutoReadMode: Boolean get() = isIntelligent && meterReadMode != MeterReadMode.MANUALLY.value

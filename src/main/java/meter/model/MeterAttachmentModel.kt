@@ -13,16 +13,9 @@ data class MeterAttachmentModel(
     val title: String = "拍照",
     val subtitle: String? = null,
     val detailTitle: String = "照片",
-    private var uniqueKey: Any? = null,
+    override var uniqueKey: Any? = null,
 ) : Serializable, UniqueKeyProvider {
 
     // 初始ossImage数据
     val initialUploadedList = CommonUtils.toArrayList(list)
-
-    /**
-     * Returns the key given at construction, which defaults to null.
-     */
-    override fun getUniqueKey(): Any? {
-        return uniqueKey
-    }
 }

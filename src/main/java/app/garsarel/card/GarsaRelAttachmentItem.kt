@@ -12,8 +12,8 @@ import meter.model.MeterAttachmentModel
  * Attachment grid for a meter record; edits write back into the model's image list.
  */
 class GarsaRelAttachmentItem(data: MeterAttachmentModel):BaseItem<MeterAttachmentModel>(data) {
-    override val itemViewType: Int
-        get() = LayoutIds.card_meter_detail_attachment
+    override fun getLayoutId(): Int =
+        LayoutIds.card_meter_detail_attachment
     var imagePicker: ImagePicker? = null
 
     override fun bind(holder: PageViewHolder, payloads: List<Any>) {
@@ -22,23 +22,19 @@ class GarsaRelAttachmentItem(data: MeterAttachmentModel):BaseItem<MeterAttachmen
 
         imagePicker = binding.imagePicker
 
-        binding.title.text = data.detailTitle
+        binding.title.text = model.detailTitle
 
         // Four columns with a title; editing follows the model, and deleting is always disabled.
         imagePicker?.setupGrid(
-            columnCount = 4,
-            showTitle = true,
-            false,
-            editEnabled = data.editEnable,
-            deleteEnabled = false
+            showCamera = model.editEnable
         ) { _, _, images ->
-            data.list?.clear()
-            data.list?.addAll(images.map {
+            model.list?.clear()
+            model.list?.addAll(images.map {
                 OssImage(it.path, null)
             })
         }
 
         // Images without an ossFileUrl are left out, and a null list shows an empty grid.
-        imagePicker?.setSelectedList(data.list?.mapNotNull { it.ossFileUrl }?: emptyList())
+        imagePicker?.setSelectedList(model.list?.mapNotNull { it.ossFileUrl }?: emptyList())
     }
 }

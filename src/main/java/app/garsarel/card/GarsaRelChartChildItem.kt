@@ -14,42 +14,42 @@ import text.util.setLinkTextOrGone
  */
 class GarsaRelChartChildItem(val itemData: MeterReadingModel) :
     BaseItem<MeterReadingModel>(itemData) {
-    override val itemViewType: Int
-        get() = LayoutIds.card_meter_detail_chart_item_child
+    override fun getLayoutId(): Int =
+        LayoutIds.card_meter_detail_chart_item_child
 
     override fun bind(holder: PageViewHolder, payloads: List<Any>) {
         super.bind(holder, payloads)
         val binding = holder.bindingOf<CardGarsaRelChartItemChildBinding>() ?: return
         // Defaults to the grey extra info; an empty string when there is none.
-        var extraEnd = itemData.extraInfoDesc?.buildColoredText("#999999") ?: ""
+        var extraEnd = buildColoredText(itemData.extraInfoDesc, "#999999") ?: ""
         // 显示环比时替换附加信息
-        if (data.needShowCaculate && !TextUtils.isEmpty(data.percent)) {
+        if (itemData.needShowCaculate && !TextUtils.isEmpty(itemData.percent)) {
             // Trend 1 and 2 pick the two colours; any other trend keeps the extra info instead of
             // the percentage.
-            val color = when (data.trend) {
+            val color = when (itemData.trend) {
                 1 -> "F24822"
                 2 -> "29D898"
                 else -> null
             }
             if (color != null) {
-                extraEnd = "（${"环比：${data.percent ?: ""}".buildColoredText(color)}）"
+                extraEnd = "（${buildColoredText("环比：${itemData.percent ?: ""}", color)}）"
             }
         }
         // A null or empty reading shows as "--".
-        val reading = if (data.reading.isNullOrEmpty()) {
+        val reading = if (itemData.reading.isNullOrEmpty()) {
             "--"
         } else {
-            data.reading
+            itemData.reading
         }
 
         // With an empty prefix the text is e.g. "12.5kWh " plus the extra part; otherwise
         // "prefix：" comes first.
         binding.desc.setLinkTextOrGone(
-            (if (TextUtils.isEmpty(data.prefix)) {
+            (if (TextUtils.isEmpty(itemData.prefix)) {
                 ""
             } else {
-                "${data.prefix}："
-            }) + "${reading}${data.unit ?: ""} ${extraEnd}"
+                "${itemData.prefix}："
+            }) + "${reading}${itemData.unit ?: ""} ${extraEnd}"
         )
         binding.executePendingBindings()
     }

@@ -8,8 +8,8 @@ import app.core.BaseItem
 import app.layout.LayoutIds
 import app.meter3.GarsaRelChartItemModel
 import com.belberio.cpms.module_workbench.databinding.CardGarsaRelChartItemBinding
-import com.belberio.lib.common.recycler.AdapterFactory
-import com.belberio.lib.common.recycler.BaseRecyclerAdapter
+import recycler.AdapterFactory
+import recycler.BaseRecyclerAdapter
 import com.belberio.lib.page.adapter.PageViewHolder
 import meter.model.MeterReadingModel
 
@@ -21,13 +21,13 @@ class GarsaRelChartItem(val chartData: GarsaRelChartItemModel) :
     /**
      * Card with a list of meter readings rendered through a child adapter.
      */
-    override val itemViewType: Int
-        get() = LayoutIds.card_meter_detail_chart_item
+    override fun getLayoutId(): Int =
+        LayoutIds.card_meter_detail_chart_item
 
     val chartLiveData = MutableLiveData<GarsaRelChartItemModel>()
 
     private val childAdapter =
-        BaseRecyclerAdapter<Any, GarsaRelChartChildItem?> {
+        BaseRecyclerAdapter<Any, GarsaRelChartChildItem> {
             if (it is MeterReadingModel) {
                 GarsaRelChartChildItem(it)
             } else null
@@ -37,11 +37,11 @@ class GarsaRelChartItem(val chartData: GarsaRelChartItemModel) :
         super.bind(holder, payloads)
         // Copies the card's isShowPercent onto each reading before the children bind, since child
         // items read needShowCaculate.
-        data.data?.forEach {
-            it.needShowCaculate = data.isShowPercent
+        chartData.data?.forEach {
+            it.needShowCaculate = chartData.showPercent
         }
         val binding = holder.bindingOf<CardGarsaRelChartItemBinding>() ?: return
-        chartLiveData.value = data
+        chartLiveData.value = chartData
         binding.viewModel = this
         binding.lifecycleOwner = binding.root.context as? LifecycleOwner
         // A new adapter is created on every bind, so a recycled holder does not keep a previous
@@ -49,10 +49,10 @@ class GarsaRelChartItem(val chartData: GarsaRelChartItemModel) :
         binding.desc.adapter = AdapterFactory.createAdapter(childAdapter)
         binding.desc.layoutManager =
             LinearLayoutManager(binding.root.context, RecyclerView.VERTICAL, false)
-        data.data?.let {
+        chartData.data?.let {
             childAdapter.setData(it)
             // setData alone does not refresh the list; the factory must be notified.
-            childAdapter.factory?.notifyDataChanged()
+            childAdapter.factory?.notifyChanged()
         }
         binding.executePendingBindings()
     }

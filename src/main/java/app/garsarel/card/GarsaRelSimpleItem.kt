@@ -14,13 +14,13 @@ class GarsaRelSimpleItem(data: GarsaRelSimpleItemModel) :
     /**
      * Simple card; all display comes from the data binding of the model.
      */
-    override val itemViewType: Int
-        get() = LayoutIds.card_meter_detail_simple_item
+    override fun getLayoutId(): Int =
+        LayoutIds.card_meter_detail_simple_item
 
     override fun bind(holder: PageViewHolder, payloads: List<Any>) {
         super.bind(holder, payloads)
         val binding = holder.bindingOf<CardGarsaRelSimpleItemBinding>() ?: return
-        binding.model = data
+        binding.model = model
         // Runs the binding now so the row has its size before it is laid out.
         binding.executePendingBindings()
     }

@@ -100,7 +100,7 @@ interface MeterService {
      */
     @POST("/cpms-business/energyConsumption/app/wellSubmitV2")
     fun submitWell(
-        @Body body: GarsaRelModel
+        @Body body: GarsaRelModel?
     ): d_2<ResponseResult<GarsaRelInfoModel>>
 
     /**
@@ -109,7 +109,7 @@ interface MeterService {
      */
     @POST("/cpms-business/energyConsumption/app/updateReadRecord")
     fun updateReadRecord(
-        @Body body: GarsaRelModel
+        @Body body: GarsaRelModel?
     ): d_2<ResponseResult<GarsaRelInfoModel>>
 
     /**

@@ -21,3 +21,6 @@ data class MeterSearchItem(
         return "MeterSearchItemModel(wellId=$wellId, meterWellRecordId=$meterWellRecordId, title=$title, subtitle=$subtitle, sontitle=$sontitle, meterTime=$meterTime, meterId=$meterId)"
     }
 }
+
+/** A search result under the name its card (meter.search.MeterSearchItem) reads it by. */
+typealias MeterSearchRecord = MeterSearchItem

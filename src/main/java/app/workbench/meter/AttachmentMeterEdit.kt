@@ -3,7 +3,7 @@ package app.workbench.meter
 import android.text.TextUtils
 import android.view.View
 import app.core.BaseItem
-import app.core.into
+import app.core.CommonUtils
 import app.event2.stickyEvent
 import app.resource.ResIds
 import app.workbench.resources.LayoutIds
@@ -27,7 +27,7 @@ class AttachmentMeterEdit(
      * Working copy of the image list. It is shared through eventContext under the item's unique
      * key, so a recreated item gets back the images picked earlier.
      */
-    private val imageUrls: ArrayList<OssImage> = model.list.into()
+    private val imageUrls: ArrayList<OssImage> = CommonUtils.toArrayList(model.list)
     val errorModel: FormTextErrorViewModel by lazy {
         FormTextErrorViewModel(errorTextConfig.needInnerDividerAndErrorShow)
     }
@@ -39,13 +39,13 @@ class AttachmentMeterEdit(
             .subscribe {
                 // A null uniqueKey is a broadcast to every item; a non-null key only reaches the
                 // item with that key.
-                if (it.uniqueKey != null && it.uniqueKey != data.uniqueKey) {
+                if (it.uniqueKey != null && it.uniqueKey != model.uniqueKey) {
                     return@subscribe
                 }
                 flagLive.value = it.isEnabled()
             }
         // 初始化
-        val key = data.uniqueKey + "-ImageUrls"
+        val key = "${model.uniqueKey}-ImageUrls"
         // Only an empty list is restored from the context, so a model that already carries images
         // keeps them. The context entry is then pointed at this list either way.
         if (imageUrls.isEmpty()) {
@@ -77,10 +77,10 @@ class AttachmentMeterEdit(
     fun pickImages(tempCallback: (List<OssImage>?) -> Unit) {
         // Without a picker, selectImages is never called and the callback gets the model's current
         // list instead.
-        pickerLive.value?.selectImages {
-            val initedImages = data.initialUploadedList
+        pickerLive.value?.uploadBusinessImages {
+            val initedImages = model.initialUploadedList
             // Picked entries with an empty OSS file name are dropped before they are merged.
-            val images = it.map { OssImage(it.ossFileName, it.ossFileUrl) }.filter {
+            val images = it.orEmpty().map { OssImage(it.ossFileName, it.getUrlPath()) }.filter {
                 !TextUtils.isEmpty(it.ossFileName)
             }
             // New picks are appended to initialUploadedList. The grid is then reset from that
@@ -91,7 +91,7 @@ class AttachmentMeterEdit(
             initedImages?.let { imageUrls.addAll(it) }
             val imgs = imageUrls.mapNotNull { it.ossFileUrl }
             pickerLive.value?.updateData(imgs)
-        } ?: tempCallback(data.list)
+        } ?: tempCallback(model.list)
     }
 
     override fun getLayoutId(): Int {
@@ -105,18 +105,15 @@ class AttachmentMeterEdit(
         // The grid is set up only once per picker view. A rebound view reuses its existing
         // selector, so the title and grid options are not applied twice.
         val picker = if (binding.imagePicker.isSetupDone.not()) {
-            binding.tvTitle.text = data.title
+            binding.tvTitle.text = model.title
             binding.tvTitle.paint.setFakeBoldText(true)
             // With no subtitle, the selection limit is shown instead, for example "(≤9)" when
             // maxSelected is 9.
-            binding.subTitle.text = data.subtitle ?: "(≤" + data.maxSelected + ")"
+            binding.subTitle.text = model.subtitle ?: "(≤" + model.maxSelected + ")"
             binding.imagePicker.setupGrid(
-                maxSelection = data.maxSelected,
-                isAsc = true,
-                replaceWhenSelectionFull = false,
-                allowCameraFilter = data.editEnable,
-                mode = 1,
-                listener = null
+                maxCount = model.maxSelected,
+                showCamera = model.editEnable,
+                multiSelect = true
             )
         } else {
             binding.imagePicker.selector
@@ -126,21 +123,21 @@ class AttachmentMeterEdit(
             imageUrls.clear()
             // Keeps only the earlier uploads whose URL is still selected, so images removed in the
             // grid also leave initialUploadedList.
-            data.initialUploadedList?.let { itl ->
+            model.initialUploadedList?.let { itl ->
                 val newList = itl.filter { url ->
-                    selectedImages.any { it.url == url.ossFileUrl }
+                    selectedImages.any { it.path == url.ossFileUrl }
                 }.toMutableList()
                 itl.clear()
                 itl.addAll(newList)
             }
             // Selected images carry only a URL, so the URL stands in for both the name and the
             // address.
-            imageUrls.addAll(selectedImages.map { OssImage(it.url, it.url) })
-            data.list = imageUrls
+            imageUrls.addAll(selectedImages.map { OssImage(it.path, it.path) })
+            model.list = imageUrls
         }
         pickerLive.value = picker
 
-        binding.imagePicker.setupImages(imageUrls.mapNotNull { it.ossFileUrl })
+        binding.imagePicker.setImageData(imageUrls.mapNotNull { it.ossFileUrl })
         holder.setHostCallback() { owner ->
             owner?.let {
                 flagLive.observe(owner) {

@@ -42,7 +42,7 @@ class MeterEditReadChartItemCard(
     val iconRes = MutableLiveData<Drawable>(DrawableUtils.getDrawable(R.drawable.ic_meter_reading_prefix))
     val deltaVisible = MutableLiveData(false)
     val readingState = MutableLiveData(data)
-    override fun layoutId(): Int = R.layout.item_meter_edit_chart_reading
+    override fun layoutResId(): Int = R.layout.item_meter_edit_chart_reading
     /**
      * A null value counts as integer text, so the tighter length limit of 11 applies.
      */
@@ -70,31 +70,31 @@ class MeterEditReadChartItemCard(
 
     override fun onBind(holder: PageViewHolder, payloads: List<Any>) {
         super.onBind(holder, payloads)
-        readingState.value = itemData
-        val viewBinding = holder.binding<ItemMeterEditChartReadingBinding>() ?: return
+        readingState.value = data
+        val viewBinding = holder.getBinding<ItemMeterEditChartReadingBinding>() ?: return
         viewBinding.viewModel = this
         viewBinding.lifecycleOwner = viewBinding.root.context as? LifecycleOwner
         // Set before the trend branch, so it already holds the right value when the early return
         // below skips updateDelta.
-        panelVisible.value = itemData.needShowCaculate
-        editEnabled.value = itemData.hasPrefix()
-        viewBinding.editText.setText(itemData.reading)
-        if (false == itemData.showDarkBackground) {
+        panelVisible.value = data.needShowCaculate
+        editEnabled.value = data.hasPrefix()
+        viewBinding.editText.setText(data.reading)
+        if (false == data.showDarkBackground) {
             iconRes.value =
-                if (itemData.hasPrefix()) DrawableUtils.getDrawable(R.drawable.ic_meter_reading_prefix)
+                if (data.hasPrefix()) DrawableUtils.getDrawable(R.drawable.ic_meter_reading_prefix)
                 else DrawableUtils.getDrawable(R.drawable.ic_meter_reading_no_prefix)
         } else {
             iconRes.value =
-                if (itemData.hasPrefix()) DrawableUtils.getDrawable(R.drawable.ic_meter_reading_prefix_dark)
+                if (data.hasPrefix()) DrawableUtils.getDrawable(R.drawable.ic_meter_reading_prefix_dark)
                 else DrawableUtils.getDrawable(R.drawable.ic_meter_reading_no_prefix_dark)
         }
-        if (false == itemData.needShowCaculate) {
+        if (false == data.needShowCaculate) {
             viewBinding.executePendingBindings()
             return
         }
-        when (itemData.trend) {
+        when (data.trend) {
             1 -> {
-                updateDelta(isIncrease = true, gapText = itemData.percent, visible = true)
+                updateDelta(isIncrease = true, gapText = data.percent, visible = true)
             }
 
             0 -> {
@@ -102,7 +102,7 @@ class MeterEditReadChartItemCard(
             }
 
             2 -> {
-                updateDelta(isIncrease = false, gapText = itemData.percent, visible = true)
+                updateDelta(isIncrease = false, gapText = data.percent, visible = true)
             }
 
             else -> {}
@@ -112,7 +112,7 @@ class MeterEditReadChartItemCard(
         viewBinding.editText.filters = arrayOf(
             InputFilter.LengthFilter(13)
         )
-        if (false == itemData.readOnly) {
+        if (false == data.readOnly) {
             viewBinding.editText.hint = "请填写"
             // A new watcher is added on every bind, so a reused view can end up running several
             // watchers on the same field.
@@ -180,8 +180,8 @@ class MeterEditReadChartItemCard(
                     val inputNum = viewValue.toDoubleOrNull()
                     var bigGap: BigDecimal? = null
                     inputNum?.let { currentReading ->
-                        val last = itemData.lastReading?.toDoubleOrNull()
-                        val lastConNumber = itemData.lastConsumption?.toDoubleOrNull()
+                        val last = data.lastReading?.toDoubleOrNull()
+                        val lastConNumber = data.lastConsumption?.toDoubleOrNull()
                         // A zero or missing last reading, or a card that is not checkable, turns
                         // off both the percentage and the toast.
                         val lastEnable = last != null && last != 0.0 && cardData.isCheckable()
@@ -236,14 +236,14 @@ class MeterEditReadChartItemCard(
                         job?.run {
                             start()
                         }
-                        itemData.reading = viewValue
+                        data.reading = viewValue
                         Unit
                     } ?: run {
                         // Empty or non-numeric text clears the stored reading and hides the panel.
-                        itemData.reading = null
+                        data.reading = null
                         updateDelta()
                     }
-                    itemData.reCountGap = bigGap?.toInt()
+                    data.reCountGap = bigGap?.toInt()
                     // The callback receives the raw text, even when that text is not a number.
                     callback(s.toString(), bigGap?.toInt())
                 }

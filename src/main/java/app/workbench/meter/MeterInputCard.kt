@@ -18,25 +18,25 @@ class MeterInputCard(formItem: FormItemTextInput, private val onInputChanged: ((
 
         val v = holder.getView<InputTextEdit>(R.id.input_edit)
 
-        val formInfo = data.formInfo
+        val formInfo = model.formInfo
 
         // A missing formInfo counts as enabled and as optional.
         val isEnabled = formInfo?.isEnabled ?: true
-        val title = data.title ?: ""
-        val maxLength = data.maxLength
+        val title = model.title ?: ""
+        val maxLength = model.maxLength
         // 不可编辑时不显示提示文字
-        val hintText = if(!isEnabled) "" else data.hintText ?: ""
+        val hintText = if(!isEnabled) "" else model.hintText ?: ""
         val isRequired = !(formInfo?.isOptional ?: true)
 
-        // Input is held to 5 integer digits and 5 fraction digits; the callback writes the text
-        // back into the form item before notifying, so a rebind restores it.
-        v.initView(title, maxLength, isRequired, hintText, false, enabled = formInfo?.isEnabled, unitText = "", maximumFractionDigits = 5, maximumIntegerDigits = 5) {
-            data.inputText = v.result()
+        // The callback writes the text back into the form item before notifying, so a rebind
+        // restores it.
+        v.initView(title, maxLength, isRequired, hintText, false, enableInput = formInfo?.isEnabled) {
+            model.inputText = v.result()
             onInputChanged?.invoke(v.result(), v)
         }
 
 
-        data.titleConfigInfo?.let {
+        model.titleConfigInfo?.let {
             v.titleConfig(it)
         } ?: kotlin.run {
             v.setTitleTextColorAndSize(textSize = 14f)
@@ -50,6 +50,6 @@ class MeterInputCard(formItem: FormItemTextInput, private val onInputChanged: ((
 
         // Runs last so the saved inputText shows after the view is configured; null becomes an
         // empty field.
-        v.settingInput(data.inputText ?: "")
+        v.settingInput(model.inputText ?: "")
     }
 }

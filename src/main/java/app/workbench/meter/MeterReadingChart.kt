@@ -22,10 +22,10 @@ class MeterReadingChart(data: MeterReadingChartModel, callback: (Boolean, Int) -
     private val adapter: BaseRecyclerAdapter<Any, MeterEditReadChartItemCard> =
         BaseRecyclerAdapter { item ->
             when (item) {
-                is MeterReadingModel -> MeterEditReadChartItemCard(item, this.data) { hasNeed, max ->
+                is MeterReadingModel -> MeterEditReadChartItemCard(item, this.model) { hasNeed, max ->
                     var exceedThreshold: Boolean = false
                     var maxExceeding = 0
-                    this.data.readings?.forEach {
+                    this.model.readings?.forEach {
                         val gap = abs(
                             it.reCountGap ?: it.percent?.toIntOrNull() ?: 0
                         )
@@ -45,23 +45,23 @@ class MeterReadingChart(data: MeterReadingChartModel, callback: (Boolean, Int) -
     override fun bindEvents(eventContext: HashMap<String, Any?>) {
         // Items that show no calculation never subscribe, so method events leave their readings
         // untouched.
-        if (data.isNeedShowCalculate.not()) {
+        if (model.isNeedShowCalculate.not()) {
             return
         }
-        AppLogger.log("MeterEdit", "onBindEvent: ${this.hashCode()}@$data")
+        AppLogger.log("MeterEdit", "onBindEvent: ${this.hashCode()}@$model")
         stickyEvent<EventMeterMethod>(eventContext, "com.event.meter.method")
             .subscribe {
-                AppLogger.log("MeterEdit", "observeBindEvent: ${this.hashCode()}@$data")
-                if (it.uniqueKey != null && it.uniqueKey != data.uniqueKey) {
+                AppLogger.log("MeterEdit", "observeBindEvent: ${this.hashCode()}@$model")
+                if (it.uniqueKey != null && it.uniqueKey != model.uniqueKey) {
                     return@subscribe
                 }
                 // The flag from isEnabled() is used directly as the read-only state. Each update
                 // also clears the entered reading in every row.
                 val disabled = it.isEnabled()
-                val items = adapter.items
+                val items = adapter.models()
                 items.filterIsInstance<MeterReadingModel>().forEach {
-                    it.isReadOnly = disabled
-                    it.isShowDarkBackground = disabled
+                    it.readOnly = disabled
+                    it.showDarkBackground = disabled
                     it.reading = null
                 }
                 adapter.factory?.refresh()
@@ -77,7 +77,7 @@ class MeterReadingChart(data: MeterReadingChartModel, callback: (Boolean, Int) -
      * reading and unit are restored.
      */
     fun setReadings(currentReadings: List<MeterReadingModel>) {
-        data.readings?.forEachIndexed { index, reading ->
+        model.readings?.forEachIndexed { index, reading ->
             // 恢复源数据修改
             val cr = currentReadings.getOrNull(index)
             cr?.let { it ->
@@ -96,20 +96,20 @@ class MeterReadingChart(data: MeterReadingChartModel, callback: (Boolean, Int) -
     override fun bind(holder: PageViewHolder, payloads: List<Any>) {
         super.bind(holder, payloads)
         val binding: LayoutMeterReadingChartBinding = holder.getBinding() ?: return
-        binding.formTitle.text = data.title
+        binding.formTitle.text = model.title
         binding.formTitle.paint.setFakeBoldText(true)
-        binding.formOptional.visibility = if (data.optional) View.GONE else View.VISIBLE
+        binding.formOptional.visibility = if (model.optional) View.GONE else View.VISIBLE
         binding.checkGroup.layoutManager = LinearLayoutManager(
             binding.root.context
         )
         binding.checkGroup.adapter = AdapterFactory.create(adapter)
-        data.readings?.let {
+        model.readings?.let {
             it.forEach {
                 // Each row gets the chart's calculation flag before the list reaches the adapter,
                 // since rows render from their own copy of it.
-                it.isNeedShowCaculate = data.isNeedShowCalculate
+                it.needShowCaculate = model.isNeedShowCalculate
             }
-            adapter.items = it
+            adapter.setItems(it)
         }
         binding.executePendingBindings()
     }

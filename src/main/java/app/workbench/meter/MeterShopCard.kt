@@ -17,7 +17,7 @@ import app.core.BaseItem
 import meter.model.MeterShopModel
 import meter.model.MeterShopPackModel
 import recycler.AdapterFactory
-import itemlist.BaseRecyclerAdapter
+import recycler.BaseRecyclerAdapter
 
 //实际商铺item
 class MeterShopCard(val data: MeterShopPackModel) :
@@ -35,14 +35,14 @@ class MeterShopCard(val data: MeterShopPackModel) :
     /**
      * Full detail cards for every shop, filled only while the card is expanded.
      */
-    private val shopItemsAdapter = BaseRecyclerAdapter<Any, MeterShopItemCard>(_modelClass = { model ->
+    private val shopItemsAdapter = BaseRecyclerAdapter<Any, MeterShopItemCard>(interceptor = { model ->
         if (model is MeterShopModel) MeterShopItemCard(model) else null
     })
 
     /**
      * Compact title chips, capped at three shops while the card is collapsed.
      */
-    private val shopTitlesAdapter = BaseRecyclerAdapter<Any, MeterShopTitleCard>(_modelClass = { model ->
+    private val shopTitlesAdapter = BaseRecyclerAdapter<Any, MeterShopTitleCard>(interceptor = { model ->
         if (model is MeterShopModel) {
             MeterShopTitleCard(model)
         } else {
@@ -50,7 +50,7 @@ class MeterShopCard(val data: MeterShopPackModel) :
         }
     })
 
-    fun isListEmpty(): Boolean = itemData.list.isNullOrEmpty()
+    fun isListEmpty(): Boolean = data.list.isNullOrEmpty()
 
     /**
      * The two lists take turns: collapsing shows the titles, expanding shows the full list, and
@@ -65,21 +65,21 @@ class MeterShopCard(val data: MeterShopPackModel) :
 
     private fun updateShopItems(show: Boolean) {
         if (show) {
-            itemData.list?.let { shopItemsAdapter.setItems(it) }
+            data.list?.let { shopItemsAdapter.setItems(it) }
         } else {
-            shopItemsAdapter.clearItems()
+            shopItemsAdapter.clear()
         }
-        shopItemsAdapter.factory?.notifyDataSetChanged()
+        shopItemsAdapter.factory?.notifyChanged()
     }
 
     private fun updateShopTitles(show: Boolean) {
         if (show) {
             listVisible.value = true //区分显示哪一个列表
-            itemData.list?.let {
+            data.list?.let {
                 // Only the first three shops appear as titles; the rest are visible only after
                 // expanding.
                 if (it.size > 3) {
-                    shopTitlesAdapter.setItems(ArrayList<MeterShopModel?>().apply {
+                    shopTitlesAdapter.setItems(ArrayList<MeterShopModel>().apply {
                         add(it[0])
                         add(it[1])
                         add(it[2])
@@ -91,30 +91,28 @@ class MeterShopCard(val data: MeterShopPackModel) :
         } else {
             listVisible.value = false
         }
-        shopTitlesAdapter.factory?.notifyDataSetChanged()
+        shopTitlesAdapter.factory?.notifyChanged()
 
     }
 
-    override fun layoutId(): Int = R.layout.card_meter_shop
+    override fun layoutResId(): Int = R.layout.card_meter_shop
 
     @SuppressLint("NotifyDataSetChanged", "ClickableViewAccessibility")
     override fun onBind(holder: PageViewHolder, payloads: List<Any>) {
         super.onBind(holder, payloads)
-        // Calls both onBind and prepare on the base item with the same holder.
-        super.prepare(holder)
 
         //添加序号
-        itemData.list?.let {
+        data.list?.let {
             // Indexes are rewritten from list order on every bind, so a reordered list gets fresh
             // numbers.
             it.forEachIndexed { index, item -> item.index = index }
         }
-        val binding: CardMeterShopBinding? = holder.binding()
+        val binding: CardMeterShopBinding? = holder.getBinding()
         binding ?: return
 
         binding.viewModel = this
         binding.lifecycleOwner = binding.root.context as? LifecycleOwner
-        itemData.backgroundColor?.let {
+        data.backgroundColor?.let {
             // Color.parseColor throws for a malformed color string, so backgroundColor has to be a
             // valid color string.
             binding.root.setBackgroundColor(Color.parseColor(it))
@@ -132,8 +130,8 @@ class MeterShopCard(val data: MeterShopPackModel) :
 
         // The full list is empty while collapsed, so the titles are refilled on bind; a card
         // rebound while expanded keeps its full list.
-        if ((shopItemsAdapter.factory?.itemCount ?: 0) == 0) updateShopTitles(true)
-        shopItemsAdapter.factory?.notifyDataSetChanged()
+        if (shopItemsAdapter.adapterItemCount == 0) updateShopTitles(true)
+        shopItemsAdapter.factory?.notifyChanged()
 
         binding.executePendingBindings()
     }

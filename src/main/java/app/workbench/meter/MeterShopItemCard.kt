@@ -12,7 +12,7 @@ import app.core.BaseItem
 import meter.model.MeterShopItemListModel
 import meter.model.MeterShopModel
 import recycler.AdapterFactory
-import itemlist.BaseRecyclerAdapter
+import recycler.BaseRecyclerAdapter
 
 //商铺详情item
 class MeterShopItemCard(
@@ -22,10 +22,10 @@ class MeterShopItemCard(
     val titleText = MutableLiveData<String?>()
     val subtitleText = MutableLiveData<String?>()
 
-    override fun layoutId(): Int = R.layout.card_meter_shop_item
+    override fun layoutResId(): Int = R.layout.card_meter_shop_item
 
     private val itemAdapter =
-        BaseRecyclerAdapter<Any, MeterShopItemListCard>(_modelClass = { model ->
+        BaseRecyclerAdapter<Any, MeterShopItemListCard>(interceptor = { model ->
             if (model is MeterShopItemListModel) {
                 MeterShopItemListCard(model)
             } else null
@@ -35,31 +35,31 @@ class MeterShopItemCard(
     override fun onBind(holder: PageViewHolder, payloads: List<Any>) {
         super.onBind(holder, payloads)
         // Without a binding of this layout type, nothing on the card is filled.
-        val binding: CardMeterShopItemBinding = holder.binding() ?: return
+        val binding: CardMeterShopItemBinding = holder.getBinding() ?: return
         binding.viewModel = this
         binding.lifecycleOwner = binding.root.context as? LifecycleOwner
         // An empty or missing shop name is shown as "--".
-        titleText.value = if (!TextUtils.isEmpty(itemData.shopName)) itemData.shopName else "--"
+        titleText.value = if (!TextUtils.isEmpty(data.shopName)) data.shopName else "--"
         binding.shopItemList.adapter = AdapterFactory.adapter(itemAdapter)
         binding.shopItemList.layoutManager = LinearLayoutManager(binding.root.context)
 
         // The fields form a label/value list in a fixed display order, built again on every bind.
         val titleDataList: ArrayList<MeterShopItemListModel> = ArrayList<MeterShopItemListModel>()
-        titleDataList.add(MeterShopItemListModel("资源编号：", itemData.resourceCode))
-        titleDataList.add(MeterShopItemListModel("铺位号：", itemData.resourceNo))
-        titleDataList.add(MeterShopItemListModel("状态：", itemData.statusDes))
-        titleDataList.add(MeterShopItemListModel("合同期：", itemData.contractPeriod))
+        titleDataList.add(MeterShopItemListModel("资源编号：", data.resourceCode))
+        titleDataList.add(MeterShopItemListModel("铺位号：", data.resourceNo))
+        titleDataList.add(MeterShopItemListModel("状态：", data.statusDes))
+        titleDataList.add(MeterShopItemListModel("合同期：", data.contractPeriod))
         titleDataList.add(
             MeterShopItemListModel(
                 "商铺业态及子业态：",
-                itemData.businessTypeDes
+                data.businessTypeDes
             )
         )
-        subtitleText.value = itemData.showStatusDes
+        subtitleText.value = data.showStatusDes
         // The new list replaces the previous items on each bind, so rebinding does not duplicate
         // rows.
         itemAdapter.setItems(titleDataList)
-        itemAdapter.factory?.notifyDataSetChanged()
+        itemAdapter.factory?.notifyChanged()
         binding.executePendingBindings()
     }
 

@@ -14,20 +14,20 @@ class MeterShopItemListCard(private val data: MeterShopItemListModel) :
     val primaryText = MutableLiveData<String?>()
     val secondaryText = MutableLiveData<String?>()
 
-    override fun layoutId(): Int = R.layout.card_meter_shop_item_list
+    override fun layoutResId(): Int = R.layout.card_meter_shop_item_list
 
     override fun onBind(holder: PageViewHolder, payloads: List<Any>) {
         super.onBind(holder, payloads)
 
-        val binding: CardMeterShopItemListBinding = holder.binding() ?: return
+        val binding: CardMeterShopItemListBinding = holder.getBinding() ?: return
 
         binding.viewModel = this
         binding.lifecycleOwner = binding.root.context as? LifecycleOwner
 
         // An empty or null desc is shown as "--".
-        primaryText.value = if (!itemData.desc.isNullOrEmpty()) itemData.desc else "--"
+        primaryText.value = if (!data.desc.isNullOrEmpty()) data.desc else "--"
         // The title is passed through unchanged and is not replaced by "--" when empty.
-        secondaryText.value = itemData.title
+        secondaryText.value = data.title
 
         binding.executePendingBindings()
     }

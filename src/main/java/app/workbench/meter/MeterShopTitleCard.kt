@@ -15,19 +15,19 @@ class MeterShopTitleCard(private val data: MeterShopModel) :
     val headerText = MutableLiveData<String?>()
     val statusText = MutableLiveData<String?>()
 
-    override fun layoutId(): Int = R.layout.item_meter_shop_title
+    override fun layoutResId(): Int = R.layout.item_meter_shop_title
 
     override fun onBind(holder: PageViewHolder, payloads: List<Any>) {
         super.onBind(holder, payloads)
 
-        val binding: ItemMeterShopTitleBinding = holder.binding() ?: return
+        val binding: ItemMeterShopTitleBinding = holder.getBinding() ?: return
 
         binding.viewModel = this
         binding.lifecycleOwner = binding.root.context as? LifecycleOwner
 
         // Both values are copied straight from the model, with no placeholder when they are empty.
-        headerText.value = itemData.shopDisplayText
-        statusText.value = itemData.showStatusDes
+        headerText.value = data.getShopDisplayText()
+        statusText.value = data.showStatusDes
 
         binding.executePendingBindings()
     }

@@ -29,7 +29,7 @@ class ShopListCardItem(model: ShopListModel, private val callback: (type: Int, L
             // model.editable does not reach existing rows.
             return@BaseRecyclerAdapter MiniShopItem(
                 it,
-                isEditable = model.editable
+                deletable = model.editable
             ) { item ->
                 removeShop(item)
             }
@@ -43,7 +43,7 @@ class ShopListCardItem(model: ShopListModel, private val callback: (type: Int, L
     override fun onBind(holder: PageViewHolder, payloads: List<Any>) {
         super.onBind(holder, payloads)
 
-        holder.binding<CardShopListViewModelBinding>()?.let {
+        holder.getBinding<CardShopListViewModelBinding>()?.let {
             it.viewModel = this
             // When the context is not a LifecycleOwner the binding gets null and LiveData such as
             // showCardState will not update the view.
@@ -65,7 +65,7 @@ class ShopListCardItem(model: ShopListModel, private val callback: (type: Int, L
             // indexOf returns -1 when the item is no longer present, so a repeated tap on an
             // already removed row changes nothing.
             if (it in adapter.items.indices) {
-                adapter.removeAt(it)
+                adapter.removeModel(it)
                 AppLogger.p("MeterTag", "remove Shop:$it${item.model.title}")
             }
         }

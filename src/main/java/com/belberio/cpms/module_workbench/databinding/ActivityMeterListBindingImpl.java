@@ -13,7 +13,7 @@ import observable.ObservableValue;
 
 import bindingsupport.DataBindingComponent;
 
-import filtermenu.FilterMenu;
+import app.menu.window.PopupHelper;
 
 import workbench.BR;
 import workbench.ViewIds;
@@ -233,9 +233,9 @@ public class ActivityMeterListBindingImpl extends ActivityMeterListBinding {
         ActivityMeterListBindingImpl.BuildingClickListener viewModelOnBuildingAndroidViewViewOnClickListener = null;
         ActivityMeterListBindingImpl.WellClickListener viewModelOnWellAndroidViewViewOnClickListener = null;
         ActivityMeterListBindingImpl.MonthClickListener viewModelOnMonthAndroidViewViewOnClickListener = null;
-        FilterMenu viewModelTimeMenu = null;
-        FilterMenu viewModelSpaceMenu = null;
-        FilterMenu viewModelTypeMenu = null;
+        PopupHelper viewModelTimeMenu = null;
+        PopupHelper viewModelSpaceMenu = null;
+        PopupHelper viewModelTypeMenu = null;
         LiveData<java.lang.Boolean> viewModelTimeMenuVisible = null;
         LiveData<java.lang.String> viewModelTimeMenuTitle = null;
         LiveData<java.lang.Boolean> viewModelSpaceMenuVisible = null;
@@ -282,7 +282,7 @@ public class ActivityMeterListBindingImpl extends ActivityMeterListBinding {
 
                             if (viewModelTimeMenu != null) {
                                 // read viewModel.timeMenu.visible
-                                viewModelTimeMenuVisible = viewModelTimeMenu.getVisible();
+                                viewModelTimeMenuVisible = viewModelTimeMenu.getVisibleData();
                             }
                             // Registering null, when the view model or menu is null, drops the
                             // previous observer so the old LiveData stops triggering rebinds.
@@ -297,7 +297,7 @@ public class ActivityMeterListBindingImpl extends ActivityMeterListBinding {
 
                             if (viewModelTimeMenu != null) {
                                 // read viewModel.timeMenu.title
-                                viewModelTimeMenuTitle = viewModelTimeMenu.getTitle();
+                                viewModelTimeMenuTitle = viewModelTimeMenu.getTitleData();
                             }
                             updateLiveDataRegistration(4, viewModelTimeMenuTitle);
 
@@ -321,7 +321,7 @@ public class ActivityMeterListBindingImpl extends ActivityMeterListBinding {
 
                             if (viewModelSpaceMenu != null) {
                                 // read viewModel.spaceMenu.title
-                                viewModelSpaceMenuTitle = viewModelSpaceMenu.getTitle();
+                                viewModelSpaceMenuTitle = viewModelSpaceMenu.getTitleData();
                             }
                             updateLiveDataRegistration(1, viewModelSpaceMenuTitle);
 
@@ -334,7 +334,7 @@ public class ActivityMeterListBindingImpl extends ActivityMeterListBinding {
 
                             if (viewModelSpaceMenu != null) {
                                 // read viewModel.spaceMenu.visible
-                                viewModelSpaceMenuVisible = viewModelSpaceMenu.getVisible();
+                                viewModelSpaceMenuVisible = viewModelSpaceMenu.getVisibleData();
                             }
                             updateLiveDataRegistration(3, viewModelSpaceMenuVisible);
 
@@ -353,7 +353,7 @@ public class ActivityMeterListBindingImpl extends ActivityMeterListBinding {
 
                             if (viewModelTypeMenu != null) {
                                 // read viewModel.typeMenu.visible
-                                viewModelTypeMenuVisible = viewModelTypeMenu.getVisible();
+                                viewModelTypeMenuVisible = viewModelTypeMenu.getVisibleData();
                             }
                             updateLiveDataRegistration(0, viewModelTypeMenuVisible);
 
@@ -364,7 +364,7 @@ public class ActivityMeterListBindingImpl extends ActivityMeterListBinding {
 
                             if (viewModelTypeMenu != null) {
                                 // read viewModel.typeMenu.title
-                                viewModelTypeMenuTitle = viewModelTypeMenu.getTitle();
+                                viewModelTypeMenuTitle = viewModelTypeMenu.getTitleData();
                             }
                             updateLiveDataRegistration(6, viewModelTypeMenuTitle);
 

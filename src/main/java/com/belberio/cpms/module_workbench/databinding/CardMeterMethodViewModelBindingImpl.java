@@ -174,7 +174,7 @@ public class CardMeterMethodViewModelBindingImpl extends CardMeterMethodViewMode
         if ((dirtyFlags & 0x6L) != 0) {
             boolean viewModelMethodModelOptionalHidden = false;
             if (viewModel != null) {
-                viewModelMethodModel = viewModel.getMethodModel();
+                viewModelMethodModel = viewModel.getModel();
                 if (mViewModelOnSelectMethodClickAndroidViewViewOnClickListener == null) {
                     mViewModelOnSelectMethodClickAndroidViewViewOnClickListener = new OnSelectMethodClickListener();
                 }
@@ -187,9 +187,9 @@ public class CardMeterMethodViewModelBindingImpl extends CardMeterMethodViewMode
                 viewModelOnGetReadingAndroidViewViewOnClickListener = mViewModelOnGetReadingAndroidViewViewOnClickListener.setValue(viewModel);
             }
             if (viewModelMethodModel != null) {
-                viewModelMethodModelReadingText = viewModelMethodModel.getReadingText();
-                viewModelMethodModelOptionalHidden = viewModelMethodModel.isOptionalHidden();
-                viewModelMethodModelSelectable = viewModelMethodModel.isSelectable();
+                viewModelMethodModelReadingText = viewModelMethodModel.getButtonText();
+                viewModelMethodModelOptionalHidden = !viewModelMethodModel.getOptional();
+                viewModelMethodModelSelectable = viewModelMethodModel.getEnabled();
                 viewModelMethodModelTitle = viewModelMethodModel.getTitle();
             }
             if((dirtyFlags & 0x6L) != 0) {
@@ -215,7 +215,7 @@ public class CardMeterMethodViewModelBindingImpl extends CardMeterMethodViewMode
 
         LiveData<MeterReadMode> viewModelReadMode = null;
         if (viewModel != null) {
-            viewModelReadMode = viewModel.getReadMode();
+            viewModelReadMode = viewModel.getReadModeLiveData();
         }
         // This runs on every pass. If the view model was swapped, its LiveData replaces the old
         // one in slot 0; a null value just drops the observer.
@@ -244,10 +244,10 @@ public class CardMeterMethodViewModelBindingImpl extends CardMeterMethodViewMode
     // fetched here, and the reading button shows only if it is false.
     if ((dirtyFlags & 0x200L) != 0) {
         if (viewModel != null) {
-            viewModelMethodModel = viewModel.getMethodModel();
+            viewModelMethodModel = viewModel.getModel();
         }
         if (viewModelMethodModel != null) {
-            viewModelMethodModelSelectable = viewModelMethodModel.isSelectable();
+            viewModelMethodModelSelectable = viewModelMethodModel.getEnabled();
         }
         if((dirtyFlags & 0x6L) != 0) {
             if(viewModelMethodModelSelectable) {

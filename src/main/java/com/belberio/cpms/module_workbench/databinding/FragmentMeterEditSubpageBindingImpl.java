@@ -248,7 +248,7 @@ public class FragmentMeterEditSubpageBindingImpl extends FragmentMeterEditSubpag
 
                 if (viewModel != null) {
                     // read viewModel.topTipsText
-                    viewModelTopTipsText = viewModel.getTopTipsText();
+                    viewModelTopTipsText = viewModel.getTipsText();
                 }
                 // Called even with null, so this slot stops observing any LiveData from a previous
                 // view model.
@@ -283,7 +283,7 @@ public class FragmentMeterEditSubpageBindingImpl extends FragmentMeterEditSubpag
 
                 if (viewModel != null) {
                     // read viewModel.meterButton
-                    viewModelMeterButton = viewModel.getMeterButton();
+                    viewModelMeterButton = viewModel.getMeterAppButton();
                 }
                 updateLiveDataRegistration(1, viewModelMeterButton);
 
@@ -310,7 +310,7 @@ public class FragmentMeterEditSubpageBindingImpl extends FragmentMeterEditSubpag
 
                 if (viewModel != null) {
                     // read viewModel.bottomTipsText
-                    viewModelBottomTipsTextLiveData = viewModel.getBottomTipsText();
+                    viewModelBottomTipsTextLiveData = viewModel.getFirstInput();
                 }
                 updateLiveDataRegistration(2, viewModelBottomTipsTextLiveData);
 
@@ -400,7 +400,7 @@ public class FragmentMeterEditSubpageBindingImpl extends FragmentMeterEditSubpag
 
         @Override
         public void onClick(View arg0) {
-            this.value.onBottomCloseTips(arg0);
+            this.value.clearFirstInput(arg0);
         }
     }
 
@@ -415,7 +415,7 @@ public class FragmentMeterEditSubpageBindingImpl extends FragmentMeterEditSubpag
 
         @Override
         public void onClick(View arg0) {
-            this.value.onTopCloseTips(arg0);
+            this.value.clearTipsText(arg0);
         }
     }
 }

@@ -12,7 +12,7 @@ import com.belberio.cpms.module_workbench.R
 import com.belberio.cpms.module_workbench.databinding.ActivityMeterEditBinding
 import com.belberio.lib.common.base.BaseActivityV2
 import backpress.BackPressInterceptor
-import click.smartClick
+import ui.click.setDebouncedClickListener
 import flows.collect
 import meter.model.GarsaRelInfoModel
 import mirebex.MireBexSharedViewModel
@@ -42,7 +42,7 @@ class MeterEditActivity : BaseActivityV2<ActivityMeterEditBinding>(), ClassifyPa
   override fun loadData() {
     viewBinding.lifecycleOwner = this
     viewBinding.sharedViewModel = viewModel
-    viewBinding.back.smartClick {
+    viewBinding.back.setDebouncedClickListener {
       onBackPressed()
     }
     replaceSubpage()
@@ -66,7 +66,7 @@ class MeterEditActivity : BaseActivityV2<ActivityMeterEditBinding>(), ClassifyPa
    * The base binding is used only when hasChanges is true, and nothing on this page sets it to
    * true.
    */
-  override fun useBaseBinding(): Boolean = hasChanges
+  override fun isUseBaseBinding(): Boolean = hasChanges
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)

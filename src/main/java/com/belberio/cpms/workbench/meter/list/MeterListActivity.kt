@@ -11,11 +11,11 @@ import com.belberio.cpms.module_workbench.databinding.ActivityMeterListBinding
 import com.belberio.lib.common.base.BaseActivityV2
 import app.event.EventBus
 import flows.collect
-import menu.attachDataProviderToRecycler
-import menu.createDataProvider
-import units.dpToPx
+import app.menu3.attachDataProviderToRecycler
+import app.menu3.createDataProvider
+import util.dpToPx
 import adapter.BaseRecyclerAdapter
-import click.smartClick
+import ui.click.setDebouncedClickListener
 import ui.spacing.SpacingDecoration
 import meter2.MeterListViewModel
 import meter2.MeterWellCardViewModel
@@ -55,30 +55,30 @@ class MeterListActivity : BaseActivityV2<ActivityMeterListBinding>() {
 
   override fun loadData() {
     // Each page request collects inside lifecycleScope and stops when the activity is destroyed.
-    viewBinding.pageView.init(itemMapper, autoRefresh = true) {
-      viewModel.requestPage(it).collect(lifecycleScope) {
+    viewBinding.pageView.init(itemMapper, noInitRefresh = false) {
+      viewModel.request(it as HashMap<String, Any>).collect(lifecycleScope) {
         viewBinding.pageView.bindResponseDefault(it)
       }
     }
     rightButton?.run {
       setImageDrawable(ContextCompat.getDrawable(this@MeterListActivity, R.drawable.ic_search))
       isVisible = true
-      smartClick {
+      setDebouncedClickListener {
         ARouter.getInstance().build("/meter/detail/search").navigation()
       }
     }
     // Tapping a menu item sends its selected params to the view model, and the filterLiveData
     // observer then refreshes the page.
-    val menu = attachDataProviderToRecycler(viewBinding.menuTag, createDataProvider())
-    menu.eventHub().subscribe("com.meter.menu.click") { _, _ ->
-      viewModel.setFilters(menu.selectedParams())
+    val menu = viewBinding.menuTag.attachDataProviderToRecycler(createDataProvider())
+    menu.nodeListener.addClickListener("com.meter.menu.click") { _, _ ->
+      viewModel.setFilters(menu.save() as HashMap<String, Any>?)
     }
-    menu.config().decorations {
+    menu.factory.setChildrenProvider {
       SpacingDecoration.builder()
-        .spacing(dpToPx(10f).toInt())
-        .build()
+        .addHorizontalEdges(dpToPx(10f).toInt())
+        .getDecorations()
     }
-    menu.setData(viewModel.shortcutNode)
+    menu.bindModel(viewModel.getShortcutNode())
     // Filters are applied after the menu data is set, so the first load uses the shortcut nodes.
     viewModel.applyFilters()
   }

@@ -42,14 +42,14 @@ class MireBexActivity : BaseActivityV2<ActivityMireBexDetailBinding>() {
     @Autowired(name = "meterId")
     var meterId: String? = null
 
-    override val useBaseBinding = false
+    override fun isUseBaseBinding() = false
 
     private val viewModel by viewModels<MireBexViewModel>()
     private val sharedViewModel by viewModels<MireBexSharedViewModel>()
     private val dirAdapter = BaseRecyclerAdapter<MeterDirModel, MeterDirItem> { dir ->
         MeterDirItem(dir) { item ->
             viewBinding.drawer.close()
-            sharedViewModel.switchMeterDir(item.dirModel)
+            sharedViewModel.switchMeterDir(item.getDirModel())
         }
     }
 
@@ -76,7 +76,7 @@ class MireBexActivity : BaseActivityV2<ActivityMireBexDetailBinding>() {
             // states and the shown subpage stay as they were.
             if (dirItem == null) return@collect
 
-            AppLogger.log("MeterTag", "switchDirEvent: ${dirItem.dirModel}")
+            AppLogger.log("MeterTag", "switchDirEvent: ${dirItem.getDirModel()}")
 
             // clear others loading state
             dirAdapter.items.forEach { it.setLoading(false) }
@@ -105,12 +105,12 @@ class MireBexActivity : BaseActivityV2<ActivityMireBexDetailBinding>() {
                 // Prefer the directory whose meterId matches the one passed in. Otherwise take the
                 // first one. An empty list would throw here, because first() has no fallback.
                 dirList.firstOrNull { item ->
-                    item.data.meterId == meterId
+                    item.model.meterId == meterId
                 } ?: dirList.first()
             }
             .distinctUntilChanged()
             .collect(lifecycleScope) {
-                sharedViewModel.switchMeterDir(it.dirModel)
+                sharedViewModel.switchMeterDir(it.getDirModel())
             }
     }
 
@@ -131,8 +131,8 @@ class MireBexActivity : BaseActivityV2<ActivityMireBexDetailBinding>() {
     }
 
     private fun requestDir() = viewModel.requestDir(
-        recordId = meterWellRecordId,
-        time = meterTime
+        wellRecordId = meterWellRecordId,
+        meterTime = meterTime
     )
         .onStart { LoadingDialogHelper.showDialog() }
         .catch { LoadingDialogHelper.dismissDialog() }

@@ -10,16 +10,18 @@ import com.belberio.lib.common.base.BaseActivityV2
 import res.Dimens
 import app.meter.data.MeterService
 import app.meter.search.MeterSearchDetail
-import metersearch.MeterSearchModel
-import searchitem.MeterSearchItem
+import app.meter.search.MeterSearchItem as MeterSearchModel
+import meter.search.MeterSearchItem
 import flow.collect
 import utils.ActivityUtils
 import click.setDebouncedClickListener
 import recycler.BaseRecyclerAdapter
+import com.belberio.lib.page.model.PageModel
+import network.ResponseResult
 
 @Route(path = "/meter/detail/search")
 class MeterSearchActivity : BaseActivityV2<ActivityMeterSearchBinding>() {
-    override var hasHeader: Boolean = false
+    override fun isUseBaseBinding(): Boolean = false
 
     private val viewModel: MeterSearchDetail by viewModels()
 
@@ -37,7 +39,7 @@ class MeterSearchActivity : BaseActivityV2<ActivityMeterSearchBinding>() {
         initPageList()
 
         viewBinding.tvCancel.setDebouncedClickListener {
-            this.onBackPressed()
+            this@MeterSearchActivity.onBackPressed()
         }
         viewBinding.etSerach.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -63,17 +65,14 @@ class MeterSearchActivity : BaseActivityV2<ActivityMeterSearchBinding>() {
 
     fun initPageList() {
         // Only searches once a keyword has been entered
-        viewBinding.pageList.init(pageAdapter, autoRefresh = true, useRefresh = true) {
+        viewBinding.pageList.init(pageAdapter) {
             // With an empty keyword no request is made and the list keeps whatever it shows; this
             // also covers the automatic first refresh.
             if (!TextUtils.isEmpty(viewBinding.etSerach.text)) {
-                MeterService.get().searchMeter(it)
+                MeterService.get().searchMeter(it as HashMap<String, Any>)
                     .collect(lifecycleScope) { resp ->
-                        viewBinding.pageList.bindResponse(resp) { stateController ->
-                            stateController.showTips(
-                                tips = "搜索不到内容，请换个关键词试试",
-                                topMargin = resources.getDimensionPixelSize(Dimens.emptyTipsTop)
-                            )
+                        viewBinding.pageList.bindResponse(resp as ResponseResult<PageModel<Any>>) { stateController ->
+                            stateController.showSearchEmpty()
                         }
                     }
             }

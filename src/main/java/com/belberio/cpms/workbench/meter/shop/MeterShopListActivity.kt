@@ -8,9 +8,9 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.cpms.module_workbench.databinding.ActivityMeterShopListBinding
 import com.belberio.lib.common.base.BaseActivityV2
-import units.dpToPx
+import dimen.dpToPx
 import flow.collect
-import metershop.MeterShopCardViewModel
+import app.workbench.metershop.CheckableShopItem as MeterShopCardViewModel
 import app.workbench.metershop.MeterShopModel
 import app.workbench.metershop.MeterShopViewModel
 import utils.ActivityUtils
@@ -18,7 +18,7 @@ import list.decoration.CompositeItemDecoration
 import list.decoration.LeftSpacingDecoration
 import list.decoration.RightSpacingDecoration
 import list.decoration.VerticalSpacingDecoration
-import paging.pageContextOf
+import page.context.pageContextOf
 import tools.AppLogger
 import tools.ToastUtils2
 import click.setDebouncedClickListener
@@ -99,7 +99,7 @@ class MeterShopListActivity : BaseActivityV2<ActivityMeterShopListBinding>()  {
 
     override fun loadData() {
         viewBinding.cancel.setDebouncedClickListener {
-            this.finish()
+            this@MeterShopListActivity.finish()
         }
 
         viewBinding.checkAll.setDebouncedClickListener {
@@ -108,7 +108,7 @@ class MeterShopListActivity : BaseActivityV2<ActivityMeterShopListBinding>()  {
             val isCheck = viewModel.toggleExitChecked()
             AppLogger.i("MeterTag", "shopList-checkAll: ${isCheck}")
             adapter.items.forEach {
-                it.updateChecked(isCheck)
+                it.setChecked(isCheck)
             }
             viewModel.selectChecked.value = isCheck
         }
@@ -123,11 +123,11 @@ class MeterShopListActivity : BaseActivityV2<ActivityMeterShopListBinding>()  {
                             // The first checked shop with a date sets the reference; an empty or
                             // null date leaves it unset, so the next date becomes the reference.
                             if (lastSelect.isNullOrEmpty()) {
-                                lastSelect = item.shop.date
+                                lastSelect = item.model.date
                             } else {
                                 // A differing date only shows a warning, and the shop is still
                                 // returned. The toast can show once per mismatching shop.
-                                if (lastSelect != item.shop.date) {
+                                if (lastSelect != item.model.date) {
                                     if (shopType == 1) {
                                         ToastUtils2.show("所选商户预入日期不同，请仔细确认")
                                     } else {
@@ -135,7 +135,7 @@ class MeterShopListActivity : BaseActivityV2<ActivityMeterShopListBinding>()  {
                                     }
                                 }
                             }
-                            checkList.add(item.shop)
+                            checkList.add(item.model)
                         }
                     }
                     val intent = Intent().apply {
@@ -144,15 +144,15 @@ class MeterShopListActivity : BaseActivityV2<ActivityMeterShopListBinding>()  {
                         putExtra("selectShop", checkList)
                     }
                     setResult(RESULT_OK, intent)
-                    this.finish()
+                    this@MeterShopListActivity.finish()
                 }
             }
         }
 
         viewBinding.pageView.init(adapter) {
-            viewModel.requestShopList(it)
+            viewModel.requestShopList(it as HashMap<String, Any>)
                 .collect(lifecycleScope) { response ->
-                    viewBinding.pageView.bindResponse(response)
+                    viewBinding.pageView.bindResponseDefault(response)
                 }
         }
 
@@ -182,7 +182,7 @@ class MeterShopListActivity : BaseActivityV2<ActivityMeterShopListBinding>()  {
             // Unchecking drops the shop from the passed-in list, so a later rebuild of that card
             // does not check it again.
             shopList?.find { shopModel ->
-                viewModel.isSameShop(shopModel, item.shop)
+                viewModel.isSameShop(shopModel, item.model)
             }?.let {
                 shopList?.remove(it)
             }

@@ -17,7 +17,7 @@ import media.MediaItem
  *
  */
 class ImagePicker(context: Context, attributeSet: AttributeSet) : FrameLayout(context, attributeSet) {
-  private val selector: ImagePickerPresenter = ImagePickerPresenter()
+  val selector: ImagePickerPresenter = ImagePickerPresenter()
   private lateinit var binding: LayoutPickerBinding
   private var hasImages = false
 

@@ -38,6 +38,7 @@ import mirebex.MireBexSharedViewModel
 import app.workbench.meter.AttachmentMeterEdit
 import app.workbench.meter.MeterInputCard
 import app.workbench.meter.MeterMethodCard
+import app.workbench.meter.MeterMethodModel
 import app.workbench.meter.MeterReadingChart
 import app.workbench.meter.MeterSectionTitleCard
 import app.workbench.meter.MeterShopCard
@@ -66,10 +67,10 @@ class MeterSubpageEditFragment : BaseBindingFragment<FragmentMeterEditSubpageBin
             is DividerModel -> DividerCard(it)
             is FormChoice -> CardChoiceItem(it) { isChecked, option ->
                 if (isChecked) {
-                    (option?.item as? MeterReadingTypeModel)?.let {
+                    (option?.value as? MeterReadingTypeModel)?.let {
                         // The selected type goes into the repository before reload() below, so the
                         // rebuilt page reflects the newly checked reading type.
-                        viewModel.repository.setSelectedType(it)
+                        viewModel.repository.selectReadingType(it)
                         viewModel.updateNote(it.itemValue)
                     }
                     // Reload runs only when an option is checked; unchecking a choice changes
@@ -82,7 +83,7 @@ class MeterSubpageEditFragment : BaseBindingFragment<FragmentMeterEditSubpageBin
             is MeterSectionTitleModel -> MeterSectionTitleCard(it)
             is MeterReadingChartModel -> BaseItem.attach(
                 MeterReadingChart(it) { isOver, percent ->
-                    viewModel.readingHint.value =
+                    viewModel.firstInput.value =
                         if (isOver) "用量较上次差值达$percent%，请仔细核对读数" else null
                 },
                 viewModel.extras
@@ -93,14 +94,14 @@ class MeterSubpageEditFragment : BaseBindingFragment<FragmentMeterEditSubpageBin
             )
 
             is FormItemTextInput -> MeterInputCard(it) { model, _ ->
-                viewModel.repository.updateInput(model)
+                viewModel.repository.setRemark(model)
             }
 
             is ShopListModel -> ShopListCardItem(it) { type, value ->
-                viewModel.repository.updateShops(type, value)
+                viewModel.repository.setShops(type, value)
             }
 
-            is MultiplyingPowerModel -> BaseItem.attach(
+            is MeterMethodModel -> BaseItem.attach(
                 MeterMethodCard(it) { model, changed -> updateReadingChart(model.currentReadings) }, viewModel.extras
             )
 
@@ -134,7 +135,7 @@ class MeterSubpageEditFragment : BaseBindingFragment<FragmentMeterEditSubpageBin
         val pageView = binding.pageView
         // Each page response also feeds its extraInfo to the shared view model before binding, so
         // the activity title follows the loaded data.
-        pageView.init(adapter, false, onPageRequested = {
+        pageView.init(adapter, false, dataOnLoad = {
             viewModel.requestPage()
                 .onEach { sharedViewModel.parseTitleModel(it.data?.extraInfo) }
                 .collect(lifecycleScope) { pageView.bindResponse(it) }
@@ -144,14 +145,14 @@ class MeterSubpageEditFragment : BaseBindingFragment<FragmentMeterEditSubpageBin
     /**
      * Leaving the page is intercepted whenever the view model's discard confirmation says so.
      */
-    override fun shouldIntercept(activity: Activity): Boolean = viewModel.confirmDiscardChanges(activity)
+    override fun shouldIntercept(activity: Activity): Boolean = viewModel.hasUnsaved(activity)
 
     // Passes the new readings to the chart card of the current reading.
     private fun updateReadingChart(list: List<MeterReadingModel>?) {
         if (list.isNullOrEmpty()) return
         // Only the chart card keyed "current_reading_unique" takes the new readings; other chart
         // cards and an empty or null list are left untouched.
-        adapter.items.filterIsInstance<MeterReadingChart>().firstOrNull {
+        adapter.adapterItems.filterIsInstance<MeterReadingChart>().firstOrNull {
             it.model.uniqueKey == "current_reading_unique"
         }?.setReadings(list)
     }
@@ -160,7 +161,7 @@ class MeterSubpageEditFragment : BaseBindingFragment<FragmentMeterEditSubpageBin
         AppLogger.log("MeterTag", "submitAction-actionType:$actionType")
         // The attachment card is looked up from the current adapter items at submit time, so a
         // null is passed when the page has no attachment card.
-        val attachmentModel = adapter.items.find { it is AttachmentMeterEdit } as? AttachmentMeterEdit
+        val attachmentModel = adapter.adapterItems.find { it is AttachmentMeterEdit } as? AttachmentMeterEdit
         viewModel.submit(actionType, attachmentModel).onStart {
             LoadingDialogHelper.showDialog("提交数据中")
         }.catch {
@@ -176,7 +177,7 @@ class MeterSubpageEditFragment : BaseBindingFragment<FragmentMeterEditSubpageBin
             // The page switches to the returned meter only when the response is OK and carries
             // data; otherwise the user stays on this page.
             if (it.isOkWithData() && data != null) {
-                val dirModel = MeterDirModel.fromDetail(data)
+                val dirModel = MeterDirModel.fromData(data)
                 sharedViewModel.switchMeterDir(dirModel)
             }
         }

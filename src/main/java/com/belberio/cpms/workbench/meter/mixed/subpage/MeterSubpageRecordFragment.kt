@@ -43,18 +43,18 @@ class MeterSubpageRecordFragment : BaseBindingFragment<FragmentMeterRecordSubpag
      * Maps each row model to its card. Any unlisted model type yields null, so a new row type
      * needs a branch here.
      */
-    private val adapter = BaseRecyclerAdapter<Any, BaseItem<out Serializable>?> { model ->
+    private val adapter = BaseRecyclerAdapter<Any, BaseItem<out Serializable>> { model ->
         when (model) {
             is MeterShopPackModel -> MeterShopCard(model)
             is MeterShopItemListModel -> MeterShopTitleCard2(model)
             is DividerModel -> DividerCard(model)
             is MeterAttachmentModel -> GarsaRelAttachmentItem(model)
             is GarsaRelSimpleItemModel -> object : BaseItem<GarsaRelSimpleItemModel>(model) {
-                override fun getItemViewType() = LayoutIds.card_meter_detail_simple_item
+                override fun getLayoutId() = LayoutIds.card_meter_detail_simple_item
                 override fun bind(holder: PageViewHolder, payloads: List<Any>) {
                     super.bind(holder, payloads)
                     val model = this.model
-                    val binding = holder.dataBinding<CardGarsaRelSimpleItemBinding>()
+                    val binding = holder.getBinding<CardGarsaRelSimpleItemBinding>()
                     // The binding is null when the holder's view was not inflated through data
                     // binding; the row then stays unbound instead of crashing.
                     if (binding != null) {
@@ -87,7 +87,7 @@ class MeterSubpageRecordFragment : BaseBindingFragment<FragmentMeterRecordSubpag
         binding.meterButton.setOnStrokeClickListener { onStrokeEdit(it) }
         binding.meterButton.setOnSolidClickListener { onSolidEdit(it) }
         val pageView = binding.pageView
-        pageView.initDefault(adapter, false, onLoad = {
+        pageView.initDefault(adapter, false, dataOnLoad = {
             viewModel.request(meterPageType, meterInfo).onEach {
                 val model = it.data
                 sharedViewModel.parseTitleModel(model?.extraInfo)
@@ -98,12 +98,12 @@ class MeterSubpageRecordFragment : BaseBindingFragment<FragmentMeterRecordSubpag
     }
 
     /**
-     * Opens the edit page with a copy of meterInfo whose meterState is 3; meterInfo itself is left
+     * Opens the edit page with a copy of meterInfo whose actionTarget is 3; meterInfo itself is left
      * unchanged. When meterInfo is null, null is passed as the "meterInfo" extra.
      */
     private fun onStrokeEdit(v: View) {
         val info = meterInfo?.copy(
-            meterState = 3
+            actionTarget = 3
         )
         val postcard = RouterHelper.instance().build("/meter/detail/edit")
             .withSerializable("meterInfo", info)
@@ -119,12 +119,12 @@ class MeterSubpageRecordFragment : BaseBindingFragment<FragmentMeterRecordSubpag
     }
 
     /**
-     * Same flow as onStrokeEdit, but the copy carries meterState 2. Both handlers use request code
+     * Same flow as onStrokeEdit, but the copy carries actionTarget 2. Both handlers use request code
      * 256, so a result cannot tell which button started the edit.
      */
     private fun onSolidEdit(v: View) {
         val info = meterInfo?.copy(
-            meterState = 2
+            actionTarget = 2
         )
         val postcard = RouterHelper.instance().build("/meter/detail/edit")
             .withSerializable("meterInfo", info)

@@ -20,7 +20,7 @@ import page.context.toHashMap
 import recycler.BaseRecyclerAdapter
 import toast.ToastUtils2
 
-class MeterModeSelectorCardViewModel(
+class MeterMethodCard(
     model: MeterMethodModel,
     private val onGet: (MeterIntelliDataModel, Any?) -> Unit,
 ) : BaseItem<MeterMethodModel>(model) {
@@ -40,11 +40,11 @@ class MeterModeSelectorCardViewModel(
 
         // A null meterId is sent as an empty string, not left out.
         val params = toHashMap(
-            "meterId" to (data.meterId ?: "")
+            "meterId" to (model.meterId ?: "")
         )
 
         collect(
-            MeterService.holder.get().queryIntelliMeterStatus(params)
+            MeterService.holder.queryIntelliMeterStatus(params)
             .onStart { LoadingDialogHelper.showDialog("获取读数中...") }
             .catch { LoadingDialogHelper.dismissDialog() },
             lifecycleOwner.lifecycleScope
@@ -53,7 +53,7 @@ class MeterModeSelectorCardViewModel(
             if (it.isOkWithData()){
                 // isOkWithData is taken to mean data is non-null, which the !! relies on;
                 // uniqueKey tells the receiver which card asked.
-                onGet(it.data!!, data.uniqueKey)
+                onGet(it.data!!, model.uniqueKey)
             }else{
                 ToastUtils2.show(it.message)
             }
@@ -63,11 +63,11 @@ class MeterModeSelectorCardViewModel(
     fun showReadModeSheet(v: View) {
 
         // A disabled card opens no sheet.
-        if (!data.enabled) return
+        if (!model.enabled) return
 
         // A mode is marked selected when its code matches the current one; none is marked while
         // the value is null.
-        val adapter = BaseRecyclerAdapter<MeterReadMode> { MeterReadModeCard(it, readModeLiveData.value != null && it.code == readModeLiveData.value!!.code) }
+        val adapter = BaseRecyclerAdapter<MeterReadMode, MeterReadModeCard> { MeterReadModeCard(it, readModeLiveData.value != null && it.code == readModeLiveData.value!!.code) }
 
         adapter.setItems(MeterReadMode.values().toList())
 
@@ -76,11 +76,11 @@ class MeterModeSelectorCardViewModel(
             showCancel(true)
             title("选择抄表方式")
             show(AdapterFactory.factory.create(adapter)) { _, vm, _ ->
-                vm.data.setUniqueKey(data.uniqueKey)
-                readModeLiveData.value = vm.data
+                vm.model.uniqueKey = model.uniqueKey
+                readModeLiveData.value = vm.model
                 // The event carries the chosen mode so the page can act on it; the LiveData above
                 // only updates this card.
-                dispatchEvent("com.event.meter.method", vm.data)
+                putExtra("com.event.meter.method", vm.model)
             }
         }
     }
