@@ -49,7 +49,7 @@ class CardChoiceItem(
     /**
      * 栅格布局的不同类型选项的adapter
      */
-    private val cardAdapter = BaseRecyclerAdapter<Any, BaseItem<*>>(ofFactory = { data: Any ->
+    private val cardAdapter = BaseRecyclerAdapter<Any, BaseItem<*>>(interceptor = { data: Any ->
         when (data) {
 
             is DividerModel -> DividerCard(data)
@@ -70,8 +70,8 @@ class CardChoiceItem(
         for (option in model.choices.orEmpty()) {
             if (option.checked == true) {
                 selectedCard = option
-                option.cards?.let {
-                    cardAdapter.replaceAll(it.toCardList())
+                option.children?.let {
+                    cardAdapter.set((it as List<CardModel<*>>).toCardList())
                 }
             }
         }
@@ -92,14 +92,14 @@ class CardChoiceItem(
         }
     }
 
-    override fun collectParams(
+    override fun onCollect(
         param: MutableMap<String, Any>,
         uploadCompleteCardList: List<String>
     ): MutableMap<String, Any> {
         // The selected value is written under paramKey only when both are non-null. Nested
         // collectors run afterwards, so a child using the same key overwrites it.
         val selected = selectedCard?.value
-        val paramCode = data.paramKey
+        val paramCode = model.paramKey
         if (selected != null && paramCode != null) {
             param[paramCode] = selected
         }
@@ -107,7 +107,7 @@ class CardChoiceItem(
         cardAdapter.items.forEach {
             if (it is PageCollector<*>) {
                 val collector = it as PageCollector<MutableMap<String, Any>>
-                collector.collectParams(param, uploadCompleteCardList)
+                collector.onCollect(param, uploadCompleteCardList)
             }
         }
 
@@ -124,7 +124,7 @@ class CardChoiceItem(
      */
     private val errorText: String?
         get() {
-            return data.errorText ?: "请选择".plus(data.title)
+            return model.errorText ?: "请选择".plus(model.title)
         }
 
     /**
@@ -150,7 +150,7 @@ class CardChoiceItem(
             }
         }
         // A missing formInfo counts as optional, so the item is active without a selection.
-        val skip = data.formInfo?.isOptional() ?: true
+        val skip = model.formInfo?.isOptional ?: true
         if (!skip) {
             val active = selectedCard != null
             updateHint(!active)
@@ -178,9 +178,9 @@ class CardChoiceItem(
     }
 
     @LayoutRes
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         // Any styleType other than 2, including null, uses the default layout.
-        return when (data.styleType) {
+        return when (model.styleType) {
             1 -> LayoutIds.cardChoiceDefault
             2 -> LayoutIds.cardChoiceStyle2
             else -> LayoutIds.cardChoiceDefault
@@ -191,11 +191,11 @@ class CardChoiceItem(
      * Binding reports each pre-checked choice with false first. On user selection, the callback
      * below reports it with true.
      */
-    override fun bindView(holder: PageViewHolder, payloads: List<Any?>) {
-        super.bindView(holder, payloads)
+    override fun bind(holder: PageViewHolder, payloads: List<Any>) {
+        super.bind(holder, payloads)
         bindErrorText(holder)
         val ivHelp = holder.getView<ImageView>(ResIds.ivHelp)
-        val helpInfo = data.helpInfo
+        val helpInfo = model.helpInfo
         ivHelp.isVisible = helpInfo != null
         helpInfo?.apply {
             // The listener checks isInitialized because helpClick is lateinit and may never be
@@ -212,16 +212,16 @@ class CardChoiceItem(
             // child items survive rebinding.
             adapter = AdapterFactory.create(cardAdapter)
         }
-        data.choices.orEmpty().forEach {
+        model.choices.orEmpty().forEach {
             // Choices are enabled when formInfo is missing.
-            it.enabled = data.formInfo?.isEnabled() ?: true
+            it.enabled = model.formInfo?.isEnabled ?: true
             if (it.checked == true) {
                 choiceChangeListener?.invoke(false, it)
             }
         }
 
         holder.getView<FormChoiceView>(ResIds.formChoiceView).apply {
-            data.titleConfigInfo?.let {
+            model.titleConfigInfo?.let {
                 formTitleView().apply {
                     paint.isFakeBoldText = it.bold
                     textSize = it.textSize
@@ -229,7 +229,7 @@ class CardChoiceItem(
                 }
             }
 
-            data.subTitleConfigInfo?.let {
+            model.subTitleConfigInfo?.let {
                 formSubText().apply {
                     textSize = it.textSize
                     setTextColor(it.textColor)
@@ -238,12 +238,13 @@ class CardChoiceItem(
 
             // Clearing the selection, or picking an option without cards, empties the child list.
             // isActive() then refreshes the error hint right away.
-            bindModel(data) {
+            formTitle = model.title
+            setItems(model.choices) {
                 selectedCard = it
                 choiceChangeListener?.invoke(true, it)
-                val cardList = it?.cards
+                val cardList = it?.children
                 val updateCards = if (it != null && cardList != null) {
-                    cardAdapter.replaceAll(cardList.toCardList())
+                    cardAdapter.set((cardList as List<CardModel<*>>).toCardList())
                 } else null
                 if (updateCards == null) {
                     cardAdapter.clear()

@@ -16,6 +16,9 @@ data class CheckOption(
 ) : Serializable {
     val name: String? get() = text
 
+    /** Whether the option can be picked, as the choice card sets it from its form. */
+    var enabled: Boolean = enable ?: true
+
     var isSelected: Boolean?
         get() = checked
         set(value) {

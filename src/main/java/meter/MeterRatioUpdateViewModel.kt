@@ -60,7 +60,7 @@ class MeterRatioUpdateViewModel : y_2() {
         return flowOf(detail).map {
             it ?: throw IllegalArgumentException("详情数据为空")
         }.onEach {
-            if (daltaRexCard == null || !daltaRexCard.isRatioSumValid()) throw IllegalArgumentException("各铺位电费分摊比例之和需等于100%")
+            if (daltaRexCard == null || !daltaRexCard.isRatioValid()) throw IllegalArgumentException("各铺位电费分摊比例之和需等于100%")
         }
     }
 

@@ -43,7 +43,7 @@ class MeterRatioUseCase {
     }
 
     fun ResponseResult<MeterRatioUpdateModel >.toPageResult() : ResponseResult<PageModel<Any>> {
-        return ResponseResult(code, message, PageModel(list = data.toCardList().toArrayList()))
+        return ResponseResult(code, message, PageModel(items = data.toCardList().toArrayList()))
     }
 
     fun submitDetail(detail : MeterRatioUpdateModel) : Flow<ResponseResult<MeterDirModel>>{
@@ -63,65 +63,64 @@ class MeterRatioUseCase {
 
         list.add(
             MeterShopItemListModel(
-                meterCode = meterCode,
-                meterType = meterTypeName,
+                title = meterCode,
+                desc = meterTypeName,
                 isIntelligent = isIntelligent
             )
         )
-        list.add(DividerModel(style = 3))
+        list.add(DividerModel(styleType = 3))
         list.add(DividerModel())
 
         // A single preselected, non-editable option, so the choice is shown for display only.
         list.add(FormChoice(
             title = "电费分摊",
-            options = arrayListOf(
+            choices = arrayListOf(
                 CheckOption(
                     text = "自定义",
-                    isSelected = true
+                    checked = true
                 )
             ),
-            normalTitleConfig =             FormTitleConfigInfo(
+            titleConfigInfo =             FormTitleConfigInfo(
                 textColor = Color.parseColor("#000000"),
                 textSize = 18f,
-                isBold = true,
+                bold = true,
             ),
             formInfo = FormInfo(
-                isEditable = false,
-                isEnabled = true
+                enabled = false
             )
         ))
 
         // The old-ratio card appears only when earlier ratios exist; the new-ratio card is always
         // added, even with a null list.
         if (!beforeResourceList.isNullOrEmpty()) {
-            list.add(DividerModel(style = 2))
+            list.add(DividerModel(styleType = 2))
             list.add(
                 MeterDaltaRexModel(
                     title = "原分摊比例",
-                    isEdited = true,
-                    normalTitleConfig = FormTitleConfigInfo(
+                    optional = true,
+                    formTitleConfigInfo = FormTitleConfigInfo(
                         textColor = Color.parseColor("#000000"),
                         textSize = 18f,
-                        isBold = true,
+                        bold = true,
                     ),
-                    bgStyle = 2,
-                    items = beforeResourceList
+                    styleType = 2,
+                    shops = beforeResourceList
                 )
             )
         }
 
-        list.add(DividerModel(style = 2))
+        list.add(DividerModel(styleType = 2))
         list.add(
             MeterDaltaRexModel(
                 title = "新分摊比例",
-                isEdited = false,
-                normalTitleConfig = FormTitleConfigInfo(
+                optional = false,
+                formTitleConfigInfo = FormTitleConfigInfo(
                     textColor = Color.parseColor("#000000"),
                     textSize = 18f,
-                    isBold = true,
+                    bold = true,
                 ),
-                bgStyle = 3,
-                items = afterResourceList
+                styleType = 3,
+                shops = afterResourceList
             )
         )
 
@@ -129,21 +128,19 @@ class MeterRatioUseCase {
             list.add(
 
         FormItemTextInput(
-            normalTitleConfig = FormTitleConfigInfo(
+            titleConfigInfo = FormTitleConfigInfo(
                 textColor = Color.parseColor("#000000"),
                 textSize = 18f,
-                isBold = true,
+                bold = true,
             ),
             maxLength = 100,
-            value = remark,
-            hint = "请输入",
+            inputText = remark,
+            hintText = "请输入",
             title = "备注",
-            displayStyle = 3,
-            currentEnableStatus = FormInfo(
-                isEditable = true,
-                isEnabled = true,
-            ),
-            noDataText = "暂时未添加"
+            styleType = 3,
+            formInfo = FormInfo(
+                enabled = true,
+            )
         ))
 
 
@@ -154,10 +151,10 @@ class MeterRatioUseCase {
                 CardModel(
                     cardType = 0,
                     styleType = when(item) {
-                        is StyleTypeHolder -> item.getStyleType()
+                        is StyleTypeHolder -> item.styleType
                         else -> 1
                     },
-                    data = item
+                    item = item
                 )
             }
     }

@@ -8,26 +8,27 @@ import app.meter3.GarsaRelChartItemModel
 import app.workbench.resources.LayoutIds
 import com.belberio.cpms.module_workbench.databinding.CardGarsaRelChartItemRecordBinding
 import com.belberio.lib.page.adapter.PageViewHolder
-import list.adapter.AdapterFactory
-import list.helper.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.GenericItem
+import recycler.AdapterFactory
+import recycler.BaseRecyclerAdapter
 
 /**
  * chartModel and chartAdapter are lateinit and must be assigned before binding, or the first
  * access throws.
  */
-class GarsaRelChartCard protected constructor() : BaseItem<GarsaRelChartItemModel>(null) {
+class GarsaRelChartCard protected constructor() : BaseItem<GarsaRelChartItemModel?>(null) {
 
-    lateinit var chartModel: MutableLiveData<GarsaRelChartItemModel>
-    lateinit var chartAdapter:BaseRecyclerAdapter<Any,Any>
+    lateinit var chartModel: MutableLiveData<GarsaRelChartItemModel?>
+    lateinit var chartAdapter:BaseRecyclerAdapter<Any, GenericItem>
 
-    override fun getViewType(): Int = LayoutIds.cardGarsaRelChartItemRecord
+    override fun getLayoutId(): Int = LayoutIds.cardGarsaRelChartItemRecord
 
-    override fun bindViewHolder(holder: PageViewHolder, payloads: List<Any>) {
-        super.bindViewHolder(holder, payloads)
+    override fun onBindViewHolder(holder: PageViewHolder, payloads: List<Any>) {
+        super.onBindViewHolder(holder, payloads)
         // Each entry's flag is copied from the card model on every bind, before the adapter sees
         // the data.
-        model.data?.forEach {
-            it.needShowCaculate = model.isShowPercent
+        model?.data?.forEach {
+            it.needShowCaculate = model?.showPercent == true
         }
         val binding =
             holder.bindingOf<CardGarsaRelChartItemRecordBinding>() ?: return
@@ -39,9 +40,9 @@ class GarsaRelChartCard protected constructor() : BaseItem<GarsaRelChartItemMode
         binding.desc.adapter = AdapterFactory.create(chartAdapter)
         binding.desc.layoutManager = LinearLayoutManager(binding.root.context)
         // With null data the adapter keeps the rows from its previous bind.
-        model.data?.let {
+        model?.data?.let {
             chartAdapter.setData(it)
-            chartAdapter.getAdapter()?.notifyDataChanged()
+            chartAdapter.factory?.notifyChanged()
         }
         binding.executePendingBindings()
     }

@@ -70,12 +70,12 @@ class MeterExchangeViewModel : ViewModel() {
         // notified.
         exchangeInfo.e()?.apply {
             original?.let {
-                setOriginal(it)
+                this.original = it
             }
             // Null arguments leave the matching part of the record unchanged.
-            equipment?.let { setEquipmentMeter(it) }
+            equipment?.let { equipmentMeter = it }
             newReading?.let {
-                setNewMeterReading(it)
+                newMeterReading = it
             }
         }
     }

@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import observable.ObservableValue
 import app.core.BaseItem
 import com.belberio.cpms.module_workbench.R
 import com.belberio.cpms.module_workbench.databinding.ItemMeterEditChartReadingBinding
@@ -37,11 +38,11 @@ class MeterEditReadChartItemCard(
      * Tag for AppLogger calls when the typed text cannot be parsed as a BigDecimal.
      */
     private val logTag = "MeterEditReadChartItemCard"
-    val deltaText = MutableLiveData<String?>()
-    val editEnabled = MutableLiveData(false)
-    val iconRes = MutableLiveData<Drawable>(DrawableUtils.getDrawable(R.drawable.ic_meter_reading_prefix))
-    val deltaVisible = MutableLiveData(false)
-    val readingState = MutableLiveData(data)
+    val deltaText = ObservableValue<String?>()
+    val editEnabled = ObservableValue(false)
+    val iconRes = ObservableValue<Drawable>(DrawableUtils.getDrawable(R.drawable.ic_meter_reading_prefix))
+    val deltaVisible = ObservableValue(false)
+    val readingState = ObservableValue(data)
     override fun layoutResId(): Int = R.layout.item_meter_edit_chart_reading
     /**
      * A null value counts as integer text, so the tighter length limit of 11 applies.
@@ -50,7 +51,7 @@ class MeterEditReadChartItemCard(
         return value?.contains(".") != true
     }
 
-    val panelVisible = MutableLiveData(true)
+    val panelVisible = ObservableValue(true)
 
     /**
      * 更新面板

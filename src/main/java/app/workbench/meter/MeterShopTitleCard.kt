@@ -2,6 +2,7 @@ package app.workbench.meter
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import observable.ObservableValue
 import com.belberio.cpms.module_workbench.R
 import com.belberio.cpms.module_workbench.databinding.ItemMeterShopTitleBinding
 import com.belberio.lib.page.adapter.PageViewHolder
@@ -12,8 +13,8 @@ import meter.model.MeterShopModel
 class MeterShopTitleCard(private val data: MeterShopModel) :
     BaseItem<MeterShopModel>(data) {
 
-    val headerText = MutableLiveData<String?>()
-    val statusText = MutableLiveData<String?>()
+    val headerText = ObservableValue<String?>()
+    val statusText = ObservableValue<String?>()
 
     override fun layoutResId(): Int = R.layout.item_meter_shop_title
 

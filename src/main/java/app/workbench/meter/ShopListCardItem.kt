@@ -5,6 +5,7 @@ import android.app.Activity
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import observable.ObservableValue
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.BaseItem
 import app.core.CommonUtils
@@ -22,7 +23,7 @@ import router.RouterHelper
 
 class ShopListCardItem(model: ShopListModel, private val callback: (type: Int, List<MeterShopModel>) -> Unit) :
     BaseItem<ShopListModel>(model) {
-    val showCardState = MutableLiveData(model.showCard)
+    val showCardState = ObservableValue(model.showCard)
     val adapter: BaseRecyclerAdapter<MeterShopModel, MiniShopItem> =
         BaseRecyclerAdapter<MeterShopModel, MiniShopItem> {
             // Rows are built with the editable flag fixed at construction, so a later change to

@@ -180,7 +180,7 @@ public class ActivityMeterEditBindingImpl extends ActivityMeterEditBinding {
 
       if (sharedViewModel != null) {
         // read sharedViewModel.meterTitle
-        sharedViewModelMeterTitle = sharedViewModel.getMeterTitle();
+        sharedViewModelMeterTitle = sharedViewModel.getTitleLiveData();
       }
       // Registering even a null LiveData drops the observer on the previous one.
       updateLiveDataRegistration(0, sharedViewModelMeterTitle);

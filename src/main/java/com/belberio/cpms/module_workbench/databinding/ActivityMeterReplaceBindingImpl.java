@@ -13,7 +13,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.belberio.lib.common.view.BottomOperationButton;
 import com.belberio.lib.common.view.StatusView;
 
-import lifecycles.LifecycleHost;
 
 import bindings.BindingComponent;
 
@@ -114,7 +113,7 @@ public class ActivityMeterReplaceBindingImpl extends ActivityMeterReplaceBinding
   }
 
   @Override
-  public void setLifecycleOwner(LifecycleHost lifecycleOwner)
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner)
   {
     super.setLifecycleOwner(lifecycleOwner);
     // The lifecycle owner is forwarded so the included binding's LiveData observers use the same

@@ -188,7 +188,7 @@ public class ActivityMeterShopListBindingImpl extends ActivityMeterShopListBindi
                 // read ViewModel.hasSelected
                 if (viewModel != null) {
                     // read ViewModel.hasSelected
-                    viewModelHasSelected = viewModel.getHasSelected();
+                    viewModelHasSelected = viewModel.getSelectChecked();
                 }
                 // Re-points observer 0 at the current LiveData. A null LiveData drops the
                 // observer.
@@ -217,7 +217,7 @@ public class ActivityMeterShopListBindingImpl extends ActivityMeterShopListBindi
                 // read ViewModel.checkAll
                 if (viewModel != null) {
                     // read ViewModel.checkAll
-                    viewModelCheckAll = viewModel.getCheckAll();
+                    viewModelCheckAll = viewModel.getExitChecked();
                 }
                 updateLiveDataRegistration(1, viewModelCheckAll);
 
@@ -242,7 +242,7 @@ public class ActivityMeterShopListBindingImpl extends ActivityMeterShopListBindi
                 // read ViewModel.enabledSearch
                 if (viewModel != null) {
                     // read ViewModel.enabledSearch
-                    viewModelEnabledSearch = viewModel.getEnabledSearch();
+                    viewModelEnabledSearch = viewModel.getEntryChecked();
                 }
                 updateLiveDataRegistration(2, viewModelEnabledSearch);
 

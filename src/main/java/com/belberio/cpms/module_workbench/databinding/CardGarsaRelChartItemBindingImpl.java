@@ -146,7 +146,7 @@ public class CardGarsaRelChartItemBindingImpl extends CardGarsaRelChartItemBindi
 
                 if (viewModel != null) {
                     // read viewModel.detail
-                    viewModelDetail = viewModel.getDetail();
+                    viewModelDetail = viewModel.getChartLiveData();
                 }
                 // Runs even when detail is null. The slot then follows the current LiveData rather
                 // than one from an earlier model, and null clears the slot.

@@ -298,7 +298,7 @@ public class CardMeterMethodViewModelBindingImpl extends CardMeterMethodViewMode
         @Override
         public void onClick(android.view.View arg0) {
             // This runs only while attached, and it is attached only with a non-null value.
-            this.value.readMeter(arg0); 
+            this.value.onGetReading(arg0); 
         }
     }
     public static class OnSelectMethodClickListener implements android.view.View.OnClickListener{

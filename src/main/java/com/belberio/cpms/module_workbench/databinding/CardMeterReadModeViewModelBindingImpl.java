@@ -122,8 +122,8 @@ public class CardMeterReadModeViewModelBindingImpl extends CardMeterReadModeView
                 boolean viewModelChecked = false;
 
                 if (viewModel != null) {
-                    viewModelMode = viewModel.getMode();
-                    viewModelChecked = viewModel.isChecked();
+                    viewModelMode = viewModel.getModel();
+                    viewModelChecked = viewModel.getSelected();
                 }
         if((dirtyFlags & 0x3L) != 0) {
             if(viewModelChecked) {

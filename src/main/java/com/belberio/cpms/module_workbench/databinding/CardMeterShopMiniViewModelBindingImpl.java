@@ -139,8 +139,8 @@ public class CardMeterShopMiniViewModelBindingImpl extends CardMeterShopMiniView
                 MeterShopModel viewModelModel = null;
 
                 if (viewModel != null) {
-                    // read viewModel.isDeleteVisible()
-                    viewModelDeleteVisible = viewModel.isDeleteVisible();
+                    // read viewModel.getDeletable()
+                    viewModelDeleteVisible = viewModel.getDeletable();
                     // One listener instance is kept for the binding's lifetime and pointed at the
                     // current item on each bind.
                     ViewModelClickListener clickListener = mViewModelOnDeleteAndroidViewViewOnClickListener;
@@ -212,8 +212,8 @@ public class CardMeterShopMiniViewModelBindingImpl extends CardMeterShopMiniView
     /* flag mapping
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
-        flag 2 (0x4L): viewModel.isDeleteVisible() ? View.VISIBLE : View.GONE
-        flag 3 (0x8L): viewModel.isDeleteVisible() ? View.VISIBLE : View.GONE
+        flag 2 (0x4L): viewModel.getDeletable() ? View.VISIBLE : View.GONE
+        flag 3 (0x8L): viewModel.getDeletable() ? View.VISIBLE : View.GONE
         flag 4 (0x10L): TextUtils.isEmpty(viewModel.model.dateDisplay) ? View.GONE : View.VISIBLE
         flag 5 (0x20L): TextUtils.isEmpty(viewModel.model.dateDisplay) ? View.GONE : View.VISIBLE
     flag mapping end*/

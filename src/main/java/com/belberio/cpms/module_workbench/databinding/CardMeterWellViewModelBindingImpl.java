@@ -198,7 +198,7 @@ public class CardMeterWellViewModelBindingImpl extends CardMeterWellViewModelBin
         // booleans stay false, so the card shows the not-stopped style with its marks hidden.
         if (viewModel != null) {
           // read viewModel.meterWellModel
-          viewModelMeterWellModel = viewModel.getMeterWellModel();
+          viewModelMeterWellModel = viewModel.getModel();
           // read viewModel::onClick
           viewModelClickListener = mViewModelOnClickAndroidViewViewOnClickListener;
           // A single listener instance is cached and reused on each rebind, and only the model it

@@ -168,7 +168,7 @@ public class CardShopListViewModelBindingImpl extends CardShopListViewModelBindi
 
                 if (viewModel != null) {
                     // read viewModel.showMonitor
-                    cardViewModelShowMonitor = viewModel.getShowMonitor();
+                    cardViewModelShowMonitor = viewModel.getModel();
                     // read viewModel::onSelectShop
                     if (mViewModelOnSelectShopAndroidViewViewOnClickListener == null) {
                         mViewModelOnSelectShopAndroidViewViewOnClickListener = new CardShopListViewModelBindingImpl.SelectShopClickListener();
@@ -181,7 +181,7 @@ public class CardShopListViewModelBindingImpl extends CardShopListViewModelBindi
                     // read viewModel.showMonitor.getTitle
                     cardViewModelShowTitle = cardViewModelShowMonitor.getTitle();
                     // read viewModel.showMonitor.isEditable()
-                    cardViewModelShowIsEditable = cardViewModelShowMonitor.isEditable();
+                    cardViewModelShowIsEditable = cardViewModelShowMonitor.getEditable();
                     // read viewModel.showMonitor.getHint
                     cardViewModelShowHint = cardViewModelShowMonitor.getHint();
                 }
@@ -198,7 +198,7 @@ public class CardShopListViewModelBindingImpl extends CardShopListViewModelBindi
         }
 
             // read viewModel.show
-            cardViewModelShow = (viewModel != null) ? viewModel.getShow() : null;
+            cardViewModelShow = (viewModel != null) ? viewModel.getShowCardState() : null;
             // This runs on every pass, so a new show object replaces the one observed before under
             // local field 0.
             updateLiveDataRegistration(0, cardViewModelShow);
@@ -245,7 +245,7 @@ public class CardShopListViewModelBindingImpl extends CardShopListViewModelBindi
     }
     @Override
     public void onClick(View arg0) {
-      viewModel.onSelectShop(arg0);
+      viewModel.onClick(arg0);
     }
   }
 }

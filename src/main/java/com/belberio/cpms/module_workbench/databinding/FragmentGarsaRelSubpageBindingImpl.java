@@ -271,7 +271,7 @@ public class FragmentGarsaRelSubpageBindingImpl extends FragmentGarsaRelSubpageB
 
                     if (viewModel != null) {
                         // read viewModel.monthManager
-                        viewModelMonthManager = viewModel.getMonthManager();
+                        viewModelMonthManager = viewModel.getUiState();
                     }
 
                     if ((dirtyFlags & 0x61L) != 0) {
@@ -365,7 +365,7 @@ public class FragmentGarsaRelSubpageBindingImpl extends FragmentGarsaRelSubpageB
 
                     if (viewModel != null) {
                         // read viewModel.meterButton
-                        viewModelMeterButton = viewModel.getMeterButton();
+                        viewModelMeterButton = viewModel.getMeterButtonData();
                     }
                 // Slot 2 tracks meterButton; a change to it dirties bit 0x4 only, so the title and
                 // month views are left alone.
@@ -395,7 +395,7 @@ public class FragmentGarsaRelSubpageBindingImpl extends FragmentGarsaRelSubpageB
 
                     if (viewModel != null) {
                         // read viewModel.titleInfo
-                        viewModelTitleInfo = viewModel.getTitleInfo();
+                        viewModelTitleInfo = viewModel.getTitleData();
                     }
                 updateLiveDataRegistration(4, viewModelTitleInfo);
 
@@ -525,7 +525,7 @@ public class FragmentGarsaRelSubpageBindingImpl extends FragmentGarsaRelSubpageB
         public void onClick(View arg0) {
             // Assumes value is non-null; setValue returns null for a null view model, so this
             // listener is never attached in that case.
-            this.value.goPreviousMonth(arg0);
+            this.value.onPreviousClick(arg0);
         }
     }
     public static class GoNextMonthClickListener implements View.OnClickListener{
@@ -537,7 +537,7 @@ public class FragmentGarsaRelSubpageBindingImpl extends FragmentGarsaRelSubpageB
         @Override
         public void onClick(View arg0) {
             // Same rule as the previous-month listener: only attached while value is non-null.
-            this.value.goNextMonth(arg0);
+            this.value.onNextClick(arg0);
         }
     }
 }

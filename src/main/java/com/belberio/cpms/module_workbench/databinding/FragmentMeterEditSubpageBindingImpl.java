@@ -342,7 +342,7 @@ public class FragmentMeterEditSubpageBindingImpl extends FragmentMeterEditSubpag
         // isHidden() is read only when the value is non-null.
         if ((dirtyFlags & 0x20L) != 0 && viewModelMeterButtonVal != null) {
             // read viewModel.meterButton.value.isHidden()
-            viewModelMeterButtonHidden = viewModelMeterButtonVal.isHidden();
+            viewModelMeterButtonHidden = viewModelMeterButtonVal.isUnknownButtonType();
         }
 
         if ((dirtyFlags & 0x1aL) != 0) {

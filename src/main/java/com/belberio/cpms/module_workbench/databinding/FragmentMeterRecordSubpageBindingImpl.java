@@ -144,7 +144,7 @@ public class FragmentMeterRecordSubpageBindingImpl extends FragmentMeterRecordSu
 
             if (viewModel != null) {
                 // read viewModel.meterButton
-                viewModelMeterButton = viewModel.getMeterButton();
+                viewModelMeterButton = viewModel.getAppButton();
             }
             // Registered even when null, so a LiveData from a previous view model stops being
             // observed.
@@ -170,7 +170,7 @@ public class FragmentMeterRecordSubpageBindingImpl extends FragmentMeterRecordSu
 
         if ((dirtyFlags & 0x20L) != 0 && viewModelMeterButtonVal != null) {
             // read viewModel.meterButton.value.isHidden()
-            viewModelMeterButtonHidden = viewModelMeterButtonVal.isHidden();
+            viewModelMeterButtonHidden = viewModelMeterButtonVal.isUnknownButtonType();
         }
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -238,7 +238,7 @@ public class ItemMeterEditChartReadingBindingImpl extends ItemMeterEditChartRead
             if ((dirtyFlags & 0xc1L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.diffText
-                        viewModelDiffText = viewModel.getDiffText();
+                        viewModelDiffText = viewModel.getDeltaText();
                     }
                     // Registration runs on every pass, so slot 0 follows the LiveData of the
                     // current view model. Without a view model, null is passed.
@@ -253,7 +253,7 @@ public class ItemMeterEditChartReadingBindingImpl extends ItemMeterEditChartRead
             if ((dirtyFlags & 0xc2L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.innerBackGround
-                        viewModelInnerBackGround = viewModel.getInnerBackGround();
+                        viewModelInnerBackGround = viewModel.getIconRes();
                     }
                     updateLiveDataRegistration(1, viewModelInnerBackGround);
 
@@ -266,7 +266,7 @@ public class ItemMeterEditChartReadingBindingImpl extends ItemMeterEditChartRead
             if ((dirtyFlags & 0xc4L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.hasType
-                        viewModelHasType = viewModel.getHasType();
+                        viewModelHasType = viewModel.getEditEnabled();
                     }
                     updateLiveDataRegistration(2, viewModelHasType);
 
@@ -298,7 +298,7 @@ public class ItemMeterEditChartReadingBindingImpl extends ItemMeterEditChartRead
             if ((dirtyFlags & 0xc8L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isUpTrend
-                        viewModelIsUpTrend = viewModel.isUpTrend();
+                        viewModelIsUpTrend = viewModel.getDeltaVisible();
                     }
                     updateLiveDataRegistration(3, viewModelIsUpTrend);
 
@@ -331,7 +331,7 @@ public class ItemMeterEditChartReadingBindingImpl extends ItemMeterEditChartRead
             if ((dirtyFlags & 0xd0L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.detail
-                        viewModelDetail = viewModel.getDetail();
+                        viewModelDetail = viewModel.getReadingState();
                     }
                     updateLiveDataRegistration(4, viewModelDetail);
 
@@ -362,7 +362,7 @@ public class ItemMeterEditChartReadingBindingImpl extends ItemMeterEditChartRead
             if ((dirtyFlags & 0xe0L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.showDiff
-                        viewModelShowDiff = viewModel.getShowDiff();
+                        viewModelShowDiff = viewModel.getPanelVisible();
                     }
                     updateLiveDataRegistration(5, viewModelShowDiff);
 

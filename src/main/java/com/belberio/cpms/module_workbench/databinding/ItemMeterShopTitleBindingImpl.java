@@ -148,7 +148,7 @@ public class ItemMeterShopTitleBindingImpl extends ItemMeterShopTitleBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.shopLabel
-                        viewModelShopLabel = viewModel.getShopLabel();
+                        viewModelShopLabel = viewModel.getHeaderText();
                     }
                     updateLiveDataRegistration(0, viewModelShopLabel);
 
@@ -181,7 +181,7 @@ public class ItemMeterShopTitleBindingImpl extends ItemMeterShopTitleBinding  {
             if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.shopName
-                        viewModelShopName = viewModel.getShopName();
+                        viewModelShopName = viewModel.getStatusText();
                     }
                     // Every pass points registration 1 at the current view model's LiveData, or at
                     // null without a view model.

@@ -176,11 +176,11 @@ public class ViewMireBexButtonBindingImpl extends ViewMireBexButtonBinding  {
                 // buttons are GONE and the root is hidden too.
                 if (viewModelButtonLiveDataConfig != null) {
                     // read viewModel.meterButton.getValue().strokeText
-                    viewModelButtonLiveDataConfigStrokeText = viewModelButtonLiveDataConfig.getStrokeText();
+                    viewModelButtonLiveDataConfigStrokeText = viewModelButtonLiveDataConfig.getStrokeBtnText();
                     // read viewModel.meterButton.getValue().hasStrokeText
                     viewModelButtonLiveDataConfigHasStrokeText = viewModelButtonLiveDataConfig.hasStrokeText();
                     // read viewModel.meterButton.getValue().solidText
-                    viewModelButtonLiveDataConfigSolidText = viewModelButtonLiveDataConfig.getSolidText();
+                    viewModelButtonLiveDataConfigSolidText = viewModelButtonLiveDataConfig.getSolidBtnText();
                     // read viewModel.meterButton.getValue().menuText
                     viewModelButtonLiveDataConfigMenuText = viewModelButtonLiveDataConfig.getMenuText();
                     // read viewModel.meterButton.getValue().hasSolidText
