@@ -21,10 +21,10 @@ import network.ResponseResult
 
 class AbnormalListViewModel : BaseViewModel() {
     private var obnoRexItem: CreateWorkOrder? = null
-    val selectAllFlag = ObservableValue(false)
-    val isSelectAll get() = selectAllFlag.value ?: false
-    val hasSelection = ObservableValue(false)
-    val closeRequested = ObservableValue(false)
+    val allSelected = ObservableValue(false)
+    val isSelectAll get() = allSelected.value ?: false
+    val hasSelected = ObservableValue(false)
+    val isAbnormalClose = ObservableValue(false)
     private var taskItemId = ""
     private var taskId = ""
     private var fromPage = ""
@@ -41,12 +41,12 @@ class AbnormalListViewModel : BaseViewModel() {
      * An unchecked cast; a non-AbnormalInfoModel entry in the adapter fails only when the filter
      * below reads isSelect.
      */
-    fun getAbnormalList() = adapter.items as List<AbnormalInfoModel>
+    fun getAbnormalList() = adapter.models as List<AbnormalInfoModel>
 
     private fun notifyItemsChanged() {
         // Recomputed over the whole list after each item click, so it is true while at least one
         // item is selected.
-        hasSelection.value = adapter.items.any { it is AbnormalInfoModel && it.isSelect }
+        hasSelected.value = adapter.models.any { it is AbnormalInfoModel && it.isSelect }
     }
 
     fun setParams(
@@ -63,17 +63,17 @@ class AbnormalListViewModel : BaseViewModel() {
         this.obnoRexItem = obnoRexItem
         // Only the exact value "applyClose" requests closing; null or any other value sets it to
         // false.
-        closeRequested.value = from == "applyClose"
+        isAbnormalClose.value = from == "applyClose"
     }
 
-    fun onSelectAllClick(v: View) {
-        if (adapter.items.isNotEmpty()) {
+    fun onAllSelect(v: View) {
+        if (adapter.models.isNotEmpty()) {
             // The flag is toggled first, because the selection flag and each model's isSelect
             // below are read back from the new value.
-            selectAllFlag.value = !isSelectAll
+            allSelected.value = !isSelectAll
             // 点击后，如果以前没有选择，这个时候就要选择全部
-            hasSelection.value = isSelectAll
-            adapter.items.forEach {
+            hasSelected.value = isSelectAll
+            adapter.models.forEach {
                 if (it is AbnormalInfoModel) {
                     it.isSelect = isSelectAll
                 }
@@ -81,11 +81,11 @@ class AbnormalListViewModel : BaseViewModel() {
         }
         // Notifies even when the list is empty, so bound items rerun refreshCheckState against the
         // current flag.
-        adapter.recyclerAdapter?.notifyDataSetChanged()
+        adapter.fastAdapter?.notifyDataSetChanged()
     }
 
-    fun onBatchCloseClick(v: View) {
-        if (hasSelection.value != true) {
+    fun onCloseApply(v: View) {
+        if (hasSelected.value != true) {
             ToastUtils2.show("请至少选中一项异常项")
             return
         }
@@ -101,8 +101,8 @@ class AbnormalListViewModel : BaseViewModel() {
             .navigation()
     }
 
-    fun onEditClick(v: View) {
-        if (hasSelection.value != true) {
+    fun onCreateImprove(v: View) {
+        if (hasSelected.value != true) {
             ToastUtils2.show("请至少选中一项异常项")
             return
         }
@@ -124,8 +124,8 @@ class AbnormalListViewModel : BaseViewModel() {
             .navigation()
     }
 
-    fun onCreateJobClick(v: View) {
-        if (hasSelection.value != true) {
+    fun onCreateOrder(v: View) {
+        if (hasSelected.value != true) {
             ToastUtils2.show("请至少选中一项异常项")
             return
         }
@@ -146,25 +146,24 @@ class AbnormalListViewModel : BaseViewModel() {
 
             val attachmentRequests: List<AttachmentRequest>? = attachmentList?.map { f ->
                 AttachmentRequest(
-                    localUrl = f.attachmentUrl.nullToBlank(),
-                    ossFileId = f.ossFileUrl.nullToBlank(),
+                    attachmentUrl = f.attachmentUrl.nullToBlank(),
                 )
             }
 
             PlanExceptionModel(
-                matterStandardId = abnormalItemId,
-                abnormalCheckId = abnormalCheckId,
-                sceneName = sceneName,// 业务场景
-                firstChildMatterName = firstChildMatterName,
-                matterArchivesName = abnormalTypeName,
-                attachmentList = attachmentRequests.toArrayList(),
-                remark = it.firstSupplementText
+                abnormalItemId = abnormalItemId,
+                applicationId = abnormalCheckId,
+                abnormalItemTitle = sceneName,// 业务场景
+                abnormalItemName = firstChildMatterName,
+                formName = abnormalTypeName,
+                attachmentReqs = attachmentRequests.toArrayList(),
+                abnormalSupplement = it.firstSupplementText
             )
         }.toArrayList()
 
         // True when some items were left unselected; the extra is sent negated, so
         // "exceptionsHasLeft" carries true only when every item was selected.
-        val exceptionsHasLeft = abnormalData.size != adapter.items.size
+        val exceptionsHasLeft = abnormalData.size != adapter.models.size
         RouterHelper.getInstance().build("/workbench/go/public/create")
             .withSerializable("js_plan_job_item", obnoRexItem)
             .withSerializable("exceptionsListData", datas)
@@ -172,7 +171,7 @@ class AbnormalListViewModel : BaseViewModel() {
             .navigation()
     }
 
-    fun requestAbnormalPage(pageContext: HashMap<String, Any>): Flow<ResponseResult<PageModel<AbnormalInfoModel>>> {
+    fun requestAbnormalPage(pageContext: HashMap<String, Any?>): Flow<ResponseResult<PageModel<AbnormalInfoModel>>> {
         return SelraVoApi.instance.queryAbnormalItemList(pageContext).onEach {
             if (it.isOkWithData()) {
                 // Keeps the earlier task id when the response has no "taskId" or an empty one;

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.cpms.module_check.databinding.ActivityFoodCheckAbnomalListBinding
 import com.belberio.lib.common.base.BaseActivityV2
-import common.nullToBlank
+import app.common.nullToBlank
 import app.event.EventBus
 import app.page2.PageParams
 import util.collect
@@ -44,8 +44,8 @@ class AbnormalListHandleActivity : BaseActivityV2<ActivityFoodCheckAbnomalListBi
      * The title follows the "type" route extra: "applyClose" opens the close flow, and any other
      * value, including null, opens the selection flow.
      */
-    override val headTitle: String
-        get() = if (checkType == "applyClose") "关闭异常项" else "选择异常项"
+    override fun getHeadTitle(): String =
+        if (checkType == "applyClose") "关闭异常项" else "选择异常项"
 
     override fun onInitView() {
         val context = PageParams.withDefaults()
@@ -79,9 +79,9 @@ class AbnormalListHandleActivity : BaseActivityV2<ActivityFoodCheckAbnomalListBi
                     viewBinding.page.bindResponseDefault(it)
 
                     // 尾部同步
-                    viewBinding.footer.isVisible = viewModel.adapter.data.isNotEmpty()
+                    viewBinding.footer.isVisible = viewModel.adapter.models.isNotEmpty()
                     // 提示
-                    viewBinding.topTip.isVisible = viewModel.adapter.data.size > 1
+                    viewBinding.topTip.isVisible = viewModel.adapter.models.size > 1
                 }
             }
         }
