@@ -5,11 +5,11 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.cpms.module_check.databinding.FragmentBasicInfoBinding
 import com.belberio.lib.page2.model.GroupModel
 import com.belberio.lib.page2.model.PageModel
-import common.nullToSingleDash
+import app.common.nullToSingleDash
 import app.selravo.SelraVoUtils
 import form2.UserRole
-import page.bindDataProvider
-import page.createPageProvider
+import app.page.bindDataProvider
+import app.page.createPageProvider
 import app.page3.BaseBindingFragment
 import ui.spacing.SpacingDecoration
 import app.inspect.summary.BaseInfoCardModel
@@ -28,14 +28,14 @@ class BasicInfoFragment : BaseBindingFragment<FragmentBasicInfoBinding>() {
      * Group types 1 and 2 used below must match the cardType cases in CardFactory; any other type
      * gets no view model.
      */
-    val pageAdapter = CardFactory.createPageProvider()
+    val pageAdapter = createPageProvider(CardFactory)
 
     override fun initView() {
         val recyclerView = binding.recyclerView
         // Guard stops a second 15dp spacing decoration from stacking up if initView runs again on
         // the same RecyclerView.
         if (recyclerView.itemDecorationCount == 0) {
-            recyclerView.addItemDecoration(SpacingDecoration.builder().space(15f.dpToPx.toInt()).build().first())
+            SpacingDecoration.builder().space(15f.dpToPx.toInt()).attachTo(recyclerView)
         }
         binding.recyclerView.bindDataProvider(pageAdapter)
     }
@@ -65,35 +65,35 @@ class BasicInfoFragment : BaseBindingFragment<FragmentBasicInfoBinding>() {
 
     fun createBasicInfoSection(): BaseInfoCardModel {
         // Rows show in the order they are added here.
-        val collectTypeContent = ArrayList<BaseInfoCardModel.InfoItem>()
+        val collectTypeContent = ArrayList<BaseInfoCardModel.Item>()
         collectTypeContent.add(
-            BaseInfoCardModel.InfoItem(
-                title = "检查单号",
+            BaseInfoCardModel.Item(
+                name = "检查单号",
                 type = 3,
                 data = BaseInfoCardModel.ItemData(basicInfo?.operateInspectNo.nullToSingleDash())
             )
         )
 
         collectTypeContent.add(
-            BaseInfoCardModel.InfoItem(
-                title = "检查人",
+            BaseInfoCardModel.Item(
+                name = "检查人",
                 type = 2,
                 data = BaseInfoCardModel.ItemData(
                     SelraVoUtils.joinNames(basicInfo?.inspectorInfoList),
-                    basicInfo?.inspectorInfoList?.map { UserRole(it.inspectorName.nullToSingleDash(), telephone = it.telephone) }
+                    basicInfo?.inspectorInfoList?.map { UserRole(it.inspectorName.nullToSingleDash(), phone = it.telephone) }
                 )
             )
         )
         collectTypeContent.add(
-            BaseInfoCardModel.InfoItem(
-                title = "创建时间",
+            BaseInfoCardModel.Item(
+                name = "创建时间",
                 type = 1,
                 data = BaseInfoCardModel.ItemData(basicInfo?.createDate.nullToSingleDash())
             )
         )
         collectTypeContent.add(
-            BaseInfoCardModel.InfoItem(
-                title = "租户签名",
+            BaseInfoCardModel.Item(
+                name = "租户签名",
                 type = 4,
                 data = BaseInfoCardModel.ItemData(
                     "-",
@@ -103,7 +103,7 @@ class BasicInfoFragment : BaseBindingFragment<FragmentBasicInfoBinding>() {
         )
         return BaseInfoCardModel(
             title = "基础信息",
-            content = collectTypeContent
+            infos = collectTypeContent
         )
     }
 
@@ -111,7 +111,7 @@ class BasicInfoFragment : BaseBindingFragment<FragmentBasicInfoBinding>() {
         // Passes the list as is, so content is null when basicInfo or its list is null.
         return RelatedOrderCardModel(
             title = "关联工单",
-            content = basicInfo?.relatedOrderInfoList
+            infos = basicInfo?.relatedOrderInfoList
         )
     }
 

@@ -1,0 +1,22 @@
+package viewmodel
+
+import app.inspect.summary.OrderInfoModel
+import app.page.recycler.PageViewHolder2
+import com.belberio.cpms.module_check.R
+import com.belberio.cpms.module_check.databinding.CardOrderItemViewModelBinding
+import com.belberio.lib.page2.card.CardBuilder
+import com.belberio.lib.page2.card.GenericCardViewModel
+import recycler.lifecycleOwner
+
+/** One related work order of a food check: its number and description. */
+class CardOrderItemViewModel(builder: CardBuilder) : GenericCardViewModel<OrderInfoModel>(builder) {
+
+    override fun getLayoutId(): Int = R.layout.card_order_item_view_model
+
+    override fun onBindCard(viewHolder: PageViewHolder2, position: Int) {
+        val binding = viewHolder.binding as CardOrderItemViewModelBinding? ?: return
+        binding.lifecycleOwner = viewHolder.lifecycleOwner()
+        binding.viewModel = this
+        binding.executePendingBindings()
+    }
+}
