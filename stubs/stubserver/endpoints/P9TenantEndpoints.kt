@@ -22,7 +22,11 @@
  * - Tenant violations (forwarded tenant_violations/list): the seed's "tenantViolations" (violationId, shopNo, shopName,
  *   processStatus, isPenalty, penaltyAmount, penaltyType, createdBy, createdName, createdTime in epoch seconds) as a
  *   page of cards by params penaltyQueryRange (my_create: those the user created), processStatus, isPenalty (Y/N) and
- *   searchKey (shop name or number); the next page's context is the body with params.pageNum after it.
+ *   searchKey (shop name or number); the next page's context is the body with params.pageNum after it. The detail
+ *   (tenant_violations/{violationId}) is the record itself.
+ * - Tenant self-inspection review (TenantService's checkAccept of safe inspects): the seed's "tenantInspections" (id,
+ *   shopNo, shopName, status 2 to review / 3 passed / 4 not passed, statusDesc, approvalOpinions); a pass (workOrderId,
+ *   pass) or a rejection (taskId, isApproval false, reason, which a rejection must carry) sets its status.
  */
 package stubserver.endpoints
 
@@ -136,6 +140,22 @@ object P9TenantEndpoints : Endpoints {
                     getAsJsonObject("params")?.addProperty("pageNum", num + 1)
                 })
             }
+        }
+        post("/cpms-workorder/app/tenant/safe/inspect/checkAccept") {
+            val id = str("taskId") ?: str("workOrderId")
+            val pass = (str("pass") ?: str("isApproval")) == "true"
+            val reason = str("reason")
+            if (!pass && reason.isNullOrEmpty()) fail(400, "审核意见不能为空")
+            update("tenantInspections", id, JsonObject().apply {
+                addProperty("status", if (pass) 3 else 4)
+                addProperty("statusDesc", if (pass) "已通过" else "未通过")
+                reason?.let { addProperty("approvalOpinions", it) }
+            })
+            JsonObject()
+        }
+        // after the list, which the {id} form would also match
+        tripartite("/bff-service/v1/fwshop/shopmanagement/app/v1/tenant_violations/{id}") {
+            detail("tenantViolations", path("id"), "violationId")
         }
     }
 

@@ -13,7 +13,7 @@ import form2.getFileTypeByExtension
 class MediaInfoCard(
     model: DetailMediaInfoModel,
 ) : BaseItem<DetailMediaInfoModel>(model) {
-    override fun layoutRes(): Int {
+    override fun layoutResId(): Int {
         return LayoutIds.MEDIA_INFO_DETAIL
     }
 
@@ -29,7 +29,7 @@ class MediaInfoCard(
         // Each attachment goes to exactly one list: pictures feed the image grid, every other type
         // feeds the file list below it.
         for (item in model.list) {
-            val type = item.fileExt.getFileTypeByExtension()
+            val type = getFileTypeByExtension(item.fileExt)
             if (type != FileType.PICTURE) {
                 fileList.add(item)
             } else {
@@ -53,7 +53,7 @@ class MediaInfoCard(
             // The picker is reset before new data so that images from a recycled holder are not
             // kept.
             resetPicker()
-            setupGrid(50, true, false, null, false, false, null, null)
+            setupGrid(50, true, false, emptyArray(), false, false, null, null)
             // Attachments without a url are dropped rather than shown as blank cells.
             setImageData(imageList.mapNotNull { it.url })
         }

@@ -215,6 +215,9 @@ interface TenantService {
             ).toMap()
         }
 
+        /** The violation detail request (the penalty detail page's name). */
+        fun buildViolationDetailParams(violationId: String): HashMap<String, Any?> = buildTenantViolationsDetailParams(violationId)
+
         /**
          * 租户违约信息接口
          */

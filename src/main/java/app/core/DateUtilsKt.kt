@@ -42,6 +42,10 @@ fun formatMillis(epochMillis: Long?, pattern: String?): String {
 }
 
 
+/** The same for a receiver, the form the penalty detail card calls. */
+@JvmName("formatEpochSecondsOrNullOf")
+fun String?.formatEpochSecondsOrNull(pattern: String? = null): String? = formatEpochSecondsOrNull(this, pattern)
+
 /**
  * Same as formatEpochSeconds, but null input and failures both give null instead of "".
  */

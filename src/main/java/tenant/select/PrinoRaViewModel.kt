@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.MutableLiveData
+import observable.ObservableValue
 import app.core.CommonUtils
 import com.belberio.lib.page.model.PageModel
 import form2.TenantUser
@@ -16,12 +16,15 @@ import tenant.TenantService
 class PrinoRaViewModel(application: Application) :
     AndroidViewModel(application) {
     val selectedUsers = HashMap<String, TenantUser>()
-    private val _hasSelection = MutableLiveData(false)
-    private val _confirmText = MutableLiveData("确定")
+    private val _hasSelection = ObservableValue(false)
+    private val _confirmText = ObservableValue("确定")
 
-    fun getConfirmText(): MutableLiveData<String> = _confirmText
+    fun getConfirmText(): ObservableValue<String> = _confirmText
 
-    fun getHasSelection(): MutableLiveData<Boolean> = _hasSelection
+    fun getHasSelection(): ObservableValue<Boolean> = _hasSelection
+
+    /** The confirm button's state as the select page's binding reads it. */
+    fun getEnabled(): ObservableValue<Boolean> = _hasSelection
 
     fun updateSelection(cardViewModel: TenantUserCard, isChecked: Boolean):Boolean {
         // Entries are keyed by userId: checking the same user twice keeps one entry, and users

@@ -12,8 +12,8 @@ import com.belberio.cpms.module_tenant.databinding.ActivityTenantApplyDetailBind
 import com.belberio.lib.common.base.BaseActivityV2
 import com.belberio.lib.service.ILoginService
 import app.core.BaseItem
-import core.formatEpochSeconds
-import core.request
+import app.core.formatEpochSeconds
+import util.collectResult as request
 import penalty.card.PenaltyInfoItem
 import paging.toPageResponse
 import app.penalty.PenaltyRecord
@@ -33,8 +33,7 @@ class TenantApplyDetailActivity : BaseActivityV2<ActivityTenantApplyDetailBindin
    * The header reads the private title declared below; a getter is used so the property is
    * initialised by the time the base class asks for it.
    */
-  override val headTitle: String
-    get() = title
+  override fun getHeadTitle(): String = title
 
   private val title = "租户规范执行详情"
 
@@ -88,23 +87,23 @@ class TenantApplyDetailActivity : BaseActivityV2<ActivityTenantApplyDetailBindin
     val infoList = mutableListOf(
       InfoGroup(
         listOf(
-          TextContent("申请单号：", rangeColor = "#333333"),
-          TextContent(model.violationNo ?: "--", rangeColor = "#666666")
+          TextContent("申请单号：", color = "#333333"),
+          TextContent(model.violationNo ?: "--", color = "#666666")
         )
       ),
       InfoGroup(
         listOf(
-          TextContent("申请时间：", rangeColor = "#333333"),
+          TextContent("申请时间：", color = "#333333"),
           TextContent(
             formatEpochSeconds(model.createdTime, "yyyy/MM/dd HH:mm"),
-            rangeColor = "#666666"
+            color = "#666666"
           )
         )
       ),
       InfoGroup(
         listOf(
-          TextContent("申请人：", rangeColor = "#333333"),
-          TextContent(model.creatorText, rangeColor = "#666666")
+          TextContent("申请人：", color = "#333333"),
+          TextContent(model.creatorText, color = "#666666")
         )
       ),
     )
@@ -112,10 +111,10 @@ class TenantApplyDetailActivity : BaseActivityV2<ActivityTenantApplyDetailBindin
     if (!model.pushTenantDate.isNullOrEmpty()) infoList.add(
       InfoGroup(
         listOf(
-          TextContent("推送租户：", rangeColor = "#333333"),
+          TextContent("推送租户：", color = "#333333"),
           TextContent(
             formatEpochSeconds(model.pushTenantDate, "yyyy/MM/dd HH:mm"),
-            rangeColor = "#666666"
+            color = "#666666"
           )
         )
       )

@@ -26,7 +26,7 @@ import res.ContextDrawables;
 
 import app.resource.ResourceIds;
 
-import improveselect.TenantImproveSelectViewModel;
+import tenant.select.PrinoRaViewModel;
 
 /**
  * Binding for the improve-select screen: one view model drives the confirm button's text, enabled
@@ -100,7 +100,7 @@ public class ActivityTenantImproveSelectUserBindingImpl extends ActivityTenantIm
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((TenantImproveSelectViewModel) variable);
+            setViewModel((PrinoRaViewModel) variable);
         }
         else {
             variableSet = false;
@@ -109,7 +109,7 @@ public class ActivityTenantImproveSelectUserBindingImpl extends ActivityTenantIm
     }
 
     @Override
-    public void setViewModel(@Nullable TenantImproveSelectViewModel ViewModel) {
+    public void setViewModel(@Nullable PrinoRaViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Marks only the view-model bit; all three masks (0xc, 0xd, 0xe) include 0x4, so a new
@@ -167,7 +167,7 @@ public class ActivityTenantImproveSelectUserBindingImpl extends ActivityTenantIm
         int viewModelEnabledDrawableId = 0;
         Drawable viewModelEnabledButtonDrawable = null;
         java.lang.Boolean viewModelEnabledBoolean = null;
-        TenantImproveSelectViewModel viewModel = mViewModel;
+        PrinoRaViewModel viewModel = mViewModel;
         androidx.lifecycle.m_2 viewModelConfirmText = null;
         boolean viewModelEnabledGet = false;
         ConfirmClickListener viewModelOnConfirmAndroidViewViewOnClickListener = null;
@@ -251,8 +251,8 @@ public class ActivityTenantImproveSelectUserBindingImpl extends ActivityTenantIm
          * Listener reused across rebinds; setValue swaps the view model in place instead of
          * allocating a new one.
          */
-        public TenantImproveSelectViewModel value;
-        public ConfirmClickListener setValue(TenantImproveSelectViewModel value) {
+        public PrinoRaViewModel value;
+        public ConfirmClickListener setValue(PrinoRaViewModel value) {
             this.value = value;
             // Returns null for a null view model so the button's listener is cleared rather than
             // left pointing at one whose value is null.

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import penalty.PenaltyInfoDetailItem;
+import penalty.card.PenaltyInfoItem;
 
 import res.LayoutIds;
 
@@ -28,7 +28,7 @@ public abstract class CardPenaltyInfoDetailBinding extends ViewDataBinding {
   public final TextView tvApplyTitle;
 
   @Bindable
-  public PenaltyInfoDetailItem mViewModel;
+  public PenaltyInfoItem mViewModel;
 
   public CardPenaltyInfoDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout llInspectDetail, TextView tvApplyTitle) {
@@ -40,10 +40,10 @@ public abstract class CardPenaltyInfoDetailBinding extends ViewDataBinding {
   /**
    * The Impl only stores the item. No expression in this layout reads it.
    */
-  public abstract void setViewModel(@Nullable PenaltyInfoDetailItem viewModel);
+  public abstract void setViewModel(@Nullable PenaltyInfoItem viewModel);
 
   @Nullable
-  public PenaltyInfoDetailItem getViewModel() {
+  public PenaltyInfoItem getViewModel() {
     return mViewModel;
   }
 

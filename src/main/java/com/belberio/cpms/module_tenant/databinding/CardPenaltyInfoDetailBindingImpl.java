@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import penalty.PenaltyInfoDetailItem;
+import penalty.card.PenaltyInfoItem;
 
 import res.BR;
 import res.ViewIds;
@@ -75,7 +75,7 @@ public class CardPenaltyInfoDetailBindingImpl extends CardPenaltyInfoDetailBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       if (BR.viewModel == variableId) {
-        setViewModel((PenaltyInfoDetailItem) variable);
+        setViewModel((PenaltyInfoItem) variable);
       }
       else {
         variableSet = false;
@@ -83,7 +83,7 @@ public class CardPenaltyInfoDetailBindingImpl extends CardPenaltyInfoDetailBindi
     return variableSet;
   }
 
-  public void setViewModel(@Nullable PenaltyInfoDetailItem ViewModel) {
+  public void setViewModel(@Nullable PenaltyInfoItem ViewModel) {
     // The item is stored only. No dirty bit is set and no rebind is requested.
     this.mViewModel = ViewModel;
   }
