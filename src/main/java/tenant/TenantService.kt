@@ -31,6 +31,10 @@ interface TenantService {
     @POST("/cpms-workorder/app/shop/list")
     fun listShops(@Body params: HashMap<String, Any>): Flow<ResponseResult<PageModel>>
 
+    /** The shops the rectification order may be raised for (the shop picker's name for listShops). */
+    @POST("/cpms-workorder/app/shop/list")
+    fun getShopList(@Body params: HashMap<String, Any>): Flow<ResponseResult<PageModel>>
+
     @POST("/cpms-workorder/app/tenant/safe/inspect/shop/list")
     fun listSafeInspectShops(@Body params: HashMap<String, Any?>): Flow<ResponseResult<PageModel>>
 

@@ -95,6 +95,11 @@ class PageRequester(private val actualCall: (PageRequest) -> Unit) {
             callback(this, LoadResponse.Success(pageModel))
         }
 
+        // the forms the shop picker answers a request in
+        fun complete(pageModel: PageModel) = succeed(pageModel)
+
+        fun error(code: Int, message: String?) = fail(code, message)
+
         /**
          * Any failure is reported with code -1 and the throwable's message.
          */

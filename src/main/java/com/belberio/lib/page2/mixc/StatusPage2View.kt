@@ -127,6 +127,9 @@ class StatusPage2View @JvmOverloads constructor(
         call: (PageRequest) -> Unit
     ): Content = bindPullList(createPageDataSource(dataProvider, call))
 
+    /** The pull list over [dataProvider] whose pages [call] loads (createDataSource, the shop picker's form). */
+    fun setup(dataProvider: PageDataProvider, call: (PageRequest) -> Unit): Content = createDataSource(dataProvider, call)
+
     fun bindPullList(dataSource: Content): Content {
         addPageView(PageType.PULL_LIST)
         bindDataSource(dataSource)

@@ -8,9 +8,9 @@ import com.belberio.cpms.module_tenant.databinding.CardImproveShopViewModelBindi
 import com.belberio.lib.common.base.BaseActivityV2
 import com.belberio.lib.common.bean.shop.ShopCardModel
 import app.core.ImageLoader2
-import paging.createPageProvider
+import app.page.createPageProvider
 import paging.makeCard
-import paging.pageContextOf
+import app.page.pageContextOf
 import resources.LayoutIds
 import tenant.TenantService
 import ui.setDebouncedClickListener
