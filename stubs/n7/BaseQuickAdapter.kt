@@ -80,6 +80,10 @@ abstract class f_2<T, VH : BaseViewHolder>(layoutResId: Int, data: MutableList<T
 
     fun r(position: Int) = notifyItemChanged(position)
 
+    fun W(view: android.view.View) = addHeaderView(view)
+
+    fun S0(view: android.view.View) = setEmptyView(view)
+
     /** Minified addChildClickViewIds. */
     fun R(vararg viewIds: Int) = addChildClickViewIds(*viewIds)
 

@@ -1,9 +1,55 @@
-/* Stand-in backend (see StubServer): the endpoints of part P8 device. */
+/*
+ * Stand-in backend (see StubServer): the endpoints of part P8 device.
+ * - The seed's "devices" (DeviceInfo rows: id, equipmentName, equipmentNo, equipmentTypeId, equipmentTypeName, locationId,
+ *   equipmentLocation, equipmentLocationInstall, equipmentStatus, importanceLevel, projectNo). The list answers one page
+ *   of the devices that match every filter the body sends: projectNo, equipmentTypeIdList, equipmentLocationList (by
+ *   locationId), equipmentStatusList and importanceLevelList; searchValue matches the name (searchType 0) or the
+ *   number (searchType 1). An empty or missing filter matches all.
+ * - "deviceTypes" (the type tree: id, typeName, children), "installPositions" (the location tree: locationId,
+ *   locationName, children) and "deviceStatuses" (value, label, children) answer as they stand.
+ * - The detail is a device by id; a missing one is refused with code 1013 (the pages show its message). A status
+ *   update stores equipmentStatus; operation records ("deviceRecords", by equipmentInfoId) are added and deleted.
+ *   A device's todos and history are the "deviceTasks" and "deviceHistory" rows of its objectId.
+ */
 package stubserver.endpoints
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import stubserver.Call
 import stubserver.StubServer
 
 object P8DeviceEndpoints : Endpoints {
     override fun register(server: StubServer) = with(server) {
+        post("/cpms-base/equipmentInfo/getEquipmentInfoListApp") { page(records("devices").filter { matches(it) }) }
+        post("/cpms-base/equipmentType/queryEquipmentTypeList") { JsonArray().apply { records("deviceTypes").forEach(::add) } }
+        post("/cpms-base/project/tree/info/location") { JsonArray().apply { records("installPositions").forEach(::add) } }
+        post("/cpms-base/equipmentInfo/equipStatus") { JsonArray().apply { records("deviceStatuses").forEach(::add) } }
+        post("/cpms-base/equipmentInfo/getEquipmentInfoDetailPlan") {
+            records("devices").firstOrNull { it.get("id")?.asString == str("id") } ?: fail(1013, "该设备不存在")
+        }
+        post("/cpms-base/equipmentInfo/updateStatus") {
+            update("devices", str("equipmentInfoId"), JsonObject().apply { add("equipmentStatus", body.get("equipmentStatus")) })
+            null
+        }
+        post("/cpms-base/equipmentInfo/addEquipmentChangeInfoApp") { insert("deviceRecords", body).get("id").asString }
+        post("/cpms-base/equipmentInfo/delEquipmentChangeInfoApp") {
+            store.remove("deviceRecords", str("id"))
+            str("id")
+        }
+        for (path in listOf("objectMyTasks", "objectTotalTasks")) {
+            post("/cpms-workorder/objects/$path") { page(where(records("deviceTasks"), "objectId")) }
+        }
+        post("/cpms-workorder/objects/objectHistory") { page(where(records("deviceHistory"), "objectId")) }
+    }
+
+    private fun Call.matches(device: JsonObject): Boolean {
+        fun values(name: String) = (body.get(name) as? JsonArray)?.map(Call::text).orEmpty()
+        fun within(name: String, field: String) = values(name).let { it.isEmpty() || device.get(field)?.let(Call::text) in it }
+        val key = str("searchValue").orEmpty()
+        val searched = if (int("searchType", 0) == 1) "equipmentNo" else "equipmentName"
+        return (str("projectNo").isNullOrEmpty() || device.get("projectNo")?.asString == str("projectNo")) &&
+            within("equipmentTypeIdList", "equipmentTypeId") && within("equipmentLocationList", "locationId") &&
+            within("equipmentStatusList", "equipmentStatus") && within("importanceLevelList", "importanceLevel") &&
+            (key.isEmpty() || device.get(searched)?.asString.orEmpty().contains(key))
     }
 }

@@ -234,9 +234,9 @@ class DeviceInfo : Serializable {
     //是否是智能设备
     var isIntelligent = false
         private set
-    var checkBoxVisible = false
-    var checkBoxChecked = false
-    var checkBoxEnabled = false
+    var isCheckBoxVisible = false
+    var isCheckBoxChecked = false
+    var isCheckBoxEnabled = false
     var isOrigin = false
 
     var sourcePlatformName:String?= null
@@ -286,9 +286,9 @@ class DeviceInfo : Serializable {
         if (chargePersonList != other.chargePersonList) return false
         if (teamList != other.teamList) return false
         if (location != other.location) return false
-        if (checkBoxVisible != other.checkBoxVisible) return false
-        if (checkBoxChecked != other.checkBoxChecked) return false
-        if (checkBoxEnabled != other.checkBoxEnabled) return false
+        if (isCheckBoxVisible != other.isCheckBoxVisible) return false
+        if (isCheckBoxChecked != other.isCheckBoxChecked) return false
+        if (isCheckBoxEnabled != other.isCheckBoxEnabled) return false
         if (isOrigin != other.isOrigin) return false
         if (isIntelligent != other.isIntelligent) return false
         if (onlineStatus != other.onlineStatus) return false
@@ -334,9 +334,9 @@ class DeviceInfo : Serializable {
         result = result * 31 + (chargePersonList?.hashCode() ?: 0)
         result = result * 31 + (teamList?.hashCode() ?: 0)
         result = result * 31 + (location?.hashCode() ?: 0)
-        result = result * 31 + (if (checkBoxVisible) 1 else 0)
-        result = result * 31 + (if (checkBoxChecked) 1 else 0)
-        result = result * 31 + (if (checkBoxEnabled) 1 else 0)
+        result = result * 31 + (if (isCheckBoxVisible) 1 else 0)
+        result = result * 31 + (if (isCheckBoxChecked) 1 else 0)
+        result = result * 31 + (if (isCheckBoxEnabled) 1 else 0)
         result = result * 31 + (if (isOrigin) 1 else 0)
         result = result * 31 + (if (isIntelligent) 1 else 0)
         result = result * 31 + (onlineStatus?.hashCode() ?: 0)
@@ -361,8 +361,8 @@ class DeviceInfo : Serializable {
             ", projectId=$projectId, projectName=$projectName, remark=$remark, createBy=$createBy" +
             ", createTime=$createTime, canEdit=$canEdit, formName=$formName" +
             ", chargePeopleList=$chargePeopleList, chargePersonList=$chargePersonList, teamList=$teamList" +
-            ", location=$location, checkBoxVisible=$checkBoxVisible, checkBoxChecked=$checkBoxChecked" +
-            ", checkBoxEnabled=$checkBoxEnabled, isOrigin=$isOrigin, isIntelligent=$isIntelligent" +
+            ", location=$location, checkBoxVisible=$isCheckBoxVisible, checkBoxChecked=$isCheckBoxChecked" +
+            ", checkBoxEnabled=$isCheckBoxEnabled, isOrigin=$isOrigin, isIntelligent=$isIntelligent" +
             ", onlineStatus=$onlineStatus, sourcePlatformName=$sourcePlatformName" +
             ", runningParams=$runningParams, runningDetailUrl=$runningDetailUrl)"
     }

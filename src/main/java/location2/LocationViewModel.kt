@@ -36,7 +36,7 @@ class LocationViewModel : y_2() {
     // params for the next page, or null once the last page has been reached
     fun buildPageParams(page: Int, pageSize: Int, totalPages: Int, pageContext: HashMap<String, Any?>): HashMap<String, Any?>? {
         // Works on a copy, so the caller's page context keeps its own pageNum and pageSize.
-        val params = pageContext.copyPageContext()
+        val params = copyPageContext(pageContext)
         // Example: page 2 of 3 yields pageNum 3; page 3 of 3 yields null and paging stops.
         return if (page < totalPages) {
             params["pageNum"] = page + 1
@@ -53,7 +53,7 @@ class LocationViewModel : y_2() {
             _loading.o(true)
             // The loading flag is set inside the coroutine before the request; BasicInfoCollector
             // clears it for each emitted result.
-            DeviceApi.get().getLocationDetail(LocationIdRequest(locationId)).collect(BasicInfoCollector(this@LocationViewModel))
+            DeviceApi.instance().getLocationDetail(LocationIdRequest(locationId)).collect(BasicInfoCollector(this@LocationViewModel))
         }
     }
 
@@ -62,7 +62,7 @@ class LocationViewModel : y_2() {
         // An empty or null list returns an empty page with code 200 even when errorMsg is set, so
         // the error check below runs only for a non-empty list.
         if(list.isNullOrEmpty()){
-            val pageModel = PageModel<Any>(pageContext = pageContext)
+            val pageModel = PageModel<Any>(nextPageContext = pageContext as HashMap<String, Any>?)
             return  ResponseResult(200,data = pageModel)
         }
 
@@ -72,8 +72,8 @@ class LocationViewModel : y_2() {
             // model.
             cardList.addAll(list)
             val groupList = mutableListOf<CardGroupModel<Any>>()
-            groupList.add(CardGroupModel(cards = cardList))
-            ResponseResult(200,data = PageModel(pageContext = pageContext, cardGroupModelList = groupList))
+            groupList.add(CardGroupModel(cards = ArrayList(cardList)))
+            ResponseResult(200,data = PageModel(nextPageContext = pageContext as HashMap<String, Any>?, groups = ArrayList(groupList)))
         }else{
             ResponseResult(-1, errorMsg)
         }

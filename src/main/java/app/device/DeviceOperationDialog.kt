@@ -105,18 +105,18 @@ class DeviceOperationDialog : BottomSheetDialog {
 
             val imgUrls = files.map {
                 EquipmentFileInfo(
-                    it.id,
+                    it.fileName,
                     "1",
-                    it.name,
+                    it.url,
                     null,
-                    it.createUser,
+                    it.ossFileName,
                     null,
                     null
                 )
             }
             val requestBody = OperationRecordRequest(
                 binding.deviceOperationEdit.text.toString(),
-                imgUrls,
+                imgUrls.toMutableList(),
                 deviceId,
             )
             // The dialog closes only from the success callback, leaving it open if submission

@@ -6,13 +6,13 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.resource.ColorRes
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.belberio.cpms.module_device.model.DeviceTypeFilter
 import device.network.LayoutIds
 import device.network.ViewIds
+import n7.f_2
 
-class DeviceTypeFilterAdapter : BaseQuickAdapter<DeviceTypeFilter, BaseViewHolder>(LayoutIds.itemDeviceTypeFilter) {
+class DeviceTypeFilterAdapter : f_2<DeviceTypeFilter, BaseViewHolder>(LayoutIds.itemDeviceTypeFilter) {
 
     /**
      * Every branch sets the checked and unchecked states explicitly so recycled rows don't keep

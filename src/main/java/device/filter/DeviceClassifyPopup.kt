@@ -41,7 +41,7 @@ class DeviceClassifyPopup constructor(context: Context) : CompatPopupWindow(cont
     fun setTagItems(data: List<ClassifyItem>, callBack: (Int) -> Unit) {
         binding.tagList.initTagListItem(data){
             // Reports the first selected index, or 0 when nothing is selected, then closes.
-            callBack(binding.tagList.selectedTagIndex.firstOrNull() ?: 0)
+            callBack(binding.tagList.getSelectedTagIndex().firstOrNull() ?: 0)
             dismiss()
         }
     }

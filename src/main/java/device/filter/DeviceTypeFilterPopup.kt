@@ -34,7 +34,7 @@ class DeviceTypeFilterPopup constructor(context: Context) : CompatPopupWindow(co
      * The configurator runs first, so callbacks and items are set before the view is attached and
      * shown.
      */
-    fun show(anchor: View, function: (DeviceTypeFilterPopup) -> Unit){
+    fun show(anchor: View, function: DeviceTypeFilterPopup.() -> Unit){
         function(this)
         setContentView(binding.root)
         setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(context, R.color.popup_mask)))

@@ -34,7 +34,7 @@ class InstallPositionFilterPopup(context: Context) : CompatPopupWindow(context) 
      * Runs the caller's setup first so callback and items are in place before the content is
      * shown.
      */
-    fun showAt(anchor: View, function: (InstallPositionFilterPopup) -> Unit) {
+    fun showAt(anchor: View, function: InstallPositionFilterPopup.() -> Unit) {
         function(this)
         contentView = binding.root
         setBackgroundDrawable(

@@ -25,8 +25,8 @@ import kotlinx.coroutines.flow.onEach
 import resource.ResourceUtil
 import app.resource.StringIds
 import toast.ToastUtils2
-import util.currentActivity
-import util.startActivityForResult
+import app.core.getCurrentActivity as currentActivity
+import router.startActivityForResult
 import workbench.adapter.applyPagingData
 import workbench.adapter.updateLoadState
 
@@ -62,8 +62,8 @@ class DeviceListViewModel: y_2() {
             // checked, so the list never shows two selected types.
             e1 { _, _, position ->
                 val item = x0(position)
-                m0().forEach { it.checked = false }
-                item.checked = true
+                m0().forEach { it.isChecked = false }
+                item.isChecked = true
                 selectedTypeName = item.typeName
                 b()
 
@@ -214,8 +214,8 @@ class DeviceListViewModel: y_2() {
             reset,
             EquipmentSearchRequest(
                 pageNum = page,
-                communityId = ARouter.getInstance().navigation(ICommunityService::class.java).getCurrentCommunity()?.communityId,
-                equipmentLabels = selectedIds,
+                projectNo = ARouter.getInstance().navigation(ICommunityService::class.java).getCurrentCommunity()?.communityId.nullToEmpty(),
+                equipmentTypeIdList = selectedIds,
                 searchType = 1
             ),
         )
@@ -230,9 +230,9 @@ class DeviceListViewModel: y_2() {
             reset,
             EquipmentSearchRequest(
                 pageNum = page,
-                communityId = ARouter.getInstance().navigation(ICommunityService::class.java).getCurrentCommunity()?.communityId,
-                locationList = filterNames,
-                locationTypeList = filterIds
+                projectNo = ARouter.getInstance().navigation(ICommunityService::class.java).getCurrentCommunity()?.communityId.nullToEmpty(),
+                equipmentLocationList = filterNames,
+                equipmentStatusList = filterIds
             ),
         )
     }
@@ -269,7 +269,7 @@ class DeviceListViewModel: y_2() {
                             typeFilterAdapter.Y0(this.apply {
                                 this.forEachIndexed { index, item ->
                                     if (index == 0) {
-                                        item.checked = true
+                                        item.isChecked = true
                                         selectedTypeName = item.typeName
                                     }
                                 }
@@ -319,10 +319,10 @@ class DeviceListViewModel: y_2() {
                 it.data?.also { listData ->
                     displayItems = listData.map { data ->
                         ClassifyItem(
-                            parentValue = null,
-                            value = data.locationId ?: "",
-                            label = data.locationName.nullToEmpty(),
-                            hasLower = !data.children.isNullOrEmpty()
+                            parentClassifyId = null,
+                            classifyId = data.locationId ?: "",
+                            name = data.locationName.nullToEmpty(),
+                            hasChildren = !data.children.isNullOrEmpty()
                         )
                     }
 
@@ -338,11 +338,11 @@ class DeviceListViewModel: y_2() {
                     // "-1" marks the "All" entry. It is first and checked by default.
                     installPositionItems.add(
                         ClassifyItem(
-                            parentValue = "-1",
-                            value = "-1",
-                            label = ResourceUtil.getString(StringIds.all),
+                            parentClassifyId = "-1",
+                            classifyId = "-1",
+                            name = ResourceUtil.getString(StringIds.all),
                             checked = true,
-                            hasLower = false
+                            hasChildren = false
                         )
                     )
                     // Second-level locations go into installPositionItems, keyed to their parent's
@@ -353,30 +353,30 @@ class DeviceListViewModel: y_2() {
                         data.children?.forEach { subData ->
                             installPositionItems.add(
                                 ClassifyItem(
-                                    parentValue = data.locationId,
-                                    value = subData.locationId.nullToEmpty(),
-                                    label = subData.locationName.nullToEmpty(),
-                                    hasLower = !subData.children.isNullOrEmpty(),
-                                    childCount = subData.children?.size ?: 0
+                                    parentClassifyId = data.locationId,
+                                    classifyId = subData.locationId.nullToEmpty(),
+                                    name = subData.locationName.nullToEmpty(),
+                                    hasChildren = !subData.children.isNullOrEmpty(),
+                                    children = subData.children?.size ?: 0
                                 )
                             )
 
                             installPositionSubItems.add(
                                 ClassifyItem(
-                                    parentValue = subData.locationId,
-                                    value = "-1",
-                                    label = ResourceUtil.getString(StringIds.all),
+                                    parentClassifyId = subData.locationId,
+                                    classifyId = "-1",
+                                    name = ResourceUtil.getString(StringIds.all),
                                     checked = true,
-                                    hasLower = false
+                                    hasChildren = false
                                 )
                             )
                             subData.children?.forEach { thirdData ->
                                 installPositionSubItems.add(
                                     ClassifyItem(
-                                        parentValue = subData.locationId,
-                                        value = thirdData.locationId.nullToEmpty(),
-                                        label = thirdData.locationName.nullToEmpty(),
-                                        hasLower = !thirdData.children.isNullOrEmpty()
+                                        parentClassifyId = subData.locationId,
+                                        classifyId = thirdData.locationId.nullToEmpty(),
+                                        name = thirdData.locationName.nullToEmpty(),
+                                        hasChildren = !thirdData.children.isNullOrEmpty()
                                     )
                                 )
                             }
@@ -415,11 +415,11 @@ class DeviceListViewModel: y_2() {
                     }
                     deviceStatusItems.add(
                         ClassifyItem(
-                            parentValue = "-1",
-                            value = "-1",
-                            label = ResourceUtil.getString(StringIds.all),
+                            parentClassifyId = "-1",
+                            classifyId = "-1",
+                            name = ResourceUtil.getString(StringIds.all),
                             checked = true,
-                            hasLower = false
+                            hasChildren = false
                         )
                     )
                     // Each status adds one top-level item. Its children are keyed by the status
@@ -428,30 +428,30 @@ class DeviceListViewModel: y_2() {
                     statusList.forEach {
                         deviceStatusItems.add(
                             ClassifyItem(
-                                parentValue = null,
-                                label = it.label.nullToEmpty(),
-                                value = "${it.value}",
-                                childCount = it.children?.size ?: 0,
-                                hasLower = !it.children.isNullOrEmpty()
+                                parentClassifyId = null,
+                                name = it.label.nullToEmpty(),
+                                classifyId = "${it.value}",
+                                children = it.children?.size ?: 0,
+                                hasChildren = !it.children.isNullOrEmpty()
                             )
                         )
 
                         //创建第一个默认元素
                         deviceStatusChildItems.add(
                             ClassifyItem(
-                                parentValue = "${it.value}",
-                                value = "-1",
-                                label = ResourceUtil.getString(StringIds.all),
+                                parentClassifyId = "${it.value}",
+                                classifyId = "-1",
+                                name = ResourceUtil.getString(StringIds.all),
                                 checked = true,
-                                hasLower = false
+                                hasChildren = false
                             )
                         )
                         it.children?.forEach { child ->
                             deviceStatusChildItems.add(ClassifyItem(
-                                parentValue = "${it.value}",
-                                value = "${child.value}",
-                                label = child.label.nullToEmpty(),
-                                hasLower = !child.children.isNullOrEmpty()
+                                parentClassifyId = "${it.value}",
+                                classifyId = "${child.value}",
+                                name = child.label.nullToEmpty(),
+                                hasChildren = !child.children.isNullOrEmpty()
                             ))
                         }
                     }

@@ -55,8 +55,8 @@ class DeviceListViewModel2(application: Application) : AndroidViewModel(applicat
                     selectedInstallPositionIds.value,
                     selectedDeviceTypeIds.value,
                     selectedStatuses.value,
-                    page = if (isReset) 1 else filterViewModel.nextPage(), // 服务端的页码从 1 开始
-                    communityId = ARouter.getInstance().navigation(ICommunityService::class.java)
+                    pageNum = if (isReset) 1 else filterViewModel.nextPage(), // 服务端的页码从 1 开始
+                    projectNo = ARouter.getInstance().navigation(ICommunityService::class.java)
                         .getCurrentCommunity()?.communityId
                 )
             ).onEach { if(!it.isOkWithData()) {
@@ -126,7 +126,7 @@ class DeviceListViewModel2(application: Application) : AndroidViewModel(applicat
             if (installPositionPopup == null)
                 installPositionPopup = InstallPositionFilterPopup(v.context)
 
-            installPositionPopup!!.show(v) {
+            installPositionPopup!!.showAt(v) {
                 setItems(positions)
 
                 setSelectionCallback {

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.cpms.module_device.EquipmentTypeRequest
 import com.belberio.cpms.module_device.InstallPositionRequest
 import com.belberio.lib.service.ICommunityService
-import common.nullToEmpty
+import app.common.nullToEmpty
 import form2.ChargePeople
 import form2.ClassifyItem
 import form2.DeviceDetail
@@ -88,8 +88,8 @@ class DeviceMatchViewModel : y_2() {
                     }
                 }
             }
-            H(object : RecyclerView.j_2() {
-                override fun a() {
+            registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+                override fun onChanged() {
                     // The tip follows the location of the first checked row in adapter order, not
                     // the most recently checked one.
                     val item = m0().firstOrNull { device -> device.isCheckBoxChecked }
@@ -100,7 +100,7 @@ class DeviceMatchViewModel : y_2() {
                     )
                 }
 
-                override fun f(positionStart: Int, itemCount: Int) {
+                override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
                 }
             })
         }
@@ -269,15 +269,15 @@ class DeviceMatchViewModel : y_2() {
         // Reset always starts at page 1; otherwise the page number comes from the adapter's paging
         // state, which applyPagingData advances.
         val pageNum = if (isReset) 1 else {
-            adapter.pageInfo.page
+            adapter.pageInfo.pageNum
         }
         val communityId = (ARouter.getInstance().navigation(ICommunityService::class.java) as ICommunityService)
             .getCurrentCommunity()?.communityId
         val request = EquipmentSearchRequest(
-            tagNames = tagNames,
-            ids = selectedIds,
+            equipmentLocationList = tagNames,
+            equipmentTypeIdList = selectedIds,
             pageNum = pageNum,
-            communityId = communityId
+            projectNo = communityId.nullToEmpty()
         )
         requestDevices(isReset, request)
     }
@@ -410,7 +410,7 @@ class DeviceMatchViewModel : y_2() {
     /**
      * 根据选中的标签更新设备可选状态，未选择标签时允许选择所有设备
      */
-    private fun applySelectedTag(tag: String?) {
+    fun applySelectedTag(tag: String?) {
         // The sentinel is compared by string value, so a real locationId equal to "unselect_tag"
         // would be treated as a deselect.
         if(tag == "unselect_tag"){

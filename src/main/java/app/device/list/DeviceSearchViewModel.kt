@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import pl.ToastUtils2
 import workbench.adapter.applyPagingData
-import workbench.adapter.getItemCount
+import workbench.adapter.nextPage
 import workbench.adapter.updateLoadState
 
 @SuppressLint("NotifyDataSetChanged")
@@ -77,27 +77,26 @@ class DeviceSearchViewModel : ViewModel() {
         if (isReset) {
             adapter.loadMoreModule.isEnableLoadMore = false
         }
-        // The page size is taken from pageIndex and the page number from the current item count,
-        // so both fields carry the reverse of what their names say.
-        DeviceApi.getInstance().queryEquipmentInfoList(
+        // The search type is the option picked in the popup (pageIndex); a reset asks for page 1.
+        DeviceApi.instance().queryEquipmentInfoList(
             EquipmentInfoListRequest(
-                pageSize = pageIndex.value ?: 1,
-                deviceNo = searchKey,
-                pageIndex = if (isReset) 1 else getItemCount(adapter),
-                communityId = ARouter.getInstance().navigation(ICommunityService::class.java).getCurrentCommunity()?.communityId
+                searchType = pageIndex.value ?: 1,
+                searchValue = searchKey,
+                pageNum = if (isReset) 1 else adapter.nextPage(),
+                projectNo = ARouter.getInstance().navigation(ICommunityService::class.java).getCurrentCommunity()?.communityId
             )
         )
             .onEach {
                 // Failed responses end the load state here because the filter below drops them;
                 // the toast shows only on a reset search, so a failed load-more stays quiet.
-                if (it.isOkWithData.not()) {
+                if (it.isOkWithData().not()) {
                     updateLoadState(adapter, isReset) { isLoadingMore.value = it }
                     if (isReset) {
                         ToastUtils2.toast(message = it.message)
                     }
                 }
             }
-            .filter { it.isOkWithData }
+            .filter { it.isOkWithData() }
             .map { it.data!! }
             .bindLoading(isRefreshing)
             .collect(viewModelScope) {
@@ -228,7 +227,7 @@ class DeviceSearchViewModel : ViewModel() {
             .setOffset(pageIndex.value ?: 1)
             .show(view) { value, pi ->
                 searchHint.value = value
-                // The option picked in the popup becomes the value later sent as pageSize.
+                // The option picked in the popup becomes the search type sent with the next search.
                 pageIndex.value = pi
             }
     }

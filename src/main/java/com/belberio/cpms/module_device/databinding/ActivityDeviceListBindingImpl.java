@@ -234,7 +234,7 @@ public class ActivityDeviceListBindingImpl extends ActivityDeviceListBinding {
                 }
                 androidViewViewOnClickViewModelOnSearchAndroidViewViewOnClickListenerAndroidViewViewOnClickListener = mViewModelOnSearchAndroidViewViewOnClickListener.setValue(viewModel);
                 // read viewModel.adapter
-                viewModelAdapter = viewModel.getAdapter();
+                viewModelAdapter = viewModel.getFilterViewModel();
                 if (mViewModelOnFilterPositionAndroidViewViewOnClickListener == null) {
                     mViewModelOnFilterPositionAndroidViewViewOnClickListener = new FilterPositionClickListener();
                 }
@@ -245,7 +245,7 @@ public class ActivityDeviceListBindingImpl extends ActivityDeviceListBinding {
         if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.installCount
-                    viewModelInstallCount = viewModel.getInstallCount();
+                    viewModelInstallCount = viewModel.getInstallPositionCount();
                 }
                 // Registration runs even with a null LiveData, which drops the observer left on a
                 // previous viewModel's source.
@@ -260,7 +260,7 @@ public class ActivityDeviceListBindingImpl extends ActivityDeviceListBinding {
         if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.levelCount
-                    viewModelLevelCount = viewModel.getLevelCount();
+                    viewModelLevelCount = viewModel.getStatusCount();
                 }
                 updateLiveDataRegistration(1, viewModelLevelCount);
 
@@ -280,7 +280,7 @@ public class ActivityDeviceListBindingImpl extends ActivityDeviceListBinding {
                     }
                     viewModelOnStartRefreshListener = mViewModelOnStartAndroidxSwiperefreshlayoutWidgetSwipeRefreshLayoutOnRefreshListener.setValue(viewModel);
                     // read viewModel.isRefreshing
-                    viewModelIsRefreshing = viewModel.isRefreshing();
+                    viewModelIsRefreshing = viewModel.getLoadingState();
                 }
                 updateLiveDataRegistration(3, viewModelIsRefreshing);
 
@@ -338,7 +338,7 @@ public class ActivityDeviceListBindingImpl extends ActivityDeviceListBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onFilterType(arg0); 
+            this.value.showDeviceTypeFilter(arg0); 
         }
     }
     public static class FilterLevelClickListener implements android.view.View.OnClickListener{
@@ -349,7 +349,7 @@ public class ActivityDeviceListBindingImpl extends ActivityDeviceListBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onFilterLevel(arg0); 
+            this.value.showStatusFilter(arg0); 
         }
     }
     public static class SearchClickListener implements android.view.View.OnClickListener{
@@ -360,7 +360,7 @@ public class ActivityDeviceListBindingImpl extends ActivityDeviceListBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onSearch(arg0); 
+            this.value.navigateToSearch(arg0); 
         }
     }
     public static class StartRefreshListener implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener{
@@ -371,7 +371,7 @@ public class ActivityDeviceListBindingImpl extends ActivityDeviceListBinding {
         }
         @Override
         public void onRefresh() {
-            this.value.onStart(); 
+            this.value.refreshDevices(); 
         }
     }
     public static class FilterPositionClickListener implements android.view.View.OnClickListener{
@@ -382,7 +382,7 @@ public class ActivityDeviceListBindingImpl extends ActivityDeviceListBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onFilterPosition(arg0); 
+            this.value.showInstallPositionFilter(arg0); 
         }
     }
     // dirty flag

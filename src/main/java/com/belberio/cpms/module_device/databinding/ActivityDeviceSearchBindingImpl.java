@@ -227,7 +227,7 @@ public class ActivityDeviceSearchBindingImpl extends ActivityDeviceSearchBinding
                     // read viewModel::onStart
                     viewModelOnStartAndroidxSwiperefreshlayoutWidgetSwipeRefreshLayoutOnRefreshListener = (((mViewModelOnStartAndroidxSwiperefreshlayoutWidgetSwipeRefreshLayoutOnRefreshListener == null) ? (mViewModelOnStartAndroidxSwiperefreshlayoutWidgetSwipeRefreshLayoutOnRefreshListener = new OnRefreshListener()) : mViewModelOnStartAndroidxSwiperefreshlayoutWidgetSwipeRefreshLayoutOnRefreshListener).setValue(viewModel));
                     // read viewModel.isRefreshing
-                    vmIsRefreshingGet = viewModel.getIsRefreshing();
+                    vmIsRefreshingGet = viewModel.isRefreshing();
                 }
                 // Registration runs even with a null LiveData, so a listener left on a previous
                 // model's LiveData is dropped.
@@ -241,7 +241,7 @@ public class ActivityDeviceSearchBindingImpl extends ActivityDeviceSearchBinding
 
                 if (viewModel != null) {
                     // read viewModel.searchTypeName
-                    vmSearchTypeNameGet1 = viewModel.getSearchTypeName();
+                    vmSearchTypeNameGet1 = viewModel.getSearchHint();
                 }
                 updateLiveDataRegistration(0, vmSearchTypeNameGet1);
 
@@ -278,7 +278,7 @@ public class ActivityDeviceSearchBindingImpl extends ActivityDeviceSearchBinding
         }
         @Override
         public void onClick(View arg0) {
-            this.value.onSearchType(arg0); 
+            this.value.onFilterClick(arg0); 
         }
     }
     /**
@@ -292,7 +292,7 @@ public class ActivityDeviceSearchBindingImpl extends ActivityDeviceSearchBinding
         }
         @Override
         public void onRefresh() {
-            this.value.onStart(); 
+            this.value.searchAgain(); 
         }
     }
     /**
@@ -306,7 +306,7 @@ public class ActivityDeviceSearchBindingImpl extends ActivityDeviceSearchBinding
         }
         @Override
         public void onClick(View arg0) {
-            this.value.onCancel(arg0); 
+            this.value.onRefreshClick(arg0); 
         }
     }
 }

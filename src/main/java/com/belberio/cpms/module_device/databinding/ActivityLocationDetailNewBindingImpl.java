@@ -161,7 +161,7 @@ public class ActivityLocationDetailNewBindingImpl extends ActivityLocationDetail
 
             if (viewModel != null) {
                 // read viewModel.detailModel
-                vmDetailGet = viewModel.getDetailModel();
+                vmDetailGet = viewModel.getDetail();
             }
             // Registered even when null, which unhooks a previous model's LiveData.
             updateLiveDataRegistration(0, vmDetailGet);

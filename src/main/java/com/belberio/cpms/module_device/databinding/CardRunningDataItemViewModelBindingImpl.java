@@ -124,7 +124,7 @@ public class CardRunningDataItemViewModelBindingImpl extends CardRunningDataItem
 
         if (ViewModel != null) {
           // read ViewModel.data
-          viewModelData = (DeviceRunningData) ViewModel.getData();
+          viewModelData = (DeviceRunningData) ViewModel.getModel();
         }
         // A null view model or null data leaves both strings null, so both text views are cleared.
         if (viewModelData != null) {

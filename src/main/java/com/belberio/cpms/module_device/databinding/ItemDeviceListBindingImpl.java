@@ -167,7 +167,7 @@ public class ItemDeviceListBindingImpl extends ItemDeviceListBinding {
                     itemEquipmentStatusLabel = Item.getEquipmentStatusLabel();
                     itemEquipmentMode = Item.getEquipmentMode();
                     itemEquipmentName = Item.getEquipmentName();
-                    itemInstallPosition = Item.getInstallPosition();
+                    itemInstallPosition = Item.getEquipmentLocationInstall();
                 }
         }
         // 0xa is text color or full rebind; a null color becomes 0.

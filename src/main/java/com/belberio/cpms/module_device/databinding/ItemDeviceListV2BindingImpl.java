@@ -161,7 +161,7 @@ public class ItemDeviceListV2BindingImpl extends ItemDeviceListV2Binding {
                     // read itemCheckboxVisible
                     itemCheckboxVisible = Item.isCheckBoxVisible();
                     // read itemWifiVisible
-                    itemWifiVisible = Item.isWifiVisible();
+                    itemWifiVisible = Item.isWifi();
                     // read item.getEquipmentNo()
                     itemEquipmentNo = Item.getEquipmentNo();
                     // read item.getEquipmentLocation()

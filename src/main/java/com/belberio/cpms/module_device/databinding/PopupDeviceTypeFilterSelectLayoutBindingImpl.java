@@ -161,7 +161,7 @@ public class PopupDeviceTypeFilterSelectLayoutBindingImpl extends PopupDeviceTyp
 
                 if (viewModel != null) {
                     // read viewModel.hasChecked
-                    hasCheckedLiveData = viewModel.getHasChecked();
+                    hasCheckedLiveData = viewModel.getHasSelection();
                 }
             // Called even with null, so a LiveData from a replaced or cleared controller stops
             // being observed.

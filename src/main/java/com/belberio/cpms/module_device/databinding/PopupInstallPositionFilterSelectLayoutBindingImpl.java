@@ -158,7 +158,7 @@ public class PopupInstallPositionFilterSelectLayoutBindingImpl extends PopupInst
 
                 if (viewModel != null) {
                     // read viewModel.hasChecked
-                    hasCheckedLiveData = viewModel.getHasChecked();
+                    hasCheckedLiveData = viewModel.getHasSelection();
                 }
             // Also called with null, which drops observation of a previous controller's LiveData.
             updateLiveDataRegistration(0, hasCheckedLiveData);

@@ -39,7 +39,7 @@ class PDFViewerActivity : BaseActivity(), ClassifyPageView,
     override fun onPageChanged(page: Int, pageCount: Int) {
     }
 
-    override fun onLoadComplete(nbPages: Int) {
+    override fun loadComplete(nbPages: Int) {
         //获取PDF文档作者等相关信息
         val pdfDocumentMeta = binding.pdfView.documentMeta
         // Document metadata is only logged, never shown on screen.

@@ -81,17 +81,17 @@ class DeviceFilterActivity : BaseActivityV2<ActivityDeviceFilterBinding>() {
             // commonSize is used as the starting badge count for both the classify and the status
             // filters.
             viewBinding.installLocationType.setCount(commonSize)
-            filterViewModel.loadDevices(classifyList = it)
+            filterViewModel.refreshDevices(names = it)
 
             this.classifyPopup = ClassifyChoicePopWindow(
                 context = this@DeviceFilterActivity,
-                parentList = classifyPrimaryList?.toList() ?: emptyList(),
-                secondaryList = classifySecondaryList.orEmpty().toMutableList(),
-                tertiaryList = classifyTertiaryList.orEmpty().toMutableList(),
-                listType = 1,
-                onListTagChange = { tags, tagSize ->
+                primaryClassifyList = classifyPrimaryList?.toList() ?: emptyList(),
+                secondClassifyList = classifySecondaryList.orEmpty().toMutableList(),
+                thirdClassifyList = classifyTertiaryList.orEmpty().toMutableList(),
+                tagLimit = 1,
+                callBack = { tags, tagSize ->
                     viewBinding.installLocationType.setCount(tagSize)
-                    filterViewModel.loadDevices(classifyList = tags)
+                    filterViewModel.refreshDevices(names = tags)
                 }).apply {
                 showTagList()
             }
@@ -103,18 +103,18 @@ class DeviceFilterActivity : BaseActivityV2<ActivityDeviceFilterBinding>() {
         // NumberFormatException.
         statusList?.let {
             viewBinding.statusType.setCount(commonSize)
-            filterViewModel.loadDevices(deviceStatus = it.map(String::toInt))
+            filterViewModel.refreshDevices(ids = it.map(String::toInt))
 
             // This status popup offers no parent column, so only the list tags can be checked.
             this.statusPopup = ClassifyChoicePopWindow(
                 context = this@DeviceFilterActivity,
-                parentList = emptyList(),
-                secondaryList = classifySecondaryList.orEmpty().toMutableList(),
-                tertiaryList = classifyTertiaryList.orEmpty().toMutableList(),
-                isOnlyListTagCheck = true,
-                onListTagChange = { tags, tagSize ->
+                primaryClassifyList = emptyList(),
+                secondClassifyList = classifySecondaryList.orEmpty().toMutableList(),
+                thirdClassifyList = classifyTertiaryList.orEmpty().toMutableList(),
+                singleLevel = true,
+                callBack = { tags, tagSize ->
                     viewBinding.statusType.setCount(tagSize)
-                    filterViewModel.loadDevices(deviceStatus = tags.map(String::toInt))
+                    filterViewModel.refreshDevices(ids = tags.map(String::toInt))
                 }).apply {
                 showTagList()
             }
@@ -162,13 +162,13 @@ class DeviceFilterActivity : BaseActivityV2<ActivityDeviceFilterBinding>() {
             if (loading) {
                 classifyPopup = ClassifyChoicePopWindow(
                     context = this@DeviceFilterActivity,
-                    parentList = filterViewModel.displayItems,
-                    secondaryList = filterViewModel.installPositionItems,
-                    tertiaryList = filterViewModel.installPositionSubItems,
-                    listType = 1,
-                    onListTagChange = { tags, size ->
+                    primaryClassifyList = filterViewModel.displayItems,
+                    secondClassifyList = filterViewModel.installPositionItems,
+                    thirdClassifyList = filterViewModel.installPositionSubItems,
+                    tagLimit = 1,
+                    callBack = { tags, size ->
                         viewBinding.installLocationType.setCount(size)
-                        filterViewModel.loadDevices(classifyList = tags)
+                        filterViewModel.refreshDevices(names = tags)
                     })
             }
         }
@@ -179,21 +179,21 @@ class DeviceFilterActivity : BaseActivityV2<ActivityDeviceFilterBinding>() {
             if (loading) {
                 statusPopup = ClassifyChoicePopWindow(
                     context = this@DeviceFilterActivity,
-                    parentList = emptyList(),
-                    secondaryList = filterViewModel.deviceStatusItems,
-                    tertiaryList = filterViewModel.deviceStatusChildItems,
-                    isOnlyListTagCheck = true,
-                    onListTagChange = { tags, size ->
+                    primaryClassifyList = emptyList(),
+                    secondClassifyList = filterViewModel.deviceStatusItems,
+                    thirdClassifyList = filterViewModel.deviceStatusChildItems,
+                    singleLevel = true,
+                    callBack = { tags, size ->
                         viewBinding.statusType.setCount(size)
-                        filterViewModel.loadDevices(
-                            deviceStatus = tags.map { it.toInt() })
+                        filterViewModel.refreshDevices(
+                            ids = tags.map { it.toInt() })
                     })
             }
         }
     }
 
     override fun initViews() {
-        getRightButton()?.apply {
+        rightButton?.apply {
             setImageDrawable(ContextCompat.getDrawable(this@DeviceFilterActivity, R.drawable.ic_search))
             visibility = View.VISIBLE
 
@@ -205,7 +205,7 @@ class DeviceFilterActivity : BaseActivityV2<ActivityDeviceFilterBinding>() {
                     if (!it.getBooleanExtra("is_anything_changed", false))
                         return@startActivityForResult
 
-                    filterViewModel.refresh(true)
+                    filterViewModel.refreshDevices(true)
                 }
             }
         }

@@ -28,9 +28,9 @@ class DeviceListActivity : BaseActivity(), ToolbarProvider {
     }
   }
 
-  override val contentView: View get() = binding.root
+  override fun getContentView(): View = binding.root
 
-  override val toolbar: Toolbar get() = binding.toolbar
+  override fun getToolbar(): Toolbar = binding.toolbar
 
   override fun onInitView() {
     viewModel.refreshDevices()

@@ -12,8 +12,8 @@ import com.belberio.cpms.module_device.databinding.ActivityDeviceListV2Binding
 import com.belberio.lib.common.base.BaseActivityV2
 import app.menu.button.BottomSpaceDecoration
 import app.dialog3.LoadingDialogHelper
-import extensions.setOnClickWithDebounce
-import format.nullToDashes
+import click.setDebouncedClickListener as setOnClickWithDebounce
+import app.common.nullToDashes
 import form2.ClassifyItem
 import popup.select.ClassifyChoicePopWindow
 import resources.R
@@ -43,7 +43,7 @@ class DeviceListActivityV2 : BaseActivityV2<ActivityDeviceListV2Binding>() {
     override fun initViews() {
 
         // 设备搜索
-        toolbarRightButton?.apply {
+        rightButton?.apply {
             setImageDrawable(
                 ContextCompat.getDrawable(
                     this@DeviceListActivityV2,
@@ -61,7 +61,7 @@ class DeviceListActivityV2 : BaseActivityV2<ActivityDeviceListV2Binding>() {
                     this@DeviceListActivityV2
                 ) { intent ->
                     if (intent.getBooleanExtra("is_anything_changed", false)) {
-                        viewModel.refreshDeviceList()
+                        viewModel.loadSelectedDevices()
                     }
                 }
             }
@@ -79,7 +79,7 @@ class DeviceListActivityV2 : BaseActivityV2<ActivityDeviceListV2Binding>() {
 
         // SwipeRefreshLayout
         binding.swipeRefreshLayout.setOnRefreshListener {
-            viewModel.refreshDeviceList()
+            viewModel.loadSelectedDevices()
         }
 
         binding.rvDevice.layoutManager = LinearLayoutManager(this)
@@ -104,7 +104,7 @@ class DeviceListActivityV2 : BaseActivityV2<ActivityDeviceListV2Binding>() {
         viewModel.loadDeviceTypes()
 
         // 设备分类
-        viewModel.deviceTypesLiveData.observe(this) { deviceTypes ->
+        viewModel.deviceTypeFilters.observe(this) { deviceTypes ->
             // 过滤掉名称为空的设备类型
             val filteredDeviceTypes = deviceTypes.filter { deviceType ->
                 !deviceType.typeName.isNullOrEmpty()
@@ -131,16 +131,16 @@ class DeviceListActivityV2 : BaseActivityV2<ActivityDeviceListV2Binding>() {
             binding.tagList.initTagListItem(this@DeviceListActivityV2.deviceTypes) {
                 // Only the first selected tag index is used. If nothing is selected, nothing
                 // happens.
-                binding.tagList.selectedTagIndex.firstOrNull()?.let { index ->
+                binding.tagList.getSelectedTagIndex().firstOrNull()?.let { index ->
                     selectClassifyIndex(index)
-                    anchorPopup.refreshItems(this@DeviceListActivityV2.deviceTypes)
+                    anchorPopup.setTagData(this@DeviceListActivityV2.deviceTypes)
                 }
             }
 
             // This is the first use of anchorPopup, so the lazy popup is created on the first
             // device-type emission.
-            anchorPopup.setSelectedName(viewModel.selectedTypeName.nullToDashes())
-            anchorPopup.setItems(this@DeviceListActivityV2.deviceTypes) { index ->
+            anchorPopup.setTypeTitle(viewModel.selectedTypeName.nullToDashes())
+            anchorPopup.setTagItems(this@DeviceListActivityV2.deviceTypes) { index ->
                 selectClassifyIndex(index)
                 // 更新 TagList
                 binding.tagList.refresh(this@DeviceListActivityV2.deviceTypes)
@@ -149,35 +149,35 @@ class DeviceListActivityV2 : BaseActivityV2<ActivityDeviceListV2Binding>() {
 
         }
         // 监听 SwipeRefreshLayout 的刷新状态
-        viewModel.refreshingLiveData.observe(this) { isRefreshing ->
+        viewModel.loadingState.observe(this) { isRefreshing ->
             binding.swipeRefreshLayout.isRefreshing = isRefreshing
         }
 
-        viewModel.emptyVisibilityLiveData.observe(this) { visible ->
+        viewModel.emptyTip.observe(this) { visible ->
             emptyStatusBinding.root.visibility = if (visible) View.VISIBLE else View.GONE
             // Submitting an empty list clears rows left over from the previous result.
             if (visible) {
                 // 使用空数据列表更新适配器
-                viewModel.deviceAdapter.submitList(emptyList())
+                viewModel.deviceAdapter.setList(emptyList())
             }
         }
         // This dismisses the blocking dialog opened by the error retry. Any later loading or error
         // state replaces it.
-        viewModel.loadingLiveData.observe(this) { isLoading ->
+        viewModel.noDeviceTypes.observe(this) { isLoading ->
             LoadingDialogHelper.dismissDialog()
             if (isLoading) {
                 // hide() runs before each show so the holder never stacks two states.
                 loadingDialog.hide()
-                loadingDialog.showWithButton()
+                loadingDialog.showWithButton(null)
             } else loadingDialog.hide()
         }
-        viewModel.errorLiveData.observe(this) { error ->
+        viewModel.errorState.observe(this) { error ->
             LoadingDialogHelper.dismissDialog()
             if (error != null) {
                 loadingDialog.hide()
                 // Retry reloads only the device types. The blocking dialog stays up until the next
                 // loading or error emission.
-                loadingDialog.showWithAction(error.message) {
+                loadingDialog.showError(error.message) {
                     viewModel.loadDeviceTypes()
                     LoadingDialogHelper.showDialog()
                 }
@@ -186,7 +186,7 @@ class DeviceListActivityV2 : BaseActivityV2<ActivityDeviceListV2Binding>() {
 
         // The popup is null until classifyListLiveData emits true. Before that, this toggle only
         // changes the checkbox.
-        viewModel.installLocationLiveData.observe(this) { isSelected ->
+        viewModel.installPositionVisible.observe(this) { isSelected ->
             binding.installLocationType.isChecked = isSelected
             if (isSelected) {
                 classifyFilterPopup?.showAnchored(binding.clFilter)
@@ -201,7 +201,7 @@ class DeviceListActivityV2 : BaseActivityV2<ActivityDeviceListV2Binding>() {
             }
         }
 
-        viewModel.statusTypeLiveData.observe(this) { isSelected ->
+        viewModel.typeFilterVisible.observe(this) { isSelected ->
             binding.statusType.isChecked = isSelected
             if (isSelected) {
                 statusFilterPopup?.showAnchored(binding.clFilter)
@@ -216,16 +216,16 @@ class DeviceListActivityV2 : BaseActivityV2<ActivityDeviceListV2Binding>() {
 
         // Each true emission builds a new popup and replaces the previous one, along with its
         // selections.
-        viewModel.classifyListLiveData.observe(this) { initialized ->
+        viewModel.installPositionLoading.observe(this) { initialized ->
             if (initialized) {
                 // 安装位置列表
                 classifyFilterPopup = ClassifyChoicePopWindow(
                     context = this,
-                    parentList = viewModel.installPositionItems,
-                    childMap = viewModel.installPositionSubItems,
-                    initialParentId = viewModel.deviceTypeFilters,
-                    commonSize = 1,
-                    activityCallbacks = { result, commonSize ->
+                    primaryClassifyList = viewModel.displayItems,
+                    secondClassifyList = viewModel.installPositionItems,
+                    thirdClassifyList = viewModel.installPositionSubItems,
+                    tagLimit = 1,
+                    callBack = { result, commonSize ->
                         val intent = ARouter.getInstance().build(
                             "/device/go/filter"
                         )
@@ -233,15 +233,15 @@ class DeviceListActivityV2 : BaseActivityV2<ActivityDeviceListV2Binding>() {
                             .withInt("common_size", commonSize)
                             .withSerializable(
                                 "classify_list_p",
-                                ArrayList(viewModel.installPositionItems)
+                                ArrayList(viewModel.displayItems)
                             )
                             .withSerializable(
                                 "classify_list_s",
-                                ArrayList(viewModel.installPositionSubItems)
+                                ArrayList(viewModel.installPositionItems)
                             )
                             .withSerializable(
                                 "classify_list_t",
-                                ArrayList(viewModel.deviceTypeFilters)
+                                ArrayList(viewModel.installPositionSubItems)
                             )
                         intent.startActivityForResult(this@DeviceListActivityV2) {
                             // A missing extra counts as false, so the list is refreshed only when
@@ -251,7 +251,7 @@ class DeviceListActivityV2 : BaseActivityV2<ActivityDeviceListV2Binding>() {
                                     false
                                 )
                             ) {
-                                viewModel.refreshDeviceList()
+                                viewModel.loadSelectedDevices()
                             }
                         }
                         classifyFilterPopup?.clearAll()
@@ -261,16 +261,16 @@ class DeviceListActivityV2 : BaseActivityV2<ActivityDeviceListV2Binding>() {
             }
         }
 
-        viewModel.statusListLiveData.observe(this) { initialized ->
+        viewModel.deviceStatusLoading.observe(this) { initialized ->
             if (initialized) {
                 // 状态列表
                 statusFilterPopup = ClassifyChoicePopWindow(
                     context = this,
-                    parentList = emptyList(),
-                    childMap = viewModel.deviceStatusItems,
-                    initialParentId = viewModel.deviceStatusChildItems,
-                    showSearch = true,
-                    activityCallbacks = { result, commonSize ->
+                    primaryClassifyList = emptyList(),
+                    secondClassifyList = viewModel.deviceStatusItems,
+                    thirdClassifyList = viewModel.deviceStatusChildItems,
+                    singleLevel = true,
+                    callBack = { result, commonSize ->
                         val intent = ARouter.getInstance().build(
                             "/device/go/filter"
                         )
@@ -287,7 +287,7 @@ class DeviceListActivityV2 : BaseActivityV2<ActivityDeviceListV2Binding>() {
                                     false
                                 )
                             ) {
-                                viewModel.refreshDeviceList()
+                                viewModel.loadSelectedDevices()
                             }
                         }
                         statusFilterPopup?.resetSelection()
@@ -319,10 +319,10 @@ class DeviceListActivityV2 : BaseActivityV2<ActivityDeviceListV2Binding>() {
             if (i == index) {
                 // A filter is set and the list refreshed only when this field parses as a Long.
                 // Otherwise the check marks move but the device list stays as it was.
-                item.typeName.toLongOrNull()?.let { id ->
-                    viewModel.setSelectedIds(arrayListOf(id))
+                item.classifyId.toLongOrNull()?.let { id ->
+                    viewModel.selectedIds = arrayListOf(id)
                     // 刷新设备列表
-                    viewModel.refreshDeviceList()
+                    viewModel.loadSelectedDevices()
                 }
             }
         }

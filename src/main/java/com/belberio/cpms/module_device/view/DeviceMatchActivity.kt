@@ -61,7 +61,7 @@ class DeviceMatchActivity : BaseActivityV2<ActivityDeviceMatchBinding>() {
                     it.equipmentNo,
                     it.id.orEmpty(),
                     it.equipmentStatus,
-                    isSelected = it.canEdit == true,
+                    canEdit = it.canEdit == true,
                     isOrigin = it.isOrigin
                 )
             }.toMutableList()
@@ -143,13 +143,13 @@ class DeviceMatchActivity : BaseActivityV2<ActivityDeviceMatchBinding>() {
                 // with its dismiss listener.
                 installLocationPopup = ClassifyChoicePopWindow(
                     this,
-                    viewModel.deviceTypeItems,
+                    viewModel.installPositionOptions,
                     viewModel.installPositionItems,
                     viewModel.installPositionChildItems,
                     1
                 ) { ids, count ->
                     viewBinding.installLocationType.setCount(count)
-                    viewModel.reload(selectedIds = ids)
+                    viewModel.reload(list = ids)
                 }
             }
         }
@@ -168,7 +168,7 @@ class DeviceMatchActivity : BaseActivityV2<ActivityDeviceMatchBinding>() {
                         viewModel.selectedIds.clear()
                     }
                     viewModel.selectedIds.addAll(ids.map { it.toLong() })
-                    viewModel.reload(selectedClassifyIds = viewModel.selectedIds)
+                    viewModel.reload(tags = viewModel.selectedIds)
                 }
             }
         }
@@ -203,7 +203,7 @@ class DeviceMatchActivity : BaseActivityV2<ActivityDeviceMatchBinding>() {
                 // from the current state.
                 val postcard = q5.a_2.c().a("/device/go/search")
                     .withBoolean("from", true)
-                    .withString("locationId", viewModel.selectedTag)
+                    .withString("locationId", viewModel.getSelectedTag())
                     .withSerializable("common_data", viewModel.selectedDeviceItems)
                     .withSerializable("common_data_2", selectedItems)
                 CommonUtils.navigateForResult(postcard, this@DeviceMatchActivity) { data ->
@@ -213,14 +213,14 @@ class DeviceMatchActivity : BaseActivityV2<ActivityDeviceMatchBinding>() {
                         as? java.util.ArrayList<DeviceDetail>
                     result?.let {
                         AppLogger.e("DeviceListViewModelV2", "result = $it")
-                        viewModel.setSelectedDevices(it)
+                        viewModel.selectedDevices = it
                     }
 
                     val result2 = data.getSerializableExtra("key_intent_result_2")
                         as? ArrayList<DeviceInfo>
                     result2?.let {
                         AppLogger.e("DeviceListViewModelV2", "result = $it")
-                        viewModel.setSelectedDeviceItems(it)
+                        viewModel.selectedDeviceItems = it
                     }
                     // After the search results are applied, the count is taken from
                     // selectedTagNames.
@@ -230,14 +230,14 @@ class DeviceMatchActivity : BaseActivityV2<ActivityDeviceMatchBinding>() {
                     // selectedTagNames are checked again. This way rows that were deselected
                     // during search do not stay checked.
                     viewModel.adapter.m0().forEach {
-                        it.setCheckBoxChecked(false)
+                        it.isCheckBoxChecked = false
                     }
                     if (viewModel.selectedTagNames.isNotEmpty()) {
                         val filteredCheck = viewModel.adapter.m0().filter {
                             viewModel.selectedTagNames.contains(it.id)
                         }
                         filteredCheck.forEach {
-                            it.setCheckBoxChecked(true)
+                            it.isCheckBoxChecked = true
                         }
                     }
 

@@ -68,9 +68,9 @@ class DeviceSearchActivity : BaseActivity(), ClassifyPageView {
             backgroundColor = "#2688FF"
         ) {
             val intent = Intent()
-            intent.putExtra("key_intent_result", searchViewModel.getSelectedItems())
-            intent.putExtra("key_intent_result_2", searchViewModel.getSelectedDevices())
-            intent.putExtra("locationId", searchViewModel.getSelectedTag())
+            intent.putExtra("key_intent_result", searchViewModel.selectedItems)
+            intent.putExtra("key_intent_result_2", searchViewModel.selectedDevices)
+            intent.putExtra("locationId", searchViewModel.selectedTag)
             // This uses the same result code 201 as the single-select path in finish().
             setResult(201, intent)
             finish()
@@ -81,27 +81,27 @@ class DeviceSearchActivity : BaseActivity(), ClassifyPageView {
     override fun onInitView() {
 
         //初始化数据
-        searchViewModel.setSelectMode(fromSource)
+        searchViewModel.selectMode = fromSource
         // A missing extra becomes an empty list, so the view model never receives null.
-        searchViewModel.setSelectedDevices(this.commonData ?: arrayListOf())
+        searchViewModel.selectedDevices = this.commonData ?: arrayListOf()
         searchViewModel.updateSelectedTag(locationId)
-        searchViewModel.setSelectedItems(this.commonDataSecond ?: arrayListOf())
+        searchViewModel.selectedItems = this.commonDataSecond ?: arrayListOf()
         // The count is seeded from the preselected names before the observer below attaches, so
         // the confirm label shows the initial selection at once.
-        searchViewModel.getSelectedCount().value = searchViewModel.collectSelectedNames().size
+        searchViewModel.selectedCount.value = searchViewModel.collectSelectedNames().size
 
-        searchViewModel.getAdapter().let {
+        searchViewModel.adapter.let {
             it.notifyDataSetChanged()
         }
 
         // A true refresh trigger closes the screen through finish(), so the change flag still
         // reaches the caller.
-        searchViewModel.getRefreshTrigger().observe(this) {
+        searchViewModel.refreshTrigger.observe(this) {
             if (it) {
                 finish()
             }
         }
-        searchViewModel.getSelectedCount().observe(this) {
+        searchViewModel.selectedCount.observe(this) {
             // A count of 0 shows the plain label and never "（已选0）".
             binding.bottomButton.refreshConfirmText(if (it != 0) "确 定（已选${it}）" else "确 定")
         }
@@ -128,7 +128,7 @@ class DeviceSearchActivity : BaseActivity(), ClassifyPageView {
 
         // Here a true value means the search came back empty, and it is shown as an error view
         // rather than a list.
-        searchViewModel.getLoadingMore().observe(this) {
+        searchViewModel.isLoadingMore.observe(this) {
             if (it) {
                 // 无搜索结果时显示错误视图
                 setErrorView(symbol = "", message = "搜索不到内容，请换个关键词试试", iconRes = ResourceIds.emptydata)
@@ -167,7 +167,7 @@ class DeviceSearchActivity : BaseActivity(), ClassifyPageView {
     override fun finish() {
         if (!fromSource) {
             val intent = Intent()
-            intent.putExtra("is_anything_changed", searchViewModel.isAnythingChanged())
+            intent.putExtra("is_anything_changed", searchViewModel.anythingChanged)
             setResult(201, intent)
         }
         super.finish()

@@ -65,7 +65,7 @@ class DotDetailActivity : BaseActivity(), ToolbarProvider, ClassifyPageView {
     }
 
     override fun initData() {
-        deviceViewModel.setEditable(fromPage)
+        deviceViewModel.isEditable = fromPage
         dotViewModel.loadDotDetail(deviceId.orEmpty())
         dotViewModel.dotDetailLiveData.observe(this) {
             binding.tvLocationName.setTextOrDash(it?.pointName)
@@ -80,7 +80,7 @@ class DotDetailActivity : BaseActivity(), ToolbarProvider, ClassifyPageView {
                 binding.tlContent.getTabAt(if (it <= 0) 1 else 0)?.select()
             }
         }
-        dotViewModel.errorStateLiveData.observe(this) {
+        dotViewModel.enabled.observe(this) {
             if (it)
                 showErrorView()
         }

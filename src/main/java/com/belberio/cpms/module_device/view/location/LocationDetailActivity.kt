@@ -44,7 +44,7 @@ class LocationDetailActivity : BaseActivity(), ToolbarProvider, ClassifyPageView
 
 
     override fun initObservers() {
-        detailViewModel.setEditable(fromPage)
+        detailViewModel.isEditable = fromPage
 
         // 加载设备ID对应的详情数据
         locationViewModel.loadLocationDetail(deviceId ?: "")
@@ -75,7 +75,7 @@ class LocationDetailActivity : BaseActivity(), ToolbarProvider, ClassifyPageView
         }
 
         // 最后定义错误处理
-        locationViewModel.errorLiveData.observe(this) { error ->
+        locationViewModel.enabled.observe(this) { error ->
             error.takeIf { it }?.let { showErrorView() }
         }
     }

@@ -23,19 +23,19 @@ class BasicInfoFragment : BaseBindingFragment<FragmentLocationBasicInfoBinding>(
     }
 
     override fun initView() {
-        binding.page.init(adapter, isRefreshable = false, isLoadMoreEnabled = false) {
+        binding.page.init(adapter, pagination = false) {
         }
         // Rebuilds a single card from the latest detail each time it changes; a null detail still
         // yields one card with null data.
         viewModel.detail.observe(this) {
-            val pages = mutableListOf<CardModel>()
-            pages.add(CardModel(1, data = it?.buildBasicInfo()))
+            val pages = mutableListOf<CardModel<Any>>()
+            pages.add(CardModel(1, item = it?.buildBasicInfo()))
             binding.page.bindResponseDefault(viewModel.loadPageModel(pages))
         }
         // Null errors are ignored so clearing the message does not replace the shown detail.
         viewModel.errorMessage.observe(this) {
             if (it != null) {
-                binding.page.bindResponseDefault(viewModel.loadPageModel(errorMessage = it))
+                binding.page.bindResponseDefault(viewModel.loadPageModel(errorMsg = it))
             }
         }
     }

@@ -2,6 +2,8 @@ package com.belberio.cpms.module_device.view.newLocation
 
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.launcher.ARouter
+import com.belberio.lib.service.ICommunityService
 import app.page3.BaseBindingFragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.cpms.module_device.databinding.FragmentLocationDeviceInfoBinding
@@ -24,17 +26,18 @@ class DeviceInfoFragment : BaseBindingFragment<FragmentLocationDeviceInfoBinding
     }
 
     override fun initView() {
-        binding.page.addItemSpacing(x = 14)
-        binding.page.init(adapter, isRefreshable = true, isLoadMoreEnabled = false) { context ->
+        binding.page.addItemSpacing(space = 14)
+        binding.page.init(adapter, pagination = false) { context ->
             lifecycleScope.launch {
                 // The request only carries the position id, so a missing location id is sent as an
                 // empty string rather than being skipped.
-                DeviceApi.getInstance().queryEquipmentInfoPage(
+                DeviceApi.instance().queryEquipmentInfoPage(
                     EquipmentSearchRequest(
-                        positionIdList = listOf(viewModel.locationId ?: ""),
+                        equipmentLocationList = listOf(viewModel.locationId ?: ""),
                         pageNum = (context["pageNum"] ?: 1) as Int,
                         pageSize = (context["pageSize"] ?: 20) as Int,
-                        keyword = null
+                        searchValue = null,
+                        projectNo = ARouter.getInstance().navigation(ICommunityService::class.java).getCurrentCommunity()?.communityId.orEmpty()
                     )
                 ).collect { result ->
                     if (result.isSuccess()) {
@@ -45,13 +48,13 @@ class DeviceInfoFragment : BaseBindingFragment<FragmentLocationDeviceInfoBinding
                             // Paging state is derived from the server's page number, size and
                             // last-page flag, merged with the current context.
                             binding.page.bindResponseDefault(viewModel.loadPageModel(
-                                value.list?.map { model -> CardModel(1, data = model) },
-                                pageParams = viewModel.buildPageParams(value.pageNum, value.pageSize, value.lastPage, context)
+                                value.list?.map { model -> CardModel<Any>(1, item = model) },
+                                pageContext = viewModel.buildPageParams(value.pageNum, value.pageSize, value.pageCount, context)
                             ))
                         }
                     } else {
                         // Any failed result replaces the list with the error message.
-                        binding.page.bindResponseDefault(viewModel.loadPageModel(errorMessage = result.message))
+                        binding.page.bindResponseDefault(viewModel.loadPageModel(errorMsg = result.message))
                     }
                 }
             }

@@ -3,7 +3,7 @@ package com.belberio.cpms.module_device.view.newLocation
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.core.BaseItem
-import app.core.ItemFactory
+import app.core.FastCardRegistry
 import app.page3.BaseBindingFragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.cpms.module_device.databinding.FragmentLocationListBinding
@@ -23,7 +23,7 @@ import vp.BaseRecyclerAdapter
 class ListInfoFragment : BaseBindingFragment<FragmentLocationListBinding>() {
     private val viewModel: LocationViewModel by activityViewModels()
 
-    private val adapter = BaseRecyclerAdapter<Any, BaseItem<*>> { ItemFactory.getInstance().create(it) }
+    private val adapter = BaseRecyclerAdapter<Any, BaseItem<*>> { FastCardRegistry.getInstance().makeFastCard(it) }
 
     /**
      * Copies code and message unchanged and converts only the page payload, so a null payload
@@ -36,19 +36,19 @@ class ListInfoFragment : BaseBindingFragment<FragmentLocationListBinding>() {
         val response = ResponseResult<PageModel<TodoCardModel>>()
         response.code = resp.code
         response.message = resp.message
-        response.data = resp.data?.let { TodoPageModel.fromPage(it, pageContext) }
+        response.data = resp.data?.let { TodoPageModel.toPageModel(it, pageContext) }
         return response
     }
 
     override fun initView() {
-        binding.page.init(adapter, isRefreshable = true, isLoadMoreEnabled = false) { context ->
+        binding.page.init(adapter, pagination = false) { context ->
             val locationId = viewModel.locationId
             // Written into the same context sent as the request, so a missing location id goes out
             // as an empty string under this key.
             context["locationIdSingle"] = locationId ?: ""
             lifecycleScope.launch {
-                DeviceApi.getInstance().fetchTodoList(context).collect { resp ->
-                    val pageModel = toPageModelResponse(context, resp)
+                DeviceApi.instance().fetchTodoList(context).collect { resp ->
+                    val pageModel = toPageModelResponse(context as HashMap<String, Any>, resp)
                     // Logs the next page context at error level so it shows in filtered logs even
                     // though load-more is disabled.
                     AppLogger.e("TodoList", "nextPage ${pageModel.data?.nextPageContext}")

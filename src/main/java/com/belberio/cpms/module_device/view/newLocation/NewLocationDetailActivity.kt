@@ -83,7 +83,7 @@ class NewLocationDetailActivity : BaseActivityV2<ActivityLocationDetailNewBindin
 
         // The id is set before the request is made; it stays empty when no "deviceId" extra
         // arrived.
-        viewModel.setLocationId(deviceId)
+        viewModel.locationId = deviceId
         viewModel.requestBasicInfos()
 
         viewModel.loading.observe(this) {

@@ -46,12 +46,11 @@ class ShopInfoActivity : BaseActivity(), ToolbarProvider, ClassifyPageView {
 
     private val infoViewModel by viewModels<ShopDetailViewModel>()
 
-    override val toolbar: Toolbar
-        get() = binding.toolbar
+    override fun getToolbar(): Toolbar = binding.toolbar
 
     override fun initData() {
         // shopViewModel is declared further down, but viewModels is lazy, so it is ready here.
-        shopViewModel.setEditable(from)
+        shopViewModel.isEditable = from
         EventBus.observe("event_add_operation_record_success", this) {
 
             // Index 2 is the third fragment, the operation record page, so a new record brings
@@ -63,7 +62,7 @@ class ShopInfoActivity : BaseActivity(), ToolbarProvider, ClassifyPageView {
         // Only the first page of results may switch tabs. Later pages must not pull the user back
         // to the to-do tab.
         shopViewModel.pageCount.observe(this) {
-            if (!shopViewModel.isFirstPage()) {
+            if (!shopViewModel.isFirstPage) {
                 return@observe
             }
 

@@ -4,8 +4,8 @@ import androidx.fragment.app.activityViewModels
 import app.page3.BaseBindingFragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.cpms.module_device.databinding.FragmentShopInfoBinding
-import util.setTextOrDash
-import viewmodel.ShopViewModel
+import app.shopdetail.ShopDetailViewModel
+import text.setTextOrDash
 
 /**
  * 商铺详情信息界面
@@ -16,14 +16,14 @@ class ShopInfoFragment : BaseBindingFragment<FragmentShopInfoBinding>() {
      * Shared with the host activity, so every fragment on the shop detail page observes the same
      * detail.
      */
-    private val shopViewModel by activityViewModels<ShopViewModel>()
+    private val shopViewModel by activityViewModels<ShopDetailViewModel>()
 
     override fun onInitView() {
     }
 
     override fun loadData() {
         // Observing with the fragment as owner stops updates once it is destroyed.
-        shopViewModel.shopDetail().observe(this) { detail ->
+        shopViewModel.detail.observe(this) { detail ->
             binding.tvValue1.setTextOrDash(detail.busiType)
             binding.tvValue2.setTextOrDash(detail.brand)
             binding.tvValue3.setTextOrDash(detail.shopFloor)

@@ -1,0 +1,4 @@
+package device.network
+
+/** The device list's search body under the name its pages use. */
+typealias EquipmentSearchRequest = DeviceInfoRequest
