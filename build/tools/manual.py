@@ -9,7 +9,7 @@ KIND = {m: 'drawable' for m in _drawables}
 KIND.update({
     'childHoldersTag': 'id', 'menu_child_holders': 'id',
     'filterItem': 'layout', 'itemWorkOrder': 'layout', 'view_bottom_apply_exception': 'layout',
-    'statusOptions': 'array', 'device_select_identifier': 'array',
+    'statusOptions': 'array', 'device_select_identifier': 'array', 'detailTabs': 'array',
     ('res.StateRes', 'emptyId'): 'layout', ('res.StateRes', 'loadingId'): 'layout',
 })
 

@@ -64,7 +64,7 @@ class DevicePictureBinder(
     }
 
     private fun bindCoverClick() {
-        val ivCover = rootView.findViewById<View>(ViewIds.coverImage)
+        val ivCover = rootView.findViewById<View>(ViewIds.iv1)
         // With no pictures or no type-2 file the cover stays unclickable; the else branch of
         // bindPictureViews may still attach a gallery click to it.
         val pictures = pictures ?: return
@@ -76,16 +76,16 @@ class DevicePictureBinder(
 
     private fun bindPictureViews() {
         val context = rootView.context
-        val coverImageView = rootView.findViewById<ImageView>(ViewIds.coverImage)
-        val imageView1 = rootView.findViewById<ImageView>(ViewIds.image1)
-        val imageView2 = rootView.findViewById<ImageView>(ViewIds.image2)
-        val imageView3 = rootView.findViewById<ImageView>(ViewIds.image3)
-        val firstImageBorder = rootView.findViewById<View>(ViewIds.firstImageBorder)
-        val secondImageBorder = rootView.findViewById<View>(ViewIds.secondImageBorder)
-        val thirdImageBorder = rootView.findViewById<View>(ViewIds.thirdImageBorder)
-        val lastImageBorder = rootView.findViewById<View>(ViewIds.lastImageBorder)
-        val picturesCount = rootView.findViewById<TextView>(ViewIds.picturesCount)
-        val coverImageBorder = rootView.findViewById<View>(ViewIds.coverImageBorder)
+        val coverImageView = rootView.findViewById<ImageView>(ViewIds.iv1)
+        val imageView1 = rootView.findViewById<ImageView>(ViewIds.iv2)
+        val imageView2 = rootView.findViewById<ImageView>(ViewIds.iv3)
+        val imageView3 = rootView.findViewById<ImageView>(ViewIds.iv4)
+        val firstImageBorder = rootView.findViewById<View>(ViewIds.card2)
+        val secondImageBorder = rootView.findViewById<View>(ViewIds.card3)
+        val thirdImageBorder = rootView.findViewById<View>(ViewIds.card4)
+        val lastImageBorder = rootView.findViewById<View>(ViewIds.rlViewAll)
+        val picturesCount = rootView.findViewById<TextView>(ViewIds.tvViewAll)
+        val coverImageBorder = rootView.findViewById<View>(ViewIds.card1)
 
         val imgList = pictures?.filterType1Files()
 

@@ -21,8 +21,8 @@ class DeviceListAdapter :
     DataBindingPageAdapter<ItemDeviceListV2Binding, DeviceInfo>(LayoutIds.itemDeviceListV2) {
 
     init {
-        addChildClickViewIds(ViewIds.selectCheckBox)
-        addChildClickViewIds(ViewIds.ownerText)
+        addChildClickViewIds(ViewIds.checkbox)
+        addChildClickViewIds(ViewIds.tvHandler)
     }
 
     override fun convert(
@@ -34,11 +34,11 @@ class DeviceListAdapter :
 
         // The status category and type are passed straight through as the colour and background
         // resource ids.
-        holder.setTextColorRes(ViewIds.deviceStatusText, item.equipmentStatusCategory)
-            .setBackgroundResource(ViewIds.deviceStatusText, item.equipmentStatusType)
+        holder.setTextColorRes(ViewIds.tvDeviceStatus, item.equipmentStatusCategory)
+            .setBackgroundResource(ViewIds.tvDeviceStatus, item.equipmentStatusType)
 
         val chargePeopleList = item.chargePeopleList
-        val tvOwner = holder.getView<TextView>(ViewIds.ownerText)
+        val tvOwner = holder.getView<TextView>(ViewIds.tvHandler)
         // A null list counts as zero, so only more than one owner gets plain text; zero or one
         // owner gets link styling.
         if ((chargePeopleList?.size ?: 0) > 1) {
@@ -49,12 +49,12 @@ class DeviceListAdapter :
         // Null or empty names get the empty-text colour, matching the dash the setters show.
         val textColor = if (item.chargePeopleNames.isNullOrEmpty())
             ColorRes.emptyText else ColorRes.normalText
-        holder.setTextColorRes(ViewIds.ownerText, textColor)
+        holder.setTextColorRes(ViewIds.tvHandler, textColor)
         // The drawable is set on every bind because recycled rows keep the previous item's state.
         if (item.isOrigin) {
-            holder.getView<CheckBox>(ViewIds.selectCheckBox).setButtonDrawable(ResourceIds.checkboxChecked)
+            holder.getView<CheckBox>(ViewIds.checkbox).setButtonDrawable(ResourceIds.checkboxChecked)
         } else {
-            holder.getView<CheckBox>(ViewIds.selectCheckBox).setButtonDrawable(ResourceIds.checkboxUnchecked)
+            holder.getView<CheckBox>(ViewIds.checkbox).setButtonDrawable(ResourceIds.checkboxUnchecked)
         }
     }
 }

@@ -429,6 +429,7 @@ public final class ViewIds {
   public static final int card4 = com.belberio.cpms.R.id.card4;
   public static final int chargePeople = com.belberio.cpms.R.id.chargePeople;
   public static final int chargePeopleView = com.belberio.cpms.R.id.chargePeopleView;
+  public static final int checkbox = com.belberio.cpms.R.id.checkbox;
   public static final int charge_people = com.belberio.cpms.R.id.charge_people;
   public static final int checkBox = com.belberio.cpms.R.id.checkBox;
   public static final int checkedIcon = com.belberio.cpms.R.id.checkedIcon;

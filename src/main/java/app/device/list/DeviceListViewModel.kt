@@ -121,7 +121,7 @@ class DeviceListViewModel: y_2() {
             }
 
             b1 { _, view, position ->
-                if (view.id == ViewIds.chargePeopleView) {
+                if (view.id == ViewIds.tvHandler) {
                     val chargePeopleList = x0(position).chargePeopleList
                     // The chooser opens only when there are at least two people. With one person
                     // or none, tapping does nothing.

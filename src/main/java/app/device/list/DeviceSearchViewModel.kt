@@ -56,8 +56,8 @@ class DeviceSearchViewModel : ViewModel() {
             setOnItemClickListener { _, view, position -> onItemClick(view, getItem(position), position) }
             setOnItemChildClickListener { _, view, position ->
                 when (view.id) {
-                    ViewIds.select_box -> toggleSelection(getItem(position))
-                    ViewIds.charge_people -> getItem(position).chargePeopleList?.let { list ->
+                    ViewIds.checkbox -> toggleSelection(getItem(position))
+                    ViewIds.tvHandler -> getItem(position).chargePeopleList?.let { list ->
                         if (list.size > 1) {
                             ARouter.getInstance().build("/task/go/responsible/choose")
                                 .withSerializable(
