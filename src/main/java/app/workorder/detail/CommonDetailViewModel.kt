@@ -1,7 +1,7 @@
 package app.workorder.detail
 
 import app.detail.CookieJar
-import app.detail.ViewModel
+import detail.ViewModel
 import app.template.TemplateApi
 import app.template.TemplateDetailModel
 import com.belberio.lib.page2.model.GroupModel
@@ -14,8 +14,8 @@ import page.context.createPageContext
 /**
  * Detail page for the tenant rectification order, built from the generic template detail API.
  */
-class CommonDetailViewModel: ViewModel() {
-    override fun onRequest(pageContext: HashMap<String, Any?>): Flow<ResponseResult<CookieJar>> {
+class CommonDetailViewModel: ViewModel<CookieJar?>() {
+    override fun onRequest(pageContext: HashMap<String, Any>): Flow<ResponseResult<CookieJar?>> {
         return TemplateApi.getApi().getTemplateDetail(pageContext).map {
             ResponseResult(
                 code = it.code,
@@ -33,22 +33,22 @@ class CommonDetailViewModel: ViewModel() {
         detail ?: return null
         return CookieJar(
             id = detail.id,
-            category = "租户整改单详情",
-            title = detail.title,
-            urgent = detail.urgent,
+            title = "租户整改单详情",
+            improveTitle = detail.title,
+            isUrgent = detail.urgent,
             status = detail.status,
             statusDesc = detail.statusDesc,
-            headerInfo = detail.subtitle?.let { subTitle->
+            subtitlePage = detail.subtitle?.let { subTitle->
                 PageModel(
                     groups = subTitle.map {
                         // Each subtitle entry becomes its own group of type 200001, so the header
                         // gets one group per subtitle item.
-                        GroupModel.createGroup(groupType = 200001, model = it)
+                        GroupModel.createGroup(200001, it)
                     }
                 )
             },
-            subpage = detail.subpage,
-            buttonList = detail.buttonList
+            subpages = detail.subpage,
+            buttons = detail.buttons
         )
     }
 
@@ -56,11 +56,11 @@ class CommonDetailViewModel: ViewModel() {
      * A null id is sent as an empty string; both refresh and fetch send the same context with
      * querySource 20.
      */
-    fun refreshWorkOrder(workOrderId: String?): Flow<ResponseResult<Any?>> {
+    fun refreshWorkOrder(workOrderId: String?): Flow<ResponseResult<Any>> {
         return TemplateApi.getApi().fetchPlaceholder(createPageContext("querySource" to 20, "workOrderId" to workOrderId.orEmpty()))
     }
 
-    fun fetchWorkOrder(workOrderId: String?): Flow<ResponseResult<Any?>> {
+    fun fetchWorkOrder(workOrderId: String?): Flow<ResponseResult<Any>> {
         return TemplateApi.getApi().fetchPlaceholder(createPageContext("querySource" to 20, "workOrderId" to workOrderId.orEmpty()))
     }
 

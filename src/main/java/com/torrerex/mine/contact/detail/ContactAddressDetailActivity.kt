@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import app.contact.AddressSourceType
 import app.contact.ContactAddressApi
 import app.contact.ContactDetailRequest
-import app.empty.showEmptyView
+import emptyview.showEmptyView
 import app.event.EventBus
 import app.dialog3.LoadingDialogHelper
 import app.ui.ClassifyPageView
@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.commercial.module_mine.databinding.ActivityContactAddressDetailBinding
 import com.belberio.lib.common.base.BaseActivityV2
 import contact.detail.ContactDetailViewModel
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 /**
@@ -49,8 +50,8 @@ class ContactAddressDetailActivity : BaseActivityV2<ActivityContactAddressDetail
     private val viewModel: ContactDetailViewModel by viewModels()
 
     override fun onInitView() {
-        viewModel.setTitleText(contactId)
-        viewModel.setOrgType(contactType)
+        viewModel.titleText = contactId
+        viewModel.orgType = contactType
 
         // 刷新
         EventBus.observe("contact_event_update", this) {
@@ -79,10 +80,10 @@ class ContactAddressDetailActivity : BaseActivityV2<ActivityContactAddressDetail
         // 详情的观察者
         viewModel.detail.observe(this) {
             // 是否显示电话
-            viewModel.phoneVisible.o(it?.isCanEdit)
+            viewModel.phoneVisible.o(it?.canEdit)
 
             // 绑定页面
-            viewBinding.pageView.setData(viewModel.buildCards(it))
+            viewBinding.pageView.bindResponse(viewModel.buildCards(it))
 
             // 更新 column
             viewModel.updateLabelWidth()

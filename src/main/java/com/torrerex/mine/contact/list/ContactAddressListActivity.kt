@@ -13,6 +13,7 @@ import app.event.EventBus
 import app.ui.ClassifyPageView
 import app.ui.ToolbarProvider
 import contact.address.ui.ContactAddressViewModel
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import network.ResponseResult
 import router.RouterHelper
@@ -36,13 +37,13 @@ internal class ContactAddressListActivity : BaseActivityV2<ActivityContactAddres
         viewModel.addressSource.observe(this) {
             when (it) {
                 AddressSourceType.INNER.value -> {
-                    viewModel.editing.value = true
-                    viewModel.pageTitle.value = viewModel.firstKey
+                    viewModel.isEditing.value = true
+                    viewModel.pageTitleState.value = viewModel.firstKey
                 }
 
                 AddressSourceType.OUT.value -> {
-                    viewModel.editing.value = false
-                    viewModel.pageTitle.value = viewModel.secondKey
+                    viewModel.isEditing.value = false
+                    viewModel.pageTitleState.value = viewModel.secondKey
                 }
 
             }
@@ -73,8 +74,7 @@ internal class ContactAddressListActivity : BaseActivityV2<ActivityContactAddres
     private fun setupPageLists() {
         // 初始化内部地址列表
         viewBinding.pageViewIn.init(
-            viewModel.innerItemFactory,
-            enablePullToRefresh = true,
+            viewModel.innerItemFactory
         ) {
             // Each page request starts its own coroutine in the activity's lifecycle scope, which
             // is cancelled when the activity is destroyed.
@@ -83,8 +83,7 @@ internal class ContactAddressListActivity : BaseActivityV2<ActivityContactAddres
 
         // 初始化外部地址列表
         viewBinding.pageViewOut.init(
-            viewModel.outerItemFactory,
-            enablePullToRefresh = true,
+            viewModel.outerItemFactory
         ) {
             fetchOutList(it)
         }
@@ -95,17 +94,17 @@ internal class ContactAddressListActivity : BaseActivityV2<ActivityContactAddres
      *
      * @param params 请求参数
      */
-    private fun fetchInList(params: HashMap<String, Any>) {
+    private fun fetchInList(params: HashMap<String, Any?>) {
         lifecycleScope.launch {
-            ContactAddressApi.instance().listContacts(params).collect {
-                viewBinding.pageViewIn.bindPage(it)
+            ContactAddressApi.instance().listContacts(params as HashMap<String, Any>).collect {
+                viewBinding.pageViewIn.bindResponse(it)
                 // The total text is cached even while the other source is shown, so switching back
                 // can show it without a new request.
                 viewModel.firstKey = it.data.extractTotalInfo()
                 // The title follows this list only while the inner source is selected, so a late
                 // response for the hidden list cannot overwrite the visible title.
                 if (viewModel.addressSource.value == AddressSourceType.INNER.value) {
-                    viewModel.pageTitle.value = viewModel.firstKey
+                    viewModel.pageTitleState.value = viewModel.firstKey
                 }
             }
         }
@@ -116,15 +115,15 @@ internal class ContactAddressListActivity : BaseActivityV2<ActivityContactAddres
      *
      * @param params 请求参数
      */
-    private fun fetchOutList(params: HashMap<String, Any>) {
+    private fun fetchOutList(params: HashMap<String, Any?>) {
         lifecycleScope.launch {
-            ContactAddressApi.instance().listContacts(params).collect {
-                viewBinding.pageViewOut.bindPage(it)
+            ContactAddressApi.instance().listContacts(params as HashMap<String, Any>).collect {
+                viewBinding.pageViewOut.bindResponse(it)
                 viewModel.secondKey = it.data.extractTotalInfo()
                 // 同步外联地址是否允许添加状态
                 updateAddButtonState(it)
                 if (viewModel.addressSource.value == AddressSourceType.OUT.value) {
-                    viewModel.pageTitle.value = viewModel.secondKey
+                    viewModel.pageTitleState.value = viewModel.secondKey
                 }
             }
         }
@@ -146,7 +145,7 @@ internal class ContactAddressListActivity : BaseActivityV2<ActivityContactAddres
     private fun updateAddButtonState(result: ResponseResult<PageModel<Any>>) {
         // A missing extraInfo, a missing "canAdd" entry or a non-Boolean value all disable
         // creating; only an explicit true enables it.
-        viewModel.createEnabled.value = result.data?.extraInfo?.get("canAdd") as Boolean? ?: false
+        viewModel.isCreateEnabled.value = result.data?.extraInfo?.get("canAdd") as Boolean? ?: false
     }
 
     /**
@@ -168,12 +167,12 @@ internal class ContactAddressListActivity : BaseActivityV2<ActivityContactAddres
         // 设置地址类型切换栏
         viewBinding.segment.initCardList(
             selectedColor = "#5762EA",
-            unselectedColor = "#666666",
-            tags = viewModel.addressTypes,
-            selectedItem = viewModel.selectedIndex,
-            onItemSelected = {
+            unSelectedColor = "#666666",
+            list = viewModel.addressTypes,
+            initialIndex = viewModel.selectedIndex,
+            selectAction = {
                 viewModel.selectType(it)
-                viewModel.addressSource.value = it.value
+                viewModel.addressSource.value = it.key
             }
         )
 

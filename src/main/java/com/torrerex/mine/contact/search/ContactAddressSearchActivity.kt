@@ -10,9 +10,10 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.commercial.module_mine.databinding.ActivityContactAddressSearchBinding
 import com.belberio.lib.common.base.BaseActivityV2
 import contactaddress.ContactAddressViewModel
-import contract.IBaseView
+import app.page3.PageLifecycle as IBaseView
 import app.event.ConsumableEvent
 import app.event.EventBus
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import resource.DimenRes
 import state.BottomContentHolder
@@ -33,15 +34,13 @@ class ContactAddressSearchActivity :
         // With autoRefresh the first load runs before any text is typed, so pageContext has no
         // "keyword" entry on that request.
         viewBinding.pageView.init(
-            searchViewModel.itemMapper,
-            autoRefresh = true,
-            needBind = true
+            searchViewModel.itemMapper
         ) {
             // Each page load collects searchContacts in lifecycleScope, so collection stops when
             // the activity is destroyed.
             lifecycleScope.launch {
                 ContactAddressApi.instance()
-                    .searchContacts(it).collect { response ->
+                    .searchContacts(it as HashMap<String, Any>).collect { response ->
                         viewBinding.pageView.bindResponse(response, ::showEmptyState)
                     }
             }
@@ -81,11 +80,11 @@ class ContactAddressSearchActivity :
     override fun initData() {
         // Update and delete events from other screens both reload with the keyword already held in
         // pageContext.
-        EventBus.observe<ConsumableEvent>(
+        EventBus.observe(
             "contact_event_update",
             this
         ) { reloadOnUpdate() }
-        EventBus.observe<ConsumableEvent>(
+        EventBus.observe(
             "contact_event_delete",
             this
         ) { reloadOnDelete() }
@@ -103,8 +102,7 @@ class ContactAddressSearchActivity :
      */
     private fun showEmptyState(stateController: BottomContentHolder) {
         stateController.showEmpty(
-            "搜索不到内容，请换个关键词试试",
-            emptyMarginTopPixels = resources.getDimensionPixelSize(DimenRes.emptyTopMargin)
+            "搜索不到内容，请换个关键词试试"
         )
     }
 }

@@ -42,7 +42,7 @@ class CommonDetailActivity : ZalroVikActivity() {
         reloadDetail()
         // Any "data_refresh" event reloads the whole detail while this activity is the observing
         // lifecycle owner.
-        AppEventBus.observe<ConsumableEvent>("data_refresh", this) {
+        AppEventBus.observe("data_refresh", this) {
             reloadDetail()
         }
     }
@@ -64,13 +64,13 @@ class CommonDetailActivity : ZalroVikActivity() {
         PopupMenu(this, viewBinding.tvMoreAction).apply {
             menuInflater.inflate(MenuIds.moreMenu, this.menu)
             setOnMenuItemClickListener { item ->
-                val operationType = viewModel.buttonGroup.buttons.find { it.buttonType.menuId == item.itemId }?.buttonType?.operation
+                val operationType = viewModel.getMoreMenu().getItems().find { it.buttonType.menuId == item.itemId }?.buttonType?.operation
                 if (operationType == "operation_revert") {
                     ConfirmDialog().show(
                         this@CommonDetailActivity,
                         null,
-                        content = "撤回后该工单会直接作废，是否确认？",
-                        onConfirm = {
+                        tips = "撤回后该工单会直接作废，是否确认？",
+                        onPositiveClick = {
                             collect(viewModel.fetchWorkOrder(workOrderId), lifecycleScope) {
                                 if (!it.isOk()) {
                                     ToastUtils2.showToast(it.message)
@@ -92,16 +92,16 @@ class CommonDetailActivity : ZalroVikActivity() {
     fun reloadDetail() {
         val context =
             createPageContext("querySource" to 20, "workOrderId" to (workOrderId ?: ""))
-        collect(viewModel.loadDetail(context).onStart {
+        collect(viewModel.getDetail(context).onStart {
             LoadingDialogHelper.showDialog()
         }, lifecycleScope) {
             // The loading dialog opened in onStart is dismissed on both success and failure,
             // before either branch runs.
             LoadingDialogHelper.dismissDialog()
             if (it.isOkWithData()) {
-                showPage(it.data?.page)
-                showGroups(it.data?.groups)
-                applyOperations(it.data?.operations)
+                showPage(it.data?.getPageInfo())
+                showGroups(it.data?.getGroups())
+                applyOperations(it.data?.getButtons())
             } else {
                 RetrySnackbar.show(
                     root = viewBinding.root,
@@ -118,7 +118,7 @@ class CommonDetailActivity : ZalroVikActivity() {
         // keep whatever the last successful load set.
         if (operations.isNullOrEmpty()) return
 
-        val buttons = operations.buildOutsideButtons {
+        val buttons = buildOutsideButtons(operations) {
             handleOperation(it)
         }
 
@@ -128,7 +128,7 @@ class CommonDetailActivity : ZalroVikActivity() {
         // viewModel.buttonGroup are shown again, so items from a previous load never stay visible
         // after a reload.
         run { moreMenu.menu.forEach { item -> item.isVisible = false } }
-        viewModel.buttonGroup.buttons.forEach { item ->
+        viewModel.getMoreMenu().getItems().forEach { item ->
             val menuItem = moreMenu.menu.findItem(item.buttonType.menuId)
             menuItem?.isVisible = true
         }
@@ -145,9 +145,9 @@ class CommonDetailActivity : ZalroVikActivity() {
                 ConfirmDialog().show(
                     this@CommonDetailActivity,
                     null,
-                    content = "是否向用户发送一条催办通知？",
-                    confirmText = "是",
-                    onConfirm = {
+                    tips = "是否向用户发送一条催办通知？",
+                    positiveText = "是",
+                    onPositiveClick = {
                         collect(viewModel.refreshWorkOrder(workOrderId), lifecycleScope) {
                             if (it.isOk()) {
                                 reloadDetail()
