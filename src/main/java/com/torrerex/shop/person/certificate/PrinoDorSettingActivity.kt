@@ -74,7 +74,7 @@ class PrinoDorSettingActivity : BaseActivityV2<ActivityCommonFormPageBinding>() 
     }
 
   override fun initView() {
-    findViewById<TextView>(R.id.title_text).text = buildTitle()
+    findViewById<TextView>(R.id.tv_head_title).text = buildTitle()
     viewBinding.pageList.apply {
       init(adapter, false) {
         viewBinding.pageList.bindResponseDefault(viewModel.loadPage(personInfo))
