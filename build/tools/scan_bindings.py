@@ -21,7 +21,7 @@ def scan(srcs, known):
             if r:
                 return r
             return simple_view(n)
-        if re.search(r'\babstract\s+class\s+' + cls + r'\b', s.text):
+        if re.search(r'\babstract\s+(?:public\s+)?class\s+' + cls + r'\b', s.text):
             impl = by_fqn.get(fqn + 'Impl')
             def resolve_impl(n, impl=impl):
                 r = impl.resolve(n, known) if impl else None

@@ -64,7 +64,7 @@ object P4WorkOrderEndpoints : Endpoints {
                     within("secondClassifyIdList", order.get("secondClassifyId")) &&
                     (field == null || key == null || order.get(field)?.let(Call::text)?.contains(key) == true)
             }
-            page(orders).apply { add("data", JsonObject().apply { add("list", remove("records")) }) }
+            page(orders).apply { val list = remove("records"); add("data", JsonObject().apply { add("list", list) }) }
         }
         operations.forEach { (path, name) ->
             post("/cpms-workorder/operation/$path") { operate(this, path, name) }

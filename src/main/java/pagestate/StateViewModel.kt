@@ -4,13 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.pagestate.PageHandler
 import app.pagestate.PageState
+import app.widget.BottomContentHolder
 import empty.EmptyTextHelper
-import holder.BottomContentHolder
 
 /**
  * The states of a page view's list as its page loader reports them: refreshing while a pull-down
- * refresh runs, the empty prompt when a first page leaves the list empty, and an error with a retry
- * when a first page fails (a failed load-more is left to the list's footer).
+ * refresh runs, and the empty prompt (a tap retries) when a first page leaves the list empty. A
+ * failed first page takes the prompt away and leaves the error to the page, which shows its own.
  */
 class StateViewModel(
     private val states: BottomContentHolder,
@@ -19,13 +19,12 @@ class StateViewModel(
 ) : PageHandler {
     private val refreshing = MutableLiveData(false)
 
-    /** Run by the error state's retry button. */
+    /** Run by a tap on the empty prompt. */
     var retry: () -> Unit = {}
 
     fun refreshingState(): LiveData<Boolean> = refreshing
 
     override fun showLoading(state: PageState) {
-        states.hide()
         if (state.mode == 2) refreshing.value = true
     }
 
@@ -34,11 +33,10 @@ class StateViewModel(
     }
 
     override fun showState(state: PageState) {
-        if (state.loadMore || state.mode == 3) return
-        states.showError(state.msg) { retry() }
+        if (!state.loadMore && state.mode != 3) states.hide()
     }
 
     override fun showEmpty() {
-        if (isEmpty()) states.showEmpty(emptyText.text()) else states.hide()
+        if (isEmpty()) states.showEmpty(emptyText.text()) { retry() } else states.hide()
     }
 }
