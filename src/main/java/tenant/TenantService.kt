@@ -31,6 +31,10 @@ interface TenantService {
     @POST("/cpms-workorder/app/shop/list")
     fun listShops(@Body params: HashMap<String, Any>): Flow<ResponseResult<PageModel>>
 
+    /** The shops the rectification order may be raised for (the shop picker's name for listShops). */
+    @POST("/cpms-workorder/app/shop/list")
+    fun getShopList(@Body params: HashMap<String, Any>): Flow<ResponseResult<PageModel>>
+
     @POST("/cpms-workorder/app/tenant/safe/inspect/shop/list")
     fun listSafeInspectShops(@Body params: HashMap<String, Any?>): Flow<ResponseResult<PageModel>>
 
@@ -67,8 +71,16 @@ interface TenantService {
     @POST("/cpms-workorder/app/tenant/safe/inspect/detail")
     fun getSafeInspectDetail(@Body params: HashMap<String, Any?>): Flow<ResponseResult<ReviewDetailData>>
 
+    /** The self-inspection detail (the review detail page's name for getSafeInspectDetail). */
+    @POST("/cpms-workorder/app/tenant/safe/inspect/detail")
+    fun getReviewDetail(@Body params: HashMap<String, Any>): Flow<ResponseResult<ReviewDetailData>>
+
     @POST("/cpms-workorder/app/tenant/safe/inspect/checkAccept")
     fun checkAcceptSafeInspect(@Body params: OperationCheckRequest): Flow<ResponseResult<TaskOperateResult>>
+
+    /** The self-inspection review's rejection (the operation check page's name for checkAcceptSafeInspect). */
+    @POST("/cpms-workorder/app/tenant/safe/inspect/checkAccept")
+    fun submitOperationCheck(@Body params: OperationCheckRequest): Flow<ResponseResult<TaskOperateResult>>
 
     @POST("/cpms-workorder/workOrder/tenant/app/detail/v1")
     fun getWorkOrderDetail(@Body params: HashMap<String, Any?>): Flow<ResponseResult<ImproveDetail>>
@@ -206,6 +218,9 @@ interface TenantService {
                 requestMethod = "GET",
             ).toMap()
         }
+
+        /** The violation detail request (the penalty detail page's name). */
+        fun buildViolationDetailParams(violationId: String): HashMap<String, Any?> = buildTenantViolationsDetailParams(violationId)
 
         /**
          * 租户违约信息接口

@@ -2,6 +2,7 @@ package app.workbench.meter
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import observable.ObservableValue
 import com.belberio.cpms.module_workbench.R
 import com.belberio.cpms.module_workbench.databinding.ItemMeterShopTitleBinding
 import com.belberio.lib.page.adapter.PageViewHolder
@@ -12,22 +13,22 @@ import meter.model.MeterShopModel
 class MeterShopTitleCard(private val data: MeterShopModel) :
     BaseItem<MeterShopModel>(data) {
 
-    val headerText = MutableLiveData<String?>()
-    val statusText = MutableLiveData<String?>()
+    val headerText = ObservableValue<String?>()
+    val statusText = ObservableValue<String?>()
 
-    override fun layoutId(): Int = R.layout.item_meter_shop_title
+    override fun layoutResId(): Int = R.layout.item_meter_shop_title
 
     override fun onBind(holder: PageViewHolder, payloads: List<Any>) {
         super.onBind(holder, payloads)
 
-        val binding: ItemMeterShopTitleBinding = holder.binding() ?: return
+        val binding: ItemMeterShopTitleBinding = holder.getBinding() ?: return
 
         binding.viewModel = this
         binding.lifecycleOwner = binding.root.context as? LifecycleOwner
 
         // Both values are copied straight from the model, with no placeholder when they are empty.
-        headerText.value = itemData.shopDisplayText
-        statusText.value = itemData.showStatusDes
+        headerText.value = data.getShopDisplayText()
+        statusText.value = data.showStatusDes
 
         binding.executePendingBindings()
     }
