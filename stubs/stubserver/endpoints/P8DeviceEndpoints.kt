@@ -25,7 +25,7 @@ object P8DeviceEndpoints : Endpoints {
         post("/cpms-base/project/tree/info/location") { JsonArray().apply { records("installPositions").forEach(::add) } }
         post("/cpms-base/equipmentInfo/equipStatus") { JsonArray().apply { records("deviceStatuses").forEach(::add) } }
         post("/cpms-base/equipmentInfo/getEquipmentInfoDetailPlan") {
-            records("devices").firstOrNull { it.get("id")?.asString == str("id") } ?: fail(1013, "该设备不存在")
+            records("devices").firstOrNull { it.get("id")?.asString == str("id") } ?: fail(1013, "设备不存在或已删除")
         }
         post("/cpms-base/equipmentInfo/updateStatus") {
             update("devices", str("equipmentInfoId"), JsonObject().apply { add("equipmentStatus", body.get("equipmentStatus")) })

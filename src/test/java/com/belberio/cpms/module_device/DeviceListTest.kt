@@ -6,6 +6,7 @@ import app.device.list.DeviceListViewModel
 import com.belberio.cpms.module_device.view.DeviceListActivityV2
 import com.belberio.cpms.module_device.view.deviceinfo.DeviceInfoDetailActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,5 +45,15 @@ class DeviceListTest {
         val detail = driver.waitFor(DeviceInfoDetailActivity::class.java)
         driver.waitUntil(what = "the device's name") { "大堂新风空调箱" in driver.texts(detail.window.decorView) }
         assertEquals("d3", detail.deviceId)
+    }
+
+    /** A device the server no longer knows: its message is shown and the page closes itself shortly after. */
+    @Test
+    fun anUnknownDeviceShowsTheServersMessageAndCloses() {
+        RouterHelper.getInstance().build("/device/go/detail").withString("deviceId", "gone").navigation()
+        val detail = driver.waitFor(DeviceInfoDetailActivity::class.java)
+        driver.waitUntil(what = "the server's message") { "设备不存在或已删除" in driver.texts(detail.window.decorView) }
+        driver.later(2100)
+        assertTrue(detail.isFinishing)
     }
 }
