@@ -82,7 +82,7 @@ class FoodEditViewModel : y_2() {
         }
     }
 
-    fun onDelete(taskId: String?): Flow<Result<String>> {
+    fun onDelete(taskId: String): Flow<Result<String>> {
         return repository.fetchTaskSummary(taskId).map { request -> request.toResult() }
     }
 

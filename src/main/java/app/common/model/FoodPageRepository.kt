@@ -56,7 +56,7 @@ class FoodPageRepository {
                         taskId = pageContext["taskId"]?.toString() ?: "",
                         updateTimeText = pageContext["updateTimeText"]?.toString() ?: "",
                         taskItemId = pageContext["taskItemId"]?.toString() ?: "",
-                        isDraft = false
+                        hasAbnormal = false
                     )
                 )
             )
@@ -110,10 +110,10 @@ class FoodPageRepository {
 
         // shopNo and shopName are put into the query unencoded; a missing key becomes the text
         // "null", and id is left empty.
-        val baseUrl = NetworkCentral.getDefaultCentral().getHostConfig().baseUrl() + "h5/food-safety/step-two?shopNo=$shopNo&shopName=$shopName&id="
+        val baseUrl = NetworkCentral.getDefaultCentral().config().baseUrl + "h5/food-safety/step-two?shopNo=$shopNo&shopName=$shopName&id="
         // Step two gets a converted copy carrying web_url, while steps one and three share the
         // caller's map.
-        val stepTwoPageContext = pageContext.toPageContext().apply {
+        val stepTwoPageContext = HashMap(pageContext).apply {
             this["web_url"] = baseUrl
         }
         return FoodEditStepModel(

@@ -21,8 +21,8 @@ fun PageDataProvider.setTaskId(taskId: String?) {
 /**
  * Reads the current value of the observable under KEY_TASK_ID.
  */
-fun PageDataProvider.getTaskId(): String {
-    return taskIdStore().getValue()!!
+fun PageDataProvider.getTaskId(): String? {
+    return taskIdStore().getValue()
 }
 
 const val KEY_TASK_ID = "com.food.check.task.id"

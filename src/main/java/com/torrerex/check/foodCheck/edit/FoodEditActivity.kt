@@ -12,21 +12,21 @@ import com.belberio.cpms.module_check.databinding.ActivityFoodEditBinding
 import com.belberio.lib.common.base.BaseActivityV2
 import com.belberio.lib.common.view.ConfirmDialog
 import app.common.model.FoodEditViewModel
-import model.getTaskId
-import model.setTaskId
-import state.observable
+import app.common.model.getTaskId
+import app.common.model.setTaskId
+import app.context.observable.booleanObservable as observable
 import app.dialog3.LoadingDialogHelper
 import app.event.EventBus
 import app.page.LifecycleCardViewModel
-import page.bindPager
-import page.createPageProvider
-import page.pageContextOf
-import provider.getAllCards
+import app.page.bindPager
+import app.page.createPageProvider
+import page.context.pageContextOf
+import page.core.getAllCards
 import util.collect
 import foodcheck.FoodEditOneCard
 import foodcheck.FoodEditThreeViewModel
 import foodcheck.FoodEditTwoViewModel
-import result.logIfFailed
+import app.core.logIfFailed
 import toast.ToastUtils2
 import click.setDebouncedClickListener
 import kotlinx.coroutines.flow.filter
@@ -149,7 +149,7 @@ class FoodEditActivity : BaseActivityV2<ActivityFoodEditBinding>() {
             }
     }
 
-    private fun pageContext(): HashMap<String, Any> {
+    private fun pageContext(): HashMap<String, Any?> {
         val pageInfo = pageContextOf()
         // Prefer the task id held by the form, fall back to the one passed in by the router
         (formStore.getTaskId() ?: taskId)?.takeIf { it.isNotEmpty() }?.let {
