@@ -71,7 +71,7 @@ class SummaryListActivity : BaseActivityV2<ActivitySummaryListBinding>() {
         EventBus.instance.observe("event_summary_refresh", this) {
             viewBinding.pageView.reload()
         }
-        findViewById<TextView>(com.belberio.cpms.module_shop.R.id.header_title).text =
+        findViewById<TextView>(com.belberio.cpms.module_shop.R.id.tv_head_title).text =
             if (TextUtils.isEmpty(shopName)) "沟通纪要" else "沟通纪要·$shopName"
         rightButton?.let {
             it.setImageDrawable(o1.a_2.d(this, com.belberio.cpms.module_shop.R.mipmap.icon_search))

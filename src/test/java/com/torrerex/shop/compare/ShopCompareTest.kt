@@ -1,0 +1,54 @@
+package com.torrerex.shop.compare
+
+import android.content.Intent
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.JsonObject
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import router.RouterHelper
+import testing.AppDriver
+import testing.SignedIn
+import java.time.LocalDate
+
+/**
+ * The compare pages open on a shop's figures from the 1st of the month to yesterday, as the server sums them: the
+ * time-scope page through its route, the shop page as its host hands it the shop number (its group's table waits).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShopCompareTest {
+
+    private fun start(): AppDriver = AppDriver().also { driver ->
+        SignedIn.logIn()
+        RouterHelper.init(driver.app)
+        // yesterday's sales of the seed's 川味小馆 (gla 67)
+        driver.server.store.insert("shopSales", JsonObject().apply {
+            addProperty("id", "L1-01-yesterday"); addProperty("shopNo", "L1-01")
+            addProperty("date", LocalDate.now().minusDays(1).toString())
+            addProperty("salesAmt", 1200); addProperty("salesAmtNum", 40)
+            addProperty("memberAmount", 600); addProperty("memberAmountNum", 10); addProperty("rent", 120)
+        })
+    }
+
+    @Test
+    fun theTimeScopePageShowsTheShopsFiguresOfTheMonth() {
+        val driver = start()
+        ARouter.getInstance().build("/time/scope/compare").withString("shopNo", "L1-01").navigation()
+        driver.waitFor(TimeScopeCompareActivity::class.java)
+        driver.waitUntil(what = "the table") { "1,200.00" in driver.texts() }
+        val texts = driver.texts()
+        assertTrue(texts.toString(), "川味小馆·L1-01" in texts) // the title: the first row's shop
+        assertTrue(texts.toString(), "30.00" in texts) // 1200 over 40 sales
+    }
+
+    @Test
+    fun theShopComparePageShowsTheShopsFigures() {
+        val driver = start()
+        driver.launch(ShopCompareActivity::class.java, Intent(driver.app, ShopCompareActivity::class.java).putExtra("shopNo", "L1-01"))
+        driver.waitUntil(what = "the table") { "1,200.00" in driver.texts() }
+        val texts = driver.texts()
+        assertTrue(texts.toString(), "川味小馆" in texts)
+        assertTrue(texts.toString(), "30.00" in texts) // 1200 over 40 sales
+    }
+}
