@@ -8,13 +8,13 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.cpms.lib_common.databinding.ActivityPage2SearchBinding
 import com.belberio.lib.common.base.BaseActivityV2
-import menuview.attachDataProviderToRecycler
+import app.menu3.attachDataProviderToRecycler
 import coroutine.collect
-import units.dpToPx
-import pageparams.pageContextOf
+import app.page.util.dpToPx
+import app.page.pageContextOf
 import page.card.CardPageApi
-import cardpage.applyPageResponse
-import pageevent.observeClick
+import page.card.applyPageResponse
+import page.event.observeClick
 import logger.AppLogger
 import search.SearchPageData
 import state2.StateData
@@ -49,7 +49,7 @@ class Page2SearchActivity : BaseActivityV2<ActivityPage2SearchBinding>() {
      * text plus the menu's extra params.
      */
     private val menuController by lazy {
-        attachDataProviderToRecycler(viewBinding.tag).also {
+        viewBinding.tag.attachDataProviderToRecycler().also {
             it.events().on("com.search.tag.click") { _, _ ->
                 it.dismiss()
                 pageController.requestPage(buildRequestParams(viewBinding.search.searchText()))
@@ -74,7 +74,7 @@ class Page2SearchActivity : BaseActivityV2<ActivityPage2SearchBinding>() {
         viewBinding.page.bindRequester { query ->
             CardPageApi.instance.fetchPage(searchData?.path, query.pageContext)
                 .collect(lifecycleScope) {
-                    applyPageResponse(query, it)
+                    query.applyPageResponse(it)
                 }
         }
     }
