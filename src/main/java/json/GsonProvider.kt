@@ -1,5 +1,6 @@
 package json
 
+import com.belberio.lib.common.bean.todos.TodoCardModel
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.TypeAdapter
@@ -10,6 +11,7 @@ import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import java.time.LocalDate
 import java.time.LocalDateTime
+import todo.card2.TodoCardDeserializer
 
 object GsonProvider {
     val GSON: Gson = GsonBuilder()
@@ -22,6 +24,7 @@ object GsonProvider {
         })
         .registerTypeAdapter(LocalDateTime::class.java, LocalDateTimeSerializer())
         .registerTypeAdapter(LocalDate::class.java, LocalDateSerializer())
+        .registerTypeAdapter(TodoCardModel::class.java, TodoCardDeserializer())
         .create()
 
     // Yields null instead of failing when the delegate cannot read a value, and consumes that value
