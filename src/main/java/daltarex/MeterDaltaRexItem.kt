@@ -14,18 +14,18 @@ import app.core.CommonUtils
 import com.belberio.cpms.module_workbench.databinding.LayoutMeterDaltaRexCardBinding
 import com.belberio.lib.page.adapter.PageViewHolder
 import com.mikepenz.fastadapter.FastAdapter
-import com.mikepenz.fastadapter.adapters.ModelAdapter
+import vp.c_2 as ModelAdapter
 import meter.MeterDaltaRexModel
 import uikit.DimenUtils
-import uikit.FormInfo
+import display.FormInfo
 
-class MeterDaltaRexItem(data: MeterDaltaRexModel) :
+class MeterDaltaRexItem(val data: MeterDaltaRexModel) :
     BaseItem<MeterDaltaRexModel>(data) {
 
     /**
      * Visible when the field is optional or has no title.
      */
-    private val formOptionalVisible: MutableLiveData<Boolean> = MutableLiveData(data.isOptional || data.title.isNullOrEmpty())
+    private val formOptionalVisible: MutableLiveData<Boolean> = MutableLiveData(data.optional || data.title.isNullOrEmpty())
 
     /**
      * Only style 3 has editable ratios, which must total about 100, e.g. 33.33 + 33.33 + 33.34.
@@ -43,6 +43,7 @@ class MeterDaltaRexItem(data: MeterDaltaRexModel) :
 
     fun getAdapter(): ModelAdapter<Any, BaseBindingCard<*, *>> = adapter
 
+    @get:JvmName("ratioAdapter")
     private val adapter by lazy(RatioAdapterFactory())
 
     fun getFormOptionalVisible(): MutableLiveData<Boolean> {
@@ -82,8 +83,8 @@ class MeterDaltaRexItem(data: MeterDaltaRexModel) :
      * formOptionalVisible, updates the view.
      */
     class LifecycleOwnerBinder(private val viewBinding: LayoutMeterDaltaRexCardBinding) :
-        (LifecycleOwner) -> Unit {
-        override fun invoke(owner: LifecycleOwner) {
+        (LifecycleOwner?) -> Unit {
+        override fun invoke(owner: LifecycleOwner?) {
             viewBinding.setLifecycleOwner(owner)
         }
     }
@@ -92,15 +93,15 @@ class MeterDaltaRexItem(data: MeterDaltaRexModel) :
      * One view type per style, e.g. 10003 for style 3. This stays clear of the row types 10201+
      * and 10301+ while styleType is below 100.
      */
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return 10000 + data.styleType
     }
 
-    override fun createItemView(ctx: Context, group: ViewGroup): View {
+    override fun createView(ctx: Context, group: ViewGroup?): View {
         return LayoutMeterDaltaRexCardBinding.inflate(LayoutInflater.from(ctx), group, false).root
     }
 
-    override fun onBindViewHolder(holder: PageViewHolder, payloads: List<Any?>) {
+    override fun onBindViewHolder(holder: PageViewHolder, payloads: List<Any>) {
         super.onBindViewHolder(holder, payloads)
 
         val viewBinding = holder.getBinding<LayoutMeterDaltaRexCardBinding>() ?: return
@@ -117,7 +118,7 @@ class MeterDaltaRexItem(data: MeterDaltaRexModel) :
             viewBinding.formTitle.setTextColor(it.textColor)
         }
         viewBinding.formTitle.text = data.title
-        viewBinding.formOptional.visibility = if (data.isOptional) View.VISIBLE else View.GONE
+        viewBinding.formOptional.visibility = if (data.optional) View.VISIBLE else View.GONE
         setupRecycler(viewBinding, context, styleType)
 
         val listData = arrayListOf<Any>()
@@ -154,7 +155,7 @@ class MeterDaltaRexItem(data: MeterDaltaRexModel) :
             }
         }
         adapter.C(listData)
-        adapter.fastAdapter?.j0()
+        adapter.fastAdapter?.notifyAdapterDataSetChanged()
     }
 
     class RatioAdapterFactory: () -> ModelAdapter<Any, BaseBindingCard<*, *>> {

@@ -45,8 +45,8 @@ fun TextView.bindRatioMarks(
     }
 
     // 点击弹出底部信息弹窗
-    this.setDebouncedClickListener { textView ->
-        textView.context.showShopInfo(info)
+    this.setDebouncedClickListener {
+        context.showShopInfo(info)
     }
 }
 

@@ -13,7 +13,7 @@ import java.text.DecimalFormat
 class RatioInfoItem(data: RInfoModel) :
     BaseBindingCard<RInfoModel, ItemDaltaRexInfoBinding>(data) {
 
-    override fun bindView(binding: ItemDaltaRexInfoBinding, payloads: List<*>) {
+    override fun bindView(binding: ItemDaltaRexInfoBinding, payloads: List<Any>) {
         // Only style 1 has usage and settlement columns. Other styles hide them, along with their
         // dividers.
         if(model.styleType == 1) {
@@ -36,7 +36,7 @@ class RatioInfoItem(data: RInfoModel) :
 
     override fun createBinding(
         inflater: LayoutInflater,
-        group: ViewGroup
+        group: ViewGroup?
     ): ItemDaltaRexInfoBinding {
         return ItemDaltaRexInfoBinding.inflate(inflater, group, false)
     }
@@ -45,7 +45,7 @@ class RatioInfoItem(data: RInfoModel) :
      * Offsets 200 from the input rows' 300, so the two row kinds get separate view types for the
      * same style.
      */
-    override fun getType(): Int = model.styleType + 200 + 10000
+    override val type: Int get() = model.styleType + 200 + 10000
 
     /**
      * Each line reads prefix, reading and unit, e.g. "峰：12kWh". A missing reading shows "--". A

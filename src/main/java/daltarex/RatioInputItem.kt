@@ -13,7 +13,7 @@ import com.belberio.cpms.module_workbench.databinding.ItemDaltaRexInputBinding
 class RatioInputItem(data: RInputModel) :
     BaseBindingCard<RInputModel, ItemDaltaRexInputBinding>(data) {
 
-    override fun bindView(binding: ItemDaltaRexInputBinding, payloads: List<*>) {
+    override fun bindView(binding: ItemDaltaRexInputBinding, payloads: List<Any>) {
         binding.tvFirst.bindRatioMarks(binding.tvInMark, binding.tvOutMark, model.info)
         binding.etInput.apply {
             // Any filters already set are replaced with the decimal-only filter.
@@ -34,10 +34,10 @@ class RatioInputItem(data: RInputModel) :
 
     override fun createBinding(
         inflater: LayoutInflater,
-        group: ViewGroup
+        group: ViewGroup?
     ): ItemDaltaRexInputBinding {
         return ItemDaltaRexInputBinding.inflate(inflater, group, false)
     }
 
-    override fun getType(): Int = model.styleType + 300 + 10000
+    override val type: Int get() = model.styleType + 300 + 10000
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import lifecycles.ObservableValue;
+import c3.ObservableValue;
 
 import meter.MeterRatioUpdateViewModel;
 
@@ -160,7 +160,7 @@ public class ActivityMeterRatioUpdateBindingImpl extends ActivityMeterRatioUpdat
         if ((dirtyFlags & 0xdL) != 0) {
 
                     // read viewModel.showBottomContainer
-                    LiveData viewModelShowBottomContainerLiveData = viewModel != null ? viewModel.getShowBottomContainer() : null;
+                    LiveData viewModelShowBottomContainerLiveData = viewModel != null ? viewModel.getDetailExists() : null;
                     // Registering on every pass moves observation to the current view model's
                     // LiveData. A null argument drops the old observer.
                     updateLiveDataRegistration(0, viewModelShowBottomContainerLiveData);
@@ -184,7 +184,7 @@ public class ActivityMeterRatioUpdateBindingImpl extends ActivityMeterRatioUpdat
         if ((dirtyFlags & 0xeL) != 0) {
 
                     // read viewModel.submit
-                    LiveData viewModelSubmit = viewModel != null ? viewModel.getSubmit() : null;
+                    LiveData viewModelSubmit = viewModel != null ? viewModel.getSubmitText() : null;
                     updateLiveDataRegistration(1, viewModelSubmit);
                 if (viewModelSubmit != null) {
                     viewModelSubmitGetValue = (MixedButtonConfig.SolidButton) viewModelSubmit.getValue();

@@ -186,7 +186,7 @@ public class LayoutMeterDaltaRexCardBindingImpl extends LayoutMeterDaltaRexCardB
 
                 if (viewModel != null) {
                     // read viewModel.getEditModel()
-                    viewModelEditModel = viewModel.getEditModel();
+                    viewModelEditModel = viewModel.getData();
                 }
 
 
