@@ -11,7 +11,7 @@ class FormHeaderCard(
 ) : BaseItem<FormHeaderText>(model) {
     private val layoutId: Int = LayoutIds.FORM_HEADER
 
-    override fun layoutRes(): Int {
+    override fun layoutResId(): Int {
         return layoutId
     }
 

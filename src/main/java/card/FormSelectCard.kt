@@ -12,28 +12,27 @@ import com.belberio.lib.page.adapter.PageViewHolder
 import form.FormTextErrorConfig
 import form.FormTextErrorViewModel
 import form2.FormItemSelect
-import util.KeyboardHelper
+import app.core.lifecycleOwner
+import utils.ActivityUtils as KeyboardHelper
 
 class FormSelectCard(
     model: FormItemSelect,
     private val errorTextConfig: FormTextErrorConfig = FormTextErrorConfig(
-        isHorizontal = false,
         needInnerDividerAndErrorShow = true,
-        needOuterTopDivider = true,
     ),
     private val onSelect: ((FormItemSelect, onResult: (Any?, String) -> Unit) -> Unit)? = null,
 ) : BaseItem<FormItemSelect>(model), PageCollector<MutableMap<String, Any>> {
     private val layoutId = LayoutIds.FORM_SELECT
-    private val errorHelper by lazy { FormTextErrorViewModel(showError = errorTextConfig.needInnerDividerAndErrorShow) }
+    private val errorHelper by lazy { FormTextErrorViewModel(errorTextConfig.needInnerDividerAndErrorShow) }
     private val selectText = MutableLiveData(model.selectText)
 
-    override fun layoutRes(): Int = layoutId
+    override fun layoutResId(): Int = layoutId
 
     /**
      * A value is written only when both paramKey and value are non-null; otherwise the map is
      * returned unchanged.
      */
-    override fun collect(
+    override fun onCollect(
         param: MutableMap<String, Any>,
         uploadCompleteCardList: List<String>,
     ): MutableMap<String, Any> {
@@ -54,15 +53,15 @@ class FormSelectCard(
         binding.selectView.run {
             setSelectTextSize(17f)
             setSelectIconVisible(false)
-            setFormTitle(model.title.orEmpty())
-            setFormOptional(model.formInfo?.optionalText.orEmpty())
-            setShowTitle(model.formInfo?.isShowTitle ?: true)
-            setSelectButtonText(model.selectButtonText.orEmpty())
-            setSelectTextHint(model.selectHintText.orEmpty())
+            formTitle = model.title.orEmpty()
+            formOptional = model.formInfo?.optionalText.orEmpty()
+            showTitle = model.formInfo?.isShowTitle ?: true
+            selectButtonText = model.selectButtonText.orEmpty()
+            selectTextHint = model.selectHintText.orEmpty()
             // The current LiveData value is applied at once; the observer below keeps later
             // results in sync.
-            setSelectText(selectText.value)
-            setSelectEnable(enable = model.formInfo?.isEnabled ?: true)
+            setSelectText(this@FormSelectCard.selectText.value)
+            selectEnable = model.formInfo?.isEnabled ?: true
             setSelectCallback {
                 // The keyboard is hidden before the picker callback opens, so it does not cover
                 // the selection.
@@ -74,8 +73,8 @@ class FormSelectCard(
             model.titleConfigInfo?.let { setConfig(it) }
             // Observes only when the holder has a lifecycle owner; without one, updates appear at
             // the next bind.
-            holder.getOwner()?.let { owner ->
-                selectText.observe(owner) { setSelectText(it) }
+            holder.lifecycleOwner?.let { owner ->
+                this@FormSelectCard.selectText.observe(owner) { setSelectText(it) }
             }
         }
     }
@@ -83,7 +82,7 @@ class FormSelectCard(
     private fun bindErrorView(holder: PageViewHolder) {
         val errorView = holder.getView<FormTextErrorView>(ResIds.FORM_ERROR_VIEW)
         errorView.bindModel(errorTextConfig)
-        errorHelper.bind(holder.getOwner(), errorView)
+        holder.setHostCallback { owner -> errorHelper.bind(owner, errorView) }
     }
 
     private fun showError(show: Boolean) {

@@ -14,9 +14,9 @@ class FormSwitchCard(
     PageCollector<MutableMap<String, Any>> {
     private val layoutId = LayoutIds.FORM_SWITCH
 
-    override fun layoutRes(): Int = layoutId
+    override fun layoutResId(): Int = layoutId
 
-    override fun collect(
+    override fun onCollect(
         param: MutableMap<String, Any>,
         uploadCompleteCardList: List<String>,
     ): MutableMap<String, Any> {

@@ -45,8 +45,8 @@ class ShopPersonEditActivity : BaseActivityV2<ActivityShopPersonDetailBinding>()
      * A model with no matching branch maps to null and gets no card. Only FormItemSelect is given
      * a callback, which routes its picker requests to showTimePicker.
      */
-    private val adapter = BaseRecyclerAdapter<Any, BaseItem<out Any>?>(
-        mapper = { model ->
+    private val adapter = BaseRecyclerAdapter<Any, BaseItem<out Any>>(
+        { model ->
             when (model) {
                 is FormHeaderText -> FormHeaderCard(model)
                 is DividerModel -> DividerCard(model)
@@ -75,30 +75,30 @@ class ShopPersonEditActivity : BaseActivityV2<ActivityShopPersonDetailBinding>()
         // Rows are supplied only inside the init callback, so setData always runs after the list
         // is initialised with this adapter.
         binding.pageList.init(adapter, false) {
-            binding.pageList.setData(
+            binding.pageList.setDataList(
                 listOf(
                     DividerModel(),
                     FormHeaderText(title = "职务信息"),
                     DividerModel(2),
                     FormItemTextInput(
                         title = "职务",
-                        info = FormInfo(canNull = false, clickable = true),
-                        holder = "店员",
-                        value = ""
+                        formInfo = FormInfo(optional = false, enabled = true),
+                        hintText = "店员",
+                        inputText = ""
                     ),
                     DividerModel(2),
                     FormItemTextInput(
                         title = "二级职务",
-                        info = FormInfo(canNull = false, clickable = true),
-                        holder = "销售",
-                        value = ""
+                        formInfo = FormInfo(optional = false, enabled = true),
+                        hintText = "销售",
+                        inputText = ""
                     ),
                     DividerModel(2),
                     FormChoice(
-                        keyTitle = "文化程度",
-                        info = FormInfo(canNull = false),
-                        invalidText = "未选择文化程度",
-                        options = listOf("硕士及以上", "本科", "大专", "大专以下").map {
+                        title = "文化程度",
+                        formInfo = FormInfo(optional = false),
+                        errorText = "未选择文化程度",
+                        choices = listOf("硕士及以上", "本科", "大专", "大专以下").map {
                             // Every education option starts unchecked, so the form opens with no
                             // choice made. Its invalidText names the missing selection.
                             CheckOption(it, "", checked = false)
@@ -107,114 +107,116 @@ class ShopPersonEditActivity : BaseActivityV2<ActivityShopPersonDetailBinding>()
                     DividerModel(2),
                     FormItemTextInput(
                         title = "原工作单位",
-                        info = FormInfo(canNull = false, clickable = true),
-                        holder = "样例商行",
-                        value = ""
+                        formInfo = FormInfo(optional = false, enabled = true),
+                        hintText = "样例商行",
+                        inputText = ""
                     ),
                     DividerModel(2),
                     FormItemSelect(
                         title = "参加工作年份",
-                        info = FormInfo(canNull = false, clickable = true),
-                        content = "请选择",
+                        formInfo = FormInfo(optional = false, enabled = true),
+                        selectHintText = "请选择",
                         value = "",
-                        optionDesc = "选择",
-                        selectedId = "",
+                        selectButtonText = "选择",
+                        routeType = null,
                     ),
                     DividerModel(2),
                     HealthAttachmentItem(
                         AttachmentModel(
                             title = "健康证",
-                            maxSize = 1,
-                            remark = ""
+                            maxCount = 1,
+                            helpText = "",
+                        paramKey = null
                         )
                     ),
                     DividerModel(2),
                     FormItemSelectDate(
                         title = "健康证到期日",
-                        info = FormInfo(canNull = false),
-                        status = 1,
-                        date = FormDate(
-                            initTime = Calendar.getInstance().time formatTime "yyyy-MM-dd HH:mm",
-                            initTimeStamp = (System.currentTimeMillis() / 1000).toString(),
-                            invalidText = "选择时间"
+                        formInfo = FormInfo(optional = false),
+                        selectType = 1,
+                        dateInfo = FormDate(
+                            text = Calendar.getInstance().time formatTime "yyyy-MM-dd HH:mm",
+                            inspectDateTime = (System.currentTimeMillis() / 1000).toString(),
+                            dialogTitle = "选择时间"
                         ),
-                        optionDesc = "选择",
-                        hint = "请选择",
-                        selectedDates = emptyList()
+                        selectButtonText = "选择",
+                        hintText = "请选择",
+                        paramKeys = emptyList()
                     ),
                     DividerModel(),
                     FormHeaderText(title = "人员权限"),
                     DividerModel(2),
                     FormSwitch(
-                        info = FormInfo(canNull = false, clickable = true),
-                        title = "营业额提报权限"
+                        formInfo = FormInfo(optional = false, enabled = true),
+                        text = "营业额提报权限"
                     ),
                     DividerModel(2),
                     FormSwitch(
-                        info = FormInfo(canNull = false, clickable = true),
-                        title = "设为店铺紧急联系人"
+                        formInfo = FormInfo(optional = false, enabled = true),
+                        text = "设为店铺紧急联系人"
                     ),
                     DividerModel(),
                     FormHeaderText(title = "个人信息"),
                     DividerModel(2),
                     AttachmentModel(
                         title = "头像",
-                        desc = "选填",
-                        maxSize = 1,
-                        remark = ""
+                        subTitle = "选填",
+                        maxCount = 1,
+                        helpText = "",
+                        paramKey = null
                     ),
                     DividerModel(2),
                     FormItemTextInput(
                         title = "姓名",
-                        info = FormInfo(canNull = false, clickable = true),
-                        holder = "张三",
-                        value = ""
+                        formInfo = FormInfo(optional = false, enabled = true),
+                        hintText = "张三",
+                        inputText = ""
                     ),
                     DividerModel(2),
                     FormItemTextInput(
                         title = "英文名(选填)",
-                        info = FormInfo(canNull = true, clickable = true),
-                        holder = "Alex",
-                        value = ""
+                        formInfo = FormInfo(optional = true, enabled = true),
+                        hintText = "Alex",
+                        inputText = ""
                     ),
                     DividerModel(2),
                     FormChoice(
-                        keyTitle = "性别",
-                        options = listOf("男", "女").map {
+                        title = "性别",
+                        choices = listOf("男", "女").map {
                             // The first option, 男, starts checked, so gender always opens with one
                             // option chosen.
                             CheckOption(it, "", checked = it == "男")
                         },
-                        info = FormInfo(canNull = false)
+                        formInfo = FormInfo(optional = false)
                     ),
                     DividerModel(2),
                     FormItemTextInput(
                         title = "手机号",
-                        info = FormInfo(canNull = false, clickable = false),
-                        holder = "13800000000",
+                        formInfo = FormInfo(optional = false, enabled = false),
+                        hintText = "13800000000",
                         inputType = 3,
-                        value = ""
+                        inputText = ""
                     ),
                     DividerModel(2),
                     FormItemTextInput(
                         title = "邮箱",
-                        info = FormInfo(canNull = false, clickable = true),
-                        holder = "zhangsan@mail.example",
-                        value = ""
+                        formInfo = FormInfo(optional = false, enabled = true),
+                        hintText = "zhangsan@mail.example",
+                        inputText = ""
                     ),
                     DividerModel(2),
                     FormItemTextInput(
                         title = "通讯地址(选填)",
-                        lines = 3,
-                        info = FormInfo(canNull = true, clickable = true),
-                        holder = "样例大道100号",
-                        value = ""
+                        formInfo = FormInfo(optional = true, enabled = true),
+                        hintText = "样例大道100号",
+                        inputText = ""
                     ),
                     AttachmentModel(
                         title = "身份证/护照",
-                        desc = "(选填，最多9张)",
-                        maxSize = 9,
-                        remark = ""
+                        subTitle = "(选填，最多9张)",
+                        maxCount = 9,
+                        helpText = "",
+                        paramKey = null
                     ),
                 ).map {
                     // The style type is taken from StyleTypeHolder when the model implements it,
@@ -223,7 +225,7 @@ class ShopPersonEditActivity : BaseActivityV2<ActivityShopPersonDetailBinding>()
                     CardModel(
                         0,
                         styleType = if (it is StyleTypeHolder) it.styleType else 1,
-                        data = it
+                        item = it
                     )
                 }.toPageItems()
             )
@@ -243,7 +245,7 @@ class ShopPersonEditActivity : BaseActivityV2<ActivityShopPersonDetailBinding>()
                 listOf(true, false, false, false, false, false),
                 listOf("年", "", "", "", "", "")
             ),
-            block = {
+            selectCallback = {
                 if (it != null) {
                     // The callback gets both the picked value and its display text, for example a
                     // pick in 2015 gives "2015年". A null result, such as a cancelled pick, skips
