@@ -1,5 +1,10 @@
 package com.belberio.cpms
 
+import android.view.View
+import android.widget.EditText
+import com.afollestad.materialdialogs.MaterialDialog
+import com.torrerex.login.view.activity.LoginActivity
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -8,9 +13,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
+import res.Ids
 import testing.AppDriver
 
-/** The program's start (README "Start"): from the launcher to the agreement page of a fresh install. */
+/** The program's start (README "Start"): from the launcher through the agreement to the login page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CpmsApplication::class)
 @LazyApplication(LazyLoad.ON)
@@ -24,10 +31,34 @@ class StartTest {
     }
 
     @Test
-    fun aFreshInstallStartsOnTheAgreementPage() {
+    fun aFreshInstallStartsOnTheAgreementPageAndAgreeingLeadsToTheWelcomePage() {
         val splash = driver.launch(SplashActivity::class.java)
         driver.waitFor(AgreementActivity::class.java)
         assertTrue(splash.isFinishing)
-        assertTrue(!AgreementActivity.isAgreed())
+        driver.tap(driver.app.getString(R.string.agree_action))
+        driver.waitFor(WelcomeActivity::class.java)
+        assertTrue(AgreementActivity.isAgreed())
     }
+
+    @Test
+    fun aWrongPasswordShowsTheServersMessageWithTheWayToRetrieveIt() {
+        driver.startToLogin()
+        driver.logIn("zhangwei", "wrong")
+        driver.waitUntil(what = "the server's message") { messageTexts().contains("账号或密码错误") }
+        val texts = messageTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("账号或密码错误", driver.app.getString(R.string.retrieve_password))))
+        assertTrue(driver.top is LoginActivity)
+    }
+
+    @Test
+    fun theLoginButtonStaysOffWhileTheAccountIsEmpty() {
+        val page = driver.startToLogin()
+        driver.logIn("", "Cpms@2024")
+        assertFalse(page.findViewById<View>(Ids.btnNext).isEnabled)
+        page.findViewById<EditText>(Ids.etPhone).setText("zhangwei")
+        assertTrue(page.findViewById<View>(Ids.btnNext).isEnabled)
+    }
+
+    private fun messageTexts(): List<String> =
+        ShadowDialog.getShownDialogs().filterIsInstance<MaterialDialog>().flatMap { driver.texts(it.window!!.decorView) }
 }
