@@ -4,6 +4,9 @@ import android.view.View
 import android.widget.EditText
 import com.afollestad.materialdialogs.MaterialDialog
 import com.torrerex.login.view.activity.LoginActivity
+import androidx.viewpager2.widget.ViewPager2
+import com.belberio.cpms.task.custom.CustomTabView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -17,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import res.Ids
 import testing.AppDriver
 
-/** The program's start (README "Start"): from the launcher through the agreement to the login page. */
+/** The program's start (README "Start"): from the launcher through the agreement and the login to the main page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CpmsApplication::class)
 @LazyApplication(LazyLoad.ON)
@@ -38,6 +41,17 @@ class StartTest {
         driver.tap(driver.app.getString(R.string.agree_action))
         driver.waitFor(WelcomeActivity::class.java)
         assertTrue(AgreementActivity.isAgreed())
+    }
+
+    @Test
+    fun accountLoginReachesTheMainPageWithItsTabs() {
+        driver.startToLogin()
+        driver.logIn("zhangwei", "Cpms@2024")
+        val main = driver.waitFor(MainActivity::class.java)
+        driver.idle(300)
+        val tabs = main.findViewById<CustomTabView>(R.id.customTabContainer).tabs.map { it.getText() }
+        assertEquals(listOf(R.string.tab_workbench, R.string.tab_home, R.string.tab_shop, R.string.tab_mine).map(main::getString), tabs)
+        assertEquals(4, main.findViewById<ViewPager2>(R.id.viewpagerContent).adapter!!.itemCount)
     }
 
     @Test
