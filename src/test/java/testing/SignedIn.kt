@@ -2,6 +2,7 @@ package testing
 
 import app.core.RsaEncryptor
 import app.network.NetworkEnv
+import app.preference.getPreferences
 import auth.AuthApi
 import auth.LoginRequest
 import com.google.gson.Gson
@@ -16,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The seed's zhangwei, logged in for tests that call the server replacement without the start chain. The app's APIs
  * keep the central they were first made with (WorkOrderApi, GreyVersionApi), so every central made here reads the
- * one token of the latest login, as NetworkHeaderProvider reads the login service's.
+ * one token of the latest login, and the login service's store holds it too, as NetworkHeaderProvider reads it.
  */
 object SignedIn {
     private var token = ""
@@ -39,6 +40,8 @@ object SignedIn {
         token = runBlocking {
             auth.login(LoginRequest("zhangwei", RsaEncryptor.encrypt("Cpms@2024", auth.getRsaKey().first().data!!), 1)).first()
         }.data!!.tokenValue
+        // where the login service keeps it, for the APIs first made by an earlier test's app central
+        getPreferences().putString("token_value", token)
         return central
     }
 }
