@@ -1,5 +1,5 @@
 // Minified androidx.fragment names (Kotlin callers): j0_2 FragmentManager; s_2 Fragment, whose minified members hand
-// on to the real ones (c1 onCreateView, s1 onViewCreated, e1 onDestroyView, E0 getViewLifecycleOwner).
+// on to the real ones (c1 onCreateView, s1 onViewCreated, e1 onDestroyView, E0 getViewLifecycleOwner, j0 getLayoutInflater).
 package z2
 
 import android.os.Bundle
@@ -20,6 +20,8 @@ abstract class s_2 : Fragment() {
     open fun e1() = super.onDestroyView()
 
     fun E0(): LifecycleOwner = viewLifecycleOwner
+
+    fun j0(): LayoutInflater = layoutInflater
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         c1(inflater, container, savedInstanceState)

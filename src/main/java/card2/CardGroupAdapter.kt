@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import app.page.card.CardItemBase
-import app.page.card2.CardBase
+import app.page.card2.CardGroupAdapter as CardBase
 import app.page.card2.CardGroup
 import app.page4.PageGroupController
 import com.belberio.lib.page.adapter.PageViewHolder
@@ -49,7 +49,7 @@ class CardGroupAdapter (model: CardGroupModel<*>, dataProvider: PageGroupControl
         return getCurrentItem()?.onItemLongClick(view, position)?:false
     }
 
-    override fun onBindViewHolder(viewHolder: PageViewHolder) {
+    override fun bindViewHolder(viewHolder: PageViewHolder) {
         // The item sees the view before padding and CSS are applied, so group padding then item
         // CSS win over anything it sets here.
         getCurrentItem()?.onItemViewCreated(viewHolder.itemView)

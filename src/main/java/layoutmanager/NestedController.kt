@@ -15,6 +15,8 @@ interface NestedController {
     fun nestedView(): RecyclerView?
     fun attachTo(view: View)
     fun scrollAxisFor(orientation: Int): Int
+    /** The nested layout managers' name of [scrollingFlag]. */
+    val scrollEnabled: AtomicBoolean get() = scrollingFlag()
 }
 
 /** The controller of a nesting list whose layout manager brings none: it remembers the inner list it was attached to. */

@@ -7,4 +7,4 @@ import ui.click.setDebouncedClickListener as debouncedClick
 fun <T : View> T.setDebouncedClickListener(click: T.() -> Unit) = debouncedClick(click)
 
 /** The same, called with the view as its first argument. */
-fun setDebouncedClickListener(view: View, click: () -> Unit) = view.debouncedClick { click() }
+fun setDebouncedClickListener(view: View, action: () -> Unit) = view.debouncedClick { action() }

@@ -12,11 +12,10 @@ open class FirstChildItem(node: MenuNode) : BaseNodeItem(node) {
      * Reading firstChild here forces the lazy value during construction; a node without children
      * gives layout id 0.
      */
-    private val childLayoutId = firstChild?.node?.getLayoutId() ?: 0
+    private val childLayoutId = firstChild?.node?.layoutId ?: 0
 
-    override fun getLayoutId(): Int {
-        return childLayoutId
-    }
+    override val layoutId: Int
+        get() = childLayoutId
 
     override fun onBind(holder: MenuViewHolder, position: Int) {
         firstChild?.let { bindChild(holder, it, position) }

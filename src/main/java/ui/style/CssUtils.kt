@@ -9,8 +9,8 @@ fun parseColor(colorString: String): Int {
     return parseColorOrDefault(colorString)
 }
 
-fun View.applyViewCss(map: Map<String, Any>?) {
-    map?.let { ViewCssApplier(this).applyCss(it) }
+fun View.applyViewCss(map: Map<String, Any?>?) {
+    map?.let { ViewCssApplier(this).applyCss(it as Map<String, Any>) }
 }
 
 fun TextView.applyTextViewCss(map: Map<String, Any?>?) {

@@ -7,7 +7,7 @@ import app.resource.LayoutIds
 import app.resource.ResIds
 import builder.ListPopupBuilder
 import popup.ListPopup
-import ui.click.setDebouncedClickListener
+import ui.setDebouncedClickListener
 
 class ListPickerDialog {
     private var dialog: ListPopup<String>? = null

@@ -1,9 +1,11 @@
 package com.belberio.lib.page.pager2
 
+import android.content.Context
+import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.viewpager.widget.ViewPager
 
-class NestedViewPager protected constructor() : ViewPager(null, null) {
+class NestedViewPager(context: Context, attrs: AttributeSet?) : ViewPager(context, attrs) {
 
         private var mStartDragX = 0f
 

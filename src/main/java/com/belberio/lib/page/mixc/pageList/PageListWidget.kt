@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belberio.lib.page.mixc.databinding.WidgetPageListBinding
 import listadapter.BaseRecyclerAdapter
 import listadapter.FooterAdapter
-import listitem.ContentItem
-import app.ui.empty.DensityUtils
+import recycler.ContentItem
+import util.DensityUtils
 import app.ui.empty.EmptyViewHelper
 import app.ui.empty.LoadMoreItem
 import paging.PagingController
