@@ -5,6 +5,11 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import app.draft.DraftManager
+import com.belberio.cpms.task.view.detail.WorkOrderDetailActivity
+import com.belberio.cpms.workbench.view.CreateWorkOrderPublicAreaActivity
+import com.belberio.lib.common.view.CheckResultActivity
+import com.torrerex.login.view.activity.PasswordForgetActivity
+import form2.CreateWorkOrder
 import com.belberio.lib.base.view.webview.NestedScrollWebView
 import com.belberio.lib.common.view.webview.FullscreenWebViewActivity
 import com.belberio.lib.common.view.webview.WebViewActivity
@@ -44,11 +49,17 @@ class WebViewRegisterHandlerTest {
         return find(activity.window.decorView)!!.also { it.flushStartupMessages() }
     }
 
-    /** What the page's bridge script does for `callHandler(name, data)`; returns the answer's envelope. */
-    private fun NestedScrollWebView.call(handler: String, data: String): JSONObject {
+    /** What the page's bridge script does for `callHandler(name, data)`; returns the callback id. */
+    private fun NestedScrollWebView.send(handler: String, data: String): String {
         val id = "cb_${++calls}"
         handleMessageFromPage(JSONObject().put("handlerName", handler).put("data", data).put("callbackId", id).toString())
         driver.idle()
+        return id
+    }
+
+    /** [send], then the answer's envelope. */
+    private fun NestedScrollWebView.call(handler: String, data: String): JSONObject {
+        val id = send(handler, data)
         val script = shadowOf(view as android.webkit.WebView).lastEvaluatedJavascript
         val quoted = script.substringAfter("_handleMessageFromNative(").substringBeforeLast(");")
         val message = JSONObject(JSONObject("{\"m\":$quoted}").getString("m"))
@@ -84,5 +95,39 @@ class WebViewRegisterHandlerTest {
         val answer = web.call("uploadImage", """{"filePath":"/no/such/file.jpg"}""")
         assertEquals(2, answer.getInt("code"))
         assertTrue(answer.getString("msg").isNotEmpty())
+    }
+
+    /** The page the app starts next through ARouter (its interceptors run on their own thread). */
+    private fun started(): Intent {
+        var next: Intent? = null
+        driver.waitUntil(what = "a started page") { shadowOf(driver.app).nextStartedActivity?.also { next = it } != null }
+        return next!!
+    }
+
+    @Test
+    fun handlersThatNameAPageOpenItWithThePagesValues() {
+        val web = open(WebViewActivity::class.java)
+        web.send("viewWorkOrder", """{"workOrderId":"WO202401001"}""")
+        started().let {
+            assertEquals(WorkOrderDetailActivity::class.java.name, it.component?.className)
+            assertEquals("WO202401001", it.getStringExtra("workOrderId"))
+        }
+        web.send("initiateWorkOrder", """{"taskItemId":"pti1","problemDesc":"消防栓漏水"}""")
+        started().let {
+            assertEquals(CreateWorkOrderPublicAreaActivity::class.java.name, it.component?.className)
+            assertEquals("消防栓漏水", (it.getSerializableExtra("js_plan_job_item") as CreateWorkOrder).problemDesc)
+        }
+        web.send("openPage", """{"url":"cpms://native_page?jump_url=%2Flogin%2Fgo%2Fpassword%2Fforget"}""")
+        assertEquals(PasswordForgetActivity::class.java.name, started().component?.className)
+        // an exceptions page needs its type
+        assertEquals("缺少跳转type", web.call("goPlanTaskExceptionsPage", """{"taskItemId":"pti1"}""").getString("msg"))
+        // the decoration result replaces the web page
+        web.send("jumpDecorationResultPage", """{"detailUrl":"https://example.com/d1"}""")
+        started().let {
+            assertEquals(CheckResultActivity::class.java.name, it.component?.className)
+            assertEquals("https://example.com/d1", it.getStringExtra("detailUrl"))
+            assertEquals("shop_decorate", it.getStringExtra("from"))
+        }
+        assertTrue(driver.top !is WebViewActivity)
     }
 }
