@@ -7,3 +7,7 @@ import network.ResponseResult
 /** A local list as one successful page: each element becomes the item of its own card. */
 fun List<Any>.toPageModel(cardType: Int = 0): ResponseResult<PageModel<Any>> =
     ResponseResult(code = 200, data = PageModel(items = mapTo(ArrayList()) { CardModel(cardType, item = it) }))
+
+/** Cards already built as one successful page, in their order. */
+fun <T> List<CardModel<T>>.toPageItems(): ResponseResult<PageModel<Any>> =
+    @Suppress("UNCHECKED_CAST") ResponseResult(code = 200, data = PageModel(items = ArrayList(this as List<CardModel<Any>>)))

@@ -1,7 +1,7 @@
 package com.belberio.lib.common.demo
 
 import app.core.BaseItem
-import paging.toPageItems
+import page.toPageItems
 import card.AttachmentCard3
 import card.AttachmentCardViewModel
 import card.CardChoiceItem
@@ -26,13 +26,13 @@ import com.belberio.lib.common.view.input.InputTextEdit
 import com.belberio.lib.common.view.page.PageListWidget
 import com.belberio.lib.page.model.CardModel
 import form.FormTextErrorConfig
-import formmodel.Attachment
+import form2.Attachment
 import form2.AttachmentModel
 import form2.CheckOption
 import form2.FormChoice
 import form2.FormDate
 import form2.FormHeaderText
-import formmodel.FormItemConfig
+import form2.FormInfo
 import form2.FormItemSelect
 import form2.FormItemSelectDate
 import form2.FormItemTextInput
@@ -49,7 +49,7 @@ import app.model3.ImageInfoModel
 import app.model3.PhoneInfoItemModel
 import app.model3.TitleInfoListModel
 import recycler.BaseRecyclerAdapter
-import timeutil.DateFormatter
+import time.DateUtils as DateFormatter
 
 /**
  * ARouter opens this screen by this path, so renaming it breaks every caller that navigates by the
@@ -62,7 +62,7 @@ class CardListDemoActivity : BaseActivityV2<ActivityCardListDemoBinding>() {
      * The adapter builds one item per data object through CardFactory.createProvider. Adding a new
      * model type to the list needs a branch there as well.
      */
-    private val adapter = BaseRecyclerAdapter<Any, BaseItem<*>?>(CardFactory::createProvider)
+    private val adapter = BaseRecyclerAdapter<Any, BaseItem<*>>(CardFactory::createProvider)
 
     override fun onInitView() {
         // Every model gets id 0 and takes its card type from StyleTypeHolder when it implements
@@ -71,97 +71,94 @@ class CardListDemoActivity : BaseActivityV2<ActivityCardListDemoBinding>() {
         val models = arrayOf<Any>(
             DividerModel(),
             FormItemSelect(
-                placeHolder = "请选择",
-                tips = "选择",
-                config = FormItemConfig(required = false, editable = true),
+                selectHintText = "请选择",
+                selectButtonText = "选择",
+                formInfo = FormInfo(optional = true, enabled = true),
                 title = "店铺名称/店铺号",
                 value = "",
-                fieldName = ""
+                routeType = null
             ),
             FormItemTextInput(
                 title = "输入框",
-                content = "",
-                hint = "请输入",
-                config = FormItemConfig(required = false, editable = true),
+                inputText = "",
+                hintText = "请输入",
+                formInfo = FormInfo(optional = true, enabled = true),
             ),
             FormChoice(
                 title = "发送通知",
-                config = FormItemConfig(required = false),
-                placeHolder = "未选择通知人员",
-                optionList = listOf(
-                    CheckOption(name = "店内全员", type = "", selected = false),
-                    CheckOption(name = "店长", type = "", selected = true),
+                formInfo = FormInfo(optional = true),
+                describe = "未选择通知人员",
+                choices = listOf(
+                    CheckOption(text = "店内全员", value = "", checked = false),
+                    CheckOption(text = "店长", value = "", checked = true),
                 )
             ),
             FormSwitch(
-                config = FormItemConfig(required = false, editable = true),
-                title = "是否开启",
+                formInfo = FormInfo(optional = true, enabled = true),
+                text = "是否开启",
             ),
-            DividerModel(type = 2),
+            DividerModel(styleType = 2),
             FormItemTextInput(
                 title = "问题描述",
-                hint = "请输入",
-                inputHint = "请输入问题描述",
-                config = FormItemConfig(required = false),
-                lines = 3,
-                inputLimit = 200,
+                hintText = "请输入问题描述",
+                formInfo = FormInfo(optional = true),
+                maxLength = 200,
             ),
-            DividerModel(type = 2),
+            DividerModel(styleType = 2),
             AttachmentModel(
-                fieldName = "attachmentReqList",
+                paramKey = "attachmentReqList",
                 title = "图片",
-                unit = "(≤9)",
+                subTitle = "(≤9)",
                 maxCount = 9,
             ),
-            DividerModel(type = 2),
+            DividerModel(styleType = 2),
             FormItemSelectDate(
                 title = "选择时间",
-                config = FormItemConfig(required = false),
-                needPadding = 1,
-                selectDate = FormDate(
-                    startDate = DateFormatter.format(Calendar.getInstance().time, "yyyy-MM-dd HH:mm"),
-                    maxDate = (System.currentTimeMillis() / 1000).toString(),
-                    title = "选择时间"
+                formInfo = FormInfo(optional = true),
+                dateInfo = FormDate(
+                    text = DateFormatter.format(Calendar.getInstance().time, "yyyy-MM-dd HH:mm"),
+                    inspectDateTime = (System.currentTimeMillis() / 1000).toString(),
+                    dialogTitle = "选择时间"
                 ),
-                hint = "选择",
-                tips = "请选择",
-                errorList = listOf()
+                selectButtonText = "选择",
+                hintText = "请选择",
+                paramKeys = listOf()
             ),
-            DividerModel(type = 2),
+            DividerModel(styleType = 2),
             TitleInfoListModel(
                 title = "基础信息",
                 infoList = listOf(
-                    CommonInfoItemModel(label = "店铺名称", value = "示例店铺"),
-                    CommonInfoItemModel(label = "店铺号", value = "123456789", hasCopy = true),
+                    CommonInfoItemModel(title = "店铺名称", content = "示例店铺"),
+                    CommonInfoItemModel(title = "店铺号", content = "123456789", canCopy = true),
                     ContactsInfoModel(
-                        label = "稽查人", contactList = listOf(
+                        title = "稽查人", contacts = mutableListOf(
                             UserRole(
                                 userName = "李白",
-                                userPhone = "13000000000"
+                                phone = "13000000000"
                             )
                         )
                     ),
-                    PhoneInfoItemModel(label = "电话", value = "13000000000"),
-                    EmailInfoItemModel(label = "邮箱", value = "demo@mail.example"),
+                    PhoneInfoItemModel(title = "电话", phoneNum = "13000000000"),
+                    EmailInfoItemModel(title = "邮箱", email = "demo@mail.example"),
                     ContactsInfoModel(
-                        label = "联系人", contactList = listOf(
+                        title = "联系人", contacts = mutableListOf(
                             UserRole(userName = "杜甫"),
                             UserRole(userName = "白居易"),
                             UserRole(userName = "刘禹锡")
                         )
                     ),
-                    ImageInfoModel(label = "签名", valueList = listOf(OssImage("", "")))
+                    ImageInfoModel(title = "签名", images = mutableListOf(OssImage("", "")))
                 )
             ),
-            DividerModel(type = 2),
+            DividerModel(styleType = 2),
             DetailAttachmentModel(
-                fileLinks = listOf("https://img1.baidu.com/it/u=3030891076,2550128757&fm=253&fmt=auto&app=138&f=JPEG?w=570&h=380"),
-                title = "身份证/护照",
+                list = listOf("https://img1.baidu.com/it/u=3030891076,2550128757&fm=253&fmt=auto&app=138&f=JPEG?w=570&h=380"),
+                detailTitle = "身份证/护照",
             ),
-            DividerModel(type = 2),
+            DividerModel(styleType = 2),
             DetailImageInfoModel(
                 title = "图片信息",
-                imgList = listOf(
+                imageList = listOf(
                     OssImage(
                         "",
                         "https://img1.baidu.com/it/u=3030891076,2550128757&fm=253&fmt=auto&app=138&f=JPEG?w=570&h=380",
@@ -189,40 +186,40 @@ class CardListDemoActivity : BaseActivityV2<ActivityCardListDemoBinding>() {
                     )
                 ),
             ),
-            DividerModel(type = 2),
+            DividerModel(styleType = 2),
             DetailMediaInfoModel(
                 title = "图片/视频卡片",
-                mediaList = listOf(
+                list = listOf(
                     Attachment(
-                        fullUrl = "https://img1.baidu.com/it/u=3030891076,2550128757&fm=253&fmt=auto&app=138&f=JPEG?w=570&h=380",
-                        suffix = "png"
+                        url = "https://img1.baidu.com/it/u=3030891076,2550128757&fm=253&fmt=auto&app=138&f=JPEG?w=570&h=380",
+                        fileExt = "png"
                     ),
                     Attachment(
-                        fullUrl = "https://img1.baidu.com/it/u=3030891076,2550128757&fm=253&fmt=auto&app=138&f=JPEG?w=570&h=380",
-                        suffix = "png"
+                        url = "https://img1.baidu.com/it/u=3030891076,2550128757&fm=253&fmt=auto&app=138&f=JPEG?w=570&h=380",
+                        fileExt = "png"
                     ),
                     Attachment(
-                        fullUrl = "https://img1.baidu.com/it/u=3030891076,2550128757&fm=253&fmt=auto&app=138&f=JPEG?w=570&h=380",
-                        suffix = "png"
+                        url = "https://img1.baidu.com/it/u=3030891076,2550128757&fm=253&fmt=auto&app=138&f=JPEG?w=570&h=380",
+                        fileExt = "png"
                     ),
                     Attachment(
-                        fullUrl = "https://img1.baidu.com/it/u=3030891076,2550128757&fm=253&fmt=auto&app=138&f=JPEG?w=570&h=380",
-                        suffix = "png"
+                        url = "https://img1.baidu.com/it/u=3030891076,2550128757&fm=253&fmt=auto&app=138&f=JPEG?w=570&h=380",
+                        fileExt = "png"
                     ),
                     Attachment(
-                        fullUrl = "https://img1.baidu.com/it/u=3030891076,2550128757&fm=253&fmt=auto&app=138&f=JPEG?w=570&h=380",
-                        suffix = "png"
+                        url = "https://img1.baidu.com/it/u=3030891076,2550128757&fm=253&fmt=auto&app=138&f=JPEG?w=570&h=380",
+                        fileExt = "png"
                     ),
                     Attachment(
-                        fullUrl = "https://img1.baidu.com/it/u=3030891076,2550128757&fm=253&fmt=auto&app=138&f=JPEG?w=570&h=380",
-                        suffix = "png"
+                        url = "https://img1.baidu.com/it/u=3030891076,2550128757&fm=253&fmt=auto&app=138&f=JPEG?w=570&h=380",
+                        fileExt = "png"
                     ),
-                    Attachment(fileName = "test.ppt", suffix = "ppt", size = 2.1),
-                    Attachment(fileName = "test.doc", suffix = "doc", size = 2.2)
+                    Attachment(fileName = "test.ppt", fileExt = "ppt", fileSize = 2.1),
+                    Attachment(fileName = "test.doc", fileExt = "doc", fileSize = 2.2)
                 )
             ),
             DividerModel(),
-        ).map { CardModel(0, cardType = (it as? StyleTypeHolder)?.getStyleType() ?: 1, data = it) }
+        ).map { CardModel(0, styleType = (it as? StyleTypeHolder)?.styleType ?: 1, item = it) }
 
         // The list is built once in onInitView and handed to the page in the init callback.
         // Rebinding passes the same model instances, so any state the cards wrote into them is
@@ -253,29 +250,28 @@ class CardListDemoActivity : BaseActivityV2<ActivityCardListDemoBinding>() {
                 is DividerModel -> DividerCard(model)
                 is FormChoice -> CardChoiceItem(
                     model,
-                    textErrorConfig = FormTextErrorConfig(
-                        isErrorStyle = true,
+                    errorTextConfig = FormTextErrorConfig(
+                        needInnerDividerAndErrorShow = true,
                     ),
-                    onSwitchChanged = SwitchChangeHandler
+                    choiceChangeListener = SwitchChangeHandler
                 )
                 is FormItemSelect -> FormSelectCard(
                     model,
-                    textErrorConfig = FormTextErrorConfig(
-                        isErrorStyle = true,
+                    errorTextConfig = FormTextErrorConfig(
+                        needInnerDividerAndErrorShow = true,
                     ),
                     onSelect = ItemSelectHandler
                 )
                 is FormItemTextInput -> TextInputCard(
                     model,
-                    textErrorConfig = FormTextErrorConfig(
-                        isErrorStyle = true,
-                        onlyTail = false,
+                    errorTextConfig = FormTextErrorConfig(
+                        needInnerDividerAndErrorShow = true,
                     ),
-                    onInputChanged = InputChangeHandler
+                    inputCallback = InputChangeHandler
                 )
                 is FormSwitch -> FormSwitchCard(model)
                 is FormItemSelectDate -> SelectDateCard(model)
-                is AttachmentModel -> AttachmentCardViewModel(item = model, canEdit = true)
+                is AttachmentModel -> AttachmentCardViewModel(model)
                 is FormHeaderText -> FormHeaderCard(model)
                 is FormTitleText -> FormTitleCard(model)
                 is DetailAttachmentModel -> AttachmentCard3(model)
@@ -299,18 +295,18 @@ class CardListDemoActivity : BaseActivityV2<ActivityCardListDemoBinding>() {
             private fun onSwitchChanged(checked: Boolean, option: CheckOption?) {}
         }
 
-        private object ItemSelectHandler : Function2<FormItemSelect, (Any?, String?) -> Unit, Unit> {
+        private object ItemSelectHandler : Function2<FormItemSelect, (Any?, String) -> Unit, Unit> {
 
             /**
              * The second argument is the callback through which a chosen value and its label are
              * reported back to the select card.
              */
-            override operator fun invoke(p1: FormItemSelect, p2: (Any?, String?) -> Unit) =
+            override operator fun invoke(p1: FormItemSelect, p2: (Any?, String) -> Unit) =
                 onItemSelect(p1, p2)
 
             private fun onItemSelect(
                 itemSelect: FormItemSelect,
-                resultCallback: (Any?, String?) -> Unit
+                resultCallback: (Any?, String) -> Unit
             ) {
             }
         }
