@@ -12,7 +12,7 @@ data class CheckOption(
     var checked: Boolean? = false,
     val children: List<Any>? = null,
     val enable: Boolean? = null,
-    val enableType: Int = 0
+    var enableType: Int = 0
 ) : Serializable {
     val name: String? get() = text
 

@@ -52,14 +52,14 @@ class ImproveEditUserCase {
         val position = if (mark) 2 else 0
         //1.选择店铺
         val canEditShop = !readOnly
-        val shopLabel = it?.shopLabel ?: d?.firstItemDetail
+        val shopLabel = it?.getShopLabel() ?: d?.getFirstItemDetail()
         //2.店铺内容通知->签收&详情
         val canEditNotify = !isDetail
         // When abnormal items exist, the all-staff notification is preselected even without an
         // order.
-        val all = (it?.isNotifyTypeOne == true) || hasIssues
-        val manager = it?.isNotifyTypeTwo == true
-        val customize = it?.isNotifyTypeThree == true
+        val all = (it?.isNotifyTypeOne() == true) || hasIssues
+        val manager = it?.isNotifyTypeTwo() == true
+        val customize = it?.isNotifyTypeThree() == true
         val notifyTypeOptions =
             listOf(
                 CheckOption(
@@ -79,9 +79,9 @@ class ImproveEditUserCase {
                 )
             )
         //3.问题分类
-        val classifyName = it?.className ?: d?.firstItemName
+        val classifyName = it?.classifyName ?: d?.getFirstItemName()
         // Problem type stays editable unless the abnormal data says otherwise.
-        val canEditProblem = d?.isEnabledEditIssueType ?: true
+        val canEditProblem = d?.enabledEditIssueType ?: true
         //4.是否红线问题
         val redLineIssue1 = it?.redLineIssue == "1"
         val redLineIssue2 = it?.redLineIssue == "0"
@@ -99,8 +99,8 @@ class ImproveEditUserCase {
                 )
             )
         //5.整改期限
-        val isFixImproved = (it?.isRectifyPeriodOne == true) || hasIssues
-        val isFixLong = it?.isRectifyPeriodTwo == true
+        val isFixImproved = (it?.isRectifyPeriodOne() == true) || hasIssues
+        val isFixLong = it?.isRectifyPeriodTwo() == true
         val deadlineOptions =
             listOf(
                 CheckOption(
@@ -112,7 +112,7 @@ class ImproveEditUserCase {
                     "长期整改",
                     "longFix",
                     checked = isFixLong,
-                    labelResId = position
+                    enableType = position
                 )
             )
         val dateExplain = buildExplainPage()
@@ -122,71 +122,70 @@ class ImproveEditUserCase {
             SourceTextData("问题溯源", it)
         }
         //7.图片
-        val images = it?.attachmentReqList?.map {
+        val images = (it?.attachmentReqList ?: d?.getAllEntries())?.map {
             val name = it.attachmentName
             val url = it.attachmentUrl
             val ossFileUrl = it.ossFileUrl
-            Attachment(src = ossFileUrl, name = name, path = url)
-        } ?: d?.getAllEntries()
-        val pageModel = PageModel.fromCollection(
+            Attachment(ossFileName = ossFileUrl, fileName = name, url = url)
+        }
+        val pageModel = PageModel.fromCollection<Any>(
             listOf(
                 DividerModel(),
 
                 FormItemSelect(
                     title = "店铺名称/店铺号",
-                    formInfo = FormInfo(required = false, editable = canEditShop),
-                    placeholder = "请选择",
-                    text = shopLabel,
-                    actionText = "选择",
-                    action = "selectShop",
+                    formInfo = FormInfo(optional = true, enabled = canEditShop),
+                    selectHintText = "请选择",
+                    selectText = shopLabel,
+                    selectButtonText = "选择",
+                    routeType = "selectShop",
                 ),
                 FormChoice(
                     title = "发送通知",
-                    formInfo = FormInfo(required = false, editable = canEditNotify),
-                    options = notifyTypeOptions,
-                    foldingKey = "notifyTypeCard",
-                    emptyHint = "未选择通知人员"
+                    formInfo = FormInfo(optional = true, enabled = canEditNotify),
+                    choices = notifyTypeOptions,
+                    uniqueKey = "notifyTypeCard",
+                    errorText = "未选择通知人员"
                 ),
                 DividerModel(2, "notifyTypeLine"),
                 FormItemSelect(
                     title = "问题类型",
-                    formInfo = FormInfo(required = false, editable = canEditProblem),
-                    placeholder = "请选择",
-                    text = classifyName,
-                    actionText = "选择",
-                    action = "selectProblem",
+                    formInfo = FormInfo(optional = true, enabled = canEditProblem),
+                    selectHintText = "请选择",
+                    selectText = classifyName,
+                    selectButtonText = "选择",
+                    routeType = "selectProblem",
                 ),
                 FormChoice(
                     title = "红线问题",
-                    formInfo = FormInfo(required = false),
-                    options = redLineOptions
+                    formInfo = FormInfo(optional = true),
+                    choices = redLineOptions
                 ),
                 FormChoice(
                     title = "整改期限",
-                    formInfo = FormInfo(required = false),
-                    options = deadlineOptions,
-                    helpModel = dateExplain,
-                    foldingKey = "select_date_card"
+                    formInfo = FormInfo(optional = true),
+                    choices = deadlineOptions,
+                    helpInfo = dateExplain,
+                    uniqueKey = "select_date_card"
                 ),
                 FormItemTextInput(
                     title = "问题描述",
-                    rows = 3,
-                    formInfo = FormInfo(required = false),
-                    placeholder = "请输入",
+                    formInfo = FormInfo(optional = true),
+                    hintText = "请输入",
                     maxLength = 200,
-                    text = problemDesc,
-                    sourceText = problemSource,
-                    key = "problemDesc",
-                    holder = "请输入问题描述",
+                    inputText = problemDesc,
+                    sourceRoute = problemSource,
+                    paramKey = "problemDesc",
+                    errorText = "请输入问题描述",
                 ),
 
                 DividerModel(),
                 AttachmentModel(
                     title = "图片",
-                    remark = "(≤9)",
-                    imageMax = 9,
-                    dataList = images,
-                    key = "attachmentReqList",
+                    subTitle = "(≤9)",
+                    maxCount = 9,
+                    attachmentList = images,
+                    paramKey = "attachmentReqList",
                 ),
                 DividerModel(),
             ),
@@ -205,7 +204,7 @@ class ImproveEditUserCase {
             if (!it.classifyId.isNullOrEmpty()) {
                 // classifyName is stored as "" when className is null, but only if classifyId is
                 // present.
-                pageModel.extraInfo?.put("classifyName", it.className ?: "")
+                pageModel.extraInfo?.put("classifyName", it.classifyName ?: "")
                 pageModel.extraInfo?.put("classifyId", it.classifyId!!)
             }
             if (!it.notifyUserList.isNullOrEmpty()) {
@@ -242,8 +241,8 @@ class ImproveEditUserCase {
         // The help page for the deadline choice uses the page2 PageModel, not the page PageModel
         // used for the form.
         return com.belberio.lib.page2.model.PageModel(
-            dataList = dateExplain.map {
-                GroupModel.fromData(0, it)
+            groups = dateExplain.map {
+                GroupModel.createGroup(0, it)
             }
         ).copy(extraInfo = createPageParams("title" to "整改期限说明"))
     }
@@ -252,12 +251,12 @@ class ImproveEditUserCase {
         text: String?, editable: Boolean,
     ): FormItemSelect {
         return FormItemSelect(
-            formInfo = FormInfo(required = false, editable = editable, hidden = false),
-            placeholder = "请选择店员",
-            text = text ?: "",
-            actionText = "选择",
-            action = "selectShopAssistant",
-            foldingKey = "memberSelectCard",
+            formInfo = FormInfo(optional = true, enabled = editable),
+            selectHintText = "请选择店员",
+            selectText = text ?: "",
+            selectButtonText = "选择",
+            routeType = "selectShopAssistant",
+            uniqueKey = "memberSelectCard",
         )
     }
 
@@ -275,11 +274,11 @@ class ImproveEditUserCase {
     fun requestEdit(
         orderId: String?,
     ): Flow<ResponseResult<PageModel<Any>>> {
-        val body = createPageParams("id" to orderId)
+        val body = createPageParams("id" to orderId.orEmpty())
         // The fetched detail is turned into the form. The response's code and message pass through
         // unchanged.
         return TenantService.api()
-            .getTenantOrderEditDetail(body)
+            .getTenantOrderEditDetail(HashMap(body))
             .flatMapConcat {
                 requestPageModel(it)
             }
@@ -295,7 +294,7 @@ class ImproveEditUserCase {
             params["type"] = 3
             params["classifyId"] = classifyId
         }
-        return TenantService.api().classifyTenantOrders(params).map {
+        return TenantService.api().classifyTenantOrders(HashMap(params)).map {
             // The tip is shown when the menu has no problem types to choose from.
             MenuModelHelper.createNodeOrTips(it, "请联系项目 IT 在新门店系统“项目配置-租户整改单”中启用问题类型")
         }
@@ -310,12 +309,12 @@ class ImproveEditUserCase {
         // data, else a new order. param is mutated in place.
         if (!orderId.isNullOrEmpty()) {
             param["workOrderId"] = orderId
-            return TenantService.api().editTenantOrder(param)
+            return TenantService.api().editTenantOrder(HashMap(param))
         }
         if (dismiss?.hasItems() == true) {
-            param["abnormalFormItemIds"] = dismiss.itemNames
-            return TenantService.api().createRectifyItem(param)
+            param["abnormalFormItemIds"] = dismiss.getItemNames()
+            return TenantService.api().createRectifyItem(HashMap(param))
         }
-        return TenantService.api().createTenantOrder(param)
+        return TenantService.api().createTenantOrder(HashMap(param))
     }
 }

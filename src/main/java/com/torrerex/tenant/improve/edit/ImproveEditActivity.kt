@@ -1,6 +1,6 @@
 package com.torrerex.tenant.improve.edit
 
-import adapter.BaseRecyclerAdapter
+import recycler.BaseRecyclerAdapter
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import workorder.model.Attachment
@@ -14,7 +14,8 @@ import click.setDebouncedClickListener
 import app.page2.CollectInterceptor
 import app.page2.PageCollector
 import app.page2.PageDataCollector
-import collector.checkResults
+import app.page2.checkResults
+import app.page.pageContextOf
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.cpms.module_tenant.databinding.ActivityImproveEditBinding
@@ -42,8 +43,7 @@ import kotlinx.coroutines.flow.onStart
 import app.dialog3.LoadingDialogHelper
 import app.menu.button.TimePickerDialogConfig
 import app.report2.ReportManager
-import result.CollectResult
-import time.DateFormatUtils
+import j6.DateFormatUtils
 import toast.ToastUtils2
 
 @Route(path = "/tenant/improve/edit")
@@ -84,12 +84,12 @@ class ImproveEditActivity : BaseActivityV2<ActivityImproveEditBinding>() {
                 is DividerModel -> DividerCard(model)
                 is FormChoice -> {
                     val textConfig = FormTextErrorConfig(
-                        startIsShow = true,
-                        endIsShow = model.uniqueKey != "notifyTypeCard",
+                        true,
+                        model.uniqueKey != "notifyTypeCard",
                     )
                     CardChoiceItem(
                         model = model,
-                        errorConfig = textConfig,
+                        errorTextConfig = textConfig,
                     ) { _, option ->
                         when (option?.value) {
                             "all" -> viewModel.setNotifyType(1)
@@ -108,7 +108,7 @@ class ImproveEditActivity : BaseActivityV2<ActivityImproveEditBinding>() {
 
                 is FormItemSelect -> {
                     val textConfig = FormTextErrorConfig(
-                        startIsShow = true,
+                        true,
                     )
                     FormSelectCard(model, textConfig) { itemSelect, resultCallback ->
                         when (itemSelect.routeType) {
@@ -139,8 +139,8 @@ class ImproveEditActivity : BaseActivityV2<ActivityImproveEditBinding>() {
 
                 is FormItemTextInput -> {
                     val textConfig = FormTextErrorConfig(
-                        startIsShow = true,
-                        endIsShow = false,
+                        true,
+                        false,
                     )
                     TextInputCard(model, textConfig) { str, _ ->
                         viewModel.setProblemDesc(str)
@@ -169,7 +169,7 @@ class ImproveEditActivity : BaseActivityV2<ActivityImproveEditBinding>() {
         // While the list is scrolling or laying out, inserting or removing items is deferred by
         // re-posting this same call until the view is idle, so one click can retry several times
         // before it applies.
-        if (viewBinding.page.isRecyclerViewBusy) {
+        if (viewBinding.page.isRecyclerViewBusy()) {
             viewBinding.page.post { updateCard(card, option) }
             return
         }
@@ -187,10 +187,10 @@ class ImproveEditActivity : BaseActivityV2<ActivityImproveEditBinding>() {
 
                 val endDateModel =
                     FormItemSelect(
-                        label = "整改截止日期",
-                        info = formInfo,
+                        title = "整改截止日期",
+                        formInfo = formInfo,
                         selectText = endDateText,
-                        reviseText = "修改",
+                        selectButtonText = "修改",
                         routeType = "selectDate",
                         uniqueKey = "end_date_card"
                     )
@@ -200,7 +200,7 @@ class ImproveEditActivity : BaseActivityV2<ActivityImproveEditBinding>() {
                 // row and no end-date card exists yet, so picking "hurryFix" twice never adds a
                 // duplicate.
                 if (selectDateIndex > 0 && endDateIndex < 0) {
-                    pageAdapter.insertItem(selectDateIndex + 1, endDateModel)
+                    pageAdapter.addItem(selectDateIndex + 1, endDateModel)
                 }
             } else {
                 // Any choice other than "hurryFix", including a null option, removes the end-date
@@ -223,8 +223,8 @@ class ImproveEditActivity : BaseActivityV2<ActivityImproveEditBinding>() {
             this, TimePickerDialogConfig(
                 "选择时间",
                 cal,
-                startDate = startDate,
-                endDate = endCal,
+                rangeStartDate = startDate,
+                rangeEndDate = endCal,
             )
         ) {
             // A null result means the picker was dismissed without a choice, so the stored date
@@ -241,8 +241,8 @@ class ImproveEditActivity : BaseActivityV2<ActivityImproveEditBinding>() {
     override fun initView() {
         viewBinding.page.run {
             init(pageAdapter, false) {
-                viewModel.requestPageModel(id, abnormalData).collect(lifecycleScope) {
-                    viewBinding.page.bindPage(it)
+                viewModel.requestPageModel(this@ImproveEditActivity.id, abnormalData).collect(lifecycleScope) {
+                    viewBinding.page.bindResponse(it)
                 }
             }
         }
@@ -251,31 +251,31 @@ class ImproveEditActivity : BaseActivityV2<ActivityImproveEditBinding>() {
             // Submission stops silently if any PageCollector in the list is inactive; no message
             // is shown.
             val isNotCollected = pageAdapter.items.filterIsInstance(PageCollector::class.java).find {
-                !it.isActive
+                !it.isActive()
             } != null
             if (isNotCollected) return@setDebouncedClickListener
 
             // 数据收集拦截，非FormData数据
             val collector = PageDataCollector.create(
-                pageAdapter.items.filterIsInstance<PageDataCollector.Collectable>()
+                pageAdapter.items.filterIsInstance<PageDataCollector.Collector>()
             )
             // Attachment cards are intercepted so their items go to the view model as Attachment
             // objects typed "PICTURE" and add nothing to the collected form result.
             collector.registerInterceptor(AttachmentCardViewModel::class.java,
                 CollectInterceptor(
-                    collect = { value ->
+                    interceptor = { value ->
                         val attachmentCard = value as AttachmentCardViewModel
-                        val list = attachmentCard.attachmentItemList.map {
+                        val list = attachmentCard.attachmentItems.map {
                             Attachment(
                                 it.ossFileName,
                                 it.fileName,
                                 it.ossTypeEnum,
                                 "PICTURE",
-                                urlPath = it.urlPath
+                                urlPath = it.getUrlPath()
                             )
                         }
                         viewModel.setAttachments(list)
-                        Result.success(CollectResult.empty())
+                        Result.success(pageContextOf())
                     },
                 )
             )
@@ -286,7 +286,7 @@ class ImproveEditActivity : BaseActivityV2<ActivityImproveEditBinding>() {
                     viewModel.addFormData(it.getOrNull())
                     // The loading dialog opens only when the request flow starts, and it is
                     // dismissed on every emitted result, success or not.
-                    viewModel.fetchResult(id, abnormalData).onStart {
+                    viewModel.fetchResult(this@ImproveEditActivity.id, abnormalData).onStart {
                         LoadingDialogHelper.showDialog()
                     }
                 }
@@ -298,7 +298,7 @@ class ImproveEditActivity : BaseActivityV2<ActivityImproveEditBinding>() {
                         ToastUtils2.show("${getHeadTitle()}成功")
                         EventBus.post("com.improve.data.refresh")
                         EventBus.post("event_food_check_refresh")
-                        EventBus.post("event_plan_job_exception_apply_result", ConsumableEvent(data = true))
+                        EventBus.post("event_plan_job_exception_apply_result", ConsumableEvent(value = true))
                         finish()
                     } else {
                         ToastUtils2.show(it.message)
@@ -311,14 +311,14 @@ class ImproveEditActivity : BaseActivityV2<ActivityImproveEditBinding>() {
             val longFix =
                 (ModelAdapterUtils.findByUniqueKey(pageAdapter, "select_date_card") as FormChoice?)?.choices?.find { it.value == "longFix" }
             if (longFix != null) {
-                longFix.status = status
+                longFix.enableType = status
                 val index = ModelAdapterUtils.indexOfUniqueKey(pageAdapter, "select_date_card")
                 if (!editable) {
-                    longFix.isChecked = false
+                    longFix.checked = false
                 }
                 // The row is redrawn at once so the new option status shows without waiting for a
                 // full refresh.
-                viewBinding.page.notifyItemChangedNow(index)
+                viewBinding.page.notifyItemChanged(index)
             }
         }
     }
