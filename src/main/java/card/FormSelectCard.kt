@@ -100,7 +100,7 @@ class FormSelectCard(
      * Stores the result on the model first, then pushes it to the view and rechecks validity so
      * the error clears or appears at once.
      */
-    private fun onSelectResult(value: Any?, text: String?) {
+    fun onSelectResult(value: Any?, text: String?) {
         model.value = value
         model.selectText = text
         selectText.value = model.selectText

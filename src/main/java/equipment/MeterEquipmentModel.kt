@@ -1,6 +1,6 @@
 package equipment
 
-import form2.Attachment
+import form2.OssImage
 import java.io.Serializable
 
 /** 表计基本信息（创建的表计信息） */
@@ -67,5 +67,5 @@ data class MeterEquipmentModel(
     /*
     附件列表
      */
-    var attachmentList:List<Attachment>?=null
+    var attachmentList:List<OssImage>?=null
 ) : Serializable

@@ -1,6 +1,6 @@
 package equipment
 
-import form2.Attachment
+import form2.OssImage
 import java.io.Serializable
 import meter.model.MeterReadingModel
 
@@ -28,7 +28,7 @@ data class MeterReplaceDetailModel(
     /*
     附件
      */
-    var attachmentList: List<Attachment>? = null,
+    var attachmentList: List<OssImage>? = null,
     /*
     备注
      */

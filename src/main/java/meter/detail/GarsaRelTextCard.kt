@@ -10,7 +10,7 @@ import com.belberio.lib.page.adapter.PageViewHolder
  * Shows a single string in the card's text view.
  */
 class GarsaRelTextCard(private val data: String) : BaseItem<String>(data) {
-    override fun getViewType(): Int = LayoutIds.cardGarsaRelText
+    override fun getLayoutId(): Int = LayoutIds.cardGarsaRelText
 
     override fun bindViewHolder(holder: PageViewHolder, payloads: List<Any>) {
         super.bindViewHolder(holder, payloads)

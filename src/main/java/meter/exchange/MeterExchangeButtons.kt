@@ -9,7 +9,7 @@ class MeterExchangeButtons(
 ) {
 
     fun refresh() {
-        binding.buttonList = buildButtons()
+        binding.setButtonList(buildButtons())
     }
 
     private fun buildButtons(): List<ButtonItem> {
@@ -53,16 +53,16 @@ class MeterExchangeButtons(
      * Back buttons are filled and forward buttons outlined, using the same two colours swapped.
      */
     private fun createPrevButton(title: String, action: () -> Unit) = ButtonItem(
-        title = title,
-        bgColor = "#5762EA",
-        textColor = "#ffffff",
-        onClick = action
+        buttonName = title,
+        backgroundColor = "#5762EA",
+        color = "#ffffff",
+        action = action
     )
 
     private fun createNextButton(title: String, action: () -> Unit) = ButtonItem(
-        title = title,
-        bgColor = "#ffffff",
-        textColor = "#5762EA",
-        onClick = action
+        buttonName = title,
+        backgroundColor = "#ffffff",
+        color = "#5762EA",
+        action = action
     )
 }

@@ -22,6 +22,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onEach
@@ -68,9 +69,9 @@ class MeterReplaceFourViewModel : BaseViewModel() {
 		val items = mutableListOf<Any>()
 
 		items.add(MeterShopItemListModel(
-			equipmentType = replaceInfo.equipmentTypeId,
-			meterTypeName = replaceInfo.meterTypeName,
-			type = replaceInfo.isIntelligent
+			replaceInfo.newMeterCode,
+			replaceInfo.meterTypeName,
+			isIntelligent = replaceInfo.isIntelligent
 		))
 
 		items.add(MeterShopPackModel(replaceInfo.resourceList))
@@ -82,9 +83,8 @@ class MeterReplaceFourViewModel : BaseViewModel() {
 		if (replaceInfo.isIntelligent) {
 			items.add(
 				MeterMethodModel(
-					deviceId = replaceInfo.meterId,
-					isAutoReadMeter = true,
-					meterMode = MeterReadMode.AUTO
+					replaceInfo.meterId,
+					readMode = MeterReadMode.AUTO
 				)
 			)
 		}
@@ -95,10 +95,10 @@ class MeterReplaceFourViewModel : BaseViewModel() {
 		items.add(
 			MeterReadingChartModel(
 				title = "新表读数",
-				isLabel = false,
-				data = detail.currentReadings,
-				singleLine = true,
-				uniqueId = "current_reading_unique"
+				optional = false,
+				sourceList = detail.currentReadings,
+				isNeedShowCalculate = true,
+				uniqueKey = "current_reading_unique"
 			)
 		)
 
@@ -106,10 +106,10 @@ class MeterReplaceFourViewModel : BaseViewModel() {
 
 		items.add(
 			MeterAttachmentModel(
-				enableAutoReadMeterPhoto = detail.isAutoReadMode,
-				isLabel = true,
-				attachments = detail.attachmentList.toArrayList(),
-				subTitle = "(新表照片≤4)"
+				optional = detail.isAutoReadMode,
+				editEnable = true,
+				list = detail.attachmentList.toArrayList(),
+				subtitle = "(新表照片≤4)"
 			)
 		)
 
@@ -117,19 +117,17 @@ class MeterReplaceFourViewModel : BaseViewModel() {
 
 		items.add(
 			FormItemTextInput(
-				titleConfig = FormTitleConfigInfo(Color.parseColor("#000000"), 18.0f, true),
-				label = "备注",
-				maxLines = 3,
-				formInfo = FormInfo(showMarked = true, editable = true),
-				value = detail.remark,
-				hint = "请输入备注",
-				maxLength = 300,
-				valueNullOrEmptyShow = "暂时未添加"
+				titleConfigInfo = FormTitleConfigInfo(Color.parseColor("#000000"), 18.0f, true),
+				title = "备注",
+				formInfo = FormInfo(optional = false, enabled = true),
+				inputText = detail.remark,
+				hintText = "请输入备注",
+				maxLength = 300
 			)
 		)
 
 		// Items that are not StyleTypeHolder fall back to style type 1.
-		return items.map { CardModel(0, (it as? StyleTypeHolder)?.styleType ?: 1, data = it) }
+		return items.map { CardModel(0, (it as? StyleTypeHolder)?.styleType ?: 1, item = it) }
 	}
 
 	internal fun toPageModel(result: ResponseResult<GarsaRelModel>): ResponseResult<PageModel<Any>> {
@@ -154,7 +152,7 @@ class MeterReplaceFourViewModel : BaseViewModel() {
 	/** 请求详情：保存 LiveData + 转 UI */
 	fun requestData(): Flow<ResponseResult<PageModel<Any>>> =
 		RequestDataFlow(
-			MeterService.instance.observationRecordDetail(replaceInfo.recordId),
+			MeterService.instance.getMeterReading(replaceInfo.equipmentTypeId.orEmpty()),
 			this
 		)
 
@@ -236,10 +234,10 @@ private class RequestDataFlow(
 private class UploadResultHandler(
 	private val model: GarsaRelModel,
 	private val scope: ProducerScope<GarsaRelModel>
-) : (List<OssImage>) -> Unit {
-	override fun invoke(list: List<OssImage>) = onImagesUploaded(list)
+) : (List<OssImage>?) -> Unit {
+	override fun invoke(list: List<OssImage>?) = onImagesUploaded(list)
 
-	fun onImagesUploaded(list: List<OssImage>) {
+	fun onImagesUploaded(list: List<OssImage>?) {
 		// Overwrites the model's attachment list in place with the uploaded images, so the shared
 		// detail value reflects them before submission.
 		model.attachmentList = list

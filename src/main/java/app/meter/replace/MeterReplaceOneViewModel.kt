@@ -3,7 +3,7 @@ package app.meter.replace
 import android.graphics.Color
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.common.buildMapOf
+import util.pairOf
 import app.core.toArrayList
 import app.event2.stickyEvent
 import app.log.AppLogger
@@ -48,10 +48,10 @@ class MeterReplaceOneViewModel: ViewModel() {
      * 初始化ViewModel
      * @param info 初始化参数
      */
-    fun bindEvents(info: GarsaRelInfoModel) {
+    fun bindEvents(info: GarsaRelInfoModel?) {
         configData.value = info
         // 监听读数方式变更
-        stickyEvent(extras, "com.event.meter.method").subscribe {
+        stickyEvent<MeterReadMode>(extras, "com.event.meter.method").subscribe {
             // The sticky event changes only the cached detail's meterReadMode and does not rebuild
             // the cards. If it fires before requestData has loaded a detail, the change is lost.
             updateReadCount(it.code)
@@ -74,47 +74,44 @@ class MeterReplaceOneViewModel: ViewModel() {
         // 添加更换水表标题组件
         components.add(
             MeterShopItemListModel(
-                title = detail.meterCode,
-                pillInfo = detail.meterTypeName,
-                isChange = detail.isIntelligent
+                detail.meterCode,
+                detail.meterTypeName,
+                isIntelligent = detail.isIntelligent
             )
         )
         // 添加包装资源组件
         components.add(
             MeterShopPackModel(
-                resourceList = detail.resourceList
+                detail.resourceList
             )
         )
         // 添加分割线
         components.add(DividerModel())
         
-        val options = ArrayList<Any?>()
+        val options = ArrayList<CheckOption>()
         // Only the first charge period becomes an option, and the choice is left empty when the
         // list is null or empty.
         detail.chargPeriodList?.firstOrNull()?.let {
-            val t = CheckOption(it.itemTitle, it, isSelect = it.isSelect)
-            // itemType is set to 1 on the option as it is built here.
-            t.itemType = 1
+            val t = CheckOption(it.itemTitle, it, checked = it.isSelect)
             options.add(t)
         }
         // 构建计费周期表单项标题
         val formInfo = FormInfo(
-            isRequired = false,
-            isShowRightIcon = true
+            optional = true
         )
         val titleConfig = FormTitleConfigInfo(
-            contentColor = Color.BLACK,
-            contentTextSize = 18f,
-            isBold = true,
-            titlePadding = 20f.dpToPx().toInt()
+            textColor = Color.BLACK,
+            textSize = 18f,
+            bold = true,
+            paddingLeft = 20f.dpToPx().toInt()
         )
         // 添加计费周期单选组件
         components.add(
             FormChoice(
-                titleName = "计费周期",
+                title = "计费周期",
                 formInfo = formInfo,
-                choiceList = options,
-                config = titleConfig
+                choices = options,
+                titleConfigInfo = titleConfig
             )
         )
         components.add(
@@ -131,14 +128,14 @@ class MeterReplaceOneViewModel: ViewModel() {
         // entry is marked readable with a dark background.
         if (!preReadings.isNullOrEmpty()) {
             detail.preReadings?.forEach {
-                it.readable = true
-                it.isDarkBackground = true
+                it.readOnly = true
+                it.showDarkBackground = true
             }
             // 添加上次读数图表组件
             components.add(
                 MeterReadingChartModel(
                     title = "上次读数",
-                    readingLst = detail.preReadings
+                    sourceList = detail.preReadings
                 )
             )
         }
@@ -148,8 +145,7 @@ class MeterReplaceOneViewModel: ViewModel() {
             components.add(
                 MeterMethodModel(
                     meterId = detail.meterId,
-                    isChange = true,
-                    readingMethod = MeterReadMode.from(detail.meterReadMode)
+                    readMode = MeterReadMode.from(detail.meterReadMode)
                 )
             )
         }
@@ -158,17 +154,17 @@ class MeterReplaceOneViewModel: ViewModel() {
         // the chart's readable flag is set to false on its own.
         val isAutoReading = detail.isAutoReadMode
         detail.currentReadings?.forEach {
-            it.readable = isAutoReading
-            it.isDarkBackground = isAutoReading
+            it.readOnly = isAutoReading
+            it.showDarkBackground = isAutoReading
         }
         // 添加当前读数图表组件
         components.add(
             MeterReadingChartModel(
                 title = "本次读数",
-                readable = false,
-                readingLst = detail.currentReadings,
-                isEnableAdd = true,
-                modelKey = "current_reading_unique"
+                optional = false,
+                sourceList = detail.currentReadings,
+                isNeedShowCalculate = true,
+                uniqueKey = "current_reading_unique"
             )
         )
         
@@ -176,30 +172,27 @@ class MeterReplaceOneViewModel: ViewModel() {
         // 添加附件组件
         components.add(
             MeterAttachmentModel(
-                editable = isAutoReading,
-                showTitle = true,
-                title = "(旧表照片≤4)",
-                uploadImages = detail.attachmentList.toArrayList()
+                optional = isAutoReading,
+                editEnable = true,
+                subtitle = "(旧表照片≤4)",
+                list = detail.attachmentList.toArrayList()
             )
         )
         
         components.add(
             FormItemTextInput(
-                titleName = "备注",
+                title = "备注",
                 formInfo = FormInfo(
-                    isRequired = true,
-                    isShowRightIcon = true,
+                    optional = false,
                 ),
-                hint = "请输入备注",
-                emptyHint = "暂时未添加",
-                titleConfig = FormTitleConfigInfo(
-                    contentColor = Color.BLACK, // 内容文字颜色(黑色)
-                    contentTextSize = 18f, // 内容文字大小(18sp)
-                    isBold = true,
+                hintText = "请输入备注",
+                titleConfigInfo = FormTitleConfigInfo(
+                    textColor = Color.BLACK, // 内容文字颜色(黑色)
+                    textSize = 18f, // 内容文字大小(18sp)
+                    bold = true,
                 ),
-                lines = 3,
-                content = detail.remark,
-                maxLines = 300
+                inputText = detail.remark,
+                maxLength = 300
             )
         )
         
@@ -211,7 +204,7 @@ class MeterReplaceOneViewModel: ViewModel() {
             CardModel<Any?>(
                 cardType = 0,
                 styleType = if (it is StyleTypeHolder) it.styleType else 1,
-                data = it
+                item = it
             )
         }
     }
@@ -231,7 +224,7 @@ class MeterReplaceOneViewModel: ViewModel() {
         // Extras are null when data is null. The title falls back to an empty string, and
         // typeMeterCount is fixed at 1 because this page replaces one meter.
         val configs = response.data?.let {
-            buildMapOf(
+            pairOf(
                     "title" to (it.wellName ?: ""),
                     "readCount" to it.readingCount, //(已读)
                     "unreadCount" to it.unReadingCount, //(未读)
@@ -242,8 +235,8 @@ class MeterReplaceOneViewModel: ViewModel() {
         // 创建页面模型
         val pageModel = PageModel(
             // 转换为ArrayList
-            cards = cards.toArrayList(),
-            extras = configs
+            items = cards.toArrayList(),
+            extraInfo = configs
         )
         // 创建并返回响应结果对象
         return ResponseResult(
@@ -274,7 +267,7 @@ class MeterReplaceOneViewModel: ViewModel() {
             
             // 3. 验证本次读数不得小于上次读数
             .onEach {
-                if (it.currentReadings?.any { !it.isReadingNotBelowLast } == true) {
+                if (it.currentReadings?.any { !it.isReadingNotBelowLast() } == true) {
                      throw IllegalArgumentException("本次读数不得小于上次读数")
                 }
             }
@@ -298,7 +291,7 @@ class MeterReplaceOneViewModel: ViewModel() {
      */
     fun requestData(): Flow<ResponseResult<PageModel<Any?>>> {
         // 获取水表服务
-        val it = MeterService.getInstance()
+        val it = MeterService.instance
         // 请求水表详情
         return it.getGarsaRel(configData.value ?: GarsaRelInfoModel.empty)
             // 转换响应结果

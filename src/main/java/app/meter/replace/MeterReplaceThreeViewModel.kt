@@ -16,7 +16,7 @@ import form2.InfoListModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import network.ResponseResult
-import util.ListUtils
+import app.core.toArrayList
 
 /**
  * 换表表单 ViewModel
@@ -54,7 +54,7 @@ class MeterReplaceThreeViewModel : BaseViewModel() {
 
     /**获取设备详情*/
     fun requestData(): Flow<ResponseResult<PageModel<Any>>> =
-        MeterService.default.requestEquipmentDetail(workOrderId).map { value ->
+        MeterService.instance.getEquipment(workOrderId.orEmpty()).map { value ->
             detailLiveData.value = value.data
             // The detail is stored before this check, so a failed response with data still updates
             // detailLiveData while the page gets only code and message.
@@ -64,7 +64,7 @@ class MeterReplaceThreeViewModel : BaseViewModel() {
         }
 
     private fun mapPageResult(result: ResponseResult<MeterEquipmentInfo>): ResponseResult<PageModel<Any>> =
-        ResponseResult(result.code, result.message, PageModel(ListUtils.asMutableList(buildCards(result.data))))
+        ResponseResult(result.code, result.message, PageModel(buildCards(result.data).toArrayList()))
 
     /**
      * Returns an empty list when info is null; otherwise it always yields the fixed layout of four
@@ -94,9 +94,9 @@ class MeterReplaceThreeViewModel : BaseViewModel() {
             // layoutId is always 0 here, so items are told apart by styleType alone; a plain
             // String like the meter-number text falls back to style 1.
             CardModel(
-                layoutId = 0,
+                cardType = 0,
                 styleType = styleType,
-                data = item
+                item = item
             )
         }
     }
@@ -105,7 +105,7 @@ class MeterReplaceThreeViewModel : BaseViewModel() {
     private fun buildOriginalNoText(): String {
         // Reads oldMeterNo when the cards are built, so setIds or setOriginalNo must run before
         // requestData for the number to appear.
-        val no = nullToSingleDash(oldMeterNo)
+        val no = oldMeterNo.nullToSingleDash()
         val text = "原表号：$no"
         return text
     }
@@ -115,34 +115,34 @@ class MeterReplaceThreeViewModel : BaseViewModel() {
         val items = ArrayList<InfoItemModel>()
         // With no baseInfo the card keeps its title but has an empty item list.
         info?.baseInfo?.let { baseInfo ->
-            items.add(InfoItemModel("设备名称", nullToSingleDash(baseInfo.equipmentName)))
-            items.add(InfoItemModel("位置", nullToSingleDash(baseInfo.equipmentLocation)))
-            items.add(InfoItemModel("详细位置", nullToSingleDash(baseInfo.equipmentLocationDetail)))
+            items.add(InfoItemModel("设备名称", baseInfo.equipmentName.nullToSingleDash()))
+            items.add(InfoItemModel("位置", baseInfo.equipmentLocation.nullToSingleDash()))
+            items.add(InfoItemModel("详细位置", baseInfo.equipmentLocationDetail.nullToSingleDash()))
             // Lists are joined with "、" before the null check, so an empty list becomes an empty
             // string instead of the placeholder.
-            items.add(InfoItemModel("负责人", nullToSingleDash(baseInfo.equipmentPeopleList?.joinToString("、"))))
-            items.add(InfoItemModel("负责班组", nullToSingleDash(baseInfo.teamList?.joinToString("、"))))
-            items.add(InfoItemModel("重要等级", nullToSingleDash(baseInfo.importanceLevel)))
-            items.add(InfoItemModel("关联作业内容", nullToSingleDash(baseInfo.formNameList?.joinToString("、"))))
-            items.add(InfoItemModel("巡检频次", nullToSingleDash(baseInfo.inspectionFrequency)))
-            items.add(InfoItemModel("维保频次", nullToSingleDash(baseInfo.patrolInspectionFrequency)))
-            items.add(InfoItemModel("能源费类型", nullToSingleDash(baseInfo.energyFeeType)))
+            items.add(InfoItemModel("负责人", baseInfo.equipmentPeopleList?.joinToString("、").nullToSingleDash()))
+            items.add(InfoItemModel("负责班组", baseInfo.teamList?.joinToString("、").nullToSingleDash()))
+            items.add(InfoItemModel("重要等级", baseInfo.importanceLevel.nullToSingleDash()))
+            items.add(InfoItemModel("关联作业内容", baseInfo.formNameList?.joinToString("、").nullToSingleDash()))
+            items.add(InfoItemModel("巡检频次", baseInfo.inspectionFrequency.nullToSingleDash()))
+            items.add(InfoItemModel("维保频次", baseInfo.patrolInspectionFrequency.nullToSingleDash()))
+            items.add(InfoItemModel("能源费类型", baseInfo.energyFeeType.nullToSingleDash()))
         }
-        return InfoListModel(title = "基本信息", items = items)
+        return InfoListModel(title = "基本信息", infoList = items)
     }
 
     /** 构建“关联铺位”卡片，将各铺位位置的空值替换为占位串。*/
     private fun buildRelatedSpaces(info: MeterEquipmentInfo?): MeterShopInfoModel {
         // A missing shop list gives shopList = null, not an empty list; the fee scale is passed
         // through without a placeholder.
-        val list = info?.shopInfo?.shopList
+        val list = info?.shopInfo?.resourceList
         val shops = list?.map { s ->
             MeterShopInfoItem(
-                location = nullToSingleDash(s.location),
+                title = s.title.nullToSingleDash(),
                 electricFeeScale = s.electricFeeScale
             )
         }
-        val model = MeterShopInfoModel(title = "关联铺位", shopList = shops)
+        val model = MeterShopInfoModel(title = "关联铺位", resourceList = shops)
         return model
     }
 }

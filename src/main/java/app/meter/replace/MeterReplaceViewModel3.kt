@@ -12,7 +12,7 @@ import app.meter.data.EquipmentItemModel
 import app.meter.data.MeterService
 import app.page.util.dpToPx
 import app.workbench.meter.AttachmentMeterEdit
-import datetime.DateUtils
+import time.DateUtils
 import equipment.MeterEquipment
 import form2.CheckOption
 import form2.FormChoice
@@ -25,6 +25,7 @@ import form2.FormTitleConfigInfo
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -33,7 +34,6 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import meter.model.MeterAttachmentModel
 import network.ResponseResult
-import page.context.pageContextOf
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.HashMap
@@ -50,7 +50,7 @@ class MeterReplaceViewModel3 : ViewModel() {
     fun getModel(): MeterEquipment? = modelState.value
 
     fun getOriginalMeterLabel(): String {
-        return "原表号：" + nullToSingleDash(originalMeterCode)
+        return "原表号：" + originalMeterCode.nullToSingleDash()
     }
 
     
@@ -86,7 +86,7 @@ class MeterReplaceViewModel3 : ViewModel() {
             getModel()?.energyFeeType = null
             return
         }
-        popItem.setSelect(true)
+        popItem.isSelect = true
         selectPopItem = popItem
         getModel()?.energyFeeType = popItem.value
     }
@@ -126,7 +126,7 @@ class MeterReplaceViewModel3 : ViewModel() {
         var selected: EquipmentItemModel? = null
         val popTypeList = popTypeList ?: return null
         for (popItem in popTypeList) {
-            if (popItem.isSelect()) {
+            if (popItem.isSelect) {
                 selected = popItem
                 break
             }
@@ -139,7 +139,7 @@ class MeterReplaceViewModel3 : ViewModel() {
         if (energyFeeTypeList.size == 1) {
             val onlyItem = energyFeeTypeList[0]
             selectPopItem = onlyItem
-            onlyItem.setSelect(true)
+            onlyItem.isSelect = true
             return energyFeeTypeList
         }
 
@@ -149,7 +149,7 @@ class MeterReplaceViewModel3 : ViewModel() {
             // This overwrites every item's selection, so at most the items whose value equals the
             // previous choice stay checked. If nothing was chosen before, selectedValue is null
             // and only items with a null value match.
-            feeItem.setSelect(selectedValue == feeItem.value)
+            feeItem.isSelect = selectedValue == feeItem.value
         }
         return energyFeeTypeList
     }
@@ -170,8 +170,8 @@ class MeterReplaceViewModel3 : ViewModel() {
 
     private fun requestMeterInfo(meterCode: String?): Flow<ResponseResult<Any>> {
         // A null meter code is sent as a blank value rather than being omitted.
-        val params = pageContextOf("meterCode" to nullToBlank(meterCode))
-        return MeterService.getInstance().checkMeter(params)
+        val params = hashMapOf<String, Any>("meterCode" to meterCode.nullToBlank())
+        return MeterService.instance.checkMeter(params)
     }
 
     /**
@@ -261,92 +261,88 @@ class MeterReplaceViewModel3 : ViewModel() {
         items.add(DividerModel())
         items.add(
             FormItemSelect(
-                title = "设备类型", topParams = FormInfo(optional = false, enabled = true), hint = "请选择设备类型",
-                selectText = "选择", key = "selectType", style = defaultStyle
+                title = "设备类型", formInfo = FormInfo(optional = false, enabled = true), selectHintText = "请选择设备类型",
+                selectButtonText = "选择", routeType = null, paramKey = "selectType", titleConfigInfo = defaultStyle
             )
         )
         items.add(
             FormItemSelect(
-                title = "能源费类型", topParams = FormInfo(optional = false, enabled = true), hint = "请选择能源费类型",
-                selectText = "选择", key = "selectFeeType", style = defaultStyle
+                title = "能源费类型", formInfo = FormInfo(optional = false, enabled = true), selectHintText = "请选择能源费类型",
+                selectButtonText = "选择", routeType = null, paramKey = "selectFeeType", titleConfigInfo = defaultStyle
             )
         )
         items.add(
             FormItemSelect(
-                title = "设备状态", topParams = FormInfo(optional = false, enabled = true), hint = "请选择设备状态",
-                selectText = "选择", key = "selectStatus", style = defaultStyle
+                title = "设备状态", formInfo = FormInfo(optional = false, enabled = true), selectHintText = "请选择设备状态",
+                selectButtonText = "选择", routeType = null, paramKey = "selectStatus", titleConfigInfo = defaultStyle
             )
         )
         items.add(
             FormChoice(
                 "是否智能表",
-                topParams = FormInfo(optional = true, enabled = true),
+                formInfo = FormInfo(optional = true, enabled = true),
                 choices = arrayListOf(
-                    CheckOption("是", true, isChecked = false),
-                    CheckOption("否", false, isChecked = true)
+                    CheckOption("是", true, checked = false),
+                    CheckOption("否", false, checked = true)
                 ),
-                style = defaultStyle
+                titleConfigInfo = defaultStyle
             )
         )
         items.add(
             FormItemTextInput(
                 title = "表号",
-                style = defaultStyle,
-                topParams = FormInfo(optional = false, enabled = true),
-                hint = "请输入表号",
+                titleConfigInfo = defaultStyle,
+                formInfo = FormInfo(optional = false, enabled = true),
+                hintText = "请输入表号",
                 maxLength = 30,
-                content = "",
+                inputText = "",
                 inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
-                tips = "限 30 位以内字母、数字和特殊字符组合",
-                key = "meterCode"
+                paramKey = "meterCode"
             )
         )
         items.add(
             FormItemTextInput(
                 title = "倍率",
-                style = defaultStyle,
-                topParams = FormInfo(optional = false, enabled = true),
-                hint = "请输入倍率",
+                titleConfigInfo = defaultStyle,
+                formInfo = FormInfo(optional = false, enabled = true),
+                hintText = "请输入倍率",
                 maxLength = 5,
-                content = "",
+                inputText = "",
                 inputType = InputType.TYPE_CLASS_NUMBER,
-                tips = "限 5 位以内数字",
-                key = "multiplyingPower"
+                paramKey = "multiplyingPower"
             )
         )
         items.add(
             FormItemTextInput(
                 title = "生产厂家",
-                style = defaultStyle,
-                topParams = FormInfo(optional = false, enabled = true),
-                hint = "请输入生产厂家",
+                titleConfigInfo = defaultStyle,
+                formInfo = FormInfo(optional = false, enabled = true),
+                hintText = "请输入生产厂家",
                 maxLength = 50,
-                content = "",
-                tips = "不能为空",
-                key = "equipmentManufacturer"
+                inputText = "",
+                paramKey = "equipmentManufacturer"
             )
         )
         items.add(
             FormItemTextInput(
                 title = "型号",
-                style = defaultStyle,
-                topParams = FormInfo(optional = false, enabled = true),
-                hint = "请输入型号",
+                titleConfigInfo = defaultStyle,
+                formInfo = FormInfo(optional = false, enabled = true),
+                hintText = "请输入型号",
                 maxLength = 50,
-                content = "",
-                tips = "不能为空",
-                key = "equipmentMode"
+                inputText = "",
+                paramKey = "equipmentMode"
             )
         )
         items.add(
             FormItemTextInput(
                 title = "出厂编号",
-                style = defaultStyle,
-                topParams = FormInfo(optional = true, enabled = true),
-                hint = "请输入出厂编号",
+                titleConfigInfo = defaultStyle,
+                formInfo = FormInfo(optional = true, enabled = true),
+                hintText = "请输入出厂编号",
                 maxLength = 50,
-                content = "",
-                key = "equipmentManufacturerNo"
+                inputText = "",
+                paramKey = "equipmentManufacturerNo"
             )
         )
         // Building the form also writes today's date into the model. Because of this, the model
@@ -357,13 +353,13 @@ class MeterReplaceViewModel3 : ViewModel() {
         items.add(
             FormItemSelectDate(
                 title = "出厂日期",
-                topParams = FormInfo(optional = true, enabled = true),
-                style = defaultStyle,
-                viewType = 1,
-                model = FormDate(
-                    value = manufacturerDefault,
-                    end = (System.currentTimeMillis() / 1000).toString(),
-                    maxHint = "选择出厂日期"
+                formInfo = FormInfo(optional = true, enabled = true),
+                titleConfigInfo = defaultStyle,
+                selectType = 1,
+                dateInfo = FormDate(
+                    text = manufacturerDefault,
+                    endDateTime = (System.currentTimeMillis() / 1000).toString(),
+                    dialogTitle = "选择出厂日期"
                 ),
                 "选择",
                 "请选择出厂日期",
@@ -373,12 +369,12 @@ class MeterReplaceViewModel3 : ViewModel() {
         items.add(
             FormItemTextInput(
                 title = "设备参数",
-                style = defaultStyle,
-                topParams = FormInfo(optional = true, enabled = true),
-                hint = "请输入设备参数",
+                titleConfigInfo = defaultStyle,
+                formInfo = FormInfo(optional = true, enabled = true),
+                hintText = "请输入设备参数",
                 maxLength = 300,
-                content = "",
-                key = "equipmentParam"
+                inputText = "",
+                paramKey = "equipmentParam"
             )
         )
         val enableDefault = DateUtils.format(Calendar.getInstance().time, "yyyy-MM-dd")!!
@@ -386,13 +382,13 @@ class MeterReplaceViewModel3 : ViewModel() {
         items.add(
             FormItemSelectDate(
                 title = "启用日期",
-                topParams = FormInfo(optional = false, enabled = true),
-                style = defaultStyle,
-                viewType = 1,
-                model = FormDate(
-                    value = enableDefault,
-                    end = (System.currentTimeMillis() / 1000).toString(),
-                    maxHint = "选择启用日期"
+                formInfo = FormInfo(optional = false, enabled = true),
+                titleConfigInfo = defaultStyle,
+                selectType = 1,
+                dateInfo = FormDate(
+                    text = enableDefault,
+                    endDateTime = (System.currentTimeMillis() / 1000).toString(),
+                    dialogTitle = "选择启用日期"
                 ),
                 "选择",
                 "请输入启用日期",
@@ -401,21 +397,20 @@ class MeterReplaceViewModel3 : ViewModel() {
         )
         items.add(
             MeterAttachmentModel(
-                isAll = true,
-                attachments = null,
-                tips = "(≤4)"
+                false, true,
+                list = null,
+                subtitle = "(≤4)"
             )
         )
         items.add(
             FormItemTextInput(
                 title = "备注",
-                style = defaultStyle,
-                topParams = FormInfo(optional = true, enabled = true),
-                hint = "请输入备注",
+                titleConfigInfo = defaultStyle,
+                formInfo = FormInfo(optional = true, enabled = true),
+                hintText = "请输入备注",
                 maxLength = 300,
-                content = "",
-                lines = 3,
-                key = "remark"
+                inputText = "",
+                paramKey = "remark"
             )
         )
         return items
@@ -426,19 +421,20 @@ class MeterReplaceViewModel3 : ViewModel() {
      * before buildFormItems can be called.
      */
     private val defaultStyle: FormTitleConfigInfo = FormTitleConfigInfo(
-        color = Color.BLACK,
+        textColor = Color.BLACK,
         textSize = 18f,
-        isBoldTextStyle = true,
-        paddingHorizontal = dpToPx(20f).toInt()
+        bold = true,
+        paddingLeft = dpToPx(20f).toInt(),
+        paddingRight = dpToPx(20f).toInt()
     )
 
     val extraParams: HashMap<String, Any> = HashMap()
 
     private fun requestPopStatusList() {
         viewModelScope.launch {
-            MeterService.getInstance().getMeterStatus().collect { result ->
+            MeterService.instance.getMeterStatus().collect { result ->
                 if (result.isOkWithData) {
-                    popStatusList = result.data?.getStatusList()
+                    popStatusList = result.data?.statusList
                 }
             }
         }
@@ -450,9 +446,9 @@ class MeterReplaceViewModel3 : ViewModel() {
      */
     private fun requestPopTypeList() {
         viewModelScope.launch {
-            MeterService.getInstance().getEquipMeterType(typeCode).collect { result ->
+            MeterService.instance.getEquipMeterType(typeCode).collect { result ->
                 if (result.isOkWithData) {
-                    popTypeList = result.data?.getTypeList()
+                    popTypeList = result.data?.typeList
                 }
             }
         }

@@ -68,7 +68,7 @@ class MeterRatioUpdateActivity : BaseActivityV2<ActivityMeterRatioUpdateBinding>
                 // 备注
                 is FormItemTextInput -> MeterInputCard(
                     model,
-                    stateCallback = { state, _ ->
+                    onInputChanged = { state, _ ->
                         // 记录备注输入内容
                         viewModel.detail?.remark = state
                     },
@@ -91,8 +91,8 @@ class MeterRatioUpdateActivity : BaseActivityV2<ActivityMeterRatioUpdateBinding>
             viewModel = this@MeterRatioUpdateActivity.viewModel
             // The callback runs refreshMeter, which loads the meter detail into the page's list.
             pageView.init(
-                indicator = itemProvider,
-                immerse = false
+                adapter = itemProvider,
+                pagination = false
             ) {
                 // 加载表的详情数据
                 refreshMeter()
@@ -119,7 +119,7 @@ class MeterRatioUpdateActivity : BaseActivityV2<ActivityMeterRatioUpdateBinding>
 
     private fun buildSubmitFlow(): Flow<ResponseResult<MeterDirModel>> {
         // 取出 styleType 为 3 的编辑卡片来提交数据
-        val card = itemProvider.items.firstNotNullOfOrNull {
+        val card = itemProvider.adapterItems.firstNotNullOfOrNull {
             if (it is MeterDaltaRexCard) {
                 if (it.model.styleType == 3) {
                     return@firstNotNullOfOrNull it

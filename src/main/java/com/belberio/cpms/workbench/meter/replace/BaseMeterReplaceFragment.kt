@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
-import com.belberio.cpms.workbench.meter.exchange.Attachment2
+import meter.exchange.MeterExchangeStep as Attachment2
 import meter.exchange.MeterExchangeViewModel
 import app.page3.BaseBindingFragment
 import form2.FormTitleConfigInfo
@@ -36,13 +36,13 @@ abstract class BaseMeterReplaceFragment<T : ViewBinding> : BaseBindingFragment<T
         meterViewModel.prevStepEvent.observe(this) {
             // Both step events are shared through the activity view model, so every page fragment
             // sees each event; only the fragment whose step index matches acts on it.
-            if (it == currentStep.index) {
+            if (it == currentStep.value) {
                 onPreviousStepRequested()
             }
         }
         //设置界面前进监听
         meterViewModel.nextStepEvent.observe(this) {
-            if (it == currentStep.index) {
+            if (it == currentStep.value) {
                 onNextStepRequested()
             }
         }
@@ -71,7 +71,7 @@ abstract class BaseMeterReplaceFragment<T : ViewBinding> : BaseBindingFragment<T
             // FOUR is treated as the last step: moving forward from it finishes the exchange
             // instead of advancing the index.
             Attachment2.FOUR -> meterViewModel.finishExchange()
-            else -> meterViewModel.currentIndexLive.value = attachment.index + 1
+            else -> meterViewModel.currentIndexLive.value = attachment.value + 1
         }
     }
 
@@ -83,7 +83,7 @@ abstract class BaseMeterReplaceFragment<T : ViewBinding> : BaseBindingFragment<T
         val attachment = currentStep
         // Going back from ONE does nothing, so the index never drops below ONE's index.
         if (attachment == Attachment2.ONE) return
-        meterViewModel.currentIndexLive.value = attachment.index - 1
+        meterViewModel.currentIndexLive.value = attachment.value - 1
     }
 
     override fun onPause() {

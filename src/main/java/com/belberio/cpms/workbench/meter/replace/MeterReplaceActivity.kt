@@ -25,8 +25,7 @@ import util.ToastUtils2
  */
 @Route(path = "/meter/detail/exchange")
 class MeterReplaceActivity : BaseActivityV2<ActivityMeterReplaceBinding>() {
-    override val isUseBaseBinding: Boolean
-        get() {
+    override fun isUseBaseBinding(): Boolean {
             return wrongState
         }
     val replaceViewModel: MeterExchangeViewModel by viewModels()
@@ -36,7 +35,7 @@ class MeterReplaceActivity : BaseActivityV2<ActivityMeterReplaceBinding>() {
     var meterInfo: GarsaRelInfoModel? = null
 
     override fun onInitView() {
-        initViews()
+        initPages()
         refreshOperationButton()
         viewBinding.back.setDebouncedClickListener {
             onBackPressed()
@@ -89,7 +88,7 @@ class MeterReplaceActivity : BaseActivityV2<ActivityMeterReplaceBinding>() {
         bindings.refresh()
     }
 
-    private fun initViews() {
+    private fun initPages() {
         val binding = viewBinding
         binding.viewModel = replaceViewModel
         binding.lifecycleOwner = this

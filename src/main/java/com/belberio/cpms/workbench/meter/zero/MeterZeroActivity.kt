@@ -46,7 +46,7 @@ class MeterZeroActivity : BaseActivityV2<ActivityMeterZeroBinding>(), ClassifyPa
     @Autowired(name = "meterInfo")
     var meterInfo: GarsaRelInfoModel? = null
 
-    override val headTitle = "归零"
+    override fun getHeadTitle(): String = "归零"
     private val viewModel: MeterZeroViewModel by viewModels()
 
     private val pageItems = BaseRecyclerAdapter<Any, BaseItem<out Serializable>> {
@@ -55,15 +55,15 @@ class MeterZeroActivity : BaseActivityV2<ActivityMeterZeroBinding>(), ClassifyPa
             is MeterShopItemListModel -> MeterShopTitleCard2(it)
             is DividerModel -> DividerCard(it)
             is FormChoice -> CardChoiceItem(it)
-            is MeterReadingChartModel -> MeterReadingChart(it) { _, _ -> }.wrap(viewModel.itemConfig)
-            is MeterAttachmentModel -> AttachmentMeterEdit(it).wrap(viewModel.itemConfig)
+            is MeterReadingChartModel -> BaseItem.attach(MeterReadingChart(it) { _, _ -> }, viewModel.itemConfig)
+            is MeterAttachmentModel -> BaseItem.attach(AttachmentMeterEdit(it), viewModel.itemConfig)
             is FormItemTextInput -> MeterInputCard(it) { supply, _ ->
-                viewModel.repository.setInputText(supply)
+                viewModel.repository.updateRemark(supply)
             }
 
-            is MeterMethodModel -> MeterMethodCard(it) { data, readingPosition ->
+            is MeterMethodModel -> BaseItem.attach(MeterMethodCard(it) { data, readingPosition ->
                 updateItemData(data.currentReadings, readingPosition)
-            }.wrap(viewModel.itemConfig)
+            }, viewModel.itemConfig)
 
             else -> null
         }
@@ -78,8 +78,8 @@ class MeterZeroActivity : BaseActivityV2<ActivityMeterZeroBinding>(), ClassifyPa
     override fun initView() {
         viewBinding.lifecycleOwner = this
         viewBinding.viewModel = viewModel
-        // Automatic refresh is off, so the first request waits until the page view triggers it.
-        viewBinding.pageView.init(pageItems, autoRefreshOnCreate = false) {
+        // One page without paging, loaded once as the list is set up.
+        viewBinding.pageView.init(pageItems, pagination = false) {
             viewModel.request().collect(lifecycleScope) {
                 viewBinding.pageView.bindResponseDefault(it)
             }
@@ -93,7 +93,7 @@ class MeterZeroActivity : BaseActivityV2<ActivityMeterZeroBinding>(), ClassifyPa
         if (items.isNullOrEmpty()) return
         // Only the chart whose uniqueKey equals the position reported by the method card is
         // updated; an empty or null reading list leaves every chart unchanged.
-        pageItems.items.filterIsInstance<MeterReadingChart>().firstOrNull {
+        pageItems.adapterItems.filterIsInstance<MeterReadingChart>().firstOrNull {
             it.model.uniqueKey == readingPosition
         }?.setReadings(items)
     }
@@ -102,11 +102,11 @@ class MeterZeroActivity : BaseActivityV2<ActivityMeterZeroBinding>(), ClassifyPa
         // The attachment cards are located by their uniqueKey, so these keys must match the ones
         // the view model assigns when building the page; a mismatch yields null and the check
         // receives no attachment.
-        val beforeAttachment = pageItems.items.firstOrNull {
+        val beforeAttachment = pageItems.adapterItems.firstOrNull {
             it is AttachmentMeterEdit &&
                     it.model.uniqueKey == "current_reading_unique"
         } as? AttachmentMeterEdit
-        val afterAttachment = pageItems.items.firstOrNull {
+        val afterAttachment = pageItems.adapterItems.firstOrNull {
             it is AttachmentMeterEdit &&
                     it.model.uniqueKey == "after_reading_unique"
         } as? AttachmentMeterEdit

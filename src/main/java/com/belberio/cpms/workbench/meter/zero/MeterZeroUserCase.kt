@@ -56,78 +56,76 @@ class MeterZeroUserCase {
         // Null entries (the MeterMethodModel rows for non-intelligent meters) are dropped, so card
         // positions shift between meter kinds.
         return listOfNotNull(
-            MeterShopItemListModel(detail.meterNumber, detail.meterType, isIntelligent = detail.isIntelligent),
+            MeterShopItemListModel(detail.meterCode, detail.getMeterTypeName(), isIntelligent = detail.isIntelligent),
             MeterShopPackModel(detail.resourceList),
             DividerModel(),
             FormChoice(
                 title = "计费周期",
-                itemConfig = FormInfo(false, required = true),
-                titleConfig = FormTitleConfigInfo(Color.parseColor("#000000"), 18f, true),
-                items = detail.chargPeriodList?.map {
+                formInfo = FormInfo(optional = false, enabled = false),
+                titleConfigInfo = FormTitleConfigInfo(Color.parseColor("#000000"), 18f, true),
+                choices = detail.chargPeriodList?.map {
                     // Each option carries the period item itself as its value, so a selection
                     // hands back the original object.
                     CheckOption(
-                        title = it.itemTitle, value = it,
-                        isSelected = it.isSelect
+                        text = it.itemTitle, value = it,
+                        checked = it.isSelect
                     )
                 } ?: arrayListOf()),
             DividerModel(2),
             MeterReadingChartModel(
-                label = "上次读数",
-                info = detail.preReadings?.onEach { it.readOnly = true;it.showDarkBackground = true }),
+                "上次读数",
+                sourceList = detail.preReadings?.onEach { it.readOnly = true;it.showDarkBackground = true }),
             if (detail.isIntelligent)
                 MeterMethodModel(
-                    detail.meterId, readOnly = true,
+                    detail.meterId, optional = true,
                     readMode = MeterReadMode.fromValue(detail.beforeMeterReadMode), uniqueKey = "current_reading_unique"
                 ) else null,
-            detail.isBeforeAutoRead.let {_isAutoBefore->
+            detail.isBeforeAutoRead().let {_isAutoBefore->
                 MeterReadingChartModel(
-                    label = "归零前读数", readOnly = false,
-                    info = detail.currentReadings?.onEach { it.readOnly = _isAutoBefore;it.showDarkBackground = _isAutoBefore },
-                    showError = true,
-                    uniqueKey = "current_reading_unique",
-                    errMsg = "归零前读数不得小于上次读数"
+                    "归零前读数", optional = false,
+                    sourceList = detail.currentReadings?.onEach { it.readOnly = _isAutoBefore;it.showDarkBackground = _isAutoBefore },
+                    isNeedShowCalculate = true,
+                    uniqueKey = "current_reading_unique"
                 )
             },
             DividerModel(2),
             MeterAttachmentModel(
-                readOnly = detail.isBeforeAutoRead, showMax = true,
-                value = CommonUtils.toArrayList(detail.beforeAttachmentList),
-                label = "归零前照片", uniqueKey = "current_reading_unique"
+                optional = detail.isBeforeAutoRead(), editEnable = true,
+                list = CommonUtils.toArrayList(detail.beforeAttachmentList),
+                title = "归零前照片", uniqueKey = "current_reading_unique"
             ),
             DividerModel(2),
             if (detail.isIntelligent)
                 MeterMethodModel(
-                    detail.meterId, readOnly = true,
+                    detail.meterId, optional = true,
                     readMode = MeterReadMode.fromValue(detail.afterMeterReadMode), uniqueKey = "after_reading_unique"
                 ) else null,
-            detail.isAfterAutoRead.let {_isAutoAfter->
+            detail.isAfterAutoRead().let {_isAutoAfter->
                 MeterReadingChartModel(
-                    label = "归零后读数", readOnly = false,
-                    info = detail.afterReadings?.onEach { it.readOnly = _isAutoAfter;it.showDarkBackground = _isAutoAfter },
-                    showError = true,
-                    uniqueKey = "after_reading_unique",
-                    errMsg = "归零后读数不得小于上次读数", showTime = false
+                    "归零后读数", optional = false,
+                    sourceList = detail.afterReadings?.onEach { it.readOnly = _isAutoAfter;it.showDarkBackground = _isAutoAfter },
+                    isNeedShowCalculate = true,
+                    uniqueKey = "after_reading_unique"
                 )
             },
             DividerModel(2),
             MeterAttachmentModel(
-                readOnly = detail.isAfterAutoRead, showMax = true,
-                value = CommonUtils.toArrayList(detail.afterAttachmentList),
-                label = "归零后照片", uniqueKey = "after_reading_unique"
+                optional = detail.isAfterAutoRead(), editEnable = true,
+                list = CommonUtils.toArrayList(detail.afterAttachmentList),
+                title = "归零后照片", uniqueKey = "after_reading_unique"
             ),
             DividerModel(2),
             FormItemTextInput(
-                itemConfig = FormInfo(true, required = true),
-                titleConfig = FormTitleConfigInfo(Color.parseColor("#000000"), 18f, true),
-                title = "备注", lines = 3, maxInput = 300,
-                value = detail.remark, hintText = "请输入", emptyText = "暂时未添加"
+                formInfo = FormInfo(optional = false),
+                titleConfigInfo = FormTitleConfigInfo(Color.parseColor("#000000"), 18f, true),
+                title = "备注", maxLength = 300,
+                inputText = detail.remark, hintText = "请输入"
             )
         ).map { raw ->
             CardModel(
                 cardType = 0,
-                styleType = (raw as? StyleTypeHolder)?.getStyleType() ?: 1,
-                body = raw
+                styleType = (raw as? StyleTypeHolder)?.styleType ?: 1,
+                item = raw
             )
         }
     }
@@ -149,7 +147,7 @@ class MeterZeroUserCase {
                     throw IllegalArgumentException("归零后读数值不可为空")
                 }
             }.onEach { d ->
-                if (d.currentReadings?.firstOrNull { !it.isReadingNotBelowLast } != null) {
+                if (d.currentReadings?.firstOrNull { !it.isReadingNotBelowLast() } != null) {
                     // Only the before-zero readings are checked against the last reading;
                     // after-zero readings only have to be non-empty.
                     throw IllegalArgumentException("归零前读数不得小于上次读数")
@@ -176,7 +174,7 @@ class MeterZeroUserCase {
                 detailStore.o(response.data)
                 // The card list is copied into an ArrayList before it goes into the PageModel.
                 val cards = CommonUtils.toArrayList(buildCards(response.data))
-                ResponseResult(response.code, response.message, PageModel(cards = cards))
+                ResponseResult(response.code, response.message, PageModel(items = cards))
             }
     }
 
@@ -201,7 +199,7 @@ class MeterZeroUserCase {
 
     /* ---- meter dirs ---- */
 
-    fun fetchMeterDirs(): Flow<ResponseResult<MeterDirModel?>> =
+    fun fetchMeterDirs(): Flow<ResponseResult<MeterDirModel>> =
         MeterService.create().returnZeroMeter(detailStore.e())
 
     /* ---- image upload bridge ---- */

@@ -3,7 +3,7 @@ package com.belberio.cpms.workbench.meter.replace.fragments
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.core.BaseItem
-import app.meter.replace.MeterReplaceViewModel
+import app.meter.replace.MeterReplaceFourViewModel as MeterReplaceViewModel
 import app.util.collect
 import app.workbench.meter.AttachmentMeterEdit
 import app.workbench.meter.MeterInputCard
@@ -39,17 +39,17 @@ class MeterReplaceFourFragment :
      * cards share replaceViewModel.itemState. The remark input writes straight into detailValue,
      * and the write is skipped while detailValue is null.
      */
-    private val adapter = BaseRecyclerAdapter<Any, BaseItem<out Serializable>>(flow = {
+    private val adapter = BaseRecyclerAdapter<Any, BaseItem<out Serializable>>(interceptor = {
         when (it) {
             is MeterShopPackModel -> MeterShopCard(it)
             is MeterShopItemListModel -> MeterShopTitleCard2(it)
             is DividerModel -> DividerCard(it)
             is MeterReadingChartModel -> MeterReadingChart(it) { _, _ ->
-            }.withState(replaceViewModel.itemState)
+            }.bindExtras(replaceViewModel.extraParams)
 
             is MeterAttachmentModel -> AttachmentMeterEdit(
                 it, FormTextErrorConfig(true)
-            ).withState(replaceViewModel.itemState)
+            ).bindExtras(replaceViewModel.extraParams)
 
             is FormItemTextInput -> MeterInputCard(it) { model, _ ->
                 replaceViewModel.detailValue?.remark = model
@@ -62,7 +62,7 @@ class MeterReplaceFourFragment :
     override fun onInitView() {
         super.onInitView()
         // Shares meterViewModel's info with the step's own view model before any data is loaded.
-        replaceViewModel.replaceInfo = meterViewModel.shareInfo
+        replaceViewModel.setReplaceInfo(meterViewModel.shareInfo.e())
         // 初始化结果回调
         meterViewModel.finishEvent.observe(this) {
             // enabledState follows whatever finishEvent emits.
@@ -75,7 +75,7 @@ class MeterReplaceFourFragment :
      * it to submitPreCheck either way.
      */
     override fun onNextStepRequested() {
-        (adapter.items()
+        (adapter.adapterItems
             .firstOrNull { it is AttachmentMeterEdit } as? AttachmentMeterEdit).also { card ->
             replaceViewModel.submitPreCheck(card).catch {
                 AppLogger.error(pageName, "nextStep error:${it.message}")
@@ -86,11 +86,10 @@ class MeterReplaceFourFragment :
                 val detail = replaceViewModel.detailValue
                 if (detail != null) {
                     // The next step reads these defaults, so they are written before goToNextStep.
-                    meterViewModel.updateExchangeInfoDefaults(
-                        replaceDetail = MeterReplaceDetail(
-                            meterCode = detail.meterCode,
-                            meterReading = detail.meterReading,
-                            replaceDate = detail.replaceDate
+                    meterViewModel.updateExchangeInfo(
+                        newReading = MeterReplaceDetail(
+                            detail.meterId, detail.meterWellRecordId, detail.meterReadMode,
+                            detail.currentReadings, detail.attachmentList, detail.remark
                         )
                     )
                     goToNextStep()
@@ -109,11 +108,11 @@ class MeterReplaceFourFragment :
         }
         // Every new share info reloads the page, and each emission starts a new requestData
         // collection in lifecycleScope.
-        meterViewModel.shareInfoLive.observe(this) {
+        meterViewModel.shareInfo.observe(this) {
             AppLogger.info(pageName, "updateShareModel meterType:${it.meterType}")
             replaceViewModel.updateReplaceInfo(it)
             replaceViewModel.requestData().collect(lifecycleScope) { result ->
-                binding.pageList.handleResult(result)
+                binding.pageList.bindResponseDefault(result)
             }
         }
     }

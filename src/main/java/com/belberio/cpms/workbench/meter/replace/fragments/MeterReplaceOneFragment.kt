@@ -33,6 +33,8 @@ import kotlinx.coroutines.flow.catch
 import tools.AppLogger
 import tools.ToastUtils2
 import adapter.BaseRecyclerAdapter
+import com.belberio.lib.page.model.PageModel
+import network.ResponseResult
 import java.io.Serializable
 
 /**
@@ -61,11 +63,11 @@ class MeterReplaceOneFragment : BaseMeterReplaceFragment<FragmentMeterReplaceLay
             // 抉择
             is FormChoice -> CardChoiceItem(model)
             // 计算方式
-            is MeterMethodModel -> MeterMethodCard(meterMethodModel = model) { readModel, _ ->
+            is MeterMethodModel -> BaseItem.attach(MeterMethodCard(model) { readModel, _ ->
                 updateReadingItems(readModel.currentReadings)
-            }.withExtras(viewModel.extras)
+            }, viewModel.extras)
             // 读表数据
-            is MeterReadingChartModel -> MeterReadingChart(model) { isShow, diff ->
+            is MeterReadingChartModel -> BaseItem.attach(MeterReadingChart(model) { isShow, diff ->
                 viewModel.titleData.value = if (isShow) {
                     "用量较上次差值达${diff}%，请仔细核对读数"
                 } else {
@@ -73,15 +75,15 @@ class MeterReplaceOneFragment : BaseMeterReplaceFragment<FragmentMeterReplaceLay
                     // removes a warning set earlier.
                     null
                 }
-            }.withExtras(viewModel.extras)
+            }, viewModel.extras)
             // 附件
-            is MeterAttachmentModel -> AttachmentMeterEdit(
+            is MeterAttachmentModel -> BaseItem.attach(AttachmentMeterEdit(
                 model,
                 FormTextErrorConfig(true)
-            ).withExtras(viewModel.extras)
+            ), viewModel.extras)
             // 备注
             is FormItemTextInput -> MeterInputCard(model) { s, _ ->
-                viewModel.modelData?.remark = s
+                viewModel.getCurrentMeter()?.remark = s
             }
 
             else -> null
@@ -100,7 +102,7 @@ class MeterReplaceOneFragment : BaseMeterReplaceFragment<FragmentMeterReplaceLay
     override fun onNextStepRequested() {
         // Only the first attachment editor in the list is passed to the pre-check, and null is
         // passed when the list has none.
-        val edit = pageAdapter.items.firstOrNull { it is AttachmentMeterEdit } as? AttachmentMeterEdit
+        val edit = pageAdapter.adapterItems.firstOrNull { it is AttachmentMeterEdit } as? AttachmentMeterEdit
         viewModel.submitPreCheck(edit)
             .catch { e ->
                 AppLogger.e(pageName, "nextStep error:${e.message}")
@@ -109,13 +111,13 @@ class MeterReplaceOneFragment : BaseMeterReplaceFragment<FragmentMeterReplaceLay
                 ToastUtils2.show(e.message)
             }
             .collect(lifecycleScope) { model ->
-                meterViewModel.shareInfo?.apply {
+                meterViewModel.shareInfo.e()?.apply {
                     // shareInfo is optional; when it is null, the meter id and resource list are
                     // not shared, but meterId and the exchange info below are still updated.
                     meterId = model.meterId
                     resourceList = model.resourceList
                 }
-                meterViewModel.meterId = model.meterCode
+                meterViewModel.setMeterId(model.meterCode)
                 // 更新到真实属性
                 meterViewModel.updateExchangeInfo(
                     MeterReplaceDetail(
@@ -138,12 +140,12 @@ class MeterReplaceOneFragment : BaseMeterReplaceFragment<FragmentMeterReplaceLay
     override fun loadData() {
         AppLogger.d(pageName, "initView")
         // 填充表商
-        binding.pageList.init(pageAdapter, refreshEnable = false) {
+        binding.pageList.init(pageAdapter, pagination = false) {
             // The request runs inside the list's init callback, so the supplier data is loaded
             // only after the adapter is attached.
             viewModel.requestData()
                 .collect(lifecycleScope) { result ->
-                    binding.pageList.bindResponse(result)
+                    binding.pageList.bindResponse(result as ResponseResult<PageModel<Any>>)
                 }
         }
     }
@@ -155,7 +157,7 @@ class MeterReplaceOneFragment : BaseMeterReplaceFragment<FragmentMeterReplaceLay
         // Only the chart item keyed "current_reading_unique" receives new readings; when no such
         // item exists, the update is silently dropped.
         val item =
-            pageAdapter.items.filterIsInstance<MeterReadingChart>()
+            pageAdapter.adapterItems.filterIsInstance<MeterReadingChart>()
                 .find { it.model.uniqueKey == "current_reading_unique" }
         // 更新读表数据
         item?.setReadings(readings)

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import meter.model.GarsaRelInfoModel
 
 @Keep
-class MeterReplaceOneFragmentARouterAutowired : ISyringe {
+class `MeterReplaceOneFragment$$ARouter$$Autowired` : ISyringe {
 
     private var serializationService: SerializationService? = null
 

@@ -7,13 +7,13 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.cpms.module_workbench.databinding.FragmentMeterReplaceLayoutBinding
 import com.belberio.cpms.workbench.meter.replace.BaseMeterReplaceFragment
 import app.core.BaseItem
-import app.meter.replace.MeterReplaceViewModel2
+import app.meter.replace.MeterReplaceThreeViewModel as MeterReplaceViewModel2
 import util.collect
 import card.DividerCard
 import card.DividerModel
 import card.TitleInfoCard
 import equipment.MeterShopInfoModel
-import shop.MeterButton
+import app.metershop.MeterRelatedShopCard as MeterButton
 import form2.InfoListModel
 import meter.detail.GarsaRelTextCard
 import tools.ToastUtils2
@@ -54,7 +54,7 @@ class MeterReplaceThreeFragment : BaseMeterReplaceFragment<FragmentMeterReplaceL
     /** 下一步 */
     override fun onNextStepRequested() {
         // Advancing is blocked until the detail response has produced a value.
-        if (viewModel.getDetailValue() != null) {
+        if (viewModel.detailValue != null) {
             goToNextStep()
         } else {
             ToastUtils2.show("新表核对信息为空")
@@ -64,11 +64,11 @@ class MeterReplaceThreeFragment : BaseMeterReplaceFragment<FragmentMeterReplaceL
     override fun loadData() {
         // The empty callback means list init never loads anything; loading is driven only by the
         // observer below.
-        binding.pageList.init(pageAdapter, refreshEnable = false) {}
+        binding.pageList.init(pageAdapter, pagination = false) {}
         // Each change of the shared meter id starts a new request, so returning after step one
         // changes the code reloads the page.
         meterViewModel.meterIdLive.observe(this) {
-            viewModel.originalNo = it
+            viewModel.setOriginalNo(it)
             viewModel.requestData()
                 .collect(lifecycleScope) { result ->
                     binding.pageList.bindResponse(result)

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 
 @Keep
-class MeterReplaceThreeFragmentARouterAutowired : ISyringe {
+class `MeterReplaceThreeFragment$$ARouter$$Autowired` : ISyringe {
 
     private var serializationService: SerializationService? = null
 

@@ -5,13 +5,13 @@ import androidx.lifecycle.lifecycleScope
 import meter.model.MeterAttachmentModel
 import app.workbench.meter.AttachmentMeterEdit
 import app.core.BaseItem
-import base.formatEpochSecondsOrNull
+import app.core.formatEpochSecondsOrNull
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.cpms.module_workbench.databinding.FragmentMeterReplaceLayoutBinding
 import com.belberio.cpms.workbench.meter.replace.BaseMeterReplaceFragment
 import com.belberio.lib.common.view.BottomListSheet
-import com.mikepenz.fastadapter.FastAdapter
+import up.AdapterFactory as FastAdapter
 import com.mikepenz.fastadapter.adapters.ModelAdapter
 import dv.s_2
 import app.meter.data.EquipmentItemModel
@@ -29,7 +29,6 @@ import card.FormSelectCard
 import card.SelectDateCard
 import card.TextInputCard
 import form.FormTextErrorConfig
-import formparams.ParamsCollector
 import kotlinx.coroutines.flow.catch
 import meter.detail.GarsaRelTextCard
 import equipment.MeterReplaceShare
@@ -62,11 +61,11 @@ class MeterReplaceTwoFragment : BaseMeterReplaceFragment<FragmentMeterReplaceLay
             }
 
             is FormChoice -> {
-                CardChoiceItem<Boolean>(
+                CardChoiceItem(
                     it,
                     FormTextErrorConfig(true, false, false)
                 ) { _, choice ->
-                    viewModel.intelligentMeter = (choice?.value as? Boolean) ?: false
+                    viewModel.setIntelligentMeter((choice?.value as? Boolean) ?: false)
                 }
             }
 
@@ -87,26 +86,25 @@ class MeterReplaceTwoFragment : BaseMeterReplaceFragment<FragmentMeterReplaceLay
                 AttachmentMeterEdit(
                     it,
                     FormTextErrorConfig(true)
-                ).withExtraParams(viewModel.getExtraParams())
+                ).bindExtras(viewModel.extraParams)
             }
 
             is FormItemSelectDate -> {
                 SelectDateCard(
                     it,
-                    allowToday = true
-                ) { _, _, _, start, _, _ ->
+                    validator = { _, _, _, start, _, _ ->
                     if (it.title == "出厂日期") {
                         val dateStr = start.formatEpochSecondsOrNull("yyyy-MM-dd")
                         // If the timestamp cannot be formatted, the previous value is kept rather
                         // than cleared.
-                        if (dateStr != null) viewModel.equipmentManufacturerTime = dateStr
+                        if (dateStr != null) viewModel.setEquipmentManufacturerTime(dateStr)
                     } else if (it.title == "启用日期") {
                         val dateStr = start.formatEpochSecondsOrNull("yyyy-MM-dd")
-                        if (dateStr != null) viewModel.equipmentEnableTime = dateStr
+                        if (dateStr != null) viewModel.setEquipmentEnableTime(dateStr)
                     }
                     // Returning true accepts the chosen date.
                     true
-                }.withExtraParams(viewModel.getExtraParams())
+                }).bindExtras(viewModel.extraParams)
             }
 
             is DividerModel -> {
@@ -120,22 +118,22 @@ class MeterReplaceTwoFragment : BaseMeterReplaceFragment<FragmentMeterReplaceLay
     override fun onInitView() {
         super.onInitView()
         // Passes the routed meterId along with the id held by the shared meterViewModel.
-        viewModel.setMeterInfo(meterId, meterViewModel.getMeterId())
+        viewModel.setMeterInfo(meterId, meterViewModel.meterId)
         // 加载下拉列表
         viewModel.loadPopLists()
     }
 
-    override fun goToNextStep() {
+    override fun onNextStepRequested() {
         // Only text input cards are collected here; selects, dates and choices reach the view
         // model through their own callbacks.
         val m = hashMapOf<String, Any>()
         for (item in adapter.itemList.items) {
-            if (item is TextInputCard && item is ParamsCollector) {
-                item.collectParams(m, emptyList())
+            if (item is TextInputCard) {
+                item.onCollect(m, emptyList())
             }
         }
 
-        viewModel.model?.apply {
+        viewModel.getModel()?.apply {
             // Hard casts: each key must be present in the collected map as a String, or this
             // throws before the code check runs.
             meterCode = m["meterCode"] as String
@@ -148,24 +146,24 @@ class MeterReplaceTwoFragment : BaseMeterReplaceFragment<FragmentMeterReplaceLay
         }
         // The attachment card is optional; null is passed on when the form has none.
         val attachmentEdit = adapter.adapterItems.firstOrNull { it is AttachmentMeterEdit } as? AttachmentMeterEdit
-        viewModel.meterCodeCheck(attachmentEdit)
+        viewModel.submitPreCheck(attachmentEdit)
             .catch {
                 AppLogger.error(logTag, "nextStep error:${it.message}")
                 ToastUtils2.show(it.message)
             }.collect(lifecycleScope) {
                 // The model only goes to the shared view model and the next step after the meter
                 // code check emits; a failed check shows a toast and the user stays on this step.
-                viewModel.model?.let { m ->
-                    meterViewModel.updateExchangeInfo(meterEquipment = m)
-                    meterViewModel.setShareInfo(
+                viewModel.getModel()?.let { m ->
+                    meterViewModel.updateExchangeInfo(equipment = m)
+                    meterViewModel.updateShareInfo(
                         MeterReplaceShare(
-                            meterCode = m.meterCode,
+                            newMeterCode = m.meterCode,
                             equipmentTypeId = m.equipmentTypeId,
                             meterType = m.equipmentType,
                             isIntelligent = m.isIntelligent
                         )
                     )
-                    switchToNext()
+                    goToNextStep()
                 } ?: ToastUtils2.show("数据异常，请检查后重试")
             }
     }
@@ -174,7 +172,7 @@ class MeterReplaceTwoFragment : BaseMeterReplaceFragment<FragmentMeterReplaceLay
         val selectAdapter = ModelAdapter<MeterExchangeSelectModel, MeterExchangeSelectItem> { MeterExchangeSelectItem(it) }
         when (item.paramKey) {
             "selectType" -> {
-                val adapterList = viewModel.typeList?.map {
+                val adapterList = viewModel.popTypeList?.map {
                     MeterExchangeSelectModel(it.label ?: "", it, it.isSelect)
                 } ?: return
                 val hostActivity = activity ?: return
@@ -187,20 +185,20 @@ class MeterReplaceTwoFragment : BaseMeterReplaceFragment<FragmentMeterReplaceLay
                         val data = card.model
                         // Keeps a single selected entry so the sheet marks the current choice next
                         // time it opens.
-                        viewModel.typeList?.forEach { it.isSelect = it.label == data.label }
-                        callback(data.data, data.label)
+                        viewModel.popTypeList?.forEach { it.isSelect = it.label == data.desc }
+                        callback(data.data, data.desc)
                         (data.data as? EquipmentItemModel)?.let {
-                            viewModel.selectEquipmentType(it.id, it.code)
+                            viewModel.applyTypeAndFeeType(it.value, it.label)
                         }
                         // 只有一种能源费类型时自动选中，并同步到能源费类型表单项
-                        val feeTypes = viewModel.popTypeList ?: return@show
+                        val feeTypes = viewModel.autoSelectPopItem() ?: return@show
                         // Example: one fee type selects it; zero or two leave the fee type empty.
                         val feeType = if (feeTypes.size == 1) feeTypes.first() else null
-                        viewModel.selectFeeType(feeType)
+                        viewModel.selectPopItem(feeType)
                         val feeTypeCard = adapter.adapterItems.firstOrNull {
                             it is FormSelectCard && it.model.paramKey == "selectFeeType"
                         } as FormSelectCard?
-                        feeTypeCard?.updateValue(feeType, feeType?.label)
+                        feeTypeCard?.onSelectResult(feeType, feeType?.label)
                     }
                 }
             }
@@ -217,17 +215,17 @@ class MeterReplaceTwoFragment : BaseMeterReplaceFragment<FragmentMeterReplaceLay
                     title("选择设备状态")
                     show(FastAdapter.with(selectAdapter)) { _, card, _ ->
                         val data = card.model
-                        viewModel.popStatusList?.forEach { it.isSelect = it.label == data.label }
-                        callback(data.data, data.label)
+                        viewModel.popStatusList?.forEach { it.isSelect = it.label == data.desc }
+                        callback(data.data, data.desc)
                         val selected = data.data as? EquipmentItemModel
                         // A selection that is not an EquipmentItemModel sends an empty id.
-                        viewModel.selectEquipmentStatus(selected?.id ?: "")
+                        viewModel.setEquipmentStatus(selected?.value ?: "")
                     }
                 }
             }
 
             "selectFeeType" -> {
-                val adapterList = viewModel.popTypeList?.map {
+                val adapterList = viewModel.autoSelectPopItem()?.map {
                     MeterExchangeSelectModel(it.label ?: "", it, it.isSelect)
                 }
                 // Unlike the other sheets, an empty fee type list opens no sheet, since there is
@@ -241,8 +239,8 @@ class MeterReplaceTwoFragment : BaseMeterReplaceFragment<FragmentMeterReplaceLay
                     title("选择能源费类型")
                     show(FastAdapter.with(selectAdapter)) { _, card, _ ->
                         val data = card.model
-                        callback(data.data, data.label)
-                        viewModel.selectFeeType(data.data as? EquipmentItemModel)
+                        callback(data.data, data.desc)
+                        viewModel.selectPopItem(data.data as? EquipmentItemModel)
                     }
                 }
             }
@@ -257,11 +255,11 @@ class MeterReplaceTwoFragment : BaseMeterReplaceFragment<FragmentMeterReplaceLay
     }
 
     override fun initData() {
-        binding.pageList.bindAdapter(adapter, false, requestParams = { })
-        // Each new meter id from the shared view model resets the equipment status and rebuilds
-        // the form.
-        meterViewModel.getMeterIdLive().observe(this) {
-            viewModel.setEquipmentStatus(it)
+        binding.pageList.init(adapter, false) { }
+        // Each new meter id from the shared view model becomes the form's original meter number and
+        // rebuilds the form.
+        meterViewModel.meterIdLive.observe(this) {
+            viewModel.setOriginalMeterCode(it)
             refreshList()
         }
     }

@@ -3,7 +3,7 @@ package com.belberio.cpms.workbench.meter.mixed.subpage.detail
 import meter.detail.GarsaRelTextCard
 import app.core.BaseItem
 import app.meter.MeterSubpageDetailModel
-import garsarel.tableBuilderFor
+import app.meter.createTableBuilder
 import app.garsarel.card.GarsaRelAttachmentItem
 import app.garsarel.card.GarsaRelChartItem
 import app.garsarel.card.GarsaRelSimpleItem
@@ -56,8 +56,8 @@ class MeterSubpageInfoFragment : BaseBindingFragment<FragmentGarsaRelSubpageInfo
     override fun onInitView() {
 
         // The builder is chosen by mTypeKey, and each list it emits replaces the adapter's data.
-        tableBuilderFor(mTypeKey).build(garsaRel)
-            .collect(lifecycleScope) { adapter.setData(it) }
+        createTableBuilder(mTypeKey).buildTable(garsaRel)
+            .collect(lifecycleScope) { adapter.set(it) }
     }
 
 
