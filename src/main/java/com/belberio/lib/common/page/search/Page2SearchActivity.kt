@@ -50,18 +50,18 @@ class Page2SearchActivity : BaseActivityV2<ActivityPage2SearchBinding>() {
      */
     private val menuController by lazy {
         viewBinding.tag.attachDataProviderToRecycler().also {
-            it.events().on("com.search.tag.click") { _, _ ->
-                it.dismiss()
-                pageController.requestPage(buildRequestParams(viewBinding.search.searchText()))
+            it.nodeListener.addClickListener("com.search.tag.click") { _, _ ->
+                it.save()
+                pageController.refresh(buildRequestParams(viewBinding.search.searchText()))
             }
 
             // Spacing of 10dp between tag items, converted to pixels for the current screen
             // density.
-            it.decorations().setDecorationFactory {
+            it.factory.setChildrenProvider {
                 val padding = dpToPx(10f).toInt()
-                SpacingDecoration.create().spacing(
+                SpacingDecoration.create().space(
                     padding
-                ).decorations
+                ).getDecorations()
             }
         }
     }
@@ -71,8 +71,8 @@ class Page2SearchActivity : BaseActivityV2<ActivityPage2SearchBinding>() {
      * null.
      */
     private val pageController by lazy {
-        viewBinding.page.bindRequester { query ->
-            CardPageApi.instance.fetchPage(searchData?.path, query.pageContext)
+        viewBinding.page.createDataSource { query ->
+            CardPageApi.getApi().fetchPage(searchData?.path, query.pageContext)
                 .collect(lifecycleScope) {
                     query.applyPageResponse(it)
                 }
@@ -90,7 +90,7 @@ class Page2SearchActivity : BaseActivityV2<ActivityPage2SearchBinding>() {
         if (tagResult) {
             // Only registered in tag-result mode, so in normal mode a click keeps its default
             // handling.
-            pageController.container().eventBus().observeClick("com.page.event.click.default.id") {
+            pageController.dataProvider().adapterFactory.observeClick("com.page.event.click.default.id") {
                 // Data that is not Serializable is sent as a null extra rather than failing the
                 // cast.
                 setResult(
@@ -113,14 +113,14 @@ class Page2SearchActivity : BaseActivityV2<ActivityPage2SearchBinding>() {
         // Every text submission restarts the query through buildRequestParams, so the fixed
         // context and menu params are always included.
         viewBinding.search.initView(searchData?.hint.orEmpty(), {
-            pageController.requestPage(buildRequestParams(it))
+            pageController.refresh(buildRequestParams(it))
         })
 
         // The tag menu is hidden when searchData has no tag tree.
         viewBinding.tag.visibility = if (searchData?.tag != null) View.VISIBLE else View.GONE
 
         searchData?.tag?.let {
-            menuController.setRootNode(it)
+            menuController.bindModel(it)
         }
 
         viewBinding.page.setStateFactory { state, text ->
@@ -137,7 +137,7 @@ class Page2SearchActivity : BaseActivityV2<ActivityPage2SearchBinding>() {
      * Merge order matters: fixed pageContext first, then the search keyword, then menu params, so
      * later keys overwrite earlier ones with the same name.
      */
-    private fun buildRequestParams(queryText: String?): HashMap<String, Any?> {
+    private fun buildRequestParams(queryText: String?): HashMap<String, Any> {
         val map = pageContextOf()
 
         searchData?.pageContext?.let {
@@ -152,9 +152,10 @@ class Page2SearchActivity : BaseActivityV2<ActivityPage2SearchBinding>() {
             map[keyName] = queryText
         }
 
-        menuController.extraParams()?.takeIf {
+        @Suppress("UNCHECKED_CAST")
+        menuController.getSelectedContext()?.takeIf {
             it.isNotEmpty()
-        }?.let { map.putAll(it) }
+        }?.let { map.putAll(it as Map<String, Any>) }
 
         return map
     }
