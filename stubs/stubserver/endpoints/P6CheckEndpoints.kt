@@ -5,5 +5,6 @@ import stubserver.StubServer
 
 object P6CheckEndpoints : Endpoints {
     override fun register(server: StubServer) = with(server) {
+        P6FoodEndpoints.register(server)
     }
 }

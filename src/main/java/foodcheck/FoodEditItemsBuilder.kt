@@ -11,34 +11,34 @@ import kotlinx.coroutines.flow.map
 
 class FoodEditItemsBuilder {
 
-    private fun buildDetailItems(e: FoodStepThreeData): List<Any?> {
+    private fun buildDetailItems(e: FoodStepThreeData): List<Any> {
         // The count is shown only when above zero; zero or a negative total shows the no
         // abnormality text.
         val hasValue = e.abnormalTotal > 0
         return listOf(
-            FormHeaderText(text = "异常信息"),
-            DividerModel(height = 2),
+            FormHeaderText(title = "异常信息"),
+            DividerModel(styleType = 2),
             FoodAbnormalInfo(
-                mainText = if (hasValue) "合计 ${e.abnormalTotal} 项异常" else "暂无异常",
-                hasValue = hasValue,
-                actionText = "查看详情",
-                jumpUrl = "cpms://native_page?jump_url=/food/check/abnormal/list&taskItemId=${e.taskItemId}"
+                text = if (hasValue) "合计 ${e.abnormalTotal} 项异常" else "暂无异常",
+                state = if (hasValue) 1 else 0,
+                detail = "查看详情",
+                route = "cpms://native_page?jump_url=/food/check/abnormal/list&taskItemId=${e.taskItemId}"
             ),
             DividerModel(),
-            FormHeaderText(text = "双方签字"),
-            DividerModel(height = 2),
+            FormHeaderText(title = "双方签字"),
+            DividerModel(styleType = 2),
             CheckSignModel(
-                label = "租户配合人",
-                signList = e.tenantPartnerSignature.buildAttachmentItems("租户配合人签字"),
-                itemKey = "tenantPartnerSignature",
-                actionText = "tenantPartnerSignature"
+                title = "租户配合人",
+                signInfoList = e.tenantPartnerSignature.buildAttachmentItems("租户配合人签字"),
+                paramKey = "tenantPartnerSignature",
+                uniqueKey = "tenantPartnerSignature"
             ),
-            DividerModel(height = 2),
+            DividerModel(styleType = 2),
             CheckSignModel(
-                label = "现场检查人",
-                signList = e.selectedCheckerSignature.buildAttachmentItems("现场检查人签字"),
-                itemKey = "selectedCheckerSignature",
-                actionText = "selectedCheckerSignature"
+                title = "现场检查人",
+                signInfoList = e.selectedCheckerSignature.buildAttachmentItems("现场检查人签字"),
+                paramKey = "selectedCheckerSignature",
+                uniqueKey = "selectedCheckerSignature"
             ),
             DividerModel(),
         )
@@ -56,9 +56,9 @@ class FoodEditItemsBuilder {
             val name=item?.name
             val userId=item?.userId
             AttachmentFile(
-                ossFileUrl = item?.attachment?.ossFileUrl,
-                name=name,
-                biz= key,
+                url = item?.attachment?.ossFileUrl,
+                userName=name,
+                signTitle= key,
                 userId=userId
             ).apply {
                 ossFile = item?.toAttachment()
@@ -66,7 +66,7 @@ class FoodEditItemsBuilder {
         }
     }
 
-    fun requestEditPage(pageContext:HashMap<String,Any?>)= SelraVoApi.get().submitThreeStep(pageContext)
+    fun requestEditPage(pageContext:Map<String,Any?>)= SelraVoApi.get().submitThreeStep(pageContext)
         .map {
             // On failure or empty data this emits an empty id and no items instead of throwing, so
             // callers must handle an empty list.
@@ -74,7 +74,7 @@ class FoodEditItemsBuilder {
                 val data=it.data!!
                 Pair(data.taskItemId.orEmpty(), buildDetailItems(data))
             }else{
-                Pair("", emptyList<Any?>())
+                Pair("", emptyList<Any>())
             }
         }
 }

@@ -10,7 +10,7 @@ import app.common.model.FoodShopInfo
 import app.context.observable.putBoolean
 import app.core.BaseItem
 import app.core.ImageLoader2
-import app.core.showError
+import app.core.logIfFailed as showError
 import app.page.LifecycleCardViewModel
 import app.page.recycler.PageViewHolder2
 import app.page.recycler.lifecycleOwner
@@ -23,7 +23,7 @@ import card.FormHeaderCard
 import card.SelectDateCard
 import card.TextInputCard
 import cardadapter.AdapterFactory
-import cardlist.BaseRecyclerAdapter
+import itemadapter.BaseRecyclerAdapter
 import com.belberio.cpms.module_check.R
 import com.belberio.cpms.module_check.databinding.CardFoodShopViewModelBinding
 import com.belberio.cpms.module_check.databinding.SubpageFoodEditOneBinding
@@ -37,6 +37,7 @@ import form2.FormItemSelectDate
 import form2.FormItemTextInput
 import java.io.Serializable
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import page.core.notifyInserted
@@ -50,7 +51,7 @@ class FoodEditOneCard(builder: CardBuilder) : LifecycleCardViewModel<FoodEditSte
 
     private val pageLoader = FoodEditUseCase()
 
-    private val cardFactory = BaseRecyclerAdapter<Any, BaseItem<out Serializable>?> {
+    private val cardFactory = BaseRecyclerAdapter<Any, BaseItem<out Serializable>> {
         when (it) {
             is DividerModel -> DividerCard(it)
             is FormHeaderText -> FormHeaderCard(it)
@@ -59,17 +60,17 @@ class FoodEditOneCard(builder: CardBuilder) : LifecycleCardViewModel<FoodEditSte
             is FormItemSelectContact -> {
                 // The contact picker is scoped to the shop id of the selected item, falling back
                 // to an empty string when none is set.
-                CheckSelectContactCard(it, FormTextErrorConfig(true), role = ContactRole.CHECKER) { it.shopId.orEmpty() }
+                CheckSelectContactCard(it, FormTextErrorConfig(true), checkerType = ContactRole.CHECKER) { it.shopId.orEmpty() }
             }
             is FoodShopInfo -> object :BaseItem<FoodShopInfo>(it){
-                override val viewType= R.layout.card_food_shop_view_model
+                override fun getLayoutId() = R.layout.card_food_shop_view_model
 
                 override fun onBind(
                     viewHolder: PageViewHolder,
                     payloads: List<Any>
                 ) {
                     super.onBind(viewHolder, payloads)
-                    val b= viewHolder.getBinding() as CardFoodShopViewModelBinding?
+                    val b= viewHolder.bindingOf<CardFoodShopViewModelBinding>()
                     b?.let { b->
                         b.model=model
                         val view=b.ivLogo
@@ -87,6 +88,8 @@ class FoodEditOneCard(builder: CardBuilder) : LifecycleCardViewModel<FoodEditSte
 
     override fun getLayoutId(): Int = R.layout.subpage_food_edit_one
 
+    override fun getPageName(): String = ""
+
     override fun onContextAttached(context: Context) {
         super.onContextAttached(context)
         ReportManager.trackEvent("CA21003001")
@@ -101,7 +104,7 @@ class FoodEditOneCard(builder: CardBuilder) : LifecycleCardViewModel<FoodEditSte
             page.adapter = AdapterFactory.create(cardFactory)
 
             (viewHolder.lifecycleOwner)?.lifecycleScope?.launch {
-                pageLoader.loadEditPage(model.getPageContext())
+                pageLoader.loadEditPage(model.pageContext)
                     .filter {
                         // The load state flag is written for every result, success or failure,
                         // before failures are dropped from the flow.
@@ -119,13 +122,13 @@ class FoodEditOneCard(builder: CardBuilder) : LifecycleCardViewModel<FoodEditSte
                         it.isSuccess
                     }
                     .collect {
-                        it.getOrNull()?.let(cardFactory::setData)
+                        it.getOrNull()?.let { items -> cardFactory.setData(items) }
                     }
             }
         }
     }
 
-    override fun intercept(strategy: PageDataCollector.Strategy): Flow<Array<Result<HashMap<String, Any?>>>> {
+    override fun intercept(strategy: PageDataCollector.Strategy): Flow<Array<Result<HashMap<String, Any>>>> {
         // Only cards that implement Collector contribute values, and each yields one entry in the
         // result array.
         return PageDataCollector.create(cardFactory.items.filterIsInstance<PageDataCollector.Collector>()).collectResults()
@@ -134,6 +137,6 @@ class FoodEditOneCard(builder: CardBuilder) : LifecycleCardViewModel<FoodEditSte
     /**
      * A null key returns this card's results without a key of its own.
      */
-    override fun interceptKey(): String? = null
+    fun interceptKey(): String? = null
 
 }

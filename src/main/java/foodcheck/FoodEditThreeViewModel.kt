@@ -29,7 +29,7 @@ import logger.AppLogger
 import res.LayoutIds
 import ui.click.setDebouncedClickListener
 import adapter.AdapterFactory
-import listdata.BaseRecyclerAdapter
+import itemadapter.BaseRecyclerAdapter
 import java.io.Serializable
 
 /**
@@ -57,18 +57,17 @@ internal class FoodEditThreeViewModel(builder: CardBuilder) :
     override fun onPaused() {
         // Clearing on pause means the next emission from TaskItemCollector counts as a first load
         // and rebuilds the whole list.
-        pageAdapter.clearItems()
+        pageAdapter.clear()
     }
 
-    override val pageName: String?
-        get() = null
+    override fun getPageName(): String = ""
 
     override fun onContextAttached(context: Context) {
-        val id = getTaskId(pageDataProvider)
+        val id = pageDataProvider.getTaskId()
         // Without a task id no request is made and the page stays empty.
         if (id.isNullOrEmpty()) return
         AppLogger.p("FoodEditThree", "taskId:$id")
-        val params = model.pageContext.toPageContext()
+        val params = HashMap(model.pageContext)
         params["taskId"] = id
         // The request only runs when the context has a lifecycle, so it is cancelled when that
         // owner is destroyed. Other contexts never load any cards.
@@ -96,10 +95,10 @@ internal class FoodEditThreeViewModel(builder: CardBuilder) :
         private fun collectItem(item: Pair<String, List<Any>>) {
             // Stored before any other step so that later page submits read the task item id of the
             // most recent emission, even when that emission only refreshes the abnormal info card.
-            pageDataProvider.params["taskItemId"] = item.first
+            pageDataProvider.pageInfo["taskItemId"] = item.first
             // 首次加载卡片
             if (pageAdapter.items.isEmpty()) {
-                pageAdapter.replaceItems(item.second)
+                pageAdapter.setData(item.second)
                 return
             }
             // 这里只做了异常信息卡片的更新, 其他卡片直接忽略
@@ -107,7 +106,7 @@ internal class FoodEditThreeViewModel(builder: CardBuilder) :
             // The label lets the loop stop at the first FoodAbnormalInfo. Any later abnormal cards
             // are never looked at.
             kotlin.run breaking@{
-                pageAdapter.currentList.forEachIndexed { index, data ->
+                pageAdapter.models.forEachIndexed { index, data ->
                     if (data is FoodAbnormalInfo) {
                         // Matched by index alone, which assumes the new list keeps the same order
                         // as the current one. If the index is past the end or holds another type,
@@ -148,7 +147,7 @@ internal class FoodEditThreeViewModel(builder: CardBuilder) :
             override fun onBind(viewHolder: PageViewHolder, payloads: List<Any>) {
                 super.onBind(viewHolder, payloads)
                 val data = model
-                val binding = viewHolder.binding<CardFoodAbnormalInfoBinding>() ?: return
+                val binding = viewHolder.bindingOf<CardFoodAbnormalInfoBinding>() ?: return
                 binding.model = data
                 // The debounced listener stops quick repeated taps from opening the route more
                 // than once.

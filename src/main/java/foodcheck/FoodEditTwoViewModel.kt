@@ -38,11 +38,10 @@ internal class FoodEditTwoViewModel(builder: CardBuilder) : LifecycleCardViewMod
     var webPresenter: WebViewDelegate? = null
     val jsbChannel = MutableSharedFlow<JSCall>()
     override fun getLayoutId(): Int = LayoutIds.FOOD_EDIT_TWO
-    override val pageName: String?
-        get() = null
+    override fun getPageName(): String = ""
 
     override fun intercept(strategy: PageDataCollector.Strategy): Flow<Array<Result<HashMap<String, Any>>>> {
-        val callBean = JsCallBean(pageContext = pageContextOf("validate" to strategy.enabled))
+        val callBean = JsCallBean(data = pageContextOf("validate" to strategy.enabled))
         // Produces exactly one result. The web page's callback sends it and then closes the flow,
         // which ends awaitClose.
         return callbackFlow {
@@ -62,7 +61,7 @@ internal class FoodEditTwoViewModel(builder: CardBuilder) : LifecycleCardViewMod
 
     fun buildWebUrl(): String? {
         val url = model.pageContext["web_url"]?.toString() ?: return null
-        val taskId = getTaskId(pageDataProvider)
+        val taskId = pageDataProvider.getTaskId()
         AppLogger.p("FoodEditTwo", "taskId: $taskId")
         // The task id is added directly after the configured url with no separator, so web_url has
         // to end where the id belongs. With no id there is no page to load.
@@ -80,16 +79,14 @@ internal class FoodEditTwoViewModel(builder: CardBuilder) : LifecycleCardViewMod
         val page = WebViewDelegate(
             activity = activity,
             webView = webView,
-            progress = progressBar,
-            channelInterface = null,
-            jsbChannel = null,
+            progressBar = progressBar,
             url = url,
-            cookie = ARouter.getInstance().navigation(ILoginService::class.java).token
+            cookieToken = ARouter.getInstance().navigation(ILoginService::class.java).getToken()
         )
         page.setupWebView()
         webPresenter = page
         // 初始化异步循环
-        val owner = viewHolder.lifecycleOwner()
+        val owner = viewHolder.lifecycleOwner
         // Collection is tied to the view holder's lifecycle owner. If there is no owner, JS calls
         // are never run and intercept waits with no end.
         owner?.lifecycleScope?.launch {

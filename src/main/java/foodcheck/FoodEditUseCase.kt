@@ -45,23 +45,23 @@ class FoodEditUseCase {
             // 店铺卡片信息
             add(
                 FoodShopInfo(
-                    shopNo = data.shopNo ?: "",
-                    shopLabel = data.shopLabel ?: "",
-                    latestInspectInfo = "上次检查时间：${data.latestInspectTime ?: "无"}",
-                    avatars = data.shopIcon,
+                    id = data.shopNo ?: "",
+                    title = data.shopLabel ?: "",
+                    subtitle = "上次检查时间：${data.latestInspectTime ?: "无"}",
+                    iconUrl = data.shopIcon,
                 ),
             )
             // 健康证卡片信息
             add(
                 FoodHealthInfo(
-                    healthTitle = "店内人员健康证情况",
-                    label = "共 ${data.cardHealth?.total ?: 0} 人",
+                    title = "店内人员健康证情况",
+                    subtitle = "共 ${data.cardHealth?.total ?: 0} 人",
                     status = listOf(
                         FoodHealthInfo.FoodHealthStatus("未上传", data.cardHealth?.unUpload ?: 0, "人"),
                         FoodHealthInfo.FoodHealthStatus("已过期", data.cardHealth?.expired ?: 0, "人"),
                         FoodHealthInfo.FoodHealthStatus("3个月内过期", data.cardHealth?.expiredOf3 ?: 0, "人"),
                     ),
-                    avatars = data.cardHealth?.employees,
+                    employees = data.cardHealth?.employees,
                 ),
             )
             // 分割卡片
@@ -70,40 +70,40 @@ class FoodEditUseCase {
             add(FormHeaderText(title = "检查信息"))
             // A thinner divider between the inspection header and its first field, distinct from
             // the default DividerModel between sections.
-            add(DividerModel(size = 2))
+            add(DividerModel(styleType = 2))
             // 检查日期
             add(
                 FormItemSelectDate(
-                    label = "检查日期",
-                    info = FormInfo(fixed = false),
-                    deliverKeys = listOf("inspectTime"),
-                    date = buildInspectDate(data),
-                    actionText = "修改",
-                    hint = "请选择检查日期",
+                    title = "检查日期",
+                    formInfo = FormInfo(enabled = true),
+                    paramKeys = listOf("inspectTime"),
+                    dateInfo = buildInspectDate(data),
+                    selectButtonText = "修改",
+                    hintText = "请选择检查日期",
                 ),
             )
             // 租户配合人
             add(
                 FormItemTextInput(
-                    label = "租户配合人",
-                    info = FormInfo(fixed = false),
-                    value = data.tenantPartner,
-                    hint = "请输入姓名",
-                    deliverKey = "tenantPartner",
+                    title = "租户配合人",
+                    formInfo = FormInfo(enabled = true),
+                    inputText = data.tenantPartner,
+                    hintText = "请输入姓名",
+                    paramKey = "tenantPartner",
                 ),
             )
             // 现场检查人
             add(
                 FormItemSelectContact(
-                    field = FormInfo(fixed = false),
-                    label = "现场检查人",
-                    shopNo = data.shopNo,
-                    multiple = 10,
-                    value = toCheckerList(data.selectedChecker),
-                    deliverKeys = listOf("selectedChecker"),
-                    superiorId = RouterHelper.getInstance()
+                    formInfo = FormInfo(enabled = true),
+                    title = "现场检查人",
+                    shopId = data.shopNo,
+                    maxCount = 10,
+                    userList = toCheckerList(data.selectedChecker),
+                    paramKeys = listOf("selectedChecker"),
+                    userId = RouterHelper.getInstance()
                         .navigation(ILoginService::class.java)
-                        .userInfo?.userId,
+                        .getUserInfo()?.id,
                 ),
             )
             // 分割
@@ -147,18 +147,17 @@ class FoodEditUseCase {
         return list?.map {
             // Both id and userId take the employee userId, and label repeats the display name.
             FormContact(
-                id = it.userId,
-                value = it.userName,
-                abbName = it.userName?.T0(2),
-                abbNameMode = 1,
-                label = it.userName,
+                loginName = it.userId,
+                empName = it.userName,
+                shortName = it.userName?.T0(2),
+                userName = it.userName,
                 userId = it.userId,
                 phone = it.phone,
                 position = it.position,
                 subPosition = it.subPosition,
                 headIcon = it.headIcon,
-                dimission = it.status,
+                status = it.status,
             )
-        }?.plus(FormContact.comparator()) ?: listOf(FormContact.comparator())
+        }?.plus(FormContact.createDefault()) ?: listOf(FormContact.createDefault())
     }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.checker.ContactRole
 import app.checkreceipt.InspectUser
 import app.core.BaseItem
-import app.core.getLifecycleOwner
+import app.core.lifecycleOwner
 import app.page.pageContextOf
 import app.page2.PageCollector
 import app.page2.PageDataCollector
@@ -63,7 +63,7 @@ class CheckSelectContactCard(
     private fun bindErrorView(holder: PageViewHolder) {
         val errorView = holder.getView<FormTextErrorView>(ResIds.formErrorView)
         errorView.bindModel(errorTextConfig)
-        this.errorPresenter.bind(holder.getLifecycleOwner(), errorView)
+        this.errorPresenter.bind(holder.lifecycleOwner, errorView)
     }
 
     // The model's own user cannot be toggled; everyone else follows the form's enabled flag.
@@ -78,12 +78,12 @@ class CheckSelectContactCard(
         // When the incoming list lacks the model's own user, the matching entry already in the
         // adapter is put back at index 0, so that user survives a refresh and stays first.
         if (list.none { it.userId == model.userId }){
-            contactAdapter.items.firstOrNull{it.userId ==model.userId}?.let {
+            contactAdapter.models.firstOrNull{it.userId ==model.userId}?.let {
                 list.add(0, it)
             }
         }
         contactAdapter.setItems(list)
-        contactAdapter.holders.forEach { contact->
+        contactAdapter.adapterItems.forEach { contact->
             contact.setChecked(isCheckPassed(contact.model.userId))
         }
     }
@@ -98,20 +98,20 @@ class CheckSelectContactCard(
                 it.phone, it.position, it.subPosition, it.headIcon, it.status)
         }
 
-    override fun collect(
+    override fun onCollect(
         param: MutableMap<String, Any>,
         uploadCompleteCardList: List<String>
     ): MutableMap<String, Any> {
         // Every key in paramKeys gets the same converted list; with no keys, param is returned
         // unchanged.
         model.paramKeys.forEach { key ->
-            param[key] = toContactItems(contactAdapter.items)
+            param[key] = toContactItems(contactAdapter.models)
         }
         return param
     }
 
     override fun flow() = flow{
-        val contacts = toContactItems(contactAdapter.items)
+        val contacts = toContactItems(contactAdapter.models)
         // Failure carries the same "请选择" plus title text that showError displays, and onEach keeps
         // the error view in step with each emitted result.
         val result = if (contacts.isEmpty()){
@@ -127,7 +127,7 @@ class CheckSelectContactCard(
     }.onEach { showError(it.isFailure) }
 
     override fun isActive(): Boolean {
-        val items = contactAdapter.items
+        val items = contactAdapter.models
         if (items.isEmpty()) {
             showError(true)
             return false
@@ -142,15 +142,15 @@ class CheckSelectContactCard(
         return true
     }
 
-    override fun getLayoutRes() = LayoutIds.CARD_CHECK_SELECT_CONTACT
+    override fun getLayoutId() = LayoutIds.CARD_CHECK_SELECT_CONTACT
 
-    override fun bind(holder: PageViewHolder, payloads: List<Any?>) {
+    override fun bind(holder: PageViewHolder, payloads: List<Any>) {
         super.bind(holder, payloads)
         val binding = holder.getBinding<CardCheckSelectContactViewModelBinding>() ?: return
         // Grid of five columns, rebuilt on every bind.
         binding.contactList.layoutManager =
             GridLayoutManager(binding.contactList.context, 5, RecyclerView.VERTICAL, false)
-        contactAdapter.holders.forEach { contact ->
+        contactAdapter.adapterItems.forEach { contact ->
             contact.setChecked(isCheckPassed(contact.model.userId))
         }
         binding.contactList.adapter = AdapterFactory.create(contactAdapter)
@@ -163,15 +163,15 @@ class CheckSelectContactCard(
                 // is ignored entirely, including the notify below.
                 val modelItems = model.userList ?: return@observe
                 if (it) {
-                    contactAdapter.holders.forEach { item ->
+                    contactAdapter.adapterItems.forEach { item ->
                         item.setChecked(isCheckPassed(item.model.userId))
                     }
                 } else {
                     // Holders are dropped before the reset, so the setChecked(false) below reaches
                     // only holders that setItems creates, not stale ones from the previous list.
-                    contactAdapter.holders.clear()
+                    contactAdapter.clear()
                     contactAdapter.setItems(modelItems )
-                    contactAdapter.holders.forEach { item -> item.setChecked(false) }
+                    contactAdapter.adapterItems.forEach { item -> item.setChecked(false) }
                 }
                 contactAdapter.adapter?.notifyDataSetChanged()
             }

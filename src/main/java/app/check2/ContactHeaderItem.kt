@@ -12,16 +12,24 @@ import com.belberio.cpms.module_check.databinding.CardContactHeaderAddViewModelB
 import com.belberio.cpms.module_check.databinding.CardContactHeaderViewModelBinding
 import com.belberio.lib.page.adapter.PageViewHolder
 import form2.FormContact
-import helper.LogHelper
-import helper.ToastHelper
+import logging.AppLogger as LogHelper
+import toast.ToastUtils2 as ToastHelper
 import router.RouterHelper
 
 class ContactHeaderItem (
     model: FormContact,
     private val parent: CheckSelectContactCard,
     private val checkerType: ContactRole,
-    private val onSelected: ((MutableList<FormContact>?) -> Unit)?,
+    private val onSelected: ((List<FormContact>) -> Unit)?,
 ) : BaseItem<FormContact>(model){
+
+    /** The contact under the name the layout binds. */
+    val contact: FormContact get() = model
+
+    /** Whether the contact may be removed (isEnabled: the layout shows its remove mark); the picker card sets it. */
+    fun setChecked(checked: Boolean) {
+        isEnabled = checked
+    }
 
 
     fun bindAddHeader(holder: PageViewHolder) {
@@ -39,7 +47,7 @@ class ContactHeaderItem (
     fun openContactPicker(view: View){
         // The cast throws if shopId holds null or a non-String value; only an empty string gets
         // the toast.
-        val shopId = parent.shopId.value as String
+        val shopId = parent.shopId()
         if(shopId.isEmpty()){
             ToastHelper.show("请选择店铺")
             return
@@ -48,13 +56,13 @@ class ContactHeaderItem (
         // The add entry (type 2) is excluded so only real contacts go to the picker as the current
         // selection.
         val showAddButton =
-            parent.contactAdapter.items
+            parent.contactAdapter.models
                 .filter { it.type != 2}
                 .toArrayList()
         val config = SelectCheckerConfig(
             checkerType = checkerType,
-            checkerList = showAddButton,
-            multiple = true,
+            selectedCheckers = showAddButton,
+            multiSelectable = true,
             shopId = shopId
         )
         RouterHelper.router().build("/sale/check/select/contact")
@@ -62,15 +70,15 @@ class ContactHeaderItem (
             .startActivityForResult(view.context as Activity){ intent ->
                 val contactList = intent.getSerializableExtra("contactListInfo") as? ArrayList<FormContact>
                 // 列表末尾补上添加入口
-                contactList?.add(FormContact.createAddItem())
+                contactList?.add(FormContact.createDefault())
                 LogHelper.info("contactAdapter","$contactList")
-                // A null result from the picker is passed straight to setList.
-                parent.contactAdapter.setList(contactList)
+                // A null result from the picker empties the list.
+                parent.contactAdapter.setList(contactList.orEmpty())
 
                 contactList?.let {
                     // The callback receives the adapter's items, which include the trailing add
                     // entry, not the raw picker list.
-                    if (it.isNotEmpty()) onSelected?.invoke(parent.contactAdapter.items)
+                    if (it.isNotEmpty()) onSelected?.invoke(parent.contactAdapter.models)
                 }
             }
     }
@@ -79,13 +87,13 @@ class ContactHeaderItem (
     fun removeContact(view: View){
         // If this item is no longer in the adapter, indexOf gives -1 and removeAt is called with
         // it.
-        val index = parent.contactAdapter.indexOf(this)
+        val index = parent.contactAdapter.getAdapterPosition(this)
         parent.contactAdapter.removeAt(index)
-        onSelected?.invoke(parent.contactAdapter.items)
+        onSelected?.invoke(parent.contactAdapter.models)
     }
 
     // type 为 2 时是添加入口
-    override fun getLayoutRes() = when (model.type) {
+    override fun getLayoutId() = when (model.type) {
         1 -> R.layout.card_contact_header_view_model
         2 -> R.layout.card_contact_header_add_view_model
         else -> R.layout.card_contact_header_view_model

@@ -50,7 +50,7 @@ class FoodEditViewModel : y_2() {
         }
     }
 
-    fun navigateToResult(result: FoodEditResult) {
+    fun navigateToResult(result: FoodEditResult?) {
         // The refresh event is posted before navigating so listening lists update even if the
         // result page is left at once.
         EventBus.post("event_food_check_refresh")
@@ -75,7 +75,7 @@ class FoodEditViewModel : y_2() {
         }
     }
 
-    fun onSubmit(pageContext: HashMap<String, Any?>): Flow<Result<FoodEditResult>> {
+    fun onSubmit(pageContext: Map<String, Any?>): Flow<Result<FoodEditResult>> {
         return repository.submitFormData(pageContext).map { request ->
             notifyAutoSaved(request.data?.updateTimeText)
             request.toResult()

@@ -9,11 +9,11 @@ import java.io.Serializable
 data class FoodHealthInfo(
     val title: String?,
     val subtitle: String?,
-    val status: List<Status>?,
+    val status: List<FoodHealthStatus>?,
     val employees: List<FoodStepOneData.EmployeeData>?
 ) : Serializable {
 
-    data class Status(
+    data class FoodHealthStatus(
         val title: String?,
         val count: Int,
         val unit: String?

@@ -66,7 +66,7 @@ class FoodPageRepository {
         return foodEditResult
     }
 
-    fun submitFormData(pageContext: HashMap<String, Any?>): Flow<ResponseResult<FoodEditResult>> {
+    fun submitFormData(pageContext: Map<String, Any?>): Flow<ResponseResult<FoodEditResult>> {
         // Only these keys are copied, and a key that is missing or null is left out of the form
         // rather than sent as null.
         val form = HashMap<String, Any?>()

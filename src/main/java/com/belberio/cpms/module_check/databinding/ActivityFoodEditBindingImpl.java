@@ -253,7 +253,7 @@ public class ActivityFoodEditBindingImpl extends ActivityFoodEditBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.bottomTips
-                        viewModelBottomTips = viewModel.getBottomTips();
+                        viewModelBottomTips = viewModel.getAutoSaveText();
                     }
                     // Registration runs even when the value is null, so the observer for slot 0 is
                     // dropped when the model or its live data goes away.
@@ -310,7 +310,7 @@ public class ActivityFoodEditBindingImpl extends ActivityFoodEditBinding  {
 
                         if (viewModelForm != null) {
                             // read viewModel.form.getMaxPage()
-                            viewModelStepMax = viewModelForm.getMaxPage();
+                            viewModelStepMax = viewModelForm.getMax();
                         }
                         updateLiveDataRegistration(1, viewModelStepMax);
 
@@ -356,7 +356,7 @@ public class ActivityFoodEditBindingImpl extends ActivityFoodEditBinding  {
 
                         if (viewModelForm != null) {
                             // read viewModel.form.getPageIndex()
-                            viewModelStepIndex = viewModelForm.getPageIndex();
+                            viewModelStepIndex = viewModelForm.getIndex();
                         }
                         updateLiveDataRegistration(4, viewModelStepIndex);
 

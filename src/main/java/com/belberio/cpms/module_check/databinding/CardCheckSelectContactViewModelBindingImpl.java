@@ -16,10 +16,9 @@ import com.belberio.lib.common.view.form.FormTextErrorView;
 
 import app.check2.CheckSelectContactCard;
 
-import form.FormInfo;
+import form2.FormInfo;
 import form2.FormItemSelectContact;
 
-import recycler.item.ModelItem;
 
 import res.BR;
 import res.R_id;
@@ -118,7 +117,7 @@ public class CardCheckSelectContactViewModelBindingImpl extends CardCheckSelectC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ModelItem viewModel = mViewModel;
+        CheckSelectContactCard viewModel = mViewModel;
         String viewModelModelTitle = null;
         // Defaults to false, so a null viewModel, model or FormInfo counts as required and
         // mboundView2 stays VISIBLE.

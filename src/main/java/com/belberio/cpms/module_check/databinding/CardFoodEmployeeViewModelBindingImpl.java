@@ -102,8 +102,8 @@ public class CardFoodEmployeeViewModelBindingImpl extends CardFoodEmployeeViewMo
         java.lang.String viewModelSubtitle = null;
         java.lang.String viewModelTitle = null;
         app.common.model.FoodHealthInfo viewModelData = null;
-        // The view model is read through its ModelItem type, whose getData returns Object.
-        recycler.item.ModelItem viewModel = mViewModel;
+        // The view model is read through its EmployeeCardViewModel type, whose getData returns Object.
+        employee.EmployeeCardViewModel viewModel = mViewModel;
         Object viewModelDataObject = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

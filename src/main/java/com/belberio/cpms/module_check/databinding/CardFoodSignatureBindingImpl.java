@@ -96,8 +96,7 @@ public class CardFoodSignatureBindingImpl extends CardFoodSignatureBinding {
         }
         java.lang.String signModelTitle = null;
         app.inspect.CheckSignModel signModel = null;
-        // This assignment compiles only because SignatureViewModel is a recycler.item.ModelItem.
-        recycler.item.ModelItem viewModel = mViewModel;
+        signature.SignatureViewModel viewModel = mViewModel;
         java.lang.Object viewModelModel = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -69,15 +69,15 @@ class FoodEditActivity : BaseActivityV2<ActivityFoodEditBinding>() {
 
     override fun loadData() {
         viewBinding.back.setDebouncedClickListener { onBackPressed() }
-        viewBinding.more.setDebouncedClickListener { showMoreMenu(it) }
-        viewBinding.prev.setDebouncedClickListener { goPrev(it) }
-        viewBinding.next.setDebouncedClickListener { saveAndGoNext(it) }
+        viewBinding.more.setDebouncedClickListener { showMoreMenu(this) }
+        viewBinding.prev.setDebouncedClickListener { goPrev(this) }
+        viewBinding.next.setDebouncedClickListener { saveAndGoNext(this) }
 
         // Returning to the first page pauses the card at index 2, if it is a lifecycle card, so it
         // stops its work while off screen.
         viewBinding.content.bindPager(formStore) { info ->
             if (info.position == 0) {
-                (formStore.getAllCards().getOrNull(2) as? LifecycleCardViewModel)?.onPaused()
+                (formStore.getAllCards().getOrNull(2) as? LifecycleCardViewModel<*>)?.onPaused()
             }
         }
     }
@@ -89,27 +89,27 @@ class FoodEditActivity : BaseActivityV2<ActivityFoodEditBinding>() {
         // Mirror the page provider's loading flag into the form so the bound layout can reflect
         // it.
         formStore.observable("com.food.check.state.step.load").observe { isLoading ->
-            viewModel.form.isLoading = isLoading
+            viewModel.form.setLoaded(isLoading)
         }
         formStore.setTaskId(taskId)
         viewModel
             .request(pageContext())
-            .onStart { LoadingDialogHelper.show() }
-            .onCompletion { LoadingDialogHelper.dismiss() }
+            .onStart { LoadingDialogHelper.showDialog() }
+            .onCompletion { LoadingDialogHelper.dismissDialog() }
             .collect(lifecycleScope) { pageModel ->
                 formStore.setPage(pageModel)
                 // Item count is read only after setPage, so paging controls see the count of the
                 // loaded page model.
-                viewModel.form.itemCount = formStore.itemCount
+                viewModel.form.setMaxPage(formStore.itemCount)
             }
     }
 
     private fun goPrev(view: View) {
-        viewModel.form.goPrev()
+        viewModel.form.canRewind()
     }
 
     private fun saveAndGoNext(view: View) {
-        val currentCard = formStore.getAllCards().getOrNull(viewModel.form.pageIndex)
+        val currentCard = formStore.getAllCards().getOrNull(viewModel.form.currentPage())
         // Only a passing page check goes on to save; failed checks stop here without a loading
         // dialog or toast from this chain.
         viewModel.startPageCheck(pageContext(), currentCard)
@@ -118,20 +118,21 @@ class FoodEditActivity : BaseActivityV2<ActivityFoodEditBinding>() {
                 val rawPageInfo = previousResult.getOrNull() ?: pageContext()
                 // Merge this page's result into the shared pageInfo before saving or submitting,
                 // so a submit carries every page's values, not only the current one.
-                formStore.pageInfo.putAll(rawPageInfo)
-                // Async forms only save a draft and keep the returned task id, so later saves and
-                // the delete menu target the same task; other forms submit the whole accumulated
-                // pageInfo.
-                if (viewModel.form.isAsync()) {
+                @Suppress("UNCHECKED_CAST")
+                (formStore.pageInfo as HashMap<String, Any?>).putAll(rawPageInfo)
+                // A page with a next page only saves a draft and keeps the returned task id, so
+                // later saves and the delete menu target the same task; the last page submits the
+                // whole accumulated pageInfo.
+                if (viewModel.form.isNextAvailable()) {
                     viewModel.onSave(rawPageInfo).onEach {
                         formStore.setTaskId(it.getOrNull()?.taskId)
                     }
                 } else {
                     viewModel.onSubmit(formStore.pageInfo)
                 }.onStart {
-                    LoadingDialogHelper.show()
+                    LoadingDialogHelper.showDialog()
                 }.onCompletion {
-                    LoadingDialogHelper.dismiss()
+                    LoadingDialogHelper.dismissDialog()
                 }
             }.filter {
                 if (it.isFailure) {
@@ -140,9 +141,9 @@ class FoodEditActivity : BaseActivityV2<ActivityFoodEditBinding>() {
                 it.isSuccess
             }
             .collect(lifecycleScope) {
-                // While the form is locked, a successful save leaves the user on the page instead
-                // of navigating to the result and closing.
-                if (!viewModel.form.isLocked) {
+                // A successful save moves on to the next page; only after the last page does it
+                // navigate to the result and close.
+                if (!viewModel.form.canAdvance()) {
                     viewModel.navigateToResult(it.getOrNull())
                     sendRefreshEventAndFinish()
                 }
@@ -182,11 +183,11 @@ class FoodEditActivity : BaseActivityV2<ActivityFoodEditBinding>() {
             .show(
                 activity = this,
                 title = "提示",
-                desc = "删除之后不可恢复，是否确认删除？",
+                tips = "删除之后不可恢复，是否确认删除？",
             ) {
                 viewModel.onDelete(taskId)
-                    .onStart { LoadingDialogHelper.show() }
-                    .onCompletion { LoadingDialogHelper.dismiss() }
+                    .onStart { LoadingDialogHelper.showDialog() }
+                    .onCompletion { LoadingDialogHelper.dismissDialog() }
                     .collect(lifecycleScope) {
                         if (it.isSuccess) {
                             sendRefreshEventAndFinish()
@@ -198,8 +199,8 @@ class FoodEditActivity : BaseActivityV2<ActivityFoodEditBinding>() {
     }
 
     override fun onBackPressed() {
-        // Unchanged forms exit at once without a prompt.
-        if (!viewModel.form.isDirty()) {
+        // A form whose first page never loaded exits at once without a prompt.
+        if (!viewModel.form.isLoaded()) {
             super.onBackPressed()
             return
         }
@@ -209,18 +210,18 @@ class FoodEditActivity : BaseActivityV2<ActivityFoodEditBinding>() {
         ConfirmDialog().show(
             activity = this,
             title = "提示",
-            desc = "当前信息未保存，是否保存？",
-            confirmText = "保存并退出",
-            cancelText = "直接退出",
-            showCancel = true,
-            cancel = { finish() },
+            tips = "当前信息未保存，是否保存？",
+            positiveText = "保存并退出",
+            negativeText = "直接退出",
+            showNegative = true,
+            onNegativeClick = { finish() },
         ) {
-            val currentCard = formStore.getAllCards().getOrNull(viewModel.form.pageIndex)
+            val currentCard = formStore.getAllCards().getOrNull(viewModel.form.currentPage())
             // Back-save skips the page check used by Next, collecting the page result as is.
             viewModel.collectPageResult(pageContext(), currentCard)
                 .flatMapLatest { pageInfo -> viewModel.onSave(pageInfo) }
-                .onStart { LoadingDialogHelper.show() }
-                .onCompletion { LoadingDialogHelper.dismiss() }
+                .onStart { LoadingDialogHelper.showDialog() }
+                .onCompletion { LoadingDialogHelper.dismissDialog() }
                 .filter {
                     if (it.isFailure) {
                         it.logIfFailed("保存失败，请重试")

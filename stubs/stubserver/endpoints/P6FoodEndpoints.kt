@@ -1,0 +1,77 @@
+/*
+ * Stand-in backend (see StubServer): the food-safety check edit (part P6), SelraVoApi's /cpms-workorder/app/foodSafeInspect.
+ * - v1/submit/first: the first step's data for the body's shopNo (seed "foodShops": shop label, icon, last inspection,
+ *   health certificate counts and employees), with the saved values of the body's taskId when "foodChecks" holds it.
+ * - v1/draft/{step}: saves a step of the check into "foodChecks" (a new record, id = taskId, when the body has no
+ *   known taskId; refused without shopNo), stamps updateTimeText and answers the FoodEditResult.
+ * - v1/submit/three: the check's task item, its abnormal count and the saved signatures.
+ * - v1/submit: the whole check; refused without tenantPartner, inspectTime or selectedChecker; marks it submitted.
+ * - v1/remove/{taskId}: deletes the check; an unknown id is refused.
+ */
+package stubserver.endpoints
+
+import com.google.gson.JsonObject
+import stubserver.StubServer
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+object P6FoodEndpoints : Endpoints {
+    private const val BASE = "/cpms-workorder/app/foodSafeInspect"
+
+    override fun register(server: StubServer) = with(server) {
+        post("$BASE/v1/submit/first") {
+            val shop = store.find("foodShops", str("shopNo"), "shopNo") ?: fail(404, "店铺不存在")
+            val check = store.find("foodChecks", str("taskId"))
+            shop.deepCopy().apply {
+                remove("id")
+                check?.entrySet()?.forEach { (key, value) -> if (key != "id") add(key, value) }
+            }
+        }
+        post("$BASE/v1/draft/{step}") {
+            if (str("shopNo").isNullOrEmpty()) fail(400, "缺少店铺编号")
+            val changes = body.deepCopy().apply { addProperty("updateTimeText", now()) }
+            val check = store.update("foodChecks", str("taskId"), changes)
+                ?: store.insert("foodChecks", changes.apply {
+                    remove("taskId")
+                    addProperty("status", "DRAFT")
+                }).apply {
+                    addProperty("taskId", get("id").asString)
+                    addProperty("taskItemId", "I" + get("id").asString)
+                }
+            result(check)
+        }
+        post("$BASE/v1/submit/three") {
+            val check = store.find("foodChecks", str("taskId")) ?: fail(404, "检查单不存在")
+            JsonObject().apply {
+                add("taskItemId", check.get("taskItemId"))
+                addProperty("abnormalTotal", check.get("abnormalTotal")?.asInt ?: 0)
+                add("tenantPartnerSignature", check.get("tenantPartnerSignature"))
+                add("selectedCheckerSignature", check.get("selectedCheckerSignature"))
+            }
+        }
+        post("$BASE/v1/submit") {
+            listOf("tenantPartner" to "租户配合人", "inspectTime" to "检查日期", "selectedChecker" to "现场检查人").forEach { (key, label) ->
+                if (str(key).isNullOrEmpty() || str(key) == "[]") fail(400, "请填写$label")
+            }
+            val check = store.update("foodChecks", str("taskId"), body.deepCopy().apply {
+                addProperty("status", "SUBMITTED")
+                addProperty("updateTimeText", now())
+            }) ?: fail(404, "检查单不存在")
+            result(check)
+        }
+        post("$BASE/v1/remove/{taskId}") {
+            if (!store.remove("foodChecks", path("taskId"))) fail(404, "检查单不存在")
+            path("taskId")
+        }
+    }
+
+    private fun result(check: JsonObject) = JsonObject().apply {
+        add("taskId", check.get("taskId"))
+        add("updateTimeText", check.get("updateTimeText"))
+        add("taskItemId", check.get("taskItemId"))
+        addProperty("hasAbnormal", (check.get("abnormalTotal")?.asInt ?: 0) > 0)
+    }
+
+    private fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(Date())
+}
