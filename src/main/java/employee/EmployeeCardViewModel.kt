@@ -25,7 +25,7 @@ open class EmployeeCardViewModel(model: FoodHealthInfo) : BaseItem<FoodHealthInf
     override fun bind(holder: PageViewHolder, payloads: List<Any>) {
         val binding = holder.bindingOf<CardFoodEmployeeViewModelBinding>() ?: return
         binding.viewModel = this
-        val statuses = BaseRecyclerAdapter<FoodHealthInfo.FoodHealthStatus, StatusItem> { StatusItem(it) }
+        val statuses = BaseRecyclerAdapter<FoodHealthInfo.Status, StatusItem> { StatusItem(it) }
         statuses.setData(model.status.orEmpty())
         binding.page.layoutManager = GridLayoutManager(binding.page.context, maxOf(1, model.status?.size ?: 1))
         binding.page.adapter = AdapterFactory.create(statuses)
@@ -37,7 +37,7 @@ open class EmployeeCardViewModel(model: FoodHealthInfo) : BaseItem<FoodHealthInf
         binding.executePendingBindings()
     }
 
-    class StatusItem(model: FoodHealthInfo.FoodHealthStatus) : BaseItem<FoodHealthInfo.FoodHealthStatus>(model) {
+    class StatusItem(model: FoodHealthInfo.Status) : BaseItem<FoodHealthInfo.Status>(model) {
         override fun getLayoutId(): Int = R.layout.card_food_health_cert
 
         override fun bind(holder: PageViewHolder, payloads: List<Any>) {

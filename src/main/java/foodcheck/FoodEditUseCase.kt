@@ -57,9 +57,9 @@ class FoodEditUseCase {
                     title = "店内人员健康证情况",
                     subtitle = "共 ${data.cardHealth?.total ?: 0} 人",
                     status = listOf(
-                        FoodHealthInfo.FoodHealthStatus("未上传", data.cardHealth?.unUpload ?: 0, "人"),
-                        FoodHealthInfo.FoodHealthStatus("已过期", data.cardHealth?.expired ?: 0, "人"),
-                        FoodHealthInfo.FoodHealthStatus("3个月内过期", data.cardHealth?.expiredOf3 ?: 0, "人"),
+                        FoodHealthInfo.Status("未上传", data.cardHealth?.unUpload ?: 0, "人"),
+                        FoodHealthInfo.Status("已过期", data.cardHealth?.expired ?: 0, "人"),
+                        FoodHealthInfo.Status("3个月内过期", data.cardHealth?.expiredOf3 ?: 0, "人"),
                     ),
                     employees = data.cardHealth?.employees,
                 ),

@@ -9,11 +9,11 @@ import java.io.Serializable
 data class FoodHealthInfo(
     val title: String?,
     val subtitle: String?,
-    val status: List<FoodHealthStatus>?,
+    val status: List<Status>?,
     val employees: List<FoodStepOneData.EmployeeData>?
 ) : Serializable {
 
-    data class FoodHealthStatus(
+    data class Status(
         val title: String?,
         val count: Int,
         val unit: String?

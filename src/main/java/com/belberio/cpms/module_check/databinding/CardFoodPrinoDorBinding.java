@@ -27,7 +27,7 @@ public abstract class CardFoodPrinoDorBinding extends ViewDataBinding {
   /**
    * This stays null until setModel runs.
    */
-  public FoodHealthInfo.FoodHealthStatus mModel;
+  public FoodHealthInfo.Status mModel;
 
   public CardFoodPrinoDorBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView count, TextView title, TextView unit) {
@@ -41,9 +41,9 @@ public abstract class CardFoodPrinoDorBinding extends ViewDataBinding {
    * Implementations store the model and request a rebind. The views update on the next
    * executeBindings, not when this returns.
    */
-  public abstract void setModel(FoodHealthInfo.FoodHealthStatus model);
+  public abstract void setModel(FoodHealthInfo.Status model);
 
-  public FoodHealthInfo.FoodHealthStatus getModel() {
+  public FoodHealthInfo.Status getModel() {
     return mModel;
   }
 

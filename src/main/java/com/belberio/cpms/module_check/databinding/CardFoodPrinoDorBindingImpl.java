@@ -60,7 +60,7 @@ public class CardFoodPrinoDorBindingImpl extends CardFoodPrinoDorBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR.model == variableId) {
-            setModel((app.common.model.FoodHealthInfo.FoodHealthStatus) variable);
+            setModel((app.common.model.FoodHealthInfo.Status) variable);
         }
         else {
             variableSet = false;
@@ -69,7 +69,7 @@ public class CardFoodPrinoDorBindingImpl extends CardFoodPrinoDorBinding {
     }
 
     @Override
-    public void setModel(app.common.model.FoodHealthInfo.FoodHealthStatus Model) {
+    public void setModel(app.common.model.FoodHealthInfo.Status Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -95,7 +95,7 @@ public class CardFoodPrinoDorBindingImpl extends CardFoodPrinoDorBinding {
         }
         java.lang.String modelCountToString = null;
         java.lang.String modelUnit = null;
-        app.common.model.FoodHealthInfo.FoodHealthStatus model = mModel;
+        app.common.model.FoodHealthInfo.Status model = mModel;
         java.lang.String modelTitle = null;
         int modelCount = 0;
 
