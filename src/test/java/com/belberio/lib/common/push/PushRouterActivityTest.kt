@@ -3,6 +3,8 @@ package com.belberio.lib.common.push
 import android.app.Application
 import android.content.Intent
 import com.belberio.lib.common.view.CheckResultActivity
+import com.igexin.sdk.PushDelivery
+import com.igexin.sdk.message.GTNotificationMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,7 +17,7 @@ import org.robolectric.annotation.Config
 import router.RouterHelper
 import testing.AppDriver
 
-/** A tapped push notification opens the page its link names and the router page closes. */
+/** A tapped push notification opens the page its link names: through the router page (which closes) or GeTui's intent service. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PushRouterActivityTest {
@@ -50,5 +52,19 @@ class PushRouterActivityTest {
         val router = click(null)
         assertTrue(router.isFinishing)
         assertTrue(started().none { it.component?.className == CheckResultActivity::class.java.name })
+    }
+
+    @Test
+    fun aTappedGeTuiNotificationOpensThePageOfItsLink() {
+        val link = "cpms://native_page?jump_url=%2Fcheck%2Fedit%2Fresult&detailUrl=https%3A%2F%2Fexample.com%2Fd8"
+        val message = GTNotificationMessage().apply { payload = """{"bizActionUrl":"$link","msgId":"m-2","msgType":3}""" }
+        PushDelivery.notificationClicked(driver.app, message)
+        var page: Intent? = null
+        driver.waitUntil(what = "the link's page") {
+            page = started().lastOrNull { it.component?.className == CheckResultActivity::class.java.name } ?: page
+            page != null
+        }
+        assertEquals(listOf("https://example.com/d8", "m-2", "3", "push"),
+            listOf("detailUrl", "msgId", "msgType", "from").map { page!!.getStringExtra(it) })
     }
 }
