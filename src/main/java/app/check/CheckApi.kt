@@ -87,7 +87,7 @@ interface CheckApi {
      * Builders for relay bodies. Each one only wraps a backend path, plus optional params, into
      * the map sent to the tripartite request endpoint.
      */
-    companion object CheckApiRequests {
+    companion object requests {
         // Uses requestMethod "listDecorated", as listPiApplyFlows does. The other builders keep
         // whatever default ForwardInfo supplies.
         fun listPiPerDay(request: HashMap<String, Any>): HashMap<String, Any> {

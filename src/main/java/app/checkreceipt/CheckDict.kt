@@ -6,7 +6,7 @@ import java.io.Serializable
  * Properties are val with null defaults and no constructor, so they stay null unless
  * deserialization writes them directly.
  */
-internal class CheckDict:Serializable{
+class CheckDict:Serializable{
     val dictType:String?=null
     val dictCode:String?=null
     val dictName:String?=null

@@ -69,12 +69,12 @@ class CheckStepOneInfo : Serializable {
             shopNo = shopNo,
             shopStageState = shopStageState,
             shopStageStateName = shopStageStateName,
-            busiType = busiType,
+            businessType = busiType,
             operationType = operationType,
             operationTypeName = operationTypeName,
             collectWay = collectWay,
             collectWayName = collectWayName,
-            utilizationArea = getUtilizationArea(),
+            gla = getUtilizationArea(),
             prepaidCardOpenStatus = prepaidCardOpenStatus
         )
     }

@@ -385,3 +385,6 @@ fun startOfQuarter(): String {
  * Integer division drops the milliseconds.
  */
 fun Calendar.toEpochSeconds(): Long = timeInMillis / 1000
+
+/** [formatEpochSeconds] for a receiver, the form the check receipts call. */
+fun String?.formatDateTime(): String = formatEpochSeconds(this)

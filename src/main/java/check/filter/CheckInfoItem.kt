@@ -32,23 +32,23 @@ class CheckInfoItem(
     View.OnClickListener {
     override fun getLayoutId() = LayoutIds.cardCheckInfoViewModel
 
-    override fun bindView(holder: PageViewHolder, payloads: List<Any?>) {
+    override fun bindView(holder: PageViewHolder, payloads: List<Any>) {
         super.bindView(holder, payloads)
-        val binding = holder.getBinding<CardCheckInfoViewModelBinding>() ?: return
+        val binding = holder.bind<CardCheckInfoViewModelBinding>() ?: return
 
         // The check list screen shows a different title field than other screens
         if (from == "from_check_list_activity") {
-            binding.tvInspectTitle.text = getModel().applyNo
+            binding.tvInspectTitle.text = model.applyNo
         } else {
-            binding.tvInspectTitle.text = getModel().checkShopName
+            binding.tvInspectTitle.text = model.checkShopName
         }
 
-        applyStatusStyle(binding.tvInspectStatus, getModel().statusType)
+        applyStatusStyle(binding.tvInspectStatus, model.statusType)
 
         // Recycled holders keep the previous item's detail rows, so they are cleared before the
         // new ones are added.
         binding.llInspectDetail.removeAllViews()
-        getModel().richTexts.forEachIndexed { index, lines ->
+        model.richTexts.forEachIndexed { index, lines ->
             val lp = ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT)
             // Only rows after the first get the top margin, so spacing sits between rows and not
             // above the first one.
@@ -91,7 +91,7 @@ class CheckInfoItem(
     private fun applyCheckbox(binding: CardCheckInfoViewModelBinding) {
         if (!showCheckbox) return
         binding.checkbox.visibility = View.VISIBLE
-        binding.checkbox.isChecked = getModel().isLocalSelected
+        binding.checkbox.isChecked = model.localSelected
     }
 
     private fun buildDetailView(context: Context, lines: List<RichText>): TextView {

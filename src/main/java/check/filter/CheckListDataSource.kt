@@ -3,11 +3,11 @@ package check.filter
 import app.check.CheckApi
 import app.checkreceipt.CheckReceiptListResponse
 import app.checkreceipt.DiffType
-import app.collection.convertToArrayList
+import app.core.toArrayList
 import app.common.formatWithPattern
 import app.inspect.InspectorInfoModel
 import app.provider.ProviderLazy
-import app.utils.MapUtils
+import app.filter.util.MapUtils
 import com.belberio.lib.common.bean.RichText
 import com.belberio.lib.common.filter.model.NodeModel
 import com.belberio.lib.page.model.CardModel
@@ -45,18 +45,18 @@ class CheckListDataSource {
         return items.map { response ->
             response.mapCardModel {
                 InspectorInfoModel(
-                    id = it.applyId,
+                    applyId = it.applyId,
                     shopId = it.shopId,
-                    date = formatTime(it.createDateTime),
-                    status = it.applyStatusName.toString(),
-                    state = it.applyStatus,
-                    title = it.inspectSubTypeName,
-                    shopName = it.shopLabel,
-                    detailRows = buildDetailRows(it),
+                    timeText = formatTime(it.createDateTime),
+                    statusText = it.applyStatusName.toString(),
+                    statusType = it.applyStatus,
+                    checkTypeName = it.inspectSubTypeName,
+                    checkShopName = it.getShopLabel(),
+                    richTexts = buildDetailRows(it),
                     applyNo = it.applyNo
                 )
             }
-        }.convertToArrayList()
+        }.toArrayList()
     }
 
     /**
@@ -73,64 +73,64 @@ class CheckListDataSource {
      */
     fun buildTypeFilter(): NodeModel {
         return NodeModel(
-            displayName = "类型筛选",
-            params = null,
-            columnCount = 2,
+            title = "类型筛选",
+            nodeContext = null,
+            spanCount = 2,
             children = arrayListOf(
                 // 稽查单类型
                 NodeModel(
-                    displayName = "稽查类型",
-                    params = null,
-                    itemViewType = 104,
-                    columnCount = 4,
+                    title = "稽查类型",
+                    nodeContext = null,
+                    nodeType = 104,
+                    spanCount = 4,
                     children = arrayListOf(
                         NodeModel(
-                            displayName = "全部",
-                            itemViewType = 10001,
-                            params = MapUtils.paramsOf()
+                            title = "全部",
+                            nodeType = 10001,
+                            nodeContext = MapUtils.paramsOf()
                         ),
                         NodeModel(
-                            displayName = "营运自查",
-                            itemViewType = 10001,
-                            params = MapUtils.paramsOf("inspectSubType" to listOf("serviceInspect"))
+                            title = "营运自查",
+                            nodeType = 10001,
+                            nodeContext = MapUtils.paramsOf("inspectSubType" to listOf("serviceInspect"))
                         ),
                         NodeModel(
-                            displayName = "联合稽查",
-                            itemViewType = 10001,
-                            params = MapUtils.paramsOf("inspectSubType" to listOf("unionInspect"))
+                            title = "联合稽查",
+                            nodeType = 10001,
+                            nodeContext = MapUtils.paramsOf("inspectSubType" to listOf("unionInspect"))
                         ),
                         NodeModel(
-                            displayName = "大区抽查",
-                            itemViewType = 10001,
-                            params = MapUtils.paramsOf("inspectSubType" to listOf("regionInspect"))
+                            title = "大区抽查",
+                            nodeType = 10001,
+                            nodeContext = MapUtils.paramsOf("inspectSubType" to listOf("regionInspect"))
                         ),
                         NodeModel(
-                            displayName = "总部抽查",
-                            itemViewType = 10001,
-                            params = MapUtils.paramsOf("inspectSubType" to listOf("headquartersInspect"))
+                            title = "总部抽查",
+                            nodeType = 10001,
+                            nodeContext = MapUtils.paramsOf("inspectSubType" to listOf("headquartersInspect"))
                         ),
                     )
                 ),
                 NodeModel(
-                    displayName = "差异金额范围（元）",
-                    params = null,
-                    itemViewType = 104,
-                    columnCount = 11,
+                    title = "差异金额范围（元）",
+                    nodeContext = null,
+                    nodeType = 104,
+                    spanCount = 11,
                     children = arrayListOf(
                         NodeModel(
-                            displayName = "金额输入框",
-                            params = null,
-                            itemViewType = 100,
+                            title = "金额输入框",
+                            nodeContext = null,
+                            nodeType = 100,
                             children = arrayListOf(
                                 NodeModel(
-                                    displayName = "最低金额",
-                                    itemId = "low",
-                                    params = MapUtils.paramsOf("diffStartSum" to 0)
+                                    title = "最低金额",
+                                    id = "low",
+                                    nodeContext = MapUtils.paramsOf("diffStartSum" to 0)
                                 ),
                                 NodeModel(
-                                    displayName = "最高金额",
-                                    itemId = "high",
-                                    params = MapUtils.paramsOf("diffEndSum" to 0)
+                                    title = "最高金额",
+                                    id = "high",
+                                    nodeContext = MapUtils.paramsOf("diffEndSum" to 0)
                                 ),
                             )
                         )
@@ -138,22 +138,22 @@ class CheckListDataSource {
                 ),
                 // 现场稽查人
                 NodeModel(
-                    displayName = "现场稽查人",
-                    params = null,
-                    itemViewType = 104,
-                    columnCount = 4,
+                    title = "现场稽查人",
+                    nodeContext = null,
+                    nodeType = 104,
+                    spanCount = 4,
                     children = arrayListOf(
                         NodeModel(
-                            displayName = "全部",
-                            itemViewType = 10001,
-                            isDefault = true
+                            title = "全部",
+                            nodeType = 10001,
+                            selected = true
                         ),
                         NodeModel(
-                            displayName = "仅看我自己",
-                            itemViewType = 10001,
-                            params = MapUtils.paramsOf(
-                                "createBy" to (getLoginService().getCurrentUserInfo()
-                                    ?.getLoginName() ?: "")
+                            title = "仅看我自己",
+                            nodeType = 10001,
+                            nodeContext = MapUtils.paramsOf(
+                                "createBy" to (getLoginService().getUserInfo()
+                                    ?.loginName ?: "")
                             )
                         ),
                     )
@@ -171,40 +171,40 @@ class CheckListDataSource {
             this += mutableListOf<RichText>().apply {
                 this += RichText(
                     1,
-                    content = "差异情况："
+                    text = "差异情况："
                 )
                 // Unreasonable differences get style 5 and fall back to the enum label; every
                 // other type uses style 2 and shows "无" when the name is missing.
-                this += if (item.diffType == DiffType.DIFF_UNRATIONAL.value) {
+                this += if (item.diffType == DiffType.DIFF_UNRATIONAL.code) {
                     RichText(
                         5,
-                        content = item.diffTypeName ?: DiffType.DIFF_UNRATIONAL.label
+                        text = item.diffTypeName ?: DiffType.DIFF_UNRATIONAL.label
                     )
                 } else {
                     RichText(
                         2,
-                        content = item.diffTypeName ?: "无"
+                        text = item.diffTypeName ?: "无"
                     )
                 }
             }
             this += mutableListOf<RichText>().apply {
                 this += RichText(
                     1,
-                    content = "稽查区间："
+                    text = "稽查区间："
                 )
                 this += RichText(
                     2,
-                    content = item.saleDateRange
+                    text = item.getSaleDateRange()
                 )
             }
             this += mutableListOf<RichText>().apply {
                 this += RichText(
                     1,
-                    content = "稽查单号："
+                    text = "稽查单号："
                 )
                 this += RichText(
                     2,
-                    content = item.applyNo.isNullOrEmpty().let {
+                    text = item.applyNo.isNullOrEmpty().let {
                         if (it) {
                             "--"
                         } else {
@@ -222,60 +222,60 @@ class CheckListDataSource {
      */
     fun buildStatusFilter(): NodeModel {
         return NodeModel(
-            displayName = "状态筛选",
-            params = null,
-            columnCount = 2,
+            title = "状态筛选",
+            nodeContext = null,
+            spanCount = 2,
             children = arrayListOf(
                 NodeModel(
-                    displayName = "全部状态",
-                    params = null,
-                    isDefault = true
+                    title = "全部状态",
+                    nodeContext = null,
+                    selected = true
                 ),
                 NodeModel(
-                    displayName = "草稿",
-                    params = MapUtils.paramsOf(
+                    title = "草稿",
+                    nodeContext = MapUtils.paramsOf(
                         "applyStatus" to ("draft")
                     )
                 ),
                 NodeModel(
-                    displayName = "已签字草稿",
-                    params = MapUtils.paramsOf(
+                    title = "已签字草稿",
+                    nodeContext = MapUtils.paramsOf(
                         "applyStatus" to ("draft_affirm")
                     )
                 ),
                 NodeModel(
-                    displayName = "审核中",
-                    params = MapUtils.paramsOf(
+                    title = "审核中",
+                    nodeContext = MapUtils.paramsOf(
                         "applyStatus" to ("processing")
                     )
                 ),
                 NodeModel(
-                    displayName = "完成稽查",
-                    params = MapUtils.paramsOf(
+                    title = "完成稽查",
+                    nodeContext = MapUtils.paramsOf(
                         "applyStatus" to ("completed")
                     )
                 ),
                 NodeModel(
-                    displayName = "已失效",
-                    params = MapUtils.paramsOf(
+                    title = "已失效",
+                    nodeContext = MapUtils.paramsOf(
                         "applyStatus" to ("invalidation")
                     )
                 ),
                 NodeModel(
-                    displayName = "驳回重填",
-                    params = MapUtils.paramsOf(
+                    title = "驳回重填",
+                    nodeContext = MapUtils.paramsOf(
                         "applyStatus" to ("returned")
                     )
                 ),
                 NodeModel(
-                    displayName = "转办处理中",
-                    params = MapUtils.paramsOf(
+                    title = "转办处理中",
+                    nodeContext = MapUtils.paramsOf(
                         "applyStatus" to ("turn_processing")
                     )
                 ),
                 NodeModel(
-                    displayName = "转办已处理",
-                    params = MapUtils.paramsOf(
+                    title = "转办已处理",
+                    nodeContext = MapUtils.paramsOf(
                         "applyStatus" to ("turn_completed")
                     )
                 ),
@@ -289,37 +289,37 @@ class CheckListDataSource {
      */
     fun buildDiffFilter(): NodeModel {
         return NodeModel(
-            displayName = "差异筛选",
-            params = null,
-            columnCount = 2,
+            title = "差异筛选",
+            nodeContext = null,
+            spanCount = 2,
             children = arrayListOf(
                 // 差异筛选
                 NodeModel(
-                    displayName = "全部差异",
-                    params = null,
-                    isDefault = true
+                    title = "全部差异",
+                    nodeContext = null,
+                    selected = true
                 ),
                 NodeModel(
-                    displayName = "无差异",
-                    params = MapUtils.paramsOf(
+                    title = "无差异",
+                    nodeContext = MapUtils.paramsOf(
                         "diffType" to ("diff_no")
                     )
                 ),
                 NodeModel(
-                    displayName = "合理差异",
-                    params = MapUtils.paramsOf(
+                    title = "合理差异",
+                    nodeContext = MapUtils.paramsOf(
                         "diffType" to ("diff_rational")
                     )
                 ),
                 NodeModel(
-                    displayName = "不合理差异",
-                    params = MapUtils.paramsOf(
+                    title = "不合理差异",
+                    nodeContext = MapUtils.paramsOf(
                         "diffType" to ("diff_unrational")
                     )
                 ),
                 NodeModel(
-                    displayName = "数据差异-待确认",
-                    params = MapUtils.paramsOf(
+                    title = "数据差异-待确认",
+                    nodeContext = MapUtils.paramsOf(
                         "diffType" to ("diff_await")
                     )
                 )
@@ -351,7 +351,7 @@ class CheckListDataSource {
         pageContext: HashMap<String, Any?>,
         isPopFilter: Boolean = false
     ): Flow<ResponseResult<PageModel<InspectorInfoModel>>> {
-        val requestFlow = CheckApi.requests.service.fetchInspectList(pageContext = pageContext)
+        val requestFlow = CheckApi.api.fetchInspectList(pageContext as HashMap<String, Any>)
 
         return requestFlow.map { responseResult ->
             if (responseResult.isSuccess()) {

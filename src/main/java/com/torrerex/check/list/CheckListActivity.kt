@@ -22,7 +22,7 @@ import router.RouterHelper
 @Route(path = "/sale/check/list/activity")
 class CheckListActivity : BaseActivityV2<ActivityCheckListBinding>() {
 
-  override val defaultTitle = ""
+  override fun getHeadTitle() = ""
 
   private val viewModel by viewModels<CheckFilterViewModel>()
 
@@ -39,7 +39,7 @@ class CheckListActivity : BaseActivityV2<ActivityCheckListBinding>() {
   // Wraps inspection records in list items that open the check home page
   private object ItemMapper : (Any) -> CheckInfoItem? {
     override fun invoke(it: Any): CheckInfoItem? = when (it) {
-      is InspectorInfoModel -> CheckInfoItem(it, false, "from_check_list_activity", actionStart = NavigateToCheckHomeAction(it))
+      is InspectorInfoModel -> CheckInfoItem(it, false, "from_check_list_activity", clickAction = NavigateToCheckHomeAction(it))
       else -> null
     }
 

@@ -34,7 +34,7 @@ class CheckListFragment : BaseBindingFragment<FragmentCheckListBinding>() {
       is InspectorInfoModel -> CheckInfoItem(
         it,
         false,
-        actionStart = NavigateToCheckHomeFragmentAction(it)
+        clickAction = NavigateToCheckHomeFragmentAction(it)
       )
       else -> null
     }

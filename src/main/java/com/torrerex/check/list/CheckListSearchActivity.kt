@@ -11,7 +11,7 @@ import page.context.pageContextOf
 import q5.RouterHelper
 import check.filter.CheckFilterViewModel
 import check.filter.CheckInfoItem
-import app.util.collectIn
+import app.util.collect as collectIn
 import app.inspect.InspectorInfoModel
 import vp.BaseRecyclerAdapter
 
@@ -84,7 +84,7 @@ class CheckListSearchActivity :
 
 
 
-        viewBinding.pageView.init(pageSource, fixControlBar = true) { pageContext ->
+        viewBinding.pageView.init(pageSource) { pageContext ->
             viewModel.loadPage(pageContext).collectIn(lifecycleScope, {
                 viewBinding.pageView.bindResponseDefault(it)
             })

@@ -125,7 +125,7 @@ public class CardCheckInfoViewModelBindingImpl extends CardCheckInfoViewModelBin
         }
         // The item is read as a ModelItem and its model is cast to InspectorInfoModel, so an item
         // holding another model type throws.
-        ModelItem viewModel = mViewModel;
+        CheckInfoItem viewModel = mViewModel;
         String viewModelModelInspectStatusText = null;
         String viewModelModelCheckTypeName = null;
         InspectorInfoModel viewModelModel = null;

@@ -20,7 +20,7 @@ import checkres.R_id;
 
 import content.ContextDrawables;
 
-import filter.FilterNode;
+import app.node.popup.NodeSinglePopupHelper;
 
 import observable.ObservableValue;
 
@@ -222,12 +222,12 @@ public class FragmentCheckListBindingImpl extends FragmentCheckListBinding {
 
             // 0x61 is the filter-highlight bit plus the view-model bit plus the all bit.
             if ((dirtyFlags & 0x61L) != 0) {
-                FilterNode viewModelFilter = null;
+                NodeSinglePopupHelper viewModelFilter = null;
                 if (viewModel != null) {
                     // read viewModel.filter
-                    viewModelFilter = viewModel.getFilter();
+                    viewModelFilter = viewModel.getFilterNode();
                 }
-                androidx.lifecycle.m_2 viewModelFilterHighlight = null;
+                androidx.lifecycle.LiveData viewModelFilterHighlight = null;
                 if (viewModelFilter != null) {
                     // read viewModel.filter.highlight
                     viewModelFilterHighlight = viewModelFilter.getHighlight();
@@ -237,7 +237,7 @@ public class FragmentCheckListBindingImpl extends FragmentCheckListBinding {
                 updateLiveDataRegistration(0, viewModelFilterHighlight);
                 // A null source or a null value unboxes to false, so the filter shows the normal
                 // color and the down chevron.
-                boolean filterHighlighted = androidx.databinding.ViewDataBinding.safeUnbox(viewModelFilterHighlight != null ? (java.lang.Boolean) viewModelFilterHighlight.e() : null);
+                boolean filterHighlighted = androidx.databinding.ViewDataBinding.safeUnbox(viewModelFilterHighlight != null ? (java.lang.Boolean) viewModelFilterHighlight.getValue() : null);
                 if (filterHighlighted) {
                         // These higher bits record which branch was taken. No later check in this
                         // method reads them.
@@ -266,19 +266,19 @@ public class FragmentCheckListBindingImpl extends FragmentCheckListBinding {
             // 0x6a merges the diff masks 0x62 and 0x68, so getDiff is read once for both the
             // highlight and the title.
             if ((dirtyFlags & 0x6aL) != 0) {
-                FilterNode viewModelDiff = null;
+                NodeSinglePopupHelper viewModelDiff = null;
                 if (viewModel != null) {
                     // read viewModel.diff
-                    viewModelDiff = viewModel.getDiff();
+                    viewModelDiff = viewModel.getDiffNode();
                 }
                 if ((dirtyFlags & 0x62L) != 0) {
-                    androidx.lifecycle.m_2 viewModelDiffHighlight = null;
+                    androidx.lifecycle.LiveData viewModelDiffHighlight = null;
                     if (viewModelDiff != null) {
                         // read viewModel.diff.highlight
                         viewModelDiffHighlight = viewModelDiff.getHighlight();
                     }
                     updateLiveDataRegistration(1, viewModelDiffHighlight);
-                    boolean diffHighlighted = androidx.databinding.ViewDataBinding.safeUnbox(viewModelDiffHighlight != null ? (java.lang.Boolean) viewModelDiffHighlight.e() : null);
+                    boolean diffHighlighted = androidx.databinding.ViewDataBinding.safeUnbox(viewModelDiffHighlight != null ? (java.lang.Boolean) viewModelDiffHighlight.getValue() : null);
                     if (diffHighlighted) {
                             dirtyFlags |= 0x100L;
                             dirtyFlags |= 0x4000L;
@@ -296,7 +296,7 @@ public class FragmentCheckListBindingImpl extends FragmentCheckListBinding {
                     diffCheckMark = ContextDrawables.getDrawable(tvDifference.getContext(), diffHighlighted ? ResourceIds.ic_check_hong : ResourceIds.ic_check_hui);
                 }
                 if ((dirtyFlags & 0x68L) != 0) {
-                    androidx.lifecycle.m_2 viewModelDiffTitle = null;
+                    androidx.lifecycle.LiveData viewModelDiffTitle = null;
                     if (viewModelDiff != null) {
                         // read viewModel.diff.title
                         viewModelDiffTitle = viewModelDiff.getTitle();
@@ -305,36 +305,36 @@ public class FragmentCheckListBindingImpl extends FragmentCheckListBinding {
                     // A null title source leaves diffTitle null, and that null is passed to
                     // setText.
                     if (viewModelDiffTitle != null) {
-                        diffTitle = (java.lang.String) viewModelDiffTitle.e();
+                        diffTitle = (java.lang.String) viewModelDiffTitle.getValue();
                     }
                 }
             }
             // 0x74 merges the status masks 0x64 and 0x70 in the same way.
             if ((dirtyFlags & 0x74L) != 0) {
-                FilterNode viewModelStatus = null;
+                NodeSinglePopupHelper viewModelStatus = null;
                 if (viewModel != null) {
                     // read viewModel.status
-                    viewModelStatus = viewModel.getStatus();
+                    viewModelStatus = viewModel.getStatusNode();
                 }
                 if ((dirtyFlags & 0x64L) != 0) {
-                    androidx.lifecycle.m_2 viewModelStatusTitle = null;
+                    androidx.lifecycle.LiveData viewModelStatusTitle = null;
                     if (viewModelStatus != null) {
                         // read viewModel.status.title
                         viewModelStatusTitle = viewModelStatus.getTitle();
                     }
                     updateLiveDataRegistration(2, viewModelStatusTitle);
                     if (viewModelStatusTitle != null) {
-                        statusTitle = (java.lang.String) viewModelStatusTitle.e();
+                        statusTitle = (java.lang.String) viewModelStatusTitle.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x70L) != 0) {
-                    androidx.lifecycle.m_2 viewModelStatusHighlight = null;
+                    androidx.lifecycle.LiveData viewModelStatusHighlight = null;
                     if (viewModelStatus != null) {
                         // read viewModel.status.highlight
                         viewModelStatusHighlight = viewModelStatus.getHighlight();
                     }
                     updateLiveDataRegistration(4, viewModelStatusHighlight);
-                    boolean statusHighlighted = androidx.databinding.ViewDataBinding.safeUnbox(viewModelStatusHighlight != null ? (java.lang.Boolean) viewModelStatusHighlight.e() : null);
+                    boolean statusHighlighted = androidx.databinding.ViewDataBinding.safeUnbox(viewModelStatusHighlight != null ? (java.lang.Boolean) viewModelStatusHighlight.getValue() : null);
                     if (statusHighlighted) {
                             dirtyFlags |= 0x1000L;
                             dirtyFlags |= 0x10000L;
@@ -389,7 +389,7 @@ public class FragmentCheckListBindingImpl extends FragmentCheckListBinding {
         public void onClick(android.view.View arg0) {
             // This is called only when value is non-null, since setValue returns null for a null
             // model.
-            this.value.onFilter(arg0);
+            this.value.showFilterPanel(arg0);
         }
     }
     public static class StatusClickListener implements android.view.View.OnClickListener{
@@ -400,7 +400,7 @@ public class FragmentCheckListBindingImpl extends FragmentCheckListBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onStatus(arg0);
+            this.value.showStatusPopup(arg0);
         }
     }
     public static class DifferenceClickListener implements android.view.View.OnClickListener{
@@ -411,7 +411,7 @@ public class FragmentCheckListBindingImpl extends FragmentCheckListBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onDifference(arg0);
+            this.value.showDiffPopup(arg0);
         }
     }
     public static class SubmittedListClickListener implements android.view.View.OnClickListener{
@@ -422,7 +422,7 @@ public class FragmentCheckListBindingImpl extends FragmentCheckListBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onSubmittedList(arg0);
+            this.value.showSubmittedList(arg0);
         }
     }
     // dirty flag
