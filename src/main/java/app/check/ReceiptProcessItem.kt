@@ -32,14 +32,14 @@ class ReceiptProcessItem(model: FormReceiptProcessModel) :
     override fun onBindViewHolder(holder: PageViewHolder, payloads: List<Any>) {
         super.onBindViewHolder(holder, payloads)
         val binding =
-            (holder.getBinding<CardFormReceiptProcessViewModelBinding>() ?: return)
+            (holder.bind<CardFormReceiptProcessViewModelBinding>() ?: return)
         // bindingAdapterPosition can be NO_POSITION, which is -1, while binding, and then neither
         // flag is set for that bind. The flags are reset on every bind because view holders are
         // recycled.
         val pos = holder.bindingAdapterPosition
-        isFirst.set(pos == 0)
+        isFirst.value = pos == 0
         // With no bound adapter the count is taken as 0, so the check becomes pos == -1.
-        isLast.set(pos == (holder.bindingAdapter?.itemCount ?: 0) - 1)
+        isLast.value = pos == (holder.bindingAdapter?.itemCount ?: 0) - 1
         binding.viewModel = this
         binding.executePendingBindings()
     }

@@ -14,7 +14,7 @@ class CheckDirectoryCard(
     fun bind() {
         binding.clStep.setSolidBackgroundColor("#F5F5F5", 6)
         binding.clStep.setDebouncedClickListener {
-            viewModel.loadingState.value = true
+            viewModel.loading.value = true
         }
         viewModel.findCurrentStep()?.let {
             binding.tvDirectoryTitle.text = it.title

@@ -27,11 +27,11 @@ class CheckDirectoryDrawerItem(
         }
         // A selected step gets an outlined background; others get a plain filled one with the same
         // radius.
-        if (data.isSelected) {
-            binding.root.setStrokeBackground(strokeColor = "#5762EA", radius = 8)
+        if (data.selected) {
+            binding.root.setStrokeBackground(strokeColor = "#5762EA", radiusDp = 8)
             binding.tvTitle.setTextColor(Color.parseColor("#5762EA"))
         } else {
-            binding.root.setSolidBackgroundColor(solidColor = "#FAFAFA", radius = 8)
+            binding.root.setSolidBackgroundColor(solidColor = "#FAFAFA", radiusDp = 8)
             binding.tvTitle.setTextColor(Color.parseColor("#D9000000"))
         }
         // The listener is set again on each bind, so a recycled view always switches to the step

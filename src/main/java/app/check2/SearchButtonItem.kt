@@ -18,13 +18,13 @@ class SearchButtonItem(
         super.bind(holder, payloads)
         // Without a binding of this type there is nothing to bind, so binding stops quietly.
         val binding = holder.getBinding() as CardSearchButtonBinding? ?: return
-        binding.data = data
+        binding.data = model
         binding.root.setDebouncedClickListener {
             // The enabled state is read when tapped, not when bound, and taps with no formInfo or
             // disabled ones are ignored.
-            val formInfo = data.formInfo ?: return@setDebouncedClickListener
+            val formInfo = model.formInfo ?: return@setDebouncedClickListener
             if (formInfo.isEnabled) {
-                onClick?.invoke(data)
+                onClick?.invoke(model)
             }
         }
     }

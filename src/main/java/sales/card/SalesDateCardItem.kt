@@ -18,10 +18,10 @@ class SalesDateCardItem(model: SalesDateCardModel, val onSelect: (SalesDateCardM
     override fun bindView(binding: CardSalesDateBinding, payloads: List<Any>) {
         super.bindView(binding, payloads)
         // Only year and month are shown, so two dates in the same month render the same label.
-        binding.tvDate.text = SimpleDateFormat("yyyy-MM").format(getModel().date.toCalendar().time)
+        binding.tvDate.text = SimpleDateFormat("yyyy-MM").format(model.date.toCalendar().time)
         // Any status other than exactly "complete", including an empty one, shows as not completed
         // in red.
-        if (getModel().status == "complete") {
+        if (model.status == "complete") {
             binding.tvStatus.text = "已完成"
             binding.tvStatus.setTextColor(Color.parseColor("#4D000000"))
         } else {
@@ -29,7 +29,7 @@ class SalesDateCardItem(model: SalesDateCardModel, val onSelect: (SalesDateCardM
             binding.tvStatus.setTextColor(Color.parseColor("#FF0000"))
         }
         // Selected cards get a 4-radius stroke and accent text; others a plain grey fill.
-        if (getModel().selected) {
+        if (model.selected) {
             binding.root.setStrokeAndSolidBackground("#5762EA", "#FFFFFF", 4)
             binding.tvDate.setTextColor(Color.parseColor("#5762EA"))
         } else {
@@ -37,9 +37,9 @@ class SalesDateCardItem(model: SalesDateCardModel, val onSelect: (SalesDateCardM
             binding.root.setSolidBackgroundColor("#FAFAFA", 4)
         }
         // An already selected date ignores further clicks
-        binding.root.setDebouncedClickListener { _: ConstraintLayout ->
-            if (!getModel().selected) {
-                onSelect(getModel())
+        binding.root.setDebouncedClickListener {
+            if (!model.selected) {
+                onSelect(model)
             }
         }
     }

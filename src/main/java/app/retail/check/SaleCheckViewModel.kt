@@ -7,7 +7,7 @@ import app.checkreceipt.InspectSubType
 import app.checkreceipt.SaveData
 import app.checkreceipt.SaveStepResponse
 import app.core.CommonUtils
-import app.core.DialogUtils
+import app.core.showHintDialog
 import app.inspect.CheckDirectoryModel
 import app.inspect.CheckHomePageParam
 import app.util.collect
@@ -19,7 +19,6 @@ import form2.HintDialogData
 import toast.ToastUtils2
 
 class SaleCheckViewModel : BaseViewModel() {
-    val loading = ObservableValue<Boolean>()
     val steps =
         ObservableValue<MutableList<CheckDirectoryModel>>()
     val currentStepIndex = ObservableValue<Int>()
@@ -49,7 +48,7 @@ class SaleCheckViewModel : BaseViewModel() {
     fun loadSteps(applyId: String?) {
         // A null or empty applyId skips the request and builds models from an empty list.
         if (!applyId.isNullOrEmpty()) {
-            CheckApi.requests.fetchApplySteps(CheckApi.getPiApply(ApplyIdRequest(applyId)))
+            CheckApi.api.fetchTripartiteIds(CheckApi.getPiApply(ApplyIdRequest(applyId)))
                 .collect(viewModelScope) {
                     val simulated = it.data
                     // A null response body builds from an empty list, so steps is always set once
@@ -102,8 +101,8 @@ class SaleCheckViewModel : BaseViewModel() {
                 }
             }
         }
-        steps.value?.forEach { it.isSelected = false }
-        steps.value?.firstOrNull { it == model }?.isSelected = true
+        steps.value?.forEach { it.selected = false }
+        steps.value?.firstOrNull { it == model }?.selected = true
         // Reassigning the same list makes observers see the changed isSelected flags.
         steps.value?.let { steps.value = it }
         currentStepIndex.value = model.stepPageIndex
@@ -145,7 +144,7 @@ class SaleCheckViewModel : BaseViewModel() {
     }
 
     fun findCurrentStep(): CheckDirectoryModel? {
-        return steps.value?.firstOrNull { it.isSelected }
+        return steps.value?.firstOrNull { it.selected }
     }
 
     /**
@@ -167,7 +166,7 @@ class SaleCheckViewModel : BaseViewModel() {
         pendingStepIndexOnRetry.value = -1
         val activity = CommonUtils.getCurrentActivity()
         if (saveFlag.value == true) {
-            DialogUtils.show(
+            showHintDialog(
                 HintDialogData(
                     "稽查单已保存", "稽查单已保存草稿，可以在稽查记录中查看", "need_show_save_dialog"
                 )
@@ -213,8 +212,8 @@ class SaleCheckViewModel : BaseViewModel() {
             val newTarget = target % it.size
             if (newTarget >= 0 && current >= 0) {
                 // current is used as a list index, so it must be below the list size.
-                it[current].isSelected = false
-                it[newTarget].isSelected = true
+                it[current].selected = false
+                it[newTarget].selected = true
                 currentStepIndex.value = newTarget
                 steps.value = it
             }

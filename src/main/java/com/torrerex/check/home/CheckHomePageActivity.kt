@@ -124,7 +124,7 @@ class CheckHomePageActivity :
         viewBinding.drawer.setScrimColor(Color.parseColor("#80000000"))
 
         // 抽屉状态控制
-        checkViewModel.loadingState.observe(this) { isLoading ->
+        checkViewModel.loading.observe(this) { isLoading ->
             if (isLoading) {
                 viewBinding.drawer.open()
             } else {
@@ -240,7 +240,7 @@ class CheckHomePageActivity :
             // The listener is replaced on each step change so it saves the page index of the
             // current step.
             viewBinding.tvSave.setDebouncedClickListener {
-                checkViewModel.dialogState.value = SaveData(step.stepPageIndex, false)
+                checkViewModel.progressState.value = SaveData(step.stepPageIndex, false)
             }
             // Falls back to 4 steps while the step list is not loaded yet. Save shows only on the
             // last step when that step is blocked.
@@ -306,7 +306,7 @@ class CheckHomePageActivity :
             detailViewModel.isStepBlocked(checkViewModel.currentStepName())
         ) {
             checkViewModel.saveFlag.value = true
-            checkViewModel.dialogState.value = SaveData(step.stepPageIndex, false)
+            checkViewModel.progressState.value = SaveData(step.stepPageIndex, false)
             return true
         }
         return false
@@ -361,7 +361,7 @@ class CheckHomePageActivity :
         super.onDestroy()
         // The list refreshes unless the page was left deliberately, or also when a save dialog was
         // raised or a detail reload is marked true.
-        if (shouldRefresh || checkViewModel.dialogState.value != null || detailViewModel.loadingLiveData.value == true) {
+        if (shouldRefresh || checkViewModel.progressState.value != null || detailViewModel.loadingLiveData.value == true) {
             // 发出一次事件更新
             EventBus.post("event_check_list_refresh")
         }

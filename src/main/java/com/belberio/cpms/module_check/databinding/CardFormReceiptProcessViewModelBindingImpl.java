@@ -176,7 +176,7 @@ public class CardFormReceiptProcessViewModelBindingImpl extends CardFormReceiptP
             if ((dirtyFlags & 0x31L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.finishTime
-                        viewModelFinishTime = viewModel.getFinishTime();
+                        viewModelFinishTime = viewModel.getCreateTime();
                     }
                     // Slot 0 now observes the current finishTime, or nothing when it is null. An
                     // earlier item's finishTime then stops updating this row.
@@ -200,7 +200,7 @@ public class CardFormReceiptProcessViewModelBindingImpl extends CardFormReceiptP
                     // therefore gives tvContent null text and GONE.
                     if (viewModelModel != null) {
                         // read viewModel.getModel().content
-                        viewModelModelContent = viewModelModel.getContent();
+                        viewModelModelContent = viewModelModel.getComments();
                     }
 
 
@@ -222,7 +222,7 @@ public class CardFormReceiptProcessViewModelBindingImpl extends CardFormReceiptP
             if ((dirtyFlags & 0x32L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.last
-                        viewModelLast = viewModel.getLast();
+                        viewModelLast = viewModel.isLast();
                     }
                     updateLiveDataRegistration(1, viewModelLast);
 
@@ -261,7 +261,7 @@ public class CardFormReceiptProcessViewModelBindingImpl extends CardFormReceiptP
             if ((dirtyFlags & 0x38L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.first
-                        viewModelFirst = viewModel.getFirst();
+                        viewModelFirst = viewModel.isFirst();
                     }
                     updateLiveDataRegistration(3, viewModelFirst);
 
