@@ -1,6 +1,6 @@
 /*
  * Stand-in backend (see StubServer): the endpoints of part P1 core besides sign-in: uploads (app/core/OssUploadHelper,
- * BusinessFileUpload) kept in "files" and served back under files/, the grey-version switch (app/core/GreyVersionApi,
+ * BusinessFileUpload, which also gets the file's attachment record, mmsUploadRes) kept in "files" and served back under files/, the grey-version switch (app/core/GreyVersionApi,
  * the seed's config "greyVersion"), the upgrade check (api/version/SystemApi, the newest of "appVersions"), and the
  * user's projects (app/inspection/api/ProjectApiService): "projects" hold the positionIds that may see them, "menus"
  * the permission groups.
@@ -93,6 +93,14 @@ object P1CoreEndpoints : Endpoints {
         record.addProperty("ossFileName", "$id/${part.fileName}")
         record.addProperty("fileId", id)
         record.addProperty("url", "${server.baseUrl}files/$id/${part.fileName}")
+        // the attachment record of the file (BusinessOssFile.mmsUploadRes), which the forms send on as their attachments
+        record.add("mmsUploadRes", JsonObject().apply {
+            addProperty("url", id)
+            addProperty("downloadUrl", record.get("url").asString)
+            addProperty("openViewUrl", record.get("url").asString)
+            addProperty("fileSize", part.bytes.size)
+            addProperty("fileExt", part.fileName!!.substringAfterLast('.', ""))
+        })
         return record
     }
 }

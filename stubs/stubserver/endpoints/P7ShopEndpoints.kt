@@ -14,6 +14,9 @@
  * - The business types of the shop list's type sheet (TripartiteApi.fetchV2BusinessTypes): a NodeModel tree whose
  *   children are the seed's "shopBusinessTypes" (each a type with its sub-types, contexts naming storeInfo fields),
  *   laid out as a left list of types and a page of sub-types (childType 100).
+ * - The shop's decoration pictures (forwarded /bff-service/v1/fwshop/acme-mms-tc/app/v1/img-lib-img,
+ *   storeselect.StoreSelectViewModel.submitParams): the shop (shopId, shopNo, shopName), the picture type
+ *   (imgCategory) and the uploaded pictures (imageFiles, form2.Attachment) kept as one record of "shopImages".
  */
 package stubserver.endpoints
 
@@ -58,6 +61,16 @@ object P7ShopEndpoints : Endpoints {
         tripartite("/bff-service/v1/fwshop/shopbase/bff/v4/shop/pageList") { shopPage() }
         tripartite("/mms-base/v2/app/apis/formal-shops") { shopPage() }
         post("/cpms-workorder/app/foodSafeInspect/shop/list") { shopPage() }
+        tripartite("/bff-service/v1/fwshop/acme-mms-tc/app/v1/img-lib-img") {
+            val shopNo = str("shopNo")?.takeIf { it.isNotEmpty() } ?: fail(400, "请选择店铺")
+            val category = str("imgCategory") ?: fail(400, "请选择图片类型")
+            val files = params.get("imageFiles")?.takeIf { it.isJsonArray && it.asJsonArray.size() > 0 } ?: fail(400, "请上传图片")
+            insert("shopImages", JsonObject().apply {
+                addProperty("shopId", str("shopId")); addProperty("shopNo", shopNo); addProperty("shopName", str("shopName"))
+                addProperty("imgCategory", category); add("imageFiles", files.deepCopy())
+            })
+            true
+        }
     }
 
     private fun Call.shopTags(): JsonObject {

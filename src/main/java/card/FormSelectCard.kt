@@ -20,7 +20,7 @@ class FormSelectCard(
     private val errorTextConfig: FormTextErrorConfig = FormTextErrorConfig(
         needInnerDividerAndErrorShow = true,
     ),
-    private val onSelect: ((FormItemSelect, onResult: (Any?, String) -> Unit) -> Unit)? = null,
+    private val onSelect: ((FormItemSelect, onResult: (Any?, String?) -> Unit) -> Unit)? = null,
 ) : BaseItem<FormItemSelect>(model), PageCollector<MutableMap<String, Any>> {
     private val layoutId = LayoutIds.FORM_SELECT
     private val errorHelper by lazy { FormTextErrorViewModel(errorTextConfig.needInnerDividerAndErrorShow) }

@@ -98,5 +98,10 @@ class ShopPersonHealthTest {
         assertTrue("${driver.latestToast()}", page.isFinishing)
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date())
         assertEquals(today, staff().shopPersonList!!.first { it.id == clerk.id }.prinoDorExpiredDate)
+        // the certificate names the picture that the object store keeps
+        val file = driver.server.store.list("files").single { it.get("fileName").asString == "certificate.jpg" }
+        val sent = driver.server.store.find("shopPersons", clerk.id)!!.getAsJsonArray("prinoDorFiles").single().asJsonObject
+        assertEquals(file.get("fileId"), sent.get("attachmentId"))
+        assertEquals(file.get("url"), sent.get("downloadUrl"))
     }
 }

@@ -2,7 +2,7 @@ package com.torrerex.shop.decorate
 
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.core.ObservableValue
+import app.core.BaseItem
 import app.dialog3.LoadingDialogHelper
 import app.page2.CollectInterceptor
 import app.page2.PageCollector
@@ -14,7 +14,7 @@ import card.CardChoiceItem
 import card.DividerCard
 import card.DividerModel
 import card.FormSelectCard
-import collect.CollectResults
+import app.page.pageContextOf
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
@@ -74,7 +74,7 @@ class DecoratePictureUploadActivity : BaseActivityV2<ActivityDecoratePictureUplo
     /**
      * Models without a matching card map to null and get no card.
      */
-    private val adapter = BaseRecyclerAdapter<Any, ObservableValue<out Serializable>?> { model ->
+    private val adapter = BaseRecyclerAdapter<Any, BaseItem<*>> { model ->
         when (model) {
             is DividerModel -> {
                 DividerCard(model)
@@ -82,7 +82,7 @@ class DecoratePictureUploadActivity : BaseActivityV2<ActivityDecoratePictureUplo
 
             is FormItemSelect -> FormSelectCard(
                 model,
-                formCfg = FormTextErrorConfig(showHint = true, showError = true)
+                FormTextErrorConfig(true, true)
             ) { form, callback ->
                 when (form.routeType) {
                     "selectShop" -> {
@@ -95,20 +95,20 @@ class DecoratePictureUploadActivity : BaseActivityV2<ActivityDecoratePictureUplo
 
             is FormChoice -> CardChoiceItem(
                 model,
-                FormTextErrorConfig(showHint = true, showError = true)
+                FormTextErrorConfig(true, true)
             ) { _, option ->
                 option?.value?.let {
                     // Only options with a value change the category, so a cleared choice keeps the
                     // previous one.
-                    viewModel.imageCategory = it.toString()
+                    viewModel.setImageCategory(it.toString())
                 }
             }
 
             is AttachmentModel -> {
                 // The help link reuses one lazily built bottom sheet, so its content view is
                 // inflated only once.
-                AttachmentCardViewModel(model, formCfg = FormTextErrorConfig(true, false))
-                    .setHelpClick {
+                AttachmentCardViewModel(model, errorTextConfig = FormTextErrorConfig(true, false))
+                    .setHelpClickListener {
                         dialog.show()
                     }
             }
@@ -121,7 +121,7 @@ class DecoratePictureUploadActivity : BaseActivityV2<ActivityDecoratePictureUplo
         viewModel.apply {
             // The routed store is copied into the view model before loadData builds the page state
             // and before picking a store can replace it.
-            storeInfo = this@DecoratePictureUploadActivity.storeInfo
+            setStoreInfo(this@DecoratePictureUploadActivity.storeInfo)
         }
     }
 
@@ -157,9 +157,9 @@ class DecoratePictureUploadActivity : BaseActivityV2<ActivityDecoratePictureUplo
         }
         // Refresh is off, so the page state is built once from the store passed in through the
         // route.
-        viewBinding.page.init(adapter, withRefresh = false) {
+        viewBinding.page.init(adapter, false) {
             viewBinding.page.apply {
-                bindResponseDefault(viewModel.buildPageState(viewModel.storeInfo))
+                bindResponseDefault(viewModel.buildPageResult(viewModel.storeInfo))
             }
         }
 
@@ -167,18 +167,18 @@ class DecoratePictureUploadActivity : BaseActivityV2<ActivityDecoratePictureUplo
             val collectors = adapter.items.filterIsInstance(PageCollector::class.java)
             // Submission stops silently while any page collector is still inactive, so a
             // half-loaded page is never collected or sent.
-            if (collectors.any { !it.isActive }) return@setDebouncedClickListener
-            val collector = PageDataCollector.from(adapter.items.filterIsInstance<PageDataCollector.Collector<*>>())
+            if (collectors.any { !it.isActive() }) return@setDebouncedClickListener
+            val collector = PageDataCollector.create(adapter.items.filterIsInstance<PageDataCollector.Collector>())
             collector.registerInterceptor(
                 AttachmentCardViewModel::class.java,
                 CollectInterceptor({ param ->
                     val card = param as AttachmentCardViewModel
                     // Every attachment is mapped, even when its upload result is missing
-                    val list = card.attachmentItemList.map { file ->
+                    val list = card.attachmentItems.map { file ->
                         Attachment(
-                            fileId = file.mmsUploadRes?.fileId,
-                            filePath = file.mmsUploadRes?.downloadUrl,
-                            fileUrl = file.mmsUploadRes?.previewUrl,
+                            attachmentId = file.mmsUploadRes?.url,
+                            downloadUrl = file.mmsUploadRes?.downloadUrl,
+                            openViewUrl = file.mmsUploadRes?.openViewUrl,
                             fileName = file.fileName,
                             fileExt = file.mmsUploadRes?.fileExt,
                             fileSize = file.mmsUploadRes?.fileSize ?: 0.0
@@ -187,8 +187,8 @@ class DecoratePictureUploadActivity : BaseActivityV2<ActivityDecoratePictureUplo
                     // The interceptor returns an empty result, so attachments travel to the server
                     // only through imageFiles on the view model and not through the collected
                     // results.
-                    viewModel.imageFiles = list
-                    Result.success(CollectResults.empty())
+                    viewModel.setImageFiles(list)
+                    Result.success(pageContextOf())
                 })
             )
 
@@ -204,7 +204,7 @@ class DecoratePictureUploadActivity : BaseActivityV2<ActivityDecoratePictureUplo
                 // Both outcomes dismiss the dialog before branching, so it cannot stay open after
                 // a failed submit.
                 LoadingDialogHelper.dismissDialog()
-                if (it.isOk) {
+                if (it.isOk()) {
                     showSuccessDialog()
                 } else {
                     ToastUtils2.show(it.message)
