@@ -17,13 +17,12 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The seed's zhangwei, logged in for tests that call the server replacement without the start chain. The app's APIs
  * keep the central they were first made with (WorkOrderApi, GreyVersionApi), so every central made here reads the
- * one token of the latest login, and the login service's store holds it too, as NetworkHeaderProvider reads it.
+ * token of the latest login, here or through the app, where the login service keeps it and NetworkHeaderProvider reads it.
  */
 object SignedIn {
-    private var token = ""
     private val headers = object : HeadersProvider {
         override fun getHeaders() = mapOf(
-            "cpms" to token,
+            "cpms" to (getPreferences().getString("token_value", "") ?: ""),
             "extension-info" to Gson().toJson(ExtensionInfo("device", "model", "cpms", "android", "1", "", "1.0")),
         )
     }
@@ -37,10 +36,9 @@ object SignedIn {
             .addInterceptors(interceptors.toList()).build { NetworkEnv.fromId(it) }
         NetworkCentral.setDefaultCentral(central)
         val auth = central.createService(AuthApi::class.java)
-        token = runBlocking {
+        val token = runBlocking {
             auth.login(LoginRequest("zhangwei", RsaEncryptor.encrypt("Cpms@2024", auth.getRsaKey().first().data!!), 1)).first()
         }.data!!.tokenValue
-        // where the login service keeps it, for the APIs first made by an earlier test's app central
         getPreferences().putString("token_value", token)
         return central
     }
