@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.draft.DraftManager
+import com.belberio.lib.base.view.webview.NestedScrollWebView
+import com.belberio.lib.common.view.webview.WebViewActivity
 import com.belberio.cpms.lib_common.databinding.ItemDraftBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -18,7 +20,7 @@ import org.robolectric.annotation.Config
 import router.RouterHelper
 import testing.AppDriver
 
-/** The drafts box: what a form saved shows, newest first, and deleting takes it out of the store too. */
+/** The drafts box: what a form saved shows, newest first, opens its task page, and deleting takes it out of the store too. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DraftListActivityTest {
@@ -56,6 +58,23 @@ class DraftListActivityTest {
         driver.idle()
         assertEquals(listOf("巡检表A"), rows(activity).map { it.tvTitle.text.toString() })
         assertEquals(listOf("d1"), DraftManager.getIdList())
+    }
+
+    @Test
+    fun theWebPagesDraftsEntryOpensTheBoxAndADraftOpensItsTaskPage() {
+        DraftManager.saveDraft(draft("d1", "巡检表A", "1000").copy(taskUrl = driver.server.baseUrl + "h5/task.html?id=d1"))
+        RouterHelper.getInstance().build("/common/go/webView").withString("web_url", driver.server.baseUrl + "h5/home.html").navigation()
+        val web = driver.waitFor(WebViewActivity::class.java)
+        fun find(v: View): NestedScrollWebView? = v as? NestedScrollWebView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(web.window.decorView)!!.apply { flushStartupMessages() }
+            .handleMessageFromPage("""{"handlerName":"draftOpen","data":"{}","callbackId":"cb_1"}""")
+        val box = driver.waitFor(DraftListActivity::class.java)
+        driver.waitUntil(what = "the draft listed") { rows(box).size == 1 }
+
+        rows(box)[0].dragContent.performClick()
+        val task = driver.waitFor(WebViewActivity::class.java)
+        assertEquals(driver.server.baseUrl + "h5/task.html?id=d1", task.intent.getStringExtra("web_url"))
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.core.showHintDialog
+import com.belberio.lib.common.appEngine.commonPage.OperationNoticeActivity
 import app.preference.getPreferences
 import form2.HintDialogData
 import org.junit.Assert.assertEquals
@@ -22,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import router.RouterHelper
 import testing.AppDriver
 
-/** The hint dialog page (/hint/transparent/dialog) and the check result page (/check/edit/result), opened by route. */
+/** The hint dialog page (/hint/transparent/dialog), the check result page (/check/edit/result) and the operation notice (/common/operation/notice), opened by route. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HintAndResultPagesTest {
@@ -67,6 +68,17 @@ class HintAndResultPagesTest {
         assertNull(root.withText("发起租户整改单")?.takeIf { it.visibility == View.VISIBLE })
         assertEquals(View.VISIBLE, root.withText("查看详情")!!.visibility)
         root.withText("查看详情")!!.performClick()
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun theOperationNoticeShowsItsTextsAndClosesByItself() {
+        RouterHelper.getInstance().build("/common/operation/notice")
+            .withString("notice_title", "提交成功").withString("notice_sub_title", "整改单已发送租户")
+            .navigation()
+        val page = driver.waitFor(OperationNoticeActivity::class.java)
+        assertTrue(driver.texts().containsAll(listOf("提交成功", "整改单已发送租户")))
+        driver.later(3000)
         assertTrue(page.isFinishing)
     }
 }
