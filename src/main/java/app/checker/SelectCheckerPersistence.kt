@@ -9,9 +9,9 @@ import hv.flowOn
 import java.io.File
 import java.nio.charset.Charset
 import app.gson.SafeGson
-import stream.buffer
-import stream.sink
-import stream.source
+import okio.buffer
+import okio.sink
+import okio.source
 import pl.FileHelper
 import q5.a_2
 
@@ -19,7 +19,7 @@ import q5.a_2
 class SelectCheckerPersistence {
 
     private val userDirectory: String? =
-        ((a_2.c().navigation(ILoginService::class.java)) as ILoginService).getUserInfo()?.getId()
+        ((a_2.c().navigation(ILoginService::class.java)) as ILoginService).getUserInfo()?.id
 
     /**
      * Files are kept per user id; a null user id gives the literal "null" directory.

@@ -26,8 +26,8 @@ class SelectCheckerUserCase(val recent: SelectCheckerRecent) {
 
     // 构建页面请求的默认参数
     fun buildRequestParams(projectNo: String?): HashMap<String, Any?> {
-        val params = PageParams.withDefaults()
-        params["type"] = checkType.value()
+        val params: HashMap<String, Any?> = HashMap(PageParams.withDefaults())
+        params["type"] = checkType.name
         // A null shopId is sent as an empty string, so the key is always present.
         params["shopId"] = shopId ?: ""
         // projectNo is added only when it is non-null.
@@ -45,7 +45,7 @@ class SelectCheckerUserCase(val recent: SelectCheckerRecent) {
 
     // 检查人列表：无搜索关键字时合并最近选择记录，有关键字时在内存中按关键字过滤
     fun requestChecker(pageContext: HashMap<String, Any?>): Flow<ResponseResult<PageModel>> {
-        return CheckApi.requests.service().checkerList()
+        return CheckApi.api.fetchCheckerList()
             .map { result ->
                 val searchKey = pageContext["searchKey"]?.toString()
                 if (searchKey.isNullOrEmpty()) filterRecentPage(result)
@@ -55,7 +55,7 @@ class SelectCheckerUserCase(val recent: SelectCheckerRecent) {
 
     // 其他类型的检查人列表，请求参数中带有搜索关键字；无关键字时合并最近选择记录
     fun requestInspector(pageContext: HashMap<String, Any?>): Flow<ResponseResult<PageModel>> {
-        return CheckApi.requests.service().contactList(pageContext)
+        return CheckApi.api.fetchUserList(HashMap(pageContext.filterValues { it != null }) as HashMap<String, Any>)
             .map { result ->
                 val searchKey = pageContext["searchKey"]?.toString()
                 val list = if (searchKey.isNullOrEmpty()) {
@@ -91,16 +91,16 @@ class SelectCheckerUserCase(val recent: SelectCheckerRecent) {
     // 检查人页面，请求成功时合并最近选择记录
     private fun filterRecentPage(result: ResponseResult<PageModel>): ResponseResult<PageModel> {
         // A failed response is passed through without merging.
-        if (!result.ok()) return result
+        if (!result.isOk()) return result
         val contacts = result.data?.items?.mapNotNull { it.item as? FormContact }
-        val merged = mergeRecentContacts(recent.recentIds, contacts)
+        val merged = mergeRecentContacts(recent.recentIdList, contacts)
         return result.copy(data = listItems(merged)?.let { PageModel(groups = it) })
     }
 
     private fun recentContacts(result: ResponseResult<FormItemSelectContact>): List<Any>? {
-        return if (result.ok()) {
+        return if (result.isOk()) {
             // The data is assumed non-null whenever the result is ok.
-            mergeRecentContacts(recent.recentIds, result.data!!.userList)
+            mergeRecentContacts(recent.recentIdList, result.data!!.userList)
         } else {
             result.data?.userList
         }
@@ -127,14 +127,14 @@ class SelectCheckerUserCase(val recent: SelectCheckerRecent) {
         // The stored recent IDs are replaced with only those that still match a contact, so IDs of
         // contacts that are gone are dropped.
         val recentIds2 = recentList.mapNotNull { (it as? FormContact)?.loginNameLowerCase }
-        recent.replaceIds(recentIds2)
+        recent.replaceRecentIds(recentIds2)
 
         if (recentList.isNotEmpty()) {
             // The section title goes in only when at least one recent contact matched, so the list
             // starts with the title, then the recent contacts, then a row style.
             recentList.add(0, TextModel("最近选择", LayoutIds.SECTION_TITLE))
             val space = dpToPx(6f).toInt()
-            recentList.add(CardStyle.RowStyle(margin = Rect(0, space, 0, space)))
+            recentList.add(CardStyle.Row(margin = Rect(0, space, 0, space)))
             for (contact in contacts) {
                 // Recent contacts are skipped here so that none appears twice, e.g. recent [b],
                 // contacts [a,b,c] gives title, b, row style, a, c.

@@ -35,7 +35,7 @@ class SelectViewModel(application: Application) : AndroidViewModel(application) 
         useCase.shopId = config.shopId
         // checkType and shopId must be set before any page request, because the use case reads
         // them when it builds the parameters.
-        useCase.recent.load(config).collect(viewModelScope)
+        useCase.recent.resume(config).collect(viewModelScope)
     }
 
     fun buildParams(key: String? = null, selected: ArrayList<FormContact>? = null): HashMap<String, Any?> {
@@ -67,7 +67,7 @@ class SelectViewModel(application: Application) : AndroidViewModel(application) 
         confirmEnabled.o(notifier.hasSelection)
         confirmText.o(notifier.confirmLabel)
         // The recent-selection order is updated on every selection change.
-        useCase.recent.promote(notifier.identity, notifier.selected)
+        useCase.recent.updateRecent(notifier.identity, notifier.selected)
     }
 
     fun requestPage(context: HashMap<String, Any?>): Flow<ResponseResult<PageModel>> =

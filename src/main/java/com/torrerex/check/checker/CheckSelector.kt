@@ -3,7 +3,8 @@ package com.torrerex.check.checker
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.lib.service.ILoginService
 import app.context.observable.ContextObservable
-import observables.booleanObservable
+import app.context.observable.booleanObservable
+import app.checker.SelectNotifier
 import page.core.PageDataProvider
 import app.checker.SelectCheckerConfig
 import tools.AppLogger
@@ -30,7 +31,7 @@ class CheckSelector(private val selectedObservable: ContextObservable<Boolean>) 
         fun getSelector(
             dataProvider: PageDataProvider
         ): CheckSelector {
-            val observable = booleanObservable(dataProvider, KEY_CHECK_SELECTED)
+            val observable = dataProvider.booleanObservable(KEY_CHECK_SELECTED)
             val selector = dataProvider.pageInfo.getOrPut(KEY_CHECK_SELECTOR) {
                 CheckSelector(observable)
             } as CheckSelector
@@ -52,7 +53,7 @@ class CheckSelector(private val selectedObservable: ContextObservable<Boolean>) 
      * The user id is looked up once, on first use.
      */
     private val loginUserIdHolder = lazy {
-        ARouter.getInstance().navigation(ILoginService::class.java).userInfo?.id
+        ARouter.getInstance().navigation(ILoginService::class.java).getUserInfo()?.id
     }
 
     val loginUserId by loginUserIdHolder
@@ -77,8 +78,8 @@ class CheckSelector(private val selectedObservable: ContextObservable<Boolean>) 
         config.selectedCheckers?.map { it.loginNameLowerCase }?.filterNotNull()?.run {
             selectedIds.addAll(this)
         }
-        maxSelectable = config.maxCount
-        multiSelect = config.isMultiSelectable
+        maxSelectable = config.maxSelectCount
+        multiSelect = config.multiSelectable
         this.selectedNotifier = selectedNotifier
     }
 

@@ -16,7 +16,7 @@ class CheckerCardViewModel(builder: CardBuilder) :
     GenericCardViewModel<FormContact>(builder),
     View.OnClickListener {
 
-    private val selector by lazy { CheckSelector.getSelector(pageDataProvider) }
+    val selector by lazy { CheckSelector.getSelector(pageDataProvider) }
 
     override fun getLayoutId(): Int = R.layout.card_checker_view_model
 

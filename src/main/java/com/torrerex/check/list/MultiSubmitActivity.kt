@@ -22,7 +22,7 @@ import pl.ToastUtils2
 import q5.RouterHelper
 import check.filter.CheckFilterViewModel
 import check.filter.CheckInfoItem
-import app.util.collectIn
+import app.util.collect as collectIn
 import app.inspect.InspectorInfoModel
 import app.provider.ProviderLazy
 import ui.click.setDebouncedClickListener
@@ -34,8 +34,7 @@ class MultiSubmitActivity :
 
     private val pageTitle = "批量提交"
 
-    override val headTitle: String
-        get() = pageTitle
+    override fun getHeadTitle(): String = pageTitle
 
     private val viewModel by viewModels<CheckFilterViewModel>()
 
@@ -44,11 +43,11 @@ class MultiSubmitActivity :
             when (item) {
                 is InspectorInfoModel -> CheckInfoItem(
                     item,
-                    showChecked = true
+                    showCheckbox = true
                 ) {
                     // Selection lives on the model itself, so it survives rebinding; the whole
                     // list is redrawn to show the new check state.
-                    item.isLocalSelected = !item.isLocalSelected
+                    item.localSelected = !item.localSelected
                     viewBinding.pageView.postNotifyDataSetChanged()
                 }
 
@@ -57,14 +56,14 @@ class MultiSubmitActivity :
         }
 
     override fun onInitView() {
-        val loginService by ProviderLazy<ILoginService>()
+        val loginService by ProviderLazy<ILoginService>(null, ILoginService::class)
         val params = PageParams.withDefaults()
         params["projectNo"] = viewModel.communityCode ?: ""
         // The list is limited to the current user's drafts awaiting confirmation, excluding the
         // "diff_await" difference type.
         params["notIncludeDiffTypeList"] = listOf("diff_await")
         params["applyStatus"] = "draft_affirm"
-        val createBy = loginService.userInfo?.loginName ?: ""
+        val createBy = loginService.getUserInfo()?.loginName ?: ""
         params["createBy"] = createBy
         viewBinding.pageView.pageContext["params"] = params
     }
@@ -76,8 +75,8 @@ class MultiSubmitActivity :
         }
         // Toggling "select all" applies the state to every loaded item
         viewBinding.checkbox.setOnCheckedChangeListener { _, isChecked ->
-            pageSource.dataSource.items.forEach {
-                it.model.isLocalSelected = isChecked
+            pageSource.items.forEach {
+                it.model.localSelected = isChecked
             }
             viewBinding.pageView.postNotifyDataSetChanged()
         }
@@ -95,8 +94,8 @@ class MultiSubmitActivity :
         } else {
             // Only items loaded so far can contribute ids; an empty selection still sends an empty
             // applyIds list.
-            val applyIds = pageSource.dataSource.items.filter {
-                it.model.isLocalSelected
+            val applyIds = pageSource.items.filter {
+                it.model.localSelected
             }.map { it.model.applyId }
             params["applyIds"] = applyIds
         }
@@ -105,27 +104,27 @@ class MultiSubmitActivity :
     }
 
     private fun submitApplications(params: java.util.HashMap<String, Any>) {
-        WorkOrderApi.api.sendTripartiteRequest(CheckApi.requests.fetchPiDetail(params))
+        WorkOrderApi.instance.sendTripartiteRequest(CheckApi.requests.submitPiApplyList(params))
             .collectIn(lifecycleScope) { result ->
-                if (!result.isOk) {
+                if (!result.isOk()) {
                     // On a failed request the user sees the message and the page stays open so the
                     // submit can be retried.
                     ToastUtils2.toast2(result.message)
-                    AppLogger.i(logTag, result.messageOrDefault)
+                    AppLogger.i(logTag, result.getMessageOrDefault())
                     return@collectIn
                 }
 
-                val r = SubmitResult.converter(result.data)
-                if (r?.isSuccess() == true) {
+                val r = SubmitResult.convert(result.data)
+                if (r?.success == true) {
                     ToastUtils2.toast2("批量提交成功")
                     finish()
                 } else {
                     // A result that needs approvers opens the picker; any error message is still
                     // shown below it.
-                    if (r?.isNeedSelectApprove() == true) {
+                    if (r?.needSelectApprove == true) {
                         pickApprovers(params)
                     }
-                    val msg = r?.getErrorMessage()
+                    val msg = r?.errorMessage
                     if (!msg.isNullOrEmpty()) {
                         ToastUtils2.toast2(msg)
                     }
@@ -139,20 +138,20 @@ class MultiSubmitActivity :
      */
     private fun pickApprovers(params: java.util.HashMap<String, Any>) {
         val config = SelectCheckerConfig(
-            role = ContactRole.APPROVER,
-            isMulti = true
+            checkerType = ContactRole.APPROVER,
+            multiSelectable = true
 
         )
         RouterHelper.router
             .build("/sale/check/select/contact")
             .withSerializable("common_data", config)
-            .navigateForResult(this) { ret ->
+            .navigateForResult(this) { _, ret ->
                 val data = ret.getSerializableExtra("contactListInfo")
                 (data as? ArrayList<FormContact>)?.let { checkers ->
                     val approverList = checkers.map {
                         // Each approver is built from the contact's lower-cased login name and
                         // short name.
-                        Approver(it.loginNameLowerCase, it.shortName)
+                        Approver(it.loginNameLowerCase, it.getShortName())
                     }
                     // If the picker returns no contacts or a different type, nothing is
                     // resubmitted and the page stays as it is.
@@ -173,7 +172,7 @@ class MultiSubmitActivity :
                 .collectIn(lifecycleScope, {
                     viewBinding.pageView.bindResponseDefault(it)
                     // Hide the bottom bar when there is nothing to submit
-                    if (it.data?.items.isNullOrEmpty() && pageSource.dataSource.items.isEmpty()) {
+                    if (it.data?.items.isNullOrEmpty() && pageSource.items.isEmpty()) {
                         viewBinding.clBottom.visibility = View.GONE
                     }
                 })

@@ -133,7 +133,7 @@ public class CardCheckerViewModelBindingImpl extends CardCheckerViewModelBinding
       mDirtyFlags = 0;
     }
     CheckerCardViewModel viewModel = mViewModel;
-    androidx.lifecycle.m_2<java.lang.Boolean> viewModelChecked = null;
+    androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelChecked = null;
     boolean viewModelBoolChooseV = false;
     int viewModelBoolChooseECheckboxMult = 0;
     int viewModelBoolChooseVI = 0;
@@ -159,7 +159,7 @@ public class CardCheckerViewModelBindingImpl extends CardCheckerViewModelBinding
         updateLiveDataRegistration(0, viewModelChecked);
 
         // read the current value of viewModel.checked
-        viewModelBoolChooseV = ViewDataBinding.safeUnbox(viewModelChecked != null ? viewModelChecked.e() : null);
+        viewModelBoolChooseV = ViewDataBinding.safeUnbox(viewModelChecked != null ? viewModelChecked.getValue() : null);
       if((dirtyFlags & 0x7L) != 0) {
         if(viewModelBoolChooseV) {
                 dirtyFlags |= 0x40L;
@@ -202,7 +202,7 @@ public class CardCheckerViewModelBindingImpl extends CardCheckerViewModelBinding
 
         if (viewModel2Selector != null) {
           // read viewModel.selector.isSingleSelect
-          viewModel2SelectorIsSingle = viewModel2Selector.isSingleSelect();
+          viewModel2SelectorIsSingle = !viewModel2Selector.isMultiSelect();
         }
       if((dirtyFlags & 0x6L) != 0) {
         if(viewModel2SelectorIsSingle) {
