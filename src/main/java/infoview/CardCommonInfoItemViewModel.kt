@@ -1,6 +1,10 @@
 package infoview
 
+import android.content.Intent
+import android.net.Uri
+import android.view.View
 import app.common.ClipboardHelper
+import app.core.previewPictures
 import app.inspect.summary.BaseInfoCardModel
 import app.page.recycler.PageViewHolder2
 import com.belberio.cpms.module_check.R
@@ -20,6 +24,19 @@ class CardCommonInfoItemViewModel(builder: CardBuilder) : GenericCardViewModel<B
         binding.lifecycleOwner = viewHolder.lifecycleOwner()
         binding.viewModel = this
         binding.executePendingBindings()
-        binding.copied.setDebouncedClickListener { ClipboardHelper.copyText(model.name.orEmpty(), model.data?.text) }
+        binding.copied.setDebouncedClickListener { onCopied(this) }
+    }
+
+    // the layout's handlers: copy the text, preview the images, call the first employee
+    fun onCopied(view: View) = ClipboardHelper.copyText(model.name.orEmpty(), model.data?.text)
+
+    fun onPreview(view: View) {
+        val pictures = model.data?.images.orEmpty().mapNotNull { it.ossFileUrl }
+        if (pictures.isNotEmpty()) previewPictures(0, pictures)
+    }
+
+    fun onCall(view: View) {
+        val phone = model.data?.employees?.firstOrNull()?.phone ?: return
+        view.context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
     }
 }

@@ -1,6 +1,8 @@
 package viewmodel
 
+import android.view.View
 import app.inspect.summary.OrderInfoModel
+import com.alibaba.android.arouter.launcher.ARouter
 import app.page.recycler.PageViewHolder2
 import com.belberio.cpms.module_check.R
 import com.belberio.cpms.module_check.databinding.CardOrderItemViewModelBinding
@@ -18,5 +20,10 @@ class CardOrderItemViewModel(builder: CardBuilder) : GenericCardViewModel<OrderI
         binding.lifecycleOwner = viewHolder.lifecycleOwner()
         binding.viewModel = this
         binding.executePendingBindings()
+    }
+
+    /** A tap on the order (the layout's handler) opens its work order. */
+    fun openWorkOderDetail(view: View) {
+        ARouter.getInstance().build("/task/go/detail").withString("workOrderId", model.workOrderId).navigation(view.context)
     }
 }

@@ -10,11 +10,11 @@ class ShopTagItem(model: ShopTagInfo, private val onClick: ((View?) -> Unit)?) :
     BaseItem<ShopTagInfo>(model),View.OnClickListener {
     private val viewType = LayoutIds.card_shop_tag_view_model
 
-    override fun getLayoutRes(): Int = viewType
+    override fun getLayoutId(): Int = viewType
 
     override fun bind(holder: PageViewHolder, payloads: List<Any>) {
         super.bind(holder, payloads)
-        val viewBinding = holder.getBinding() as? CardShopTagViewModelBinding ?: return
+        val viewBinding = holder.bindingOf<CardShopTagViewModelBinding>() ?: return
         viewBinding.viewModel = this
         viewBinding.executePendingBindings()
         // Applied after executePendingBindings, so the binding's own values do not overwrite the

@@ -18,9 +18,9 @@ class DaySalesViewModel : ViewModel() {
     /**
      * 集团销售额
      */
-    internal val companySaleSumLiveData = MutableLiveData<String>()
+    val companySaleSumLiveData = MutableLiveData<String>()
 
-    internal val performanceDateLiveData = MutableLiveData<String>()
+    val performanceDateLiveData = MutableLiveData<String>()
 
     /**
      * 是否存在差异销售
@@ -66,7 +66,8 @@ class DaySalesViewModel : ViewModel() {
         if (daySalesList.isNotEmpty()) {
             return flowOf(ListPage(daySalesList))
         }
-        return CheckApi.requests.fetchSalesInfo(pageContext)
+        @Suppress("UNCHECKED_CAST")
+        return CheckApi.api.fetchTripartiteUnits(CheckApi.listPiPerDay(pageContext as HashMap<String, Any>))
             .onEach {
                 // A failed response only shows a toast; the flow still emits, mapping to an empty
                 // page when there is no data.

@@ -180,7 +180,7 @@ public class ActivityDaySalesDetailBindingImpl extends ActivityDaySalesDetailBin
 
                 if (viewModel != null) {
                     // read viewModel.goodsTitle
-                    viewModelGoodsTitle = viewModel.getGoodsTitle();
+                    viewModelGoodsTitle = viewModel.getCompanySaleSumLiveData();
                 }
                 // Re-registering on every pass moves the observer to a new LiveData instance when
                 // the view model changes, and drops it when the view model is null.
@@ -195,7 +195,7 @@ public class ActivityDaySalesDetailBindingImpl extends ActivityDaySalesDetailBin
 
                 if (viewModel != null) {
                     // read viewModel.salesDate
-                    viewModelSalesDate = viewModel.getSalesDate();
+                    viewModelSalesDate = viewModel.getPerformanceDateLiveData();
                 }
                 updateLiveDataRegistration(0, viewModelSalesDate);
                 if (viewModelSalesDate != null) {
@@ -220,7 +220,7 @@ public class ActivityDaySalesDetailBindingImpl extends ActivityDaySalesDetailBin
         public void onClick(android.view.View arg0) {
             // Throws a NullPointerException if clicked after value was set to null; the binding
             // never hands such an instance to a view.
-            this.value.onConfirm(arg0); 
+            this.value.finishWithResult(arg0); 
         }
 
         public ConfirmClickListener setValue(DaySalesViewModel value) {

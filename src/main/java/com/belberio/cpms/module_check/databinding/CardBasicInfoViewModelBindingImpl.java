@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.TextViewBindingAdapter;
 
-import basicinfo.BasicInfoCardViewModel;
+import card.CardBasicInfoViewModel;
 
 import binding.DataBindingComponent;
 
@@ -79,7 +79,7 @@ public class CardBasicInfoViewModelBindingImpl extends CardBasicInfoViewModelBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((BasicInfoCardViewModel) variable);
+            setViewModel((CardBasicInfoViewModel) variable);
         }
         else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class CardBasicInfoViewModelBindingImpl extends CardBasicInfoViewModelBin
     }
 
     @Override
-    public void setViewModel(BasicInfoCardViewModel ViewModel) {
+    public void setViewModel(CardBasicInfoViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // ORed in so that a pending full-rebind bit is kept.

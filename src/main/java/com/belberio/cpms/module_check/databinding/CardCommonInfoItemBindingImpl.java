@@ -114,7 +114,7 @@ public class CardCommonInfoItemBindingImpl extends CardCommonInfoItemBinding {
     }
     java.lang.String viewModelModelName = null;
     CardCommonInfoItemViewModel viewModel = mViewModel;
-    BaseInfoCardModel.Data viewModelModelData = null;
+    BaseInfoCardModel.ItemData viewModelModelData = null;
     android.view.View.OnClickListener viewModelOnPreviewAndroidViewViewOnClickListener = null;
     BaseInfoCardModel.Item viewModelModel = null;
     android.view.View.OnClickListener viewModelOnCopiedAndroidViewViewOnClickListener = null;

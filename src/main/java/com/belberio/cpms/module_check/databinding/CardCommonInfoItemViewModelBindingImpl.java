@@ -15,7 +15,7 @@ import app.inspect.summary.BaseInfoCardModel;
 
 import resources.BR;
 
-import summary.CardCommonInfoItemViewModel;
+import infoview.CardCommonInfoItemViewModel;
 
 /**
  * Binds one info row to a CardCommonInfoItemViewModel: the model's type decides which of copy
@@ -145,7 +145,7 @@ public class CardCommonInfoItemViewModelBindingImpl extends CardCommonInfoItemVi
         int viewModelModelType = 0;
         PreviewClickListener viewModelOnPreviewAndroidViewView = null;
         CallClickListener viewModelOnCallAndroidViewView = null;
-        BaseInfoCardModel.InfoItem viewModelModel = null;
+        BaseInfoCardModel.Item viewModelModel = null;
         BaseInfoCardModel.ItemData viewModelModelData1 = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -155,7 +155,7 @@ public class CardDaySalesViewModelBindingImpl extends CardDaySalesViewModelBindi
 
                 if (viewModel != null) {
                     // read viewModel.daySalesModel
-                    viewModelDaySalesModel = viewModel.getDaySalesModel();
+                    viewModelDaySalesModel = viewModel.getModel();
                 }
 
 
@@ -169,7 +169,7 @@ public class CardDaySalesViewModelBindingImpl extends CardDaySalesViewModelBindi
 
                 if (viewModel != null) {
                     // read viewModel.isChecked
-                    viewModelIsChecked = viewModel.isChecked();
+                    viewModelIsChecked = viewModel.getDiffChecked();
                 }
                 // Must run on every pass through this block so that swapping viewModels moves the
                 // observer to the new LiveData; a null viewModel unregisters slot 0.

@@ -16,7 +16,7 @@ import adapters.TextBindingAdapters;
 
 import viewmodel.CardRelatedOrderViewModel;
 
-import app.inspect.summary.RelatedOrderCardModel;
+import app.inspect.summary.RelatedOderCardModel;
 
 import res.BR;
 import res.R_id;
@@ -42,7 +42,7 @@ public class CardRelatedOrderViewModelBindingImpl extends CardRelatedOrderViewMo
 
     @Override
     public void executeBindings() {
-        RelatedOrderCardModel relatedOrderCardModel;
+        RelatedOderCardModel relatedOrderCardModel;
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -56,7 +56,7 @@ public class CardRelatedOrderViewModelBindingImpl extends CardRelatedOrderViewMo
         String title = null;
         if (changed != 0) {
             if (genericCardViewModel != null) {
-                relatedOrderCardModel = (RelatedOrderCardModel) genericCardViewModel.getModel();
+                relatedOrderCardModel = (RelatedOderCardModel) genericCardViewModel.getModel();
             } else {
                 relatedOrderCardModel = null;
             }
