@@ -23,6 +23,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import com.belberio.cpms.CpmsApplication
+import com.belberio.cpms.MainActivity
 import router.RouterHelper
 import testing.AppDriver
 
@@ -41,9 +45,10 @@ class WebViewRegisterHandlerTest {
         DraftManager.saveIdList(arrayListOf())
     }
 
-    private fun open(cls: Class<out android.app.Activity>): NestedScrollWebView {
-        val intent = Intent(driver.app, cls).putExtra("web_url", driver.server.baseUrl + "h5/task.html").putExtra("title", "任务")
-        val activity = driver.launch(cls, intent)
+    /** Opens the web page through its route, as the app's links do; its bridge is loaded. */
+    private fun open(route: String, page: Class<out android.app.Activity> = WebViewActivity::class.java): NestedScrollWebView {
+        RouterHelper.getInstance().build(route).withString("web_url", driver.server.baseUrl + "h5/task.html").withString("title", "任务").navigation()
+        val activity = driver.waitFor(page)
         fun find(v: View): NestedScrollWebView? = v as? NestedScrollWebView
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         return find(activity.window.decorView)!!.also { it.flushStartupMessages() }
@@ -69,7 +74,7 @@ class WebViewRegisterHandlerTest {
 
     @Test
     fun aPageKeepsValuesInTheTaskCache() {
-        val web = open(WebViewActivity::class.java)
+        val web = open("/common/go/webView")
         assertEquals(0, web.call("setCache", """{"module":"ObnoRex","key":"k1","value":"填写中"}""").getInt("code"))
         val answer = web.call("getCache", """{"module":"ObnoRex","key":"k1"}""")
         assertEquals(0, answer.getInt("code"))
@@ -80,7 +85,7 @@ class WebViewRegisterHandlerTest {
 
     @Test
     fun aSubmittedFormGoesIntoTheDraftsBox() {
-        val web = open(FullscreenWebViewActivity::class.java)
+        val web = open("/common/go/webView_with_full_screen", FullscreenWebViewActivity::class.java)
         assertEquals(0, web.call("draftEntranceStatus", "{}").getInt("data"))
         val draft = """{"id":"t-9","title":"消防巡检","type":"submit_form_data","time":"10:00","timestamp":"1","desc":"一层","draftData":"{}"}"""
         assertEquals(0, web.call("submitFormData", draft).getInt("code"))
@@ -91,7 +96,7 @@ class WebViewRegisterHandlerTest {
 
     @Test
     fun uploadingAMissingFileIsAParameterError() {
-        val web = open(WebViewActivity::class.java)
+        val web = open("/common/go/webView")
         val answer = web.call("uploadImage", """{"filePath":"/no/such/file.jpg"}""")
         assertEquals(2, answer.getInt("code"))
         assertTrue(answer.getString("msg").isNotEmpty())
@@ -106,7 +111,7 @@ class WebViewRegisterHandlerTest {
 
     @Test
     fun handlersThatNameAPageOpenItWithThePagesValues() {
-        val web = open(WebViewActivity::class.java)
+        val web = open("/common/go/webView")
         web.send("viewWorkOrder", """{"workOrderId":"WO202401001"}""")
         started().let {
             assertEquals(WorkOrderDetailActivity::class.java.name, it.component?.className)
@@ -129,5 +134,16 @@ class WebViewRegisterHandlerTest {
             assertEquals("shop_decorate", it.getStringExtra("from"))
         }
         assertTrue(driver.top !is WebViewActivity)
+    }
+
+    @Test
+    @Config(application = CpmsApplication::class)
+    @LazyApplication(LazyLoad.ON)
+    fun aPageOpenedAfterTheLoginGetsTheUsersInfo() {
+        driver.startToLogin()
+        driver.logIn("zhangwei", "Cpms@2024")
+        driver.waitFor(MainActivity::class.java)
+        val info = open("/common/go/webView").call("appInfo", "{}").getJSONObject("data")
+        assertEquals(listOf("10001", "zhangwei", "张伟", "1.26.0"), listOf("userId", "loginName", "empName", "appVersion").map(info::getString))
     }
 }
