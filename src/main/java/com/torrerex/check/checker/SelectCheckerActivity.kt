@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import check.createCheckModel
+import app.check.createCheckModel
 import click.setDebouncedClickListener
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -14,9 +14,9 @@ import com.belberio.lib.common.base.BaseActivityV2
 import ui.spacing.SpacingDecoration
 import dimen.dpToPx
 import flows.collect
-import page.getAllCards
-import pagecard.applyPageResponse
-import pagesource.createDataSource
+import page.core.getAllCards
+import page.card.applyPageResponse
+import app.page.createDataSource
 import app.checker.SelectCheckerConfig
 import app.checker.SelectViewModel
 import state2.StateData
@@ -36,8 +36,8 @@ class SelectCheckerActivity : BaseActivityV2<ActivitySelectCheckerBinding>() {
      * onCreate can count preselected entries again from zero.
      */
     private val pageList = createDataSource(createCheckModel()) {
-        viewModel.requestPage(it.pageContext).collect(lifecycleScope) { res ->
-            if (res.isOkWithData) {
+        viewModel.requestPage(it.pageContext as HashMap<String, Any?>).collect(lifecycleScope) { res ->
+            if (res.isOkWithData()) {
                 clearSelection()
             }
             it.applyPageResponse(res)
@@ -48,7 +48,7 @@ class SelectCheckerActivity : BaseActivityV2<ActivitySelectCheckerBinding>() {
      * Resolves to the same CheckSelector instance the cards use, because it is keyed in the data
      * provider's page info.
      */
-    private val checkSelector by lazy { CheckSelector.getSelector(pageList.dataProvider) }
+    private val checkSelector by lazy { CheckSelector.getSelector(pageList.dataProvider()) }
 
     /**
      * Without a config the selector keeps its defaults: single select, limit 10, nothing
@@ -57,7 +57,7 @@ class SelectCheckerActivity : BaseActivityV2<ActivitySelectCheckerBinding>() {
     override fun onInitView() {
         commonData?.apply {
             viewModel.applyConfig(this)
-            checkSelector.configure(this, viewModel::onUpdateSelected)
+            checkSelector.configure(this, viewModel::applyNotifier)
         }
     }
 
@@ -80,7 +80,7 @@ class SelectCheckerActivity : BaseActivityV2<ActivitySelectCheckerBinding>() {
         }
         // Errors and empty results show the same "no people" message; default and loading use the
         // view's own state.
-        viewBinding.pageView.setStateMapper { type, _ ->
+        viewBinding.pageView.setStateFactory { type, _ ->
             when (type) {
                 StateType.ERROR, StateType.EMPTY -> {
                     StateData(type, "暂无相关人员")
@@ -89,21 +89,21 @@ class SelectCheckerActivity : BaseActivityV2<ActivitySelectCheckerBinding>() {
             }
         }
         val spacePx = 8F.dpToPx().toInt()
-        SpacingDecoration.builder().spacing(spacePx, spacePx)
-            .attachTo(viewBinding.pageView.pageView)
-        viewBinding.pageView.bind(pageList)
-            .requestPage(viewModel.buildParams(selectedCheckers = commonData?.selectedCheckers))
+        SpacingDecoration.builder().space(spacePx)
+            .attachTo(viewBinding.pageView.findRecyclerView())
+        viewBinding.pageView.bindPullList(pageList)
+            .refresh(viewModel.buildParams(selected = commonData?.selectedCheckers) as HashMap<String, Any>)
         viewBinding.btn.setDebouncedClickListener {
             // Reads the selection from the cards' checked state, not from the selector's count;
             // null checked values count as unchecked.
-            val checkers = getAllCards(pageList.dataProvider).mapNotNull {
+            val checkers = pageList.dataProvider().getAllCards().mapNotNull {
                 if (it is CheckerCardViewModel && it.checked.value == true) {
                     it.model
                 } else {
                     null
                 }
             }
-            viewModel.finishWithContacts(it, checkers)
+            viewModel.finishWithContacts(this, checkers)
         }
     }
 
@@ -117,7 +117,7 @@ class SelectCheckerActivity : BaseActivityV2<ActivitySelectCheckerBinding>() {
     ): Boolean {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             ActivityUtils.hideKeyboard(this)
-            pageList.requestPage(viewModel.buildParams(v.text.toString()))
+            pageList.refresh(viewModel.buildParams(v.text.toString()) as HashMap<String, Any>)
             return true
         }
         return false
