@@ -142,6 +142,9 @@ class WorkOrderDetail : Serializable, BaseResp {
      */
     val operationTip: String? = null
 
+    //为"1"时作废后回到操作流程（is_true）
+    val isTrue: String? = null
+
     //为1时表示有异常信息
     private val hasExceptions = 0
     /**

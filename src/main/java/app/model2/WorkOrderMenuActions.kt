@@ -7,6 +7,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.cpms.task.view.operation.TaskOperationNoticeActivity
 import com.belberio.lib.common.view.ConfirmDialog
 
+// The order's id as the handlers pass it (WorkOrderDetail keeps the field private)
+private val WorkOrderDetail.workOrderId: String get() = getWorkOrderId().orEmpty()
+
 /**
  * is_true is true only for the exact string "1"; any other value, including null or "true", is
  * passed as false.
@@ -16,7 +19,7 @@ internal val cancelAction: (WorkOrderDetail, WorkOrderViewModel) -> Unit = { wor
         .build("/task/go/operation/cancel")
         .withString("workOrderId", workOrder.workOrderId)
         .withBoolean("is_true", workOrder.isTrue == "1")
-        .withBoolean("hasExceptions", workOrder.hasExceptions)
+        .withBoolean("hasExceptions", workOrder.hasException())
         .navigation()
 }
 
@@ -27,11 +30,11 @@ internal val emptyAction: (WorkOrderDetail, WorkOrderViewModel) -> Unit = { _, _
  * The request goes straight to the view model with no confirmation step.
  */
 internal val receiveAction: (WorkOrderDetail, WorkOrderViewModel) -> Unit = { workOrder, viewModel ->
-    viewModel.receive(workOrder.workOrderId)
+    viewModel.receiveWorkOrder(workOrder.workOrderId)
 }
 
 internal val respondAction: (WorkOrderDetail, WorkOrderViewModel) -> Unit = { workOrder, viewModel ->
-    viewModel.respond(workOrder.workOrderId)
+    viewModel.pauseWorkOrder(workOrder.workOrderId)
 }
 
 /**
@@ -39,15 +42,15 @@ internal val respondAction: (WorkOrderDetail, WorkOrderViewModel) -> Unit = { wo
  * transfer rejection.
  */
 internal val transferRejectAction: (WorkOrderDetail, WorkOrderViewModel) -> Unit = { workOrder, _ ->
-    TaskOperationNoticeActivity.start("transfer_reject", workOrder.workOrderId)
+    TaskOperationNoticeActivity.navigate("transfer_reject", workOrder.workOrderId)
 }
 
 // Without a required photo the order arrives directly, otherwise a picture is picked first
 internal val arriveAction: (WorkOrderDetail, WorkOrderViewModel) -> Unit = { workOrder, viewModel ->
-    if (workOrder.needArrivePhoto == false) {
+    if (workOrder.needArriveSpotPhoto == false) {
         // Only an explicit false skips the photo; a null needArrivePhoto falls through to the
         // picture picker, so the photo is required unless the order says otherwise.
-        viewModel.arrive(workOrder.workOrderId, null)
+        viewModel.reassignWorkOrder(workOrder.workOrderId, null)
     } else {
         pickArrivePicture(workOrder.workOrderId, viewModel)
     }
@@ -70,7 +73,7 @@ internal val handleAction: (WorkOrderDetail, WorkOrderViewModel) -> Unit = { wor
 }
 
 internal val auditAcceptAction: (WorkOrderDetail, WorkOrderViewModel) -> Unit = { workOrder, _ ->
-    TaskOperationNoticeActivity.start("audit_accept", workOrder.workOrderId)
+    TaskOperationNoticeActivity.navigate("audit_accept", workOrder.workOrderId)
 }
 
 /**
@@ -85,7 +88,7 @@ internal val hangAction: (WorkOrderDetail, WorkOrderViewModel) -> Unit = { workO
 }
 
 internal val auditRejectAction: (WorkOrderDetail, WorkOrderViewModel) -> Unit = { workOrder, _ ->
-    TaskOperationNoticeActivity.start("audit_reject", workOrder.workOrderId)
+    TaskOperationNoticeActivity.navigate("audit_reject", workOrder.workOrderId)
 }
 
 /**
@@ -117,11 +120,11 @@ internal val contactGroupLevelTwoAction: (WorkOrderDetail, WorkOrderViewModel) -
 }
 
 internal val checkAcceptAction: (WorkOrderDetail, WorkOrderViewModel) -> Unit = { workOrder, _ ->
-    TaskOperationNoticeActivity.start("check_accept", workOrder.workOrderId)
+    TaskOperationNoticeActivity.navigate("check_accept", workOrder.workOrderId)
 }
 
 internal val checkRejectAction: (WorkOrderDetail, WorkOrderViewModel) -> Unit = { workOrder, _ ->
-    TaskOperationNoticeActivity.start("check_reject", workOrder.workOrderId)
+    TaskOperationNoticeActivity.navigate("check_reject", workOrder.workOrderId)
 }
 
 /**
@@ -195,7 +198,7 @@ internal val withdrawAction: (WorkOrderDetail, WorkOrderViewModel) -> Unit = { _
             activity,
             null,
             "\u64a4\u56de\u540e\u8be5\u5de5\u5355\u4f1a\u76f4\u63a5\u4f5c\u5e9f\uff0c\u662f\u5426\u786e\u8ba4\uff1f",
-            onConfirm = { viewModel.withdraw() }
+            onPositiveClick = { viewModel.withdrawWorkOrder() }
         )
     }
 }
@@ -211,13 +214,13 @@ internal val releaseAction: (WorkOrderDetail, WorkOrderViewModel) -> Unit = { wo
             activity,
             null,
             "\u91ca\u653e\u540e\u8be5\u5de5\u5355\u4f1a\u6210\u4e3a\u5f85\u9886\u53d6\u72b6\u6001\uff0c\u662f\u5426\u786e\u8ba4\uff1f",
-            onConfirm = { viewModel.release(workOrder.workOrderId) }
+            onPositiveClick = { viewModel.finishWorkOrder(workOrder.workOrderId) }
         )
     }
 }
 
 internal val finishAction: (WorkOrderDetail, WorkOrderViewModel) -> Unit = { workOrder, viewModel ->
-    viewModel.finishWork(workOrder.workOrderId)
+    viewModel.rejectWorkOrder(workOrder.workOrderId)
 }
 
 internal val contactGroupLevelFourAction: (WorkOrderDetail, WorkOrderViewModel) -> Unit = { workOrder, viewModel ->
@@ -235,7 +238,7 @@ internal val urgeAction: (WorkOrderDetail, WorkOrderViewModel) -> Unit = { workO
             activity,
             null,
             "\u50ac\u529e\u5de5\u5355\u540e\u4e0d\u53ef\u64a4\u6d88\uff0c\u662f\u5426\u786e\u8ba4\uff1f",
-            onConfirm = { viewModel.urge(workOrder.workOrderId) }
+            onPositiveClick = { viewModel.startWorkOrder(workOrder.workOrderId) }
         )
     }
 }
@@ -246,7 +249,7 @@ internal val urgeAction: (WorkOrderDetail, WorkOrderViewModel) -> Unit = { workO
 internal val editAction: (WorkOrderDetail, WorkOrderViewModel) -> Unit = { workOrder, _ ->
     ARouter.getInstance()
         .build("/workbench/go/edit/work_order")
-        .withSerializable("work_order", workOrder.toEditModel())
+        .withSerializable("work_order", workOrder.toSummary())
         .navigation()
 }
 

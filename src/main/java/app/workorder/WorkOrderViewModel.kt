@@ -168,6 +168,11 @@ class WorkOrderViewModel : BaseViewModel() {
     }
 
 
+    //刷新：重新加载详情页的工单
+    fun reload() {
+        sharedViewModel.refreshSignal.value = true
+    }
+
     //选位置
     fun refreshSharedViewModel() {
         sharedViewModel.openLocationPicker()
