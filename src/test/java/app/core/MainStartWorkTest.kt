@@ -50,6 +50,10 @@ class MainStartWorkTest {
 
     @Test
     fun imageLoaderSetsUpBothStorageClientsWithTheServersCredentials() {
+        // as in a new process: the main page of an earlier test's start set them up once already
+        listOf("initialized", "tencentInitialized").forEach {
+            Class.forName("app.core.ImageLoaderKt").getDeclaredField(it).apply { isAccessible = true }.setBoolean(null, false)
+        }
         val oss = OssClient.provider
         val cos = CosClient.provider
         ImageLoader.initAll()
