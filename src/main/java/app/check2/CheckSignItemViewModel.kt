@@ -26,15 +26,15 @@ class CheckSignItemViewModel(
     val editable: Boolean
 ) : BaseItem<AttachmentFile>(model), PageCollector<AttachmentFile>, PageDataCollector.Collector {
 
-    companion object
+    companion object;
 
-    override fun mergeUploaded(result: AttachmentFile?, uploadCompleteCardList: List<String>): AttachmentFile = model
+    override fun onCollect(data: AttachmentFile, fields: List<String>): AttachmentFile = model
 
     /**
      * Succeeds only once a signature has been uploaded and an ossFile is attached; missing name or
      * id fall back to empty strings rather than failing.
      */
-    override fun collect(): Flow<Result<HashMap<String, Any>>> = flow {
+    override fun flow(): Flow<Result<HashMap<String, Any>>> = flow {
         emit(
             model.ossFile?.let {
                 Result.success(pageContextOf("ossFile" to it, "name" to (model.userName ?: ""), "id" to (model.userId ?: "")))
@@ -90,7 +90,7 @@ class CheckSignItemViewModel(
                     RouterHelper.instance
                         .build("/sale/check/user_sign")
                         .withString("common_data", model.signTitle ?: ""), context
-                ) { result ->
+                ) { _, result ->
                     val signFilePath = result.getStringExtra("tag_result") ?: return@startActivityForResult
                     AppLogger.error("", "onResult signFilePath:$signFilePath")
                     // The model is updated before the listener runs, so the parent's validity

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.adapter.AdapterFactory
 import app.core.BaseItem
 import app.core.BusinessFileUpload
-import app.core.lifecycleOwnerOf
+import app.core.lifecycleOwner
 import app.inspect.AttachmentFile
 import app.inspect.CheckSignModel
 import app.inspect.toFormItems
@@ -31,7 +31,7 @@ class CheckSignViewModel(
      * The uploader is seeded only with entries already on a remote http url, so existing
      * signatures are not uploaded again.
      */
-    private val uploader = BusinessFileUpload(toFormItems(filterHttpCards()).toMutableList())
+    private val uploader = BusinessFileUpload(filterHttpCards().toFormItems().toMutableList())
 
     private val itemViewModels = BaseRecyclerAdapter<AttachmentFile, CheckSignItemViewModel> {
         CheckSignItemViewModel(it, signGuard, object : ContactSelectionListener {
@@ -41,7 +41,7 @@ class CheckSignViewModel(
                 isActive()
             }
 
-        }, model.isEnabled)
+        }, model.enabled)
     }
 
     private val errorHelper by lazy {
@@ -75,15 +75,15 @@ class CheckSignViewModel(
         binding.recyclerView.adapter = AdapterFactory.createAdapter(itemViewModels)
         // Items are cleared before re-adding so rebinding does not duplicate signature slots.
         model.signInfoList?.let { list ->
-            itemViewModels.clearItems()
-            list.map { itemViewModels.addItems(it) }
+            itemViewModels.clear()
+            list.map { itemViewModels.add(it) }
         }
     }
 
     private fun bindErrorView(holder: PageViewHolder) {
         val view = holder.getView<FormTextErrorView>(ResIds.formErrorView)
         view.needNormalDivider = false
-        errorHelper.bind(holder.lifecycleOwnerOf(), view)
+        errorHelper.bind(holder.lifecycleOwner, view)
     }
 
     // Valid once at least one signature has been captured; otherwise the error text is shown.
@@ -103,9 +103,9 @@ class CheckSignViewModel(
         errorHelper.setErrorText(if (show) "请完成签字信息" else null)
     }
 
-    override suspend fun suspendCollect(
+    override suspend fun handleUploadComplete(
         response: MutableMap<String, Any>,
-        uploaded: List<String>?
+        uploaded: List<String>
     ): MutableMap<String, Any> {
         // Every entry with a url is passed to the upload, including remote ones the uploader
         // already holds.
@@ -143,9 +143,9 @@ class CheckSignViewModel(
                         }
                     }
                     array.add(AttachmentFile(
-                        fileId = bizFile.mmsUploadRes?.fileId,
-                        downUrl = bizFile.mmsUploadRes?.downloadUrl,
-                        previewUrl = bizFile.mmsUploadRes?.previewUrl,
+                        attachmentId = bizFile.mmsUploadRes?.url,
+                        downloadUrl = bizFile.mmsUploadRes?.downloadUrl,
+                        openViewUrl = bizFile.mmsUploadRes?.openViewUrl,
                         userName = userName,
                     ))
                 }

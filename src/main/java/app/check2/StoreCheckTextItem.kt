@@ -1,6 +1,6 @@
 package app.check2
 
-import androidx.lifecycle.MutableLiveData
+import observable.ObservableValue
 import app.core.BaseItem
 import app.inspect.FormItemText
 import com.belberio.cpms.module_check.R
@@ -9,7 +9,7 @@ import com.belberio.cpms.module_check.databinding.CardCheckTextVerticalBinding
 import com.belberio.lib.page.adapter.PageViewHolder
 import observer.StoreInfoObserverList
 import storefield.StoreFieldType
-import util.StringUtils
+import android.text.TextUtils as StringUtils
 
 class StoreCheckTextItem(
     model: FormItemText,
@@ -20,7 +20,7 @@ class StoreCheckTextItem(
      * Starts from the model's subtitle, or "--" when it is empty; the observer below may replace
      * it later.
      */
-    val subtitle = MutableLiveData(resolveName())
+    val subtitle = ObservableValue(resolveName())
 
     init {
         // 监听联动属性
@@ -65,7 +65,7 @@ class StoreCheckTextItem(
     fun resolveName() = if (StringUtils.isEmpty(model.subtitle)) "--" else model.subtitle
 
     // styleType：1 纵向，2 横向，其他按纵向
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return when (model.styleType) {
             1 -> R.layout.card_check_text_vertical
             2 -> R.layout.card_check_text_horizontal

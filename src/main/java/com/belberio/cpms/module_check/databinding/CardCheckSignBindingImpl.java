@@ -119,7 +119,7 @@ public class CardCheckSignBindingImpl extends CardCheckSignBinding  {
             mDirtyFlags = 0;
         }
         // Read once, so the whole pass uses one view model even if the setter runs meanwhile.
-        ModelItem viewModel = mViewModel;
+        CheckSignViewModel viewModel = mViewModel;
         java.lang.String viewModelModelTitle = null;
         if ((dirtyFlags & 0x3L) != 0) {
                 CheckSignModel viewModelModel = null;

@@ -142,13 +142,13 @@ public class CardCheckTextHorizontalBindingImpl extends CardCheckTextHorizontalB
                     if (viewModelModel != null) {
                         // read viewModel.model.title and viewModel.model.hint
                         viewModelModelTitle = viewModelModel.getTitle();
-                        viewModelModelHint = viewModelModel.getHint();
+                        viewModelModelHint = viewModelModel.getHintText();
                     }
                 }
 
                 if (viewModel != null) {
                     // read viewModel.selectTextLiveData
-                    viewModelSelectTextLiveData = viewModel.getSelectTextLiveData();
+                    viewModelSelectTextLiveData = viewModel.getSubtitle();
                 }
                 // Runs on every pass, even with null, so observing follows a replaced holder and
                 // stops once there is none.
