@@ -146,4 +146,18 @@ class WebViewRegisterHandlerTest {
         val info = open("/common/go/webView").call("appInfo", "{}").getJSONObject("data")
         assertEquals(listOf("10001", "zhangwei", "张伟", "1.26.0"), listOf("userId", "loginName", "empName", "appVersion").map(info::getString))
     }
+
+    @Test
+    fun theToolbarItemThePageSetsCallsThePageBackAndClosePageClosesIt() {
+        val web = open("/common/go/webView")
+        val page = driver.top!!
+        web.send("setNavRightItem", """{"btnImageUrl":"https://example.com/share.png","functionName":"onShare","actionName":"share"}""")
+        val item = page.findViewById<View>(com.belberio.cpms.R.id.ivRight)
+        assertEquals(View.VISIBLE, item.visibility)
+        item.performClick()
+        assertEquals("window[\"onShare\"](\"share\")", shadowOf(web.view as android.webkit.WebView).lastEvaluatedJavascript)
+
+        web.send("closePage", "{}")
+        assertTrue(page.isFinishing)
+    }
 }
