@@ -5,6 +5,7 @@ import app.network.NetworkEnv
 import app.preference.getPreferences
 import auth.AuthApi
 import auth.LoginRequest
+import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -32,6 +33,8 @@ object SignedIn {
      * in through it; the server replacement must be running.
      */
     fun logIn(vararg interceptors: Interceptor): NetworkCentral {
+        // the headers read the preferences on OkHttp's threads, where utilcode can't find the application itself
+        Utils.init(RuntimeEnvironment.getApplication())
         val central = NetworkCentral.Builder(RuntimeEnvironment.getApplication()).addDelegate(headers)
             .addInterceptors(interceptors.toList()).build { NetworkEnv.fromId(it) }
         NetworkCentral.setDefaultCentral(central)

@@ -26,6 +26,9 @@ open class PageViewHolder(root: View) : BaseViewHolder(root) {
     /** The item view's binding of type [T] (the call form of [bind]). */
     fun <T : ViewDataBinding?> bindingOf(): T? = bind()
 
+    /** The cards' call form of [bind]: the holder's own lookup only finds a binding made before, and item views are inflated plain. */
+    override fun <B : ViewDataBinding> getBinding(): B? = bind()
+
     open fun isAutoBound(): Boolean = false
 
     open fun onViewRecycled() {
