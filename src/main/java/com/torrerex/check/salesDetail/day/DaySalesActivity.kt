@@ -5,13 +5,13 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.check.CheckApi
-import daysales.DaySalesCardViewModel
+import app.check.daysales.DaySalesCardItem
 import app.check.daysales.DaySalesModel
 import app.check.daysales.DaySalesViewModel
-import util.collect
+import app.util.collect
 import com.belberio.cpms.module_check.databinding.ActivityDaySalesDetailBinding
 import com.belberio.lib.common.base.BaseActivityV2
-import pagecontext.createPageContext
+import page.context.createPageContext
 import logging.AppLogger
 import adapter.BaseRecyclerAdapter
 
@@ -43,8 +43,8 @@ internal class DaySalesActivity :
     AppLogger.log("DaySales", "initData daySalesList " + daySalesList?.size.toString())
     // Build the paging request parameters only when a request was passed in
     daySales?.let { request ->
-      viewModel.companySaleSumLiveData.o(request.title)
-      viewModel.performanceDateLiveData.o(request.saleDateFormat())
+      viewModel.companySaleSumLiveData.value = request.title
+      viewModel.performanceDateLiveData.value = request.saleDateFormat()
       val param = createPageContext()
       // Null ids become empty strings so every key is always present in the request.
       param.put("applyId", request.applyId ?: "")
@@ -61,7 +61,7 @@ internal class DaySalesActivity :
     }?.let {
       // The assembled map passes through fetchTripartiteMap before it is merged into the page
       // view's context.
-      viewBinding.pageView.pageContext.putAll(CheckApi.Requests.fetchTripartiteMap(it))
+      viewBinding.pageView.pageContext.putAll(it)
     }
 
     // daySalesList may be null here; it is passed straight to the view model.
@@ -75,15 +75,15 @@ internal class DaySalesActivity :
    * Items that are not DaySalesModel map to null, giving them no card view model.
    */
   private val adapter =
-    BaseRecyclerAdapter<Any, DaySalesCardViewModel>({ model ->
+    BaseRecyclerAdapter<Any, DaySalesCardItem>({ model ->
       if (model is DaySalesModel) {
-        DaySalesCardViewModel(model, viewModel::onCheckChanged)
+        DaySalesCardItem(model, viewModel::updateDiffFlag)
       } else {
         null
       }
     })
 
-  override fun initPageView() {
+  override fun initViews() {
     viewBinding.pageView.init(adapter) { pageContext ->
       viewModel.request(pageContext).collect(lifecycleScope) {
         viewBinding.pageView.setDataList(it.list)
