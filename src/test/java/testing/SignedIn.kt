@@ -2,7 +2,7 @@ package testing
 
 import app.core.RsaEncryptor
 import app.network.NetworkEnv
-import app.preference.getPreferences
+import app.storage.PreferenceStore
 import auth.AuthApi
 import auth.LoginRequest
 import com.google.gson.Gson
@@ -22,10 +22,13 @@ import org.robolectric.RuntimeEnvironment
 object SignedIn {
     private val headers = object : HeadersProvider {
         override fun getHeaders() = mapOf(
-            "cpms" to (getPreferences().getString("token_value", "") ?: ""),
+            "cpms" to (preferences().getString("token_value", "") ?: ""),
             "extension-info" to Gson().toJson(ExtensionInfo("device", "model", "cpms", "android", "1", "", "1.0")),
         )
     }
+
+    /** The login service's store (getPreferences), over the test's application: utilcode's may not be set up yet. */
+    private fun preferences() = PreferenceStore(RuntimeEnvironment.getApplication(), "sp_cpms")
 
     /**
      * Makes a signed central the default one (with the app's [interceptors], as HttpClientModule joins them) and logs
@@ -39,7 +42,7 @@ object SignedIn {
         val token = runBlocking {
             auth.login(LoginRequest("zhangwei", RsaEncryptor.encrypt("Cpms@2024", auth.getRsaKey().first().data!!), 1)).first()
         }.data!!.tokenValue
-        getPreferences().putString("token_value", token)
+        preferences().putString("token_value", token)
         return central
     }
 }
