@@ -5,6 +5,7 @@ import app.network.NetworkEnv
 import app.storage.PreferenceStore
 import auth.AuthApi
 import auth.LoginRequest
+import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -35,6 +36,8 @@ object SignedIn {
      * in through it; the server replacement must be running.
      */
     fun logIn(vararg interceptors: Interceptor): NetworkCentral {
+        // the headers read the preferences on OkHttp's threads, where utilcode can't find the application itself
+        Utils.init(RuntimeEnvironment.getApplication())
         val central = NetworkCentral.Builder(RuntimeEnvironment.getApplication()).addDelegate(headers)
             .addInterceptors(interceptors.toList()).build { NetworkEnv.fromId(it) }
         NetworkCentral.setDefaultCentral(central)
