@@ -16,6 +16,7 @@ import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.blankj.utilcode.util.Utils
 import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.utils.DoubleUtils
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -66,6 +67,8 @@ class MixcImagePickerTest {
     fun picturesFromTheGalleryFillThePickerAndABatchPastItsLimitIsRefused() {
         Utils.init(app)
         ui.click.ClickDebouncer.reset()
+        // the gallery opens once in 600 ms of real time; an earlier test may just have opened it
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val picker = MixcImagePicker(activity, null).also { activity.setContentView(it) }
         val added = ArrayList<ImagePickerItemModel>()
