@@ -4,8 +4,10 @@
  * "workOrderTraces" the progress entries (app.model2.TaskTraceInfo plus the "workOrderId" they belong to, newest
  * last); "workOrderClassifies" the nested classify tree (form2.WorkOrderClassify); "workOrderVisitChoices" one object
  * whose keys are star counts and values the labels offered for them. Every operation is stored in
- * "workOrderOperations" (the request body plus "operation" and "operator") and adds a trace entry to the order; a
- * cancel (close) moves the order to status 99, an appended trace is deleted by its approveId. "suspendOrders" are the
+ * "workOrderOperations" (the request body plus "operation" and "operator") and adds a trace entry to the order; an
+ * operation of [statuses] moves the order to its status, with the buttons "workOrderStatusButtons" give that status
+ * (records keyed by the status; none: no buttons), an urge counts up urgeCount; an appended trace is deleted by its
+ * approveId. "suspendOrders" are the
  * orders of the pending order page (app.pendingorder.PendingWorkOrder, with their "classifyId"/"secondClassifyId" and
  * the "shopNo", "linkman" and "linkmanPhone" a keyword may name).
  */
@@ -30,6 +32,14 @@ object P4WorkOrderEndpoints : Endpoints {
         "preHandle" to "预处理", "handleTask" to "处理完成", "checkAccept" to "验收", "audit" to "审核",
         "transferOrder" to "转单", "addAssist" to "添加协助人", "urge" to "催单", "assignee/update" to "更换处理人",
         "close" to "作废", "cancel" to "取消", "dispatch" to "分配", "release" to "释放",
+        "canalSuspend/claim" to "解除挂起", "canalSuspend/dispatch" to "解除挂起并派单",
+    )
+
+    // the status (code, name) an operation leaves the order in; a respond that refuses (flag false) leaves it as it was
+    private val statuses = mapOf(
+        "claim" to ("4" to "待处理"), "respond" to ("4" to "待处理"), "arriveSpot" to ("5" to "处理中"),
+        "suspend" to ("6" to "已挂起"), "canalSuspend/claim" to ("4" to "待处理"), "canalSuspend/dispatch" to ("4" to "待处理"),
+        "release" to ("2" to "待领取"), "close" to ("99" to "已作废"), "cancel" to ("99" to "已作废"),
     )
 
     override fun register(server: StubServer) = with(server) {
@@ -75,16 +85,20 @@ object P4WorkOrderEndpoints : Endpoints {
         records(TRACES).filter { it.get("workOrderId")?.let(Call::text) == workOrderId }
 
     private fun operate(call: Call, path: String, name: String): JsonObject = with(call) {
-        val id = str("workOrderId") ?: str("orderId")
+        val id = str("workOrderId") ?: str("orderId") ?: body.getAsJsonArray("workOrderIds")?.firstOrNull()?.let(Call::text)
         val order = detail(ORDERS, id)
         insert(OPERATIONS, body.deepCopy().apply {
             addProperty("operation", path)
             addProperty("operator", user?.get("id")?.let(Call::text))
         })
-        if (path == "close") update(ORDERS, id, JsonObject().apply {
-            addProperty("status", "99")
-            addProperty("statusName", "已作废")
+        val next = statuses[path]?.takeUnless { path == "respond" && str("flag") == "false" }
+        if (next != null) update(ORDERS, id, JsonObject().apply {
+            addProperty("status", next.first)
+            addProperty("statusName", next.second)
+            add("buttons", records("workOrderStatusButtons").firstOrNull { it.get("id")?.let(Call::text) == next.first }
+                ?.get("buttons")?.deepCopy() ?: JsonArray())
         })
+        if (path == "urge") update(ORDERS, id, JsonObject().apply { addProperty("urgeCount", (order.get("urgeCount")?.asInt ?: 0) + 1) })
         addTrace(this, order, name, str("remark") ?: str("approveComment") ?: str("reason") ?: str("supplementExplain"))
         JsonObject().apply {
             addProperty("workOrderId", id)
