@@ -31,7 +31,7 @@ class SalesTotalCardItem(model: SalesTotalCardModel) :
         super.onBind(holder, payloads)
         val item = holder.getBinding<CardSalesCheckBinding>() ?: return
         item.viewModel = this
-        holder.hostCallback = {
+        holder.setHostCallback {
             item.lifecycleOwner = it
         }
 
@@ -67,7 +67,7 @@ class SalesTotalCardItem(model: SalesTotalCardModel) :
                 ConfirmSingleDialog().show(
                     activity = it,
                     title = "累计差异金额",
-                    content = "每月差异正负值的累计值"
+                    tips = "每月差异正负值的累计值"
                 ) {
 
                 }
@@ -79,7 +79,7 @@ class SalesTotalCardItem(model: SalesTotalCardModel) :
                 ConfirmSingleDialog().show(
                     activity = it,
                     title = "累计偏差金额",
-                    content = "每月差异绝对值的累计值"
+                    tips = "每月差异绝对值的累计值"
                 ) {
 
                 }
@@ -87,7 +87,7 @@ class SalesTotalCardItem(model: SalesTotalCardModel) :
         }
     }
 
-    override fun collect(param: MutableMap<String, Any>, uploadCompleteCardList: List<String>): MutableMap<String, Any> {
+    override fun onCollect(param: MutableMap<String, Any>, uploadCompleteCardList: List<String>): MutableMap<String, Any> {
         // Recomputes before reading so uploaded values match the current detail list, not the last
         // bind.
         model.calculateSums()

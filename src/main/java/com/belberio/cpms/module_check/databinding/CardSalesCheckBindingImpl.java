@@ -48,9 +48,9 @@ public class CardSalesCheckBindingImpl extends CardSalesCheckBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        // The view model is read as a ModelItem and its model is cast to SalesTotalCardModel. A
+        // The view model is read as a SalesTotalCardItem and its model is cast to SalesTotalCardModel. A
         // non-null model of another type throws ClassCastException.
-        ModelItem modelItem = this.mViewModel;
+        sales.card.SalesTotalCardItem modelItem = this.mViewModel;
         // bit 0: view model changed, bit 1: full invalidation
         long changed = dirtyFlags & 3;
         String title = null;
