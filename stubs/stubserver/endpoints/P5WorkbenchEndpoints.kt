@@ -110,6 +110,88 @@ object P5WorkbenchEndpoints : Endpoints {
             unread.size
         }
 
+        // zeroing a meter (/meter/detail/zero). The meters ("meters", by meterId) carry the last reading of each dial
+        // ("readings": prefix, reading, unit); an intelligent one also what it reads now ("liveReadings"). The detail
+        // before zeroing offers the last readings and the dials to read before and after zeroing, each compared with the
+        // last one; an intelligent meter reads itself (its live values before, a reset register after). The zeroing is
+        // stored in "meterZeros" and its after-zero readings become the meter's last ones.
+        post("/cpms-business/energyConsumption/app/returnZeroMeter/before/detail") {
+            val meter = detail("meters", str("meterId"), "meterId")
+            val auto = meter.get("isIntelligent")?.asBoolean == true
+            reading(meter).apply {
+                add("afterReadings", JsonArray().apply {
+                    getAsJsonArray("preReadings").forEach { dial ->
+                        add(dial.asJsonObject.deepCopy().apply { addProperty("reading", if (auto) "0" else null) })
+                    }
+                })
+                addProperty("beforeMeterReadMode", if (auto) 1 else 2)
+                addProperty("afterMeterReadMode", if (auto) 1 else 2)
+            }
+        }
+
+        post("/cpms-business/energyConsumption/app/returnZeroMeter") {
+            val meter = detail("meters", str("meterId"), "meterId")
+            val after = body.getAsJsonArray("afterReadings")?.takeIf { it.size() > 0 } ?: fail(400, "归零后读数不可为空")
+            insert("meterZeros", body.deepCopy().apply { add("zeroBy", user!!.get("id")) })
+            val readings = JsonArray().apply {
+                after.forEach { dial ->
+                    add(JsonObject().apply { listOf("prefix", "reading", "unit").forEach { add(it, dial.asJsonObject.get(it)) } })
+                }
+            }
+            update("meters", str("meterId"), JsonObject().apply { add("readings", readings) }, "meterId")
+            JsonObject().apply { listOf("meterId", "meterCode", "isIntelligent", "resourceList").forEach { add(it, meter.get(it)) } }
+        }
+
+        // a meter's reading detail (the edit page, the replace flow's first step): its last readings and the dials to
+        // read now (an intelligent meter's own values fill them).
+        post("/cpms-business/energyConsumption/app/detailV2") { reading(detail("meters", str("meterId"), "meterId")) }
+
+        // replacing a meter (/meter/detail/exchange): the equipment types ("meterEquipmentTypes": label, value,
+        // energyFeeTypeList, dials) and statuses ("meterStatuses") to choose, a new code refused when a meter
+        // already has it, the old meter's equipment ("equipment" on its record), the new meter's dials by type; the
+        // replacement is stored in "meterReplaces" and the meter then reads as the new one.
+        get("/cpms-base/equipmentInfo/equipMeterType") {
+            JsonObject().apply { add("typeList", JsonArray().apply { records("meterEquipmentTypes").forEach(::add) }) }
+        }
+        post("/cpms-base/equipmentInfo/meterStatus") {
+            JsonObject().apply { add("statusList", JsonArray().apply { records("meterStatuses").forEach(::add) }) }
+        }
+        post("/cpms-business/energyConsumption/app/checkMeter") {
+            val code = str("meterCode")?.takeIf { it.isNotBlank() } ?: fail(400, "表号不可为空")
+            if (records("meters").any { it.get("meterCode")?.asString == code }) fail(400, "表号已存在: $code")
+            null
+        }
+        get("/cpms-business/energyConsumption/app/equipment") {
+            detail("meters", str("meterId"), "meterId").getAsJsonObject("equipment") ?: fail(404, "设备不存在")
+        }
+        get("/cpms-business/energyConsumption/app/getMeterReading") {
+            val type = detail("meterEquipmentTypes", str("equipmentTypeId"), "value")
+            JsonObject().apply { add("currentReadings", type.getAsJsonArray("dials") ?: JsonArray()) }
+        }
+        post("/cpms-business/energyConsumption/app/changeMeter") {
+            val original = body.getAsJsonObject("original") ?: fail(400, "缺少旧表读数")
+            val equipment = body.getAsJsonObject("equipmentMeter") ?: fail(400, "缺少新表信息")
+            val reading = body.getAsJsonObject("newMeterReading") ?: fail(400, "缺少新表读数")
+            val meterId = original.get("meterId")?.asString
+            val meter = detail("meters", meterId, "meterId")
+            insert("meterReplaces", body.deepCopy().apply { add("replaceBy", user!!.get("id")) })
+            update("meters", meterId, JsonObject().apply {
+                add("meterCode", equipment.get("meterCode"))
+                add("isIntelligent", equipment.get("isIntelligent"))
+                add("readings", JsonArray().apply {
+                    reading.getAsJsonArray("currentReadings")?.forEach { dial ->
+                        add(JsonObject().apply { listOf("prefix", "reading", "unit").forEach { add(it, dial.asJsonObject.get(it)) } })
+                    }
+                })
+                remove("liveReadings")
+            }, "meterId")
+            JsonObject().apply {
+                addProperty("meterId", meterId)
+                add("meterCode", equipment.get("meterCode"))
+                add("resourceList", meter.get("resourceList"))
+            }
+        }
+
         post("/cpms-auth/app/home/update/favorite/menu") {
             val ids = body.getAsJsonArray("appIdList") ?: fail(400, "请选择应用")
             val known = records("apps").map { Call.text(it.get("appId")) }.toSet()
@@ -118,6 +200,30 @@ object P5WorkbenchEndpoints : Endpoints {
             null
         }
     }
+
+    /** A meter's reading detail: its last readings, and each dial to read now compared with the last one. */
+    private fun reading(meter: JsonObject): JsonObject {
+        val last = meter.getAsJsonArray("readings") ?: JsonArray()
+        val auto = meter.get("isIntelligent")?.asBoolean == true
+        val live = meter.getAsJsonArray("liveReadings")
+        return meter.deepCopy().apply {
+            listOf("readings", "liveReadings", "equipment").forEach { remove(it) }
+            add("meterTypeName", meterTypeName(meter))
+            addProperty("meterReadMode", if (auto) 1 else 2)
+            add("preReadings", last)
+            add("currentReadings", JsonArray().apply {
+                last.forEachIndexed { i, dial ->
+                    add(dial.asJsonObject.deepCopy().apply {
+                        add("lastReading", get("reading"))
+                        add("reading", if (auto) live?.get(i)?.asJsonObject?.get("reading") else null)
+                    })
+                }
+            })
+        }
+    }
+
+    private fun meterTypeName(meter: JsonObject) =
+        com.google.gson.JsonPrimitive(listOf("普通电表", "分时电表", "普通水表", "普通燃气表").getOrElse(meter.get("meterType")?.asInt ?: -1) { "" })
 
     /** The ids the user chose, or else those of the apps marked "favorite" in the seed. */
     private fun Call.favoriteIds(): List<String> =

@@ -35,7 +35,7 @@ class ChoiceSingleAdapter(type: Int, val selectCallback: (data: CheckOption) -> 
             2 -> false
             else -> item.enable ?: true
         }
-        val iv = holder.getView<ImageView>(ResIds.iv_choice)
+        val iv = holder.getView<ImageView>(ResIds.formCheck)
         iv.setImageResource(
             when (item.checked == true) {
                 true -> when (enable) {
@@ -48,7 +48,7 @@ class ChoiceSingleAdapter(type: Int, val selectCallback: (data: CheckOption) -> 
                 }
             }
         )
-        val tv = holder.getView<TextView>(ResIds.tv_choice)
+        val tv = holder.getView<TextView>(ResIds.formName)
         tv.text = item.name ?: ""
         // The label follows only the item's own flag, so a type 1 or 2 override can show an active
         // icon beside a greyed label or the reverse.

@@ -55,7 +55,7 @@ class AttachmentMeterEdit(
     }
 
     fun bindErrorText(holder: PageViewHolder) {
-        val errorView: FormTextErrorView = holder.getView(ResIds.errorTextView)
+        val errorView: FormTextErrorView = holder.getView(ResIds.errorText)
         errorView.bindModel(errorTextConfig)
         holder.setHostCallback { owner: LifecycleOwner? ->
             errorModel.bind(

@@ -26,6 +26,9 @@ open class PageViewHolder(root: View) : BaseViewHolder(root) {
     /** The item view's binding of type [T] (the call form of [bind]). */
     fun <T : ViewDataBinding?> bindingOf(): T? = bind()
 
+    /** The same, under the name of the holder's base class (whose own form finds only a binding made earlier). */
+    override fun <B : ViewDataBinding> getBinding(): B? = bind()
+
     open fun isAutoBound(): Boolean = false
 
     open fun onViewRecycled() {
