@@ -106,7 +106,7 @@ class MeterReplaceActivity : BaseActivityV2<ActivityMeterReplaceBinding>() {
         // Changing currentIndexLive drives the whole flow: it switches page without animation,
         // rebuilds the bottom buttons and syncs the view model's own index.
         replaceViewModel.currentIndexLive.observe(this) {
-            pagerContainer.setCurrentItem(it, false)
+            pagerContainer.setCurrentItem(it - 1, false) // steps count from 1, pages from 0
             //刷新底部按钮
             refreshOperationButton()
             replaceViewModel.setCurrentIndex(it)
