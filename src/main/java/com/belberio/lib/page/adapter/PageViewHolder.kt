@@ -26,7 +26,7 @@ open class PageViewHolder(root: View) : BaseViewHolder(root) {
     /** The item view's binding of type [T] (the call form of [bind]). */
     fun <T : ViewDataBinding?> bindingOf(): T? = bind()
 
-    /** The same, under the name of the holder's base class (whose own form finds only a binding made earlier). */
+    /** The cards' call form of [bind]: the holder's own lookup only finds a binding made before, and item views are inflated plain. */
     override fun <B : ViewDataBinding> getBinding(): B? = bind()
 
     open fun isAutoBound(): Boolean = false
