@@ -18,7 +18,10 @@
  *   (order id, shop name or number), statusList and classifyIdList; the classify menu lists "tenantImproveClassifies"
  *   (id, name), each node's context its classifyId. The detail (body workOrderId) gives the order's problem as its
  *   subtitle, a tab "整改信息" and the buttons its status allows (to rectify: urge outside, revert in the more menu; to
- *   accept: accept and reject); urge counts urgeCount, revoke makes the order void (99).
+ *   accept: accept and reject); urge counts urgeCount, revoke makes the order void (99). The edit form reads an order
+ *   (editDetail, body id); create, the food check's abnormalFormItem/createRectify (from abnormal inspection items)
+ *   and edit (body workOrderId) store the form's fields (notifyType, rectifyPeriodType, rectifyEndTime, redLineIssue,
+ *   problemDesc, ...); a problem type (classifyId) is required, and a shop (shopNo) for a new order.
  * - Tenant violations (forwarded tenant_violations/list): the seed's "tenantViolations" (violationId, shopNo, shopName,
  *   processStatus, isPenalty, penaltyAmount, penaltyType, createdBy, createdName, createdTime in epoch seconds) as a
  *   page of cards by params penaltyQueryRange (my_create: those the user created), processStatus, isPenalty (Y/N) and
@@ -91,6 +94,16 @@ object P9TenantEndpoints : Endpoints {
                 })
             }
         }
+        post("/cpms-workorder/app/tenantOrder/editDetail") {
+            val order = detail("tenantImproveOrders", str("id"))
+            order.deepCopy().apply {
+                add("workOrderId", order.get("id"))
+                store.find("tenantImproveClassifies", order.s("classifyId"))?.let { add("classifyName", it.get("name")) }
+            }
+        }
+        post("/cpms-workorder/app/tenantOrder/create") { saveOrder(null) }
+        post("/cpms-workorder/app/foodSafeInspect/abnormalFormItem/createRectify") { saveOrder(null) }
+        post("/cpms-workorder/app/tenantOrder/edit") { saveOrder(detail("tenantImproveOrders", str("workOrderId"))) }
         post("/cpms-workorder/workOrder/tenant/app/detail/v1") {
             val order = detail("tenantImproveOrders", str("workOrderId"))
             JsonObject().apply {
@@ -160,6 +173,22 @@ object P9TenantEndpoints : Endpoints {
     }
 
     private fun JsonObject.s(name: String): String = get(name)?.asString.orEmpty()
+
+    /** A new order (to rectify) or the edited [order]: a problem type is required, and a shop for a new one. */
+    private fun Call.saveOrder(order: JsonObject?): JsonObject {
+        if (str("classifyId").isNullOrEmpty()) fail(400, "请选择问题类型")
+        if (order == null && str("shopNo").isNullOrEmpty()) fail(400, "请选择店铺")
+        val fields = JsonObject()
+        for (name in ORDER_FIELDS) body.get(name)?.let { fields.add(name, it) }
+        store.find("tenantImproveClassifies", str("classifyId"))?.let { fields.add("problemTypeDesc", it.get("name")) }
+        if (order != null) return update("tenantImproveOrders", order.s("id"), fields)
+        fields.addProperty("status", 17); fields.addProperty("statusDesc", "待整改")
+        fields.addProperty("phaseStartTime", java.time.LocalDateTime.now().toString().replace('T', ' ').take(19))
+        return insert("tenantImproveOrders", fields)
+    }
+
+    private val ORDER_FIELDS = listOf("shopNo", "shopName", "classifyId", "notifyType", "notifyUserList", "rectifyPeriodType",
+        "rectifyEndTime", "redLineIssue", "problemDesc", "attachmentReqList", "abnormalFormItemIds")
 
     private fun improveCard(order: JsonObject) = JsonObject().apply {
         addProperty("cardType", 6)

@@ -1,0 +1,100 @@
+package com.torrerex.tenant.improve
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import com.belberio.cpms.R
+import com.belberio.lib.common.view.imagePicker.MixcImagePicker
+import com.torrerex.tenant.improve.edit.ImproveEditActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import router.RouterHelper
+import testing.AppDriver
+import testing.SignedIn
+import ui.click.ClickDebouncer
+
+/** The tenant rectification form, as the detail page's edit button (id) and the list's add button open it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "h1600dp")
+class ImproveEditTest {
+    private lateinit var driver: AppDriver
+
+    @Before
+    fun setUp() {
+        driver = AppDriver()
+        RouterHelper.init(driver.app)
+        SignedIn.logIn()
+        // a click's debounce is lifted by a post that an earlier test's looper may never have run
+        ClickDebouncer.reset()
+    }
+
+    private fun open(id: String?): ImproveEditActivity {
+        val intent = Intent(driver.app, ImproveEditActivity::class.java).apply { id?.let { putExtra("id", it) } }
+        return driver.launch(ImproveEditActivity::class.java, intent)
+    }
+
+    private fun input(page: ImproveEditActivity, text: String): EditText? {
+        fun find(v: View): EditText? = when {
+            v is EditText && v.text.toString() == text -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return find(page.window.decorView)
+    }
+
+    @Test
+    fun anEditedProblemIsStoredAndReadBack() {
+        val page = open("TI1001")
+        driver.waitUntil(what = "the order's problem") { input(page, "灭火器过期未更换") != null }
+        // the order's picture reaches the picker after its own background step
+        driver.waitUntil(what = "the order's picture") { picker(page)?.fetchAllImages()?.isNotEmpty() == true }
+        input(page, "灭火器过期未更换")!!.setText("灭火器已送检，待更换")
+        driver.idle()
+        page.findViewById<View>(R.id.btnSubmit).performClick()
+        driver.waitUntil(30_000, "order stored") {
+            driver.server.store.find("tenantImproveOrders", "TI1001")!!.get("problemDesc").asString == "灭火器已送检，待更换"
+        }
+        driver.waitUntil(what = "page closed") { page.isFinishing }
+        val again = open("TI1001")
+        driver.waitUntil(what = "the stored problem read back") { input(again, "灭火器已送检，待更换") != null }
+    }
+
+    private fun picker(page: ImproveEditActivity): MixcImagePicker? {
+        fun find(v: View): MixcImagePicker? = when (v) {
+            is MixcImagePicker -> v
+            is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return find(page.window.decorView)
+    }
+
+    private fun shown(page: ImproveEditActivity): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (v is android.widget.TextView && v.isShown) out += v.text.toString()
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(page.window.decorView)
+        return out
+    }
+
+    @Test
+    fun anOrderWithoutAPictureIsNotSent() {
+        val page = open("TI1002")
+        driver.waitUntil(what = "the order's problem") { input(page, "后仓堆放杂物") != null }
+        assertFalse("请选择图片" in shown(page))
+        input(page, "后仓堆放杂物")!!.setText("杂物已清理")
+        driver.idle()
+        page.findViewById<View>(R.id.btnSubmit).performClick()
+        driver.waitUntil(30_000, "the picture asked for") { "请选择图片" in shown(page) }
+        driver.idle(500)
+        assertEquals("后仓堆放杂物", driver.server.store.find("tenantImproveOrders", "TI1002")!!.get("problemDesc").asString)
+        assertFalse(page.isFinishing)
+    }
+}
