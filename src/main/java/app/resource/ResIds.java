@@ -642,7 +642,7 @@ public final class ResIds
   public static final int ivTitle = com.belberio.cpms.R.id.ivTitle;
   public static final int iv_attachment = com.belberio.cpms.R.id.iv_attachment;
   public static final int iv_cancel = com.belberio.cpms.R.id.iv_cancel;
-  public static final int iv_choice = com.belberio.cpms.R.id.formCheck; // the choice row's icon (LayoutItemFormChoiceSingleBinding.formCheck)
+  public static final int iv_choice = com.belberio.cpms.R.id.formCheck; // the single choice row's icon (LayoutItemFormChoiceSingleBinding.formCheck)
   public static final int iv_close = com.belberio.cpms.R.id.iv_close;
   public static final int iv_delete = com.belberio.cpms.R.id.iv_delete;
   public static final int iv_empty = com.belberio.cpms.R.id.iv_empty;
@@ -841,7 +841,7 @@ public final class ResIds
   public static final int tv_attachment_size = com.belberio.cpms.R.id.tv_attachment_size;
   public static final int tv_attachment_tittle = com.belberio.cpms.R.id.tv_attachment_tittle;
   public static final int tv_card_content = com.belberio.cpms.R.id.tv_card_content;
-  public static final int tv_choice = com.belberio.cpms.R.id.formName; // the choice row's text (LayoutItemFormChoiceSingleBinding.formName)
+  public static final int tv_choice = com.belberio.cpms.R.id.formName; // the single choice row's name (LayoutItemFormChoiceSingleBinding.formName)
   public static final int tv_classify = com.belberio.cpms.R.id.tv_classify;
   public static final int tv_classify_count = com.belberio.cpms.R.id.tv_classify_count;
   public static final int tv_confirm = com.belberio.cpms.R.id.tv_confirm;
