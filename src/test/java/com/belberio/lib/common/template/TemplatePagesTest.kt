@@ -1,0 +1,60 @@
+package com.belberio.lib.common.template
+
+import android.app.Application
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import app.rectify.RectifyListViewModel
+import com.alibaba.android.arouter.launcher.ARouter
+import com.belberio.cpms.lib_common.R
+import com.belberio.lib.common.template.listPage.CommonListActivity
+import com.belberio.lib.common.template.searchPage.CommonListSearchActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import router.RouterHelper
+import testing.AppDriver
+import testing.SignedIn
+
+/** The template pages (the /common/template routes) as the tenant and check parts open them, on the server replacement. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TemplatePagesTest {
+
+    private lateinit var driver: AppDriver
+
+    @Before
+    fun setUp() {
+        driver = AppDriver()
+        RouterHelper.init(driver.app)
+        SignedIn.logIn()
+    }
+
+    private fun edit(root: View): EditText? = root as? EditText
+        ?: (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) } }
+
+    @Test
+    fun theListShowsItsCardsAndClassifiesAndItsSearchFinds() {
+        ARouter.getInstance().build("/common/template/list").withString("shopName", "星巴克").navigation(driver.app)
+        val page = driver.waitFor(CommonListActivity::class.java)
+        driver.waitUntil(what = "the list cards") { "标题3" in driver.texts() }
+        assertTrue("通用列表页·星巴克" in driver.texts())
+        // the classify menu is the server's tenant order classifies
+        val classify = ViewModelProvider(page)[RectifyListViewModel::class.java].classifyDropdown.dataProvider
+        driver.waitUntil(what = "the classify menu") { classify.rootNode != null }
+        assertEquals(listOf("消防安全", "卫生环境"), classify.rootNode!!.children!!.map { it.nodeModel.title })
+
+        page.findViewById<View>(R.id.button_right).performClick()
+        val search = driver.waitFor(CommonListSearchActivity::class.java)
+        val box = edit(search.window.decorView)!!
+        box.setText("标题")
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        driver.waitUntil(what = "the search results") { "标题2" in driver.texts() }
+    }
+}
