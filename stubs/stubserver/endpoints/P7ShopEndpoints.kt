@@ -7,8 +7,9 @@
  *   ShopCardModel (storeInfo, elementInfo, tagInfos, infos) with the "communityId" of its project. A request lists
  *   the shops of the project in its X-Project-id header whose storeInfo (or record) holds every value of the
  *   request's params that names one of their fields (the tab's and tag's nodeContext, the filters), one page as
- *   params.pageNo/pageSize ask, as a card page: one group (groupType 2) of shop cards (cardType 1000); the next
- *   page's context is the request with the page number after it. The sales-inspect shop list and the shop search
+ *   params.pageNo/pageSize ask, as a card page: a group (groupType 2) a shop, with its card (cardType 1000); the next
+ *   page's context is the request with the page number after it; the shop choice (extraInfo.pageId "appShopList") gets
+ *   each shop's storeInfo as a card of type 1011 instead. The sales-inspect shop list and the shop search
  *   (forwarded /mms-base/v2/app/apis/formal-shops) and the food-safety shop list
  *   (/cpms-workorder/app/foodSafeInspect/shop/list) answer the same way.
  * - The business types of the shop list's type sheet (TripartiteApi.fetchV2BusinessTypes): a NodeModel tree whose
@@ -95,20 +96,23 @@ object P7ShopEndpoints : Endpoints {
         val pageNo = (params.get("pageNo") ?: params.get("pageNum"))?.asDouble?.toInt()?.coerceAtLeast(1) ?: 1
         val pageSize = params.get("pageSize")?.asDouble?.toInt()?.takeIf { it > 0 } ?: 15
         val from = ((pageNo - 1) * pageSize).coerceAtMost(shops.size)
-        val cards = JsonArray()
-        shops.subList(from, (from + pageSize).coerceAtMost(shops.size)).forEach { shop ->
-            cards.add(JsonObject().apply {
-                addProperty("cardType", 1000)
-                addProperty("cardId", shop.get("id").asString)
-                add("cardItem", shop.deepCopy().apply { remove("id"); remove("communityId") })
-            })
-        }
+        // the shop choice (ShopSelectListActivity, page "appShopList") lists each shop's storeInfo as a card of type 1011
+        val choice = body.getAsJsonObject("extraInfo")?.get("pageId")?.asString == "appShopList"
         return JsonObject().apply {
+            // a group (groupType 2) a shop: its card, and the shop's id and number (extraInfo) that a tap opens
             add("groups", JsonArray().apply {
-                if (cards.size() > 0) add(JsonObject().apply {
-                    addProperty("groupType", 2)
-                    add("cards", cards)
-                })
+                shops.subList(from, (from + pageSize).coerceAtMost(shops.size)).forEach { shop ->
+                    val card = JsonObject().apply {
+                        addProperty("cardType", if (choice) 1011 else 1000)
+                        addProperty("cardId", shop.get("id").asString)
+                        add("cardItem", if (choice) shop.get("storeInfo").deepCopy() else shop.deepCopy().apply { remove("id"); remove("communityId") })
+                    }
+                    add(JsonObject().apply {
+                        addProperty("groupType", 2)
+                        add("cards", JsonArray().apply { add(card) })
+                        add("extraInfo", JsonObject().apply { listOf("shopId", "shopNo").forEach { add(it, shop.getAsJsonObject("storeInfo").get(it)) } })
+                    })
+                }
             })
             if (from + pageSize < shops.size) add("nextPageContext", body.deepCopy().apply {
                 getAsJsonObject("params")?.apply {

@@ -1,6 +1,8 @@
 package json
 
+import app.card.CardModelDeserializer
 import com.belberio.lib.common.bean.todos.TodoCardModel
+import com.belberio.lib.page2.model.CardModel
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.TypeAdapter
@@ -25,6 +27,10 @@ object GsonProvider {
         .registerTypeAdapter(LocalDateTime::class.java, LocalDateTimeSerializer())
         .registerTypeAdapter(LocalDate::class.java, LocalDateSerializer())
         .registerTypeAdapter(TodoCardModel::class.java, TodoCardDeserializer())
+        // A page's cards read their cardItem as the class registered for their cardType (CardFactoryRegistry for
+        // page cards, CardModelDeserializer.instance for page2 cards); a deserializer matches CardModel<T> too.
+        .registerTypeAdapter(com.belberio.lib.page.model.CardModel::class.java, app.page2.CardModelDeserializer())
+        .registerTypeAdapter(CardModel::class.java, CardModelDeserializer.instance)
         .create()
 
     // Yields null instead of failing when the delegate cannot read a value, and consumes that value

@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import app.draft.DraftManager
 import com.belberio.cpms.task.view.detail.WorkOrderDetailActivity
 import com.belberio.cpms.workbench.view.CreateWorkOrderPublicAreaActivity
@@ -13,6 +15,7 @@ import form2.CreateWorkOrder
 import com.belberio.lib.base.view.webview.NestedScrollWebView
 import com.belberio.lib.common.view.webview.FullscreenWebViewActivity
 import com.belberio.lib.common.view.webview.WebViewActivity
+import com.torrerex.shop.search.ShopSelectListActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,6 +30,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import com.belberio.cpms.CpmsApplication
 import com.belberio.cpms.MainActivity
+import app.resource.ResIds
 import router.RouterHelper
 import testing.AppDriver
 
@@ -63,8 +67,10 @@ class WebViewRegisterHandlerTest {
     }
 
     /** [send], then the answer's envelope. */
-    private fun NestedScrollWebView.call(handler: String, data: String): JSONObject {
-        val id = send(handler, data)
+    private fun NestedScrollWebView.call(handler: String, data: String): JSONObject = answer(send(handler, data))
+
+    /** The envelope of the page's latest answer, which is to the call [id]. */
+    private fun NestedScrollWebView.answer(id: String): JSONObject {
         val script = shadowOf(view as android.webkit.WebView).lastEvaluatedJavascript
         val quoted = script.substringAfter("_handleMessageFromNative(").substringBeforeLast(");")
         val message = JSONObject(JSONObject("{\"m\":$quoted}").getString("m"))
@@ -145,6 +151,25 @@ class WebViewRegisterHandlerTest {
         driver.waitFor(MainActivity::class.java)
         val info = open("/common/go/webView").call("appInfo", "{}").getJSONObject("data")
         assertEquals(listOf("10001", "zhangwei", "张伟", "1.26.0"), listOf("userId", "loginName", "empName", "appVersion").map(info::getString))
+    }
+
+    @Test
+    @Config(application = CpmsApplication::class)
+    @LazyApplication(LazyLoad.ON)
+    fun chooseStoreItemOpensTheShopChoiceAndAnswersTheChosenShop() {
+        driver.startToLogin()
+        driver.logIn("zhangwei", "Cpms@2024")
+        driver.waitFor(MainActivity::class.java)
+        val web = open("/common/go/webView")
+        val page = driver.top!!
+        val id = web.send("chooseStoreItem", """{"rawParameters":{}}""")
+        val choice = driver.waitFor(ShopSelectListActivity::class.java)
+        choice.findViewById<EditText>(ResIds.etSearch).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        driver.waitUntil(what = "the shops") { "麦香烘焙·L1-02" in driver.texts() }
+        driver.tap("麦香烘焙·L1-02")
+        assertTrue(choice.isFinishing)
+        shadowOf(page).callOnActivityResult(200, shadowOf(choice).resultCode, shadowOf(choice).resultIntent)
+        assertEquals("L1-02", web.answer(id).getJSONObject("data").getJSONObject("storeInfo").getString("shopNo"))
     }
 
     @Test
