@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
+import app.card.CardModelDeserializer
 import app.core.RsaEncryptor
 import app.network.NetworkEnv
 import app.util.collect
@@ -62,6 +63,8 @@ class CardPageTest {
         }
         api = central.createService(CardPageApi::class.java)
         CardModuleInitializer().onCreate(app)
+        // the notice board's text cards (7000) carry their text as the item; its module registers that, as ShopModuleInit does its cards
+        CardModelDeserializer.instance.registerClass(7000, String::class.java)
     }
 
     private fun open(url: String): Pair<StatusPage2View, PageDataSource> {
