@@ -61,6 +61,11 @@ open class BaseRecyclerAdapter<Model, Item : GenericItem>(interceptor: (Model) -
     // The mixc image picker's names: models by position, and the adapter on screen (recyclerAdapter, wrapper)
     fun addItem(position: Int, model: Model) = add(position, listOf(model))
 
+    // The check date picker's names: a model added at the end, and the items on hand (dataSource.items)
+    fun addItem(model: Model) = add(model)
+
+    val dataSource: IItemList<Item> get() = itemList
+
     fun addItems(models: List<Model>) = add(models)
 
     fun removeAt(position: Int) = remove(position)

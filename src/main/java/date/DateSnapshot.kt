@@ -15,7 +15,7 @@ data class DateSnapshot @JvmOverloads constructor(
     val month: Int,
     val day: Int,
     val year: Int,
-) {
+) : Comparable<DateSnapshot> {
     /**
      * 创建[Calendar]实例
      * */
@@ -32,7 +32,7 @@ data class DateSnapshot @JvmOverloads constructor(
      *
      * @return 右边小于0, 等于为0, 大于0
      * */
-    fun compareTo(other: DateSnapshot): Int {
+    override fun compareTo(other: DateSnapshot): Int {
         // Returns 0 only when all three fields match; otherwise ordering is by year, then month,
         // then day.
         if (month == other.month && year == other.year && day == other.day) {

@@ -38,6 +38,9 @@ fun DateInfo.fromDateInfo(): DateSnapshot = DateSnapshot(
     year = monthInfo.year
 )
 
+@JvmName("dateInfoToSnapshot")
+fun DateInfo.toDateSnapshot(): DateSnapshot = fromDateInfo()
+
 /**
  * 将[Calendar]转为[DateSnapshot]实例
  *

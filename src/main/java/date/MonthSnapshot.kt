@@ -21,7 +21,7 @@ data class MonthSnapshot @JvmOverloads constructor(
      *
      * @return 右边小于0, 等于为0, 大于0
      * */
-    fun compareTo(other: MonthSnapshot): Int {
+    operator fun compareTo(other: MonthSnapshot): Int {
         // Only month and year take part, so two snapshots in the same month compare as 0.
         if (month == other.month && year == other.year) {
             return 0

@@ -35,8 +35,7 @@ class CalendarPresenter(
         dateSelect.start = dateSelect.start?.copy(day = 1)
         if (dateSelect.end != null) {
             dateSelect.end = dateSelect.end!!.copy(
-                day = toCalendar(
-                    dateSelect.end!!.monthSnapshot,
+                day = dateSelect.end!!.monthSnapshot.toCalendar(
                     1
                 ).daysIn()
             )
@@ -79,7 +78,7 @@ class CalendarPresenter(
                 3
             )
         }
-        val daysInMonth = toCalendar(monthItem.monthSnapshot, 1).daysIn()
+        val daysInMonth = monthItem.monthSnapshot.toCalendar(1).daysIn()
         val monthStart = DateSnapshot(monthItem.monthSnapshot.month, 1, monthItem.monthSnapshot.year)
         val monthEnd = DateSnapshot(monthItem.monthSnapshot.month, daysInMonth, monthItem.monthSnapshot.year)
         // The first matching range wins, so a month fully covered by one range is type 1 even if

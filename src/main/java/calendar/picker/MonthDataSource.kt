@@ -31,10 +31,10 @@ class MonthDataSource(
     fun buildDay(monthItem: DateInfo):
             DateItemModel {
         val now = Calendar.getInstance().toDateSnapshot()
-        val calendar = fromDateInfo(monthItem)
+        val calendar = monthItem.fromDateInfo()
         val availableRange = response.availableRange
-        val start = availableRange.start
-        val end = availableRange.end
+        val start = availableRange.first
+        val end = availableRange.second
         // True when the date lies inside the available range, inclusive at both ends; false if
         // either bound is null.
         val isOverRange =
@@ -45,10 +45,10 @@ class MonthDataSource(
         return when {
             calendar > now ->
                 DateItemModel(
-                    dateInfo = monthItem,
-                    isToday = false,
-                    isOverRange = isOverRange,
-                    checkStatus = 3
+                    monthItem = monthItem,
+                    isMonth = false,
+                    isAvailable = isOverRange,
+                    type = 3
                 )
 
             response.completeCheckList?.any { month ->
@@ -58,18 +58,18 @@ class MonthDataSource(
                         calendar in monthStart..monthEnd
             } == true ->
                 DateItemModel(
-                    dateInfo = monthItem,
-                    isToday = false,
-                    isOverRange = isOverRange,
-                    checkStatus = 1
+                    monthItem = monthItem,
+                    isMonth = false,
+                    isAvailable = isOverRange,
+                    type = 1
                 )
 
             else ->
                 DateItemModel(
-                    dateInfo = monthItem,
-                    isToday = false,
-                    isOverRange = isOverRange,
-                    checkStatus = 2
+                    monthItem = monthItem,
+                    isMonth = false,
+                    isAvailable = isOverRange,
+                    type = 2
                 )
         }
     }

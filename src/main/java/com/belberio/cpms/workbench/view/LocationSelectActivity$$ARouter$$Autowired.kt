@@ -1,6 +1,6 @@
 package com.belberio.cpms.workbench.view
 
-import bean.Location
+import form2.Location
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter

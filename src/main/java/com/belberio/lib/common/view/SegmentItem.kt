@@ -16,6 +16,8 @@ data class SegmentItem(val title: String, val key: String) : Serializable {
 
     val fragmentPath: String get() = key
 
+    val type: String get() = key
+
     fun selectAt(index: Int) {
         selectedIndex = index
     }

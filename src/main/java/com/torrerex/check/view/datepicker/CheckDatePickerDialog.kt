@@ -11,9 +11,9 @@ import app.checkreceipt.CheckStatusResponse
 import click.setDebouncedClickListener
 import com.belberio.cpms.module_check.databinding.LayoutCheckDatePickerDialogBinding
 import com.belberio.lib.common.view.SegmentItem
-import common.getCurrentActivity
-import common.setRoundedBackground
-import common.setSolidBackgroundColor
+import app.core.getCurrentActivity
+import app.core.setRoundedBackground
+import app.core.setSolidBackgroundColor
 import date.MonthSnapshot
 import date.parseDateSnapshot
 import app.datecheck.DateItemModel
@@ -29,10 +29,10 @@ import app.page3.BaseBindingFragment
 import pager.AdapterFactory
 import calendar.picker.CalendarPresenter
 import calendar.picker.DateSelectHandler
-import picker.MonthPresenter
+import calendar.picker.MonthDataSource as MonthPresenter
 import recycler.BaseRecyclerAdapter
-import richtext.buildColoredText
-import richtext.setLinkTextOrGone
+import text.util.buildColoredText
+import text.util.setLinkTextOrGone
 import style.DialogStyle
 
 /**
@@ -127,7 +127,7 @@ class CheckDatePickerDialog(private val response: CheckStatusResponse, private v
             viewpagerContent.adapter = AdapterFactory.create(listOf(monthAdapter))
             viewpagerContent.orientation = ViewPager2.ORIENTATION_VERTICAL
             // map is used only for its side effect, and the resulting list is discarded.
-            monthPresenter.buildMonthList().map {
+            monthPresenter.buildMonths().map {
                 monthAdapter.addItem(it)
             }
             setupDateTypeSwitch()
@@ -259,11 +259,11 @@ class CheckDatePickerDialog(private val response: CheckStatusResponse, private v
             // Only month and day are shown, so a range that crosses a year shows no year. The
             // pattern uses the default locale.
             val sdf = SimpleDateFormat("MM-dd")
-            val startDate = sdf.format(dateSelect.start!!.toCalendar().time).buildColoredText("#5762EA")
+            val startDate = buildColoredText(sdf.format(dateSelect.start!!.toCalendar().time), "#5762EA")
             val endDate = if (dateSelect.isComplete()) {
-                sdf.format(dateSelect.end!!.toCalendar().time).buildColoredText("#5762EA")
+                buildColoredText(sdf.format(dateSelect.end!!.toCalendar().time), "#5762EA")
             } else {
-                "结束稽查".buildColoredText("#B2B2B2")
+                buildColoredText("结束稽查", "#B2B2B2")
             }
 
             // The end label shows a grey placeholder until the end date is chosen.
