@@ -58,6 +58,9 @@ open class BaseRecyclerAdapter<Model, Item : GenericItem>(interceptor: (Model) -
 
     fun itemList(): ItemList<Item> = ItemList(itemList)
 
+    /** [itemList] under the name the check step pages call. */
+    fun dataSource(): ItemList<Item> = itemList()
+
     // The mixc image picker's names: models by position, and the adapter on screen (recyclerAdapter, wrapper)
     fun addItem(position: Int, model: Model) = add(position, listOf(model))
 

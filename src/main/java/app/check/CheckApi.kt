@@ -110,7 +110,7 @@ interface CheckApi {
         }
 
 
-        fun submitPiApply(request: Map<String, Any>): HashMap<String, Any> {
+        fun submitPiApply(request: Map<String, Any?>): HashMap<String, Any> {
             return buildRequest(
                 ForwardInfo(
                     interfacePath = "/bff-service/v1/fwshop/bps-enterprise-mgt/bff/v1/cpms/pi/apply/submit",
@@ -137,7 +137,7 @@ interface CheckApi {
             )
         }
 
-        fun deletePiApply(request: Map<String, Any>): HashMap<String, Any> {
+        fun deletePiApply(request: Map<String, Any?>): HashMap<String, Any> {
             return buildRequest(
                 ForwardInfo(
                     interfacePath = "/bff-service/v1/fwshop/bps-enterprise-mgt/bff/v1/cpms/pi/apply/del",
@@ -186,7 +186,7 @@ interface CheckApi {
             )
         }
 
-        fun rejectInspectTransfer(request: Map<String, Any>): HashMap<String, Any> {
+        fun rejectInspectTransfer(request: Map<String, Any?>): HashMap<String, Any> {
             return buildRequest(
                 ForwardInfo(
                     interfacePath = "/bff-service/v1/fwshop/bps-enterprise-mgt/bff/v3/cpms/inspect/transfer-reject",
@@ -204,7 +204,7 @@ interface CheckApi {
             )
         }
 
-        fun cancelPiApply(request: Map<String, Any>): HashMap<String, Any> {
+        fun cancelPiApply(request: Map<String, Any?>): HashMap<String, Any> {
             return buildRequest(
                 ForwardInfo(
                     interfacePath = "/bff-service/v1/fwshop/bps-enterprise-mgt/bff/v1/cpms/pi/apply/cancel",
@@ -213,7 +213,7 @@ interface CheckApi {
             )
         }
 
-        fun invalidatePiApply(request: Map<String, Any>): HashMap<String, Any> {
+        fun invalidatePiApply(request: Map<String, Any?>): HashMap<String, Any> {
             return buildRequest(
                 ForwardInfo(
                     interfacePath = "/bff-service/v1/fwshop/bps-enterprise-mgt/bff/v1/cpms/pi/apply/invalidation",

@@ -52,8 +52,8 @@ class HomePagerController(
         // The first step has no previous button, and the last step swaps the next button for the
         // buttons from buildActionButtons.
         return when {
-            viewModel.isCurrentFirstStep -> listOf(nextButton)
-            viewModel.isCurrentLastStep -> buildActionButtons(prevButton)
+            viewModel.isCurrentFirstStep() -> listOf(nextButton)
+            viewModel.isCurrentLastStep() -> buildActionButtons(prevButton)
             else -> listOf(prevButton, nextButton)
         }
     }
@@ -66,8 +66,8 @@ class HomePagerController(
         val submitButton = createActionButton("处理", ::showHandleDialog)
 
         return when {
-            viewModel.isCurrentFirstStep -> listOf(nextButton, submitButton)
-            viewModel.isCurrentLastStep -> listOf(prevButton, submitButton)
+            viewModel.isCurrentFirstStep() -> listOf(nextButton, submitButton)
+            viewModel.isCurrentLastStep() -> listOf(prevButton, submitButton)
             else -> listOf(prevButton, nextButton, submitButton)
         }
     }
@@ -79,7 +79,7 @@ class HomePagerController(
 
         // Step four with progressState false and a diff still awaited offers only the back button,
         // with no submit.
-        if (viewModel.progressState.value == false && viewModel.findCurrentStep()?.id == CheckDirectoryStep.STEP_FOUR.key
+        if (viewModel.showingProgress.value == false && viewModel.findCurrentStep()?.id == CheckDirectoryStep.STEP_FOUR.key
             && (homeViewModel.applyLiveData.value as CheckHomePageParam?)?.checkDiffType == DiffType.DIFF_AWAIT.code
         ) {
             return listOf(prevButton)
@@ -87,7 +87,7 @@ class HomePagerController(
 
         // The creator of a draft or draft-affirm record gets transfer instead of submit; this
         // check runs before the handler check below.
-        if (viewModel.progressState.value == true) {
+        if (viewModel.showingProgress.value == true) {
             val applyData = homeViewModel.applyLiveData.value as CheckHomePageParam?
             if (applyData != null && applyData.isCurrentCreateBy && (homeViewModel.status == ShopApplyStatus.DRAFT || homeViewModel.status == ShopApplyStatus.DRAFT_AFFIRM)) {
                 return listOf(
@@ -97,7 +97,7 @@ class HomePagerController(
             }
         }
 
-        if (viewModel.progressState.value == true) {
+        if (viewModel.showingProgress.value == true) {
             val applyData = homeViewModel.applyLiveData.value as CheckHomePageParam?
             if (applyData != null && applyData.isCurrentHandler && homeViewModel.status == ShopApplyStatus.TURN_PROCESSING) {
                 return listOf(
@@ -115,17 +115,17 @@ class HomePagerController(
     }
 
     private fun createPrevButton(text: String, action: () -> Unit) = ButtonItem(
-        text = text,
-        textColor = "#ffffff",
+        buttonName = text,
+        color = "#ffffff",
         backgroundColor = "#5762EA",
-        onClick = action
+        action = action
     )
 
     private fun createActionButton(text: String, action: () -> Unit) = ButtonItem(
-        text = text,
-        textColor = "#5762EA",
+        buttonName = text,
+        color = "#5762EA",
         backgroundColor = "#ffffff",
-        onClick = action
+        action = action
     )
 
     /**
@@ -150,12 +150,12 @@ class HomePagerController(
         markStepFour()
         ListBottomDialog(binding.context).show(
             title = "选择处理方式",
-            items = listOf(
-                TextItem(text = "同意单据", listener = homeViewModel::agreeAction),
+            list = listOf(
+                TextItem(text = "同意单据", onClick = homeViewModel::confirmApprove),
                 TextItem(
                     text = "驳回单据",
-                    color = Color.parseColor("#FF2A2A"),
-                    listener = homeViewModel::rejectAction
+                    textColor = Color.parseColor("#FF2A2A"),
+                    onClick = homeViewModel::rejectApply
                 ),
             )
         )
@@ -166,7 +166,7 @@ class HomePagerController(
             && homeViewModel.isStepBlocked(viewModel.currentStepName())
         ) {
             viewModel.dialogState.value =
-                SaveData(type = CheckDirectoryStep.STEP_FOUR.type, isAgree = true)
+                SaveData(CheckDirectoryStep.STEP_FOUR.stepPageIndex)
         }
     }
 }

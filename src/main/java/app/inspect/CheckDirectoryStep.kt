@@ -8,5 +8,11 @@ enum class CheckDirectoryStep(val id: String, val title: String, val stepPageInd
     STEP_ONE("stepOne", "基本信息", 0),
     STEP_TWO("stepTwo", "销售数据", 1),
     STEP_THREE("stepThree", "稽查信息", 2),
-    STEP_FOUR("stepFour", "差异确认", 3),
+    STEP_FOUR("stepFour", "差异确认", 3);
+
+    /** The other names the step pages read the step name under. */
+    val key get() = id
+    val code get() = id
+    val stepId get() = id
+    val step get() = id
 }

@@ -7,12 +7,12 @@ import com.belberio.lib.common.bean.shop.StoreInfo
 import java.io.Serializable
 
 /**
- * Only applyId and create are required; the sub type defaults to service inspection and the diff
+ * Only applyId and isCreate are required; the sub type defaults to service inspection and the diff
  * type to no difference.
  */
 data class CheckHomePageParam(
     var applyId: String,
-    val create: Boolean,
+    val isCreate: Boolean,
     var storeInfo: StoreInfo? = null,
     var inspectSubType: String? = InspectSubType.SERVICE_INSPECT.code,
     var checkDiffType: String? = DiffType.DIFF_NO.code,

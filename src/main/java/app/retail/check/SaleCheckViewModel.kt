@@ -33,6 +33,20 @@ class SaleCheckViewModel : BaseViewModel() {
     val saveFlag = ObservableValue<Boolean>()
     val finishedState = ObservableValue<Boolean>()
     val lastUpdateTime = ObservableValue<Long>()
+    val dialogState = ObservableValue<SaveData>()
+    /** Set before a validated save of the last step: its page then transfers (转办) or submits the sheet. */
+    val saveDialogState = ObservableValue<Boolean>()
+    val savingState = ObservableValue<Boolean>()
+
+    fun transformAction() {
+        saveDialogState.value = true
+        progressState.value = SaveData(currentStepIndex.value ?: 0)
+    }
+
+    fun submitAction() {
+        savingState.value = true
+        progressState.value = SaveData(currentStepIndex.value ?: 0)
+    }
 
     fun selectStepById(stepId: String) {
         val found = steps.value?.firstOrNull { it.id == stepId }

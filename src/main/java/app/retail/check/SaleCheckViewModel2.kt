@@ -17,10 +17,10 @@ import app.checkreceipt.SubmitResult
 import com.belberio.lib.common.view.ConfirmDialog
 import com.belberio.lib.common.view.ToastDialog
 import com.belberio.lib.service.ILoginService
-import core.collectRequest
+import app.core.CommonUtils.collectRequest
 import core.collectResult
-import core.currentActivity
-import core.startActivityForResult
+import app.core.getCurrentActivity as currentActivity
+import app.core.startActivityForResult
 import form2.FormContact
 import app.inspect.CheckDirectoryStep
 import app.inspect.CheckHomePageParam
@@ -53,7 +53,7 @@ class SaleCheckViewModel2 : ViewModel() {
      */
     fun canSaveDraft() = statusLiveData.value?.code == ShopApplyStatus.DRAFT.code && applyLiveData.value?.isCurrentCreateBy != false
 
-    fun canCompleteTurn(viewModel: CheckFormViewModel) = status == ShopApplyStatus.TURN_COMPLETED && applyLiveData.value?.isCurrentCreateBy == true
+    fun canCompleteTurn(viewModel: SaleCheckViewModel) = status == ShopApplyStatus.TURN_COMPLETED && applyLiveData.value?.isCurrentCreateBy == true
 
     val eventChannel = MutableSharedFlow<String>()
 
@@ -61,7 +61,7 @@ class SaleCheckViewModel2 : ViewModel() {
      * 流转记录
      */
     fun loadDetail() {
-        val request = CheckApi.api.getSalesInfo(
+        val request = CheckApi.api.fetchTripartiteRecords(
             CheckApi.listPiApplyFlows(ApplyIdRequest(applyId = applyLiveData.value?.applyId))
         )
         collectResult(request, viewModelScope) { page ->
@@ -141,7 +141,7 @@ class SaleCheckViewModel2 : ViewModel() {
      * The status label shows only for an existing sheet whose step is not blocked; a new sheet
      * always gets an empty string.
      */
-    fun getStepMessage(stepId: String): String = if (applyLiveData.value?.isCreate != true && !isStepBlocked(stepId)) status.label() else ""
+    fun getStepMessage(stepId: String): String = if (applyLiveData.value?.isCreate != true && !isStepBlocked(stepId)) status.label else ""
 
     fun isStepBlocked(stepId: String): Boolean = canSaveDraft() || isStepEnabled(stepId)
 
@@ -163,7 +163,7 @@ class SaleCheckViewModel2 : ViewModel() {
         val canEdit = status == ShopApplyStatus.DRAFT_AFFIRM || status == ShopApplyStatus.DRAFT || status == ShopApplyStatus.TURN_COMPLETED || status == ShopApplyStatus.RETURNED
         val loginService by ProviderLazy<ILoginService>(null, ILoginService::class)
         //是否是草稿人
-        val isCreateBy = loginName?.let { loginService.userInfo?.loginName == loginName } ?: true
+        val isCreateBy = loginName?.let { loginService.getUserInfo()?.loginName == loginName } ?: true
         // This writes onto the shared page param, so canSaveDraft, canCompleteTurn and
         // isStepEnabled change their answers after this call.
         applyLiveData.value?.run { isCurrentCreateBy = isCreateBy }//更新操作人
@@ -208,13 +208,13 @@ class SaleCheckViewModel2 : ViewModel() {
         // The third argument handles a failed request by showing its message; the last block
         // handles a response that came back and may still report failure.
         collectRequest(WorkOrderApi.instance.sendTripartiteRequest(request), viewModelScope, { ToastUtils2.show(it.messageOrDefault) }) { result ->
-            val response = SubmitResult.converter.convert(result)
-            if (response?.isSuccess == true) { //成功
+            val response = SubmitResult.convert(result)
+            if (response?.success == true) { //成功
                 ToastUtils2.show("已处理")
                 activity.finish()
             } else {
                 //重新选择审批人
-                if (response?.isNeedSelectApprove == true) {
+                if (response?.needSelectApprove == true) {
                     openContactSelector(activity, map)
                 }
                 response?.errorMessage?.takeUnless { it.isEmpty() }?.let { ToastUtils2.show(it) }
@@ -225,14 +225,14 @@ class SaleCheckViewModel2 : ViewModel() {
 
 
     private fun openContactSelector(activity: Activity, map: HashMap<String, Any?>) {
-        val config = SelectCheckerConfig(ContactRole.APPROVER, singleSelect = true)
+        val config = SelectCheckerConfig(ContactRole.APPROVER, multiSelectable = false)
         val postcard = RouterHelper.getInstance().build("/sale/check/select/contact").withSerializable("common_data", config)
         // Each confirmed selection calls submitApproval again, which may reopen this selector, so
         // the loop ends only on success, on error, or when the user picks nobody.
         postcard.startActivityForResult(activity) { intent ->
             val contactList = intent.getSerializableExtra("contactListInfo") as? ArrayList<FormContact>
             // An empty or cancelled selection yields null, and then nothing is resubmitted.
-            val checkers = contactList?.map { Approver(it.loginNameLowerCase, it.shortName) }?.takeUnless { it.isEmpty() }
+            val checkers = contactList?.map { Approver(it.loginNameLowerCase, it.getShortName()) }?.takeUnless { it.isEmpty() }
             checkers?.let {
                 map["approverUserList"] = it
                 submitApproval(activity, map)

@@ -21,7 +21,7 @@ import app.checkreceipt.ShopApplyStatus
 import app.check2.CheckDirectoryCard
 import app.check2.CheckDirectoryDrawerItem
 import app.check2.HomePagerController
-import core.formatMillis
+import app.core.formatMillis
 import app.report2.ReportManager
 import app.event.EventBus
 import app.provider.ProviderLazy
@@ -31,9 +31,8 @@ import app.retail.check.SaleCheckViewModel2
 import app.inspect.CheckDirectoryModel
 import app.inspect.CheckDirectoryStep
 import app.inspect.CheckHomePageParam
-import page.mapToPageItems
 import click.setDebouncedClickListener
-import text.setTextOrGone
+import text.util.setTextOrGone
 import adapter.BaseRecyclerAdapter
 
 /**
@@ -85,7 +84,7 @@ class CheckHomePageActivity :
      */
     override fun initData() {
         // 默认创建流程
-        val self = loginService.userInfo
+        val self = loginService.getUserInfo()
         // Only the create flow seeds the current user as the inspector. The edit flow leaves
         // inspectUsers at its default.
         detailViewModel.applyLiveData.value = if (create) {
@@ -144,13 +143,13 @@ class CheckHomePageActivity :
 
         viewBinding.pageDirectory.apply {
             addItemSpacing(12)
-            init(adapter, enablePull = false) { /* 无操作 */ }
+            init(adapter, pagination = false) { /* 无操作 */ }
         }
 
         // 目录列表
         checkViewModel.steps.observe(this) { steps ->
             directoryTopCard.bind()
-            viewBinding.pageDirectory.bindPage(steps.mapToPageItems())
+            viewBinding.pageDirectory.setDataList(steps)
         }
 
         // 当前选中步骤
@@ -370,7 +369,7 @@ class CheckHomePageActivity :
 
     override fun onResume() {
         super.onResume()
-        ReportManager.trackPage("CA16003001")
+        ReportManager.track("CA16003001")
 
     }
 

@@ -11,7 +11,7 @@ import app.retail.check.SaleCheckViewModel
 import app.retail.check.SaleCheckViewModel2
 import app.check2.CheckSignViewModel
 import toast.ToastUtils2
-import util.collect
+import app.core.CommonUtils.collect
 
 /**
  * 验房各步骤页面的公共基类
@@ -55,7 +55,7 @@ abstract class BaseCheckFragment<T : ViewBinding> : BaseBindingFragment<T>() {
             .filterNot { it is CheckSignViewModel }
             .forEach {
                 // Items that are not PageCollector are never checked and cannot fail validation.
-                if (it is PageCollector && !it.isActive()) {
+                if (it is PageCollector<*> && !it.isActive()) {
                     allTrue = false
                 }
             }
