@@ -1,8 +1,7 @@
 package app.penalty
 
 import android.text.InputType
-import app.penalty.PenaltyReasonModel.PenaltyReason
-import app.util.DateUtils
+import time.DateUtils
 import card.DividerModel
 import com.belberio.lib.page.model.CardModel
 import form2.AttachmentModel
@@ -20,6 +19,7 @@ import java.util.Calendar
  * 处罚卡片工厂
  * 负责构建处罚页面的各个卡片
  */
+object PenaltyCardFactory {
 
 /**
  * 构建是否处罚卡片
@@ -30,15 +30,15 @@ fun buildPenaltyYesNoCard(record: PenaltyRecord?, enabled: Boolean): CardModel<A
     val isPenalty = record?.isPenalty ?: true
     return CardModel<Any>(
         2030, 1,
-        data = FormChoice(
-            label = "是否罚款",
-            formInfo = FormInfo(false, enabledInput = enabled),
-            options = arrayListOf(
-                CheckOption(text = "是", value = true, isChecked = isPenalty),
-                CheckOption(text = "否", value = false, isChecked = !isPenalty)
+        item = FormChoice(
+            title = "是否罚款",
+            formInfo = FormInfo(false, enabled = enabled),
+            choices = arrayListOf(
+                CheckOption(text = "是", value = true, checked = isPenalty),
+                CheckOption(text = "否", value = false, checked = !isPenalty)
             ),
-            reference = "isPenalty",
-            targetCard = "targetIsPenaltyCard"
+            paramKey = "isPenalty",
+            uniqueKey = "targetIsPenaltyCard"
         )
     )
 }
@@ -48,13 +48,13 @@ fun buildPenaltyYesNoCard(record: PenaltyRecord?, enabled: Boolean): CardModel<A
  */
 fun buildOtherReasonCard(record: PenaltyRecord? = null): FormItemTextInput {
     return FormItemTextInput(
-        label = "其他事由",
-        type = 1,
-        formInfo = FormInfo(false, enabledInput = true),
-        defaultHint = "输入内容",
-        currentValue = record?.penaltyReason ?: "",
-        reference = "penaltyReason",
-        targetCard = "targetPenaltyOtherReasonCard",
+        title = "其他事由",
+        styleType = 1,
+        formInfo = FormInfo(false, enabled = true),
+        hintText = "输入内容",
+        inputText = record?.penaltyReason ?: "",
+        paramKey = "penaltyReason",
+        uniqueKey = "targetPenaltyOtherReasonCard",
     )
 }
 
@@ -63,15 +63,15 @@ fun buildOtherReasonCard(record: PenaltyRecord? = null): FormItemTextInput {
  */
 fun buildAmountCard(record: PenaltyRecord? = null): FormItemTextInput {
     return FormItemTextInput(
-        label = "罚款金额",
-        formInfo = FormInfo(false, enabledInput = true),
-        defaultHint = "输入金额",
-        currentValue = record?.penaltyAmount?.toString(),
-        filters = listOf(MaxValueInputFilter()),
+        title = "罚款金额",
+        formInfo = FormInfo(false, enabled = true),
+        hintText = "输入金额",
+        inputText = record?.penaltyAmount?.toString(),
+        inputFilters = listOf(MaxValueInputFilter()),
         inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL,
-        unit = "元",
-        reference = "penaltyAmount",
-        targetCard = "targetPenaltyAmountCard",
+        rightLableText = "元",
+        paramKey = "penaltyAmount",
+        uniqueKey = "targetPenaltyAmountCard",
     )
 }
 
@@ -81,10 +81,10 @@ fun buildAmountCard(record: PenaltyRecord? = null): FormItemTextInput {
 fun buildAttachmentCard(record: PenaltyRecord?, enabled: Boolean): CardModel<Any> {
     return CardModel<Any>(
         2023,
-        data = AttachmentModel(
-            attachments = record?.attachments,
-            editable = enabled,
-            reference = "attachments",
+        item = AttachmentModel(
+            attachmentList = record?.attachments,
+            enabled = enabled,
+            paramKey = "attachments",
             maxCount = 9,
         )
     )
@@ -96,17 +96,17 @@ fun buildAttachmentCard(record: PenaltyRecord?, enabled: Boolean): CardModel<Any
 fun buildDateCard(record: PenaltyRecord?, enabled: Boolean): CardModel<Any> {
     return CardModel<Any>(
         2021,
-        data = FormItemSelectDate(
-            label = "处罚时间",
-            formInfo = FormInfo(false, enabledInput = enabled),
-            type = 11,
-            modify = "修改",
-            selectDate = FormDate(
-                currentDate = record?.formattedPenaltyDate ?: DateUtils.format(Calendar.getInstance().time, "yyyy-MM-dd HH:mm"),
-                currentValue = record?.penaltyDate ?: (System.currentTimeMillis() / 1000).toString(),
-                hint = "选择处罚时间"
+        item = FormItemSelectDate(
+            title = "处罚时间",
+            formInfo = FormInfo(false, enabled = enabled),
+            selectType = 11,
+            selectButtonText = "修改",
+            dateInfo = FormDate(
+                text = record?.formattedPenaltyDate ?: DateUtils.format(Calendar.getInstance().time, "yyyy-MM-dd HH:mm"),
+                inspectDateTime = record?.penaltyDate ?: (System.currentTimeMillis() / 1000).toString(),
             ),
-            reference = listOf("penaltyDate"),
+            hintText = "选择处罚时间",
+            paramKeys = listOf("penaltyDate"),
         )
     )
 }
@@ -117,13 +117,13 @@ fun buildDateCard(record: PenaltyRecord?, enabled: Boolean): CardModel<Any> {
 fun buildMeasuresCard(record: PenaltyRecord?, enabled: Boolean): CardModel<Any> {
     return CardModel<Any>(
         2012, 3,
-        data = FormItemTextInput(
-            label = "处罚说明",
-            formInfo = FormInfo(false, enabledInput = enabled),
-            defaultHint = "请输入",
-            currentValue = record?.penaltyMeasures ?: "",
-            maxLines = 255,
-            reference = "penaltyMeasures",
+        item = FormItemTextInput(
+            title = "处罚说明",
+            formInfo = FormInfo(false, enabled = enabled),
+            hintText = "请输入",
+            inputText = record?.penaltyMeasures ?: "",
+            maxLength = 255,
+            paramKey = "penaltyMeasures",
         )
     )
 }
@@ -141,15 +141,15 @@ fun buildReasonCard(record: PenaltyRecord?, enabled: Boolean): CardModel<Any> {
 
     return CardModel<Any>(
         2020,
-        data = FormItemSelect(
-            label = "处罚事由",
-            formInfo = FormInfo(false, enabledInput = enabled),
-            defaultHint = "请选择",
-            currentValue = reasonLabel,
-            tag1 = "选择",
-            tag2 = "5",
-            currentId = record?.penaltyReasonCode,
-            reference = "penaltyReasonCode",
+        item = FormItemSelect(
+            title = "处罚事由",
+            formInfo = FormInfo(false, enabled = enabled),
+            selectHintText = "请选择",
+            selectText = reasonLabel,
+            selectButtonText = "选择",
+            routeType = "5",
+            value = record?.penaltyReasonCode,
+            paramKey = "penaltyReasonCode",
         )
     )
 }
@@ -160,15 +160,15 @@ fun buildReasonCard(record: PenaltyRecord?, enabled: Boolean): CardModel<Any> {
 fun buildTargetCard(record: PenaltyRecord?, enabled: Boolean, showPerson: Boolean): CardModel<Any> {
     return CardModel<Any>(
         2030, 1,
-        data = FormChoice(
-            label = "处罚对象",
-            formInfo = FormInfo(false, enabledInput = enabled),
-            options = arrayListOf(
-                CheckOption("店铺", "SHOP", isChecked = record?.penaltyType == "SHOP" || record?.penaltyType == null),
-                CheckOption("店员", "PERSON", isChecked = showPerson)
+        item = FormChoice(
+            title = "处罚对象",
+            formInfo = FormInfo(false, enabled = enabled),
+            choices = arrayListOf(
+                CheckOption("店铺", "SHOP", checked = record?.penaltyType == "SHOP" || record?.penaltyType == null),
+                CheckOption("店员", "PERSON", checked = showPerson)
             ),
-            reference = "penaltyType",
-            targetCard = "targetPenaltyTargetCard"
+            paramKey = "penaltyType",
+            uniqueKey = "targetPenaltyTargetCard"
         )
     )
 }
@@ -177,15 +177,15 @@ fun buildTargetCard(record: PenaltyRecord?, enabled: Boolean, showPerson: Boolea
  * 构建处罚店员卡片（默认隐藏，选择“店员”时显示）
  */
 fun buildSalesclerkCard(record: PenaltyRecord? = null) = FormItemSelect(
-    label = "处罚店员",
-    formInfo = FormInfo(false, enabledInput = true),
-    defaultHint = "请选择",
-    currentValue = record?.penaltyShopPersons?.getOrNull(0)?.name ?: "",
-    tag1 = "选择",
-    tag2 = "4",
-    currentId = record?.penaltyShopPersons,
-    targetCard = "targetPenaltySalesclerkCard",
-    reference = "penaltyShopPersons",
+    title = "处罚店员",
+    formInfo = FormInfo(false, enabled = true),
+    selectHintText = "请选择",
+    selectText = record?.penaltyShopPersons?.getOrNull(0)?.name ?: "",
+    selectButtonText = "选择",
+    routeType = "4",
+    value = record?.penaltyShopPersons,
+    uniqueKey = "targetPenaltySalesclerkCard",
+    paramKey = "penaltyShopPersons",
 )
 
 /**
@@ -197,13 +197,13 @@ fun buildShopCard(record: PenaltyRecord?, enabled: Boolean): CardModel<Any> {
 
     return CardModel<Any>(
         2020,
-        data = FormItemSelect(
-            label = "店铺名称/店铺号",
-            formInfo = FormInfo(false, enabledInput = enabled),
-            defaultHint = "请选择",
-            currentValue = shopLabel,
-            tag1 = "选择",
-            tag2 = "1"
+        item = FormItemSelect(
+            title = "店铺名称/店铺号",
+            formInfo = FormInfo(false, enabled = enabled),
+            selectHintText = "请选择",
+            selectText = shopLabel,
+            selectButtonText = "选择",
+            routeType = "1"
         )
     )
 }
@@ -233,7 +233,7 @@ fun buildCards(
         if (showPerson) {
             add(DividerModel.create(2))
             val sector = buildSalesclerkCard(record)
-            add(CardModel(2020, data = sector))
+            add(CardModel(2020, item = sector))
         }
         
         add(DividerModel.create(2))
@@ -242,7 +242,7 @@ fun buildCards(
         // 其他事由（选择其他事由时显示）
         if (isOtherReason) {
             add(DividerModel.create(2))
-            add(CardModel(2012, data = buildOtherReasonCard(record)))
+            add(CardModel(2012, item = buildOtherReasonCard(record)))
         }
 
         add(DividerModel.create(2))
@@ -255,7 +255,7 @@ fun buildCards(
         // 罚款金额（选择"是"时默认显示）
         if (record?.isPenalty != false) {
             add(DividerModel.create(2))
-            add(CardModel(2012, data = buildAmountCard(record)))
+            add(CardModel(2012, item = buildAmountCard(record)))
         }
 
         // The closing dividers use size 1 like the opening one, while dividers between cards use
@@ -264,4 +264,5 @@ fun buildCards(
         add(buildAttachmentCard(record, enabled))
         add(DividerModel.create(1))
     }
+}
 }

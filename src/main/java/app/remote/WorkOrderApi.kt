@@ -47,8 +47,12 @@ interface WorkOrderApi {
     @POST("/cpms-backend-for-frontend/tripartite/request")
     fun sendTripartiteRequest(@Body request: @JvmSuppressWildcards Map<String, Any?>): Flow<ResponseResult<Any?>>
 
+    /** The entries of one dictionary type (the body from [buildDictParams]), forwarded like [sendTripartiteRequest]. */
+    @POST("/cpms-backend-for-frontend/tripartite/request")
+    fun queryDictionary(@Body request: @JvmSuppressWildcards Map<String, Any?>): Flow<ResponseResult<List<DictResponse>>>
+
     companion object {
-        private val api: WorkOrderApi by lazy { NetworkCentral.defaultCentral().createService(WorkOrderApi::class.java) }
+        val api: WorkOrderApi by lazy { NetworkCentral.defaultCentral().createService(WorkOrderApi::class.java) }
 
         // The forms its callers use for the same service.
         @get:JvmName("instanceValue")
@@ -58,5 +62,9 @@ interface WorkOrderApi {
         fun getInstance(): WorkOrderApi = api
 
         fun instance(): WorkOrderApi = api
+
+        /** The forwarded dictionary query: [query] holds the dictType. */
+        fun buildDictParams(query: Map<String, Any?>): HashMap<String, Any?> =
+            ForwardInfo(interfacePath = "/bff-service/v1/fwshop/shopbase/bff/v1/dict/list", requestMethod = "GET", params = query).toMap()
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.remote.WorkOrderApi
 import app.core.ModelAdapterUtils
-import app.core.launchRequest
+import app.core.CommonUtils.launchRequest
 import app.page2.PageCollector
 import app.penalty.PenaltyCardFactory
 import app.penalty.PenaltyReason
@@ -22,7 +22,7 @@ import card.UniqueKeyProvider
 import tenant.TenantService
 import toast.ToastUtils2
 import up.j_2
-import vp.c_2
+import recycler.BaseRecyclerAdapter as c_2
 
 /**
  * Holds the penalty form state for one store and submits the collected form fields.
@@ -44,8 +44,8 @@ class PenaltyCardManager : ViewModel() {
      */
     private val projectName =
         (ARouter.getInstance().navigation(ICommunityService::class.java) as ICommunityService)
-            .currentCommunity()
-            ?.projectName
+            .getCurrentCommunity()
+            ?.communityName
 
     fun submitForm(adapter: c_2<*, *>) {
 
@@ -53,22 +53,23 @@ class PenaltyCardManager : ViewModel() {
             HashMap<String, Any>()
 
         adapter
-            .t()
-            .i()
+            .itemList()
+            .items()
             .map { item ->
 
-                if (item is PageCollector) {
+                if (item is PageCollector<*>) {
 
                     // The first inactive collector aborts the whole submit with a toast, so no
                     // partial body is ever sent.
-                    if (!item.isActive) {
+                    if (!item.isActive()) {
                         ToastUtils2.show("有未填项，请检查")
                         return
                     }
 
                     // Each collector writes its own fields into the shared body; a later collector
                     // overwrites an earlier one's key.
-                    item.collect(
+                    @Suppress("UNCHECKED_CAST")
+                    (item as PageCollector<MutableMap<String, Any>>).onCollect(
                         body
                     )
                 }
@@ -100,12 +101,12 @@ class PenaltyCardManager : ViewModel() {
         }
 
         launchRequest(
-            request = WorkOrderApi.instance().sendTripartiteRequest(
+            flow = WorkOrderApi.instance().sendTripartiteRequest(
                 TenantService
-                    .buildSubmitBody(body)
+                    .buildTenantViolationsRequestParams(body)
             ),
             scope = viewModelScope,
-            onSuccess = { _ ->
+            collector = { _ ->
                 ToastDialog().show(
                     Utils.getApp(),
                     "提交成功"
@@ -127,7 +128,7 @@ class PenaltyCardManager : ViewModel() {
         option: CheckOption?
     ) {
         val list =
-            adapter.u()
+            adapter.models()
 
         // If the choice is not in the list, indexOf gives -1 and the card is inserted at position
         // 0.
@@ -173,7 +174,7 @@ class PenaltyCardManager : ViewModel() {
         tag: String
     ) {
         val list =
-            adapter.u()
+            adapter.models()
 
         val position =
             list.indexOf(model)
@@ -217,7 +218,7 @@ class PenaltyCardManager : ViewModel() {
         option: CheckOption?
     ) {
         val list =
-            adapter.u()
+            adapter.models()
 
         val position =
             list.indexOf(model)

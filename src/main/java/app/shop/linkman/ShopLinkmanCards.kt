@@ -21,42 +21,42 @@ class ShopLinkmanCards {
      */
     fun buildStaffInfoCards(enabled: Boolean): List<CardModel<Any>> = listOf(
         DividerModel.create(1),
-        FormHeaderText.headerCardFactory.create("店员信息"),
+        FormHeaderText.createHeaderCard("店员信息"),
         DividerModel.create(2),
         CardModel(
             2012,
             1,
-            data = FormItemTextInput(
-                label = "姓名",
-                placeholder = "请输入",
-                value = "",
+            item = FormItemTextInput(
+                title = "姓名",
+                hintText = "请输入",
+                inputText = "",
                 formInfo = FormInfo(false, enabled = enabled),
-                prop = "name",
+                paramKey = "name",
             ),
         ),
         CardModel(
             2012,
             1,
-            data = FormItemTextInput(
-                label = "手机号",
-                placeholder = "请输入",
-                value = "",
+            item = FormItemTextInput(
+                title = "手机号",
+                hintText = "请输入",
+                inputText = "",
                 inputType = InputType.TYPE_CLASS_PHONE,
                 formInfo = FormInfo(false, enabled = enabled),
-                prop = "tel",
+                paramKey = "tel",
             ),
         ),
         CardModel(
             2020,
-            data = FormItemSelect(
+            item = FormItemSelect(
                 "",
-                label = "职务",
+                title = "职务",
                 formInfo = FormInfo(false, enabled = enabled),
-                placeholder = "请选择",
+                selectHintText = "请选择",
                 "",
-                text = "选择",
+                selectButtonText = "选择",
                 "6",
-                prop = "positionCode",
+                paramKey = "positionCode",
             ),
         ),
     )
@@ -67,23 +67,23 @@ class ShopLinkmanCards {
      */
     fun buildPermissionCards(enabled: Boolean): List<CardModel<Any>> = listOf(
         DividerModel.create(1),
-        FormHeaderText.headerCardFactory.create("人员权限"),
+        FormHeaderText.createHeaderCard("人员权限"),
         DividerModel.create(2),
         CardModel(
             2060,
-            data = FormSwitch(
-                label = "营业额提报权限",
+            item = FormSwitch(
+                text = "营业额提报权限",
                 formInfo = FormInfo(false, enabled = enabled),
-                prop = "isStartUse",
+                paramKey = "isStartUse",
             ),
         ),
         DividerModel.create(2),
         CardModel(
             2060,
-            data = FormSwitch(
-                label = "店铺紧急联系人",
+            item = FormSwitch(
+                text = "店铺紧急联系人",
                 formInfo = FormInfo(false, enabled = enabled),
-                prop = "isEmergencyContact",
+                paramKey = "isEmergencyContact",
             ),
         ),
     )

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.Utils
 import com.belberio.lib.common.view.ToastDialog
 import com.belberio.lib.page.model.CardModel
 import tenant.TenantService
-import vp.BaseRecyclerAdapter
+import adapter.BaseRecyclerAdapter
 
 class ShopLinkmanViewModel : PageStateViewModel() {
 
@@ -22,7 +22,7 @@ class ShopLinkmanViewModel : PageStateViewModel() {
 
     val saveSuccess = p_2<Boolean>()
 
-    val selectEvent = p_2<Pair<List<DictResponse>, (Any, String) -> Unit>>()
+    val selectEvent = p_2<Pair<List<DictResponse>, (Any, String?) -> Unit>>()
 
     fun submitLinkmen(
         adapter: BaseRecyclerAdapter<*, *>,
@@ -31,20 +31,20 @@ class ShopLinkmanViewModel : PageStateViewModel() {
         val params = HashMap<String, Any>()
         // Walks every adapter item in order; only items that implement PageCollector contribute to
         // the request.
-        for (item in adapter.dataManager.items) {
-            if (item is PageCollector) {
+        for (item in adapter.itemList.items) {
+            if (item is PageCollector<*>) {
                 // any invalid form item cancels the whole submit
-                if (!item.validate()) return
+                if (!item.isActive()) return
                 // A later item writing the same key replaces an earlier value in params.
-                item.collectInto(params)
+                @Suppress("UNCHECKED_CAST") (item as PageCollector<MutableMap<String, Any>>).onCollect(params)
             }
         }
         // Added after the form items, so shopNo wins over any form field with that key; when null
         // the key is simply absent.
         if (shopNo != null) params["shopNo"] = shopNo
-        val body = TenantService.buildEditRequest(params)
+        val body = TenantService.buildQuickAddPersonParams(params)
         CommonUtils.launchRequest(
-            WorkOrderApi.api.submit(body),
+            WorkOrderApi.api.sendTripartiteRequest(body),
             scope = z.a(this),
         ) {
             ToastDialog().show(Utils.getApp(), "提交成功")
@@ -71,7 +71,7 @@ class ShopLinkmanViewModel : PageStateViewModel() {
             }
     }
 
-    fun showLinkmanPicker(selectCallback: (Any, String) -> Unit) {
+    fun showLinkmanPicker(selectCallback: (Any, String?) -> Unit) {
         // Reads the cache once so the null check and the emitted list see the same value.
         val cached = linkmen
         if (cached != null) {

@@ -4,9 +4,9 @@ import app.penalty.PenaltyRecord
 import android.text.TextUtils
 import androidx.activity.viewModels
 import app.core.BaseItem
-import core.startActivityForResult
+import app.core.startActivityForResult
 import app.menu.button.ListPickerDialog
-import page.toPages
+import page.toPageItems as toPages
 import app.penalty.PenaltyCardFactory
 import penalty.PenaltyReasons
 import app.event.EventBus
@@ -39,7 +39,7 @@ import res.TenantStrings
 import java.io.Serializable
 import penalty.card.PenaltyCardManager
 import toast.ToastUtils2
-import shop.ShopAuthType
+import shop.model.ShopAuthType
 import shop.model.ShopSearchModel
 import shop.model.ShopStatusLists
 import click.setDebouncedClickListener
@@ -50,7 +50,7 @@ class TenantApplyActivity : BaseActivityV2<ActivityTenantApplyBinding>() {
     override fun getHeadTitle(): String = headTitle
     override fun onStart() {
         super.onStart()
-        ReportManager.trackPage("CA20002001")
+        ReportManager.track("CA20002001")
     }
     @Autowired(name = "tenantApplyDetail")
     @JvmField
@@ -80,7 +80,7 @@ class TenantApplyActivity : BaseActivityV2<ActivityTenantApplyBinding>() {
     /**
      * Models with no matching card map to null and get no card.
      */
-    val adapter = BaseRecyclerAdapter<Any, BaseItem<Serializable>> {
+    val adapter = BaseRecyclerAdapter<Any, BaseItem<out Serializable>> {
         when (it) {
             is DividerModel -> {
                 DividerCard(it)
@@ -143,12 +143,12 @@ class TenantApplyActivity : BaseActivityV2<ActivityTenantApplyBinding>() {
     private fun pickShop(callback: (Any?, String?) -> Unit) {
         // Both branches restrict results to handover statuses B5 and B7; only the enabled screen
         // adds auth, stage and DP filters.
-        if (SelectShopSwitch.isEnabled()) {
+        if (SelectShopSwitch.isNewSelectShopEnabled()) {
             val model = ShopSearchModel(
-                statuses = arrayListOf("B5", "B7"),
+                handoverStatusList = arrayListOf("B5", "B7"),
                 authType = ShopAuthType.CURRENT_POSITION_AND_SUBORDINATE.code,
-                stageNames = ShopStatusLists.STAGE_NAMES,
-                invalidFilterStatusCodes = arrayListOf("DP")
+                stagingStatusList = ShopStatusLists.getStageNames(),
+                businessTypeList = arrayListOf("DP")
             )
             ARouter.getInstance().build("/shop/select/shop/list").withSerializable("shop_search_param", model)
                 .startActivityForResult(this) { result ->
@@ -243,7 +243,7 @@ class TenantApplyActivity : BaseActivityV2<ActivityTenantApplyBinding>() {
         viewBinding.btnCommitCheck.setDebouncedClickListener({
             val dialog = ConfirmDialog()
             // Submission runs only after the user confirms in the dialog.
-            dialog.show(this, "提交审批", "确认提交申请审批", onClickListeners = { refreshPages() })
+            dialog.show(this@TenantApplyActivity, "提交审批", "确认提交申请审批", onPositiveClick = { refreshPages() })
         })
 
     }

@@ -16,7 +16,7 @@ import com.belberio.lib.common.view.imagePicker.MixcImagePicker;
 
 import g2.DataBindingUtil;
 
-import oa.CardAttachmentViewModel;
+import card.AttachmentCardViewModel;
 
 /**
  * Abstract binding for the card_attachment_v3 layout. The subclass supplies setViewModel and the
@@ -45,7 +45,7 @@ public abstract class CardAttachmentV3Binding extends ViewDataBinding {
    * Written only by setViewModel. Until then getViewModel returns null.
    */
   @Bindable
-  public CardAttachmentViewModel mViewModel;
+  public AttachmentCardViewModel mViewModel;
 
   public CardAttachmentV3Binding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout container, FormTextErrorView errorText, MixcImagePicker imagePicker,
@@ -59,10 +59,10 @@ public abstract class CardAttachmentV3Binding extends ViewDataBinding {
     this.warningIcon = warningIcon;
   }
 
-  public abstract void setViewModel(@Nullable CardAttachmentViewModel viewModel);
+  public abstract void setViewModel(@Nullable AttachmentCardViewModel viewModel);
 
   @Nullable
-  public CardAttachmentViewModel getViewModel() {
+  public AttachmentCardViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -11,9 +11,9 @@ import g2.DataBindingComponent;
 
 import h2.TextViewBindingAdapter;
 
-import ke.AttachmentInfo;
+import form2.AttachmentModel;
 
-import oa.CardAttachmentViewModel;
+import card.AttachmentCardViewModel;
 
 import ob.BR;
 
@@ -82,7 +82,7 @@ public class CardAttachmentV3BindingImpl extends CardAttachmentV3Binding {
     boolean variableSet = true;
     // Any other id returns false so the caller knows the variable was not taken.
     if (BR.viewModel == variableId) {
-      setViewModel((CardAttachmentViewModel) variable);
+      setViewModel((AttachmentCardViewModel) variable);
     }
     else {
       variableSet = false;
@@ -91,7 +91,7 @@ public class CardAttachmentV3BindingImpl extends CardAttachmentV3Binding {
   }
 
   @Override
-  public void setViewModel(@Nullable CardAttachmentViewModel ViewModel) {
+  public void setViewModel(@Nullable AttachmentCardViewModel ViewModel) {
     // The field is assigned before the dirty bit is raised, so the rebind reads the new model. For
     // example, a pending 0x2L becomes 0x3L.
     this.mViewModel = ViewModel;
@@ -120,9 +120,9 @@ public class CardAttachmentV3BindingImpl extends CardAttachmentV3Binding {
       mDirtyFlags = 0;
     }
     java.lang.String viewModelAttachmentInfoTitle = null;
-    CardAttachmentViewModel viewModel = mViewModel;
+    AttachmentCardViewModel viewModel = mViewModel;
     java.lang.String viewModelAttachmentInfoSubTitle = null;
-    AttachmentInfo viewModelAttachmentInfo = null;
+    AttachmentModel viewModelAttachmentInfo = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -132,7 +132,7 @@ public class CardAttachmentV3BindingImpl extends CardAttachmentV3Binding {
         // set to null rather than keeping the previous values.
         if (viewModel != null) {
           // read viewModel.attachmentInfo
-          viewModelAttachmentInfo = viewModel.getAttachmentInfo();
+          viewModelAttachmentInfo = (AttachmentModel) viewModel.getModel();
         }
 
 

@@ -23,7 +23,7 @@ import form2.FormItemSelect
 import form2.FormItemTextInput
 import form2.FormSwitch
 import app.shop.linkman.ShopLinkmanViewModel
-import pagemodel.toPageModel
+import page.toPageItems as toPageModel
 import res.StringRes
 import util.ResourceUtil
 import java.io.Serializable
@@ -33,7 +33,7 @@ class TenantAddUserActivity:BaseActivityV2<ActivityTenantAddUserBinding>() {
 
     private val viewModel:ShopLinkmanViewModel by viewModels()
 
-    override val headTitle: String = ResourceUtil.getString(StringRes.tenantUserTitle)
+    override fun getHeadTitle(): String = ResourceUtil.getString(StringRes.tenantUserTitle)
 
     @Autowired(name = "shopNo")
     @JvmField
@@ -43,12 +43,12 @@ class TenantAddUserActivity:BaseActivityV2<ActivityTenantAddUserBinding>() {
      * Maps each form item type to its card; any other item gets no card (null) and is not
      * rendered.
      */
-    val cardAdapter:BaseRecyclerAdapter<Any,BaseItem<out Serializable>> = BaseRecyclerAdapter{
+    val cardAdapter:BaseRecyclerAdapter<Any,BaseItem<out Serializable>> = BaseRecyclerAdapter{ it.run {
         when(this){
-            is FormItemSelect->{ FormSelectCard(this, FormTextErrorConfig(hideBottom = true, false)){ model,callback->
+            is FormItemSelect->{ FormSelectCard(this, FormTextErrorConfig(true, false)){ model,callback->
                 viewModel.showLinkmanPicker(callback)
             } }
-            is FormItemTextInput -> TextInputCard(this, FormTextErrorConfig(hideBottom = true))
+            is FormItemTextInput -> TextInputCard(this, FormTextErrorConfig(true))
             is FormHeaderText -> FormHeaderCard(this)
             is FormSwitch -> FormSwitchCard(this){ model, paramsMap ->
                 // the switch state is submitted as "Y" / "N" under the model's param key
@@ -65,18 +65,18 @@ class TenantAddUserActivity:BaseActivityV2<ActivityTenantAddUserBinding>() {
             is DividerModel -> DividerCard(this)
             else -> null
         }
-    }
+    } }
 
     /**
      * Shows the job names and reports the chosen entry's dictCode and name; a null list shows no
      * dialog.
      */
     private fun showJobDialog(list: List<DictResponse>? , callback:((key:Any, value: String?)->Unit)?){
-        val jobList = list?.map { it.dictName }
+        val jobList = list?.map { it.dictName.orEmpty() }
         jobList?.let {
             // A null index falls back to the first entry, which assumes the list is not empty.
             ListPickerDialog().show(this, title = "选择职务", list =it ) { index ->
-                callback?.invoke(list!![index ?: 0].dictCode,it[index ?: 0])
+                callback?.invoke(list!![index ?: 0].dictCode.orEmpty(),it[index ?: 0])
             }
         }
     }
