@@ -1,6 +1,6 @@
 // Renamed and minified FastAdapter names (Kotlin callers). j_2 IItem, k_2 IItemAdapter; b_2 FastAdapter whose
 // companion w makes one (g/h with a list of adapters, i with one) and whose minified members hand on to the real
-// ones (b notifyAdapterDataSetChanged, l getItemCount, V getItem, y0 setHasStableIds); AdapterFactory, the renamed
+// ones (b and j0 notifyAdapterDataSetChanged, l getItemCount, V getItem, y0 setHasStableIds); AdapterFactory, the renamed
 // FastAdapter (setItemClickListener sets onClickListener), made by any of the names its callers use (create, build, wrap, adapter, with, createAdapter, ...).
 package up
 
@@ -18,6 +18,8 @@ private fun <Item : GenericItem, F : FastAdapter<Item>> F.withAdapters(adapters:
 
 open class b_2<Item : GenericItem> : FastAdapter<Item>() {
     fun b() = notifyAdapterDataSetChanged()
+
+    fun j0() = notifyAdapterDataSetChanged()
 
     fun l(): Int = itemCount
 

@@ -1,5 +1,5 @@
 // Renamed and minified FastAdapter adapters (Kotlin callers): BaseRecyclerAdapter ModelAdapter (itemadapter's); c_2 ModelAdapter whose
-// minified members hand on to the real ones (l add, C set, B set(position), u getModels, t getItemList with i items);
+// minified members hand on to the real ones (l add, C set, B set(position), u getModels, o clear, g fastAdapter, t getItemList with i items);
 // a_2 ItemAdapter (k set).
 package vp
 
@@ -20,6 +20,10 @@ open class c_2<Model, Item : GenericItem>(interceptor: (element: Model) -> Item?
     fun B(position: Int, item: Model) = set(position, item)
 
     fun u(): List<Model> = models
+
+    fun o() = clear()
+
+    fun g(): up.b_2<Item>? = fastAdapter as? up.b_2<Item>
 
     fun t(): Items = Items()
 

@@ -11,7 +11,7 @@ data class FormHeaderText(
         /**
          * Card type 2001 carries only the title; formInfo stays null.
          */
-        fun createHeaderCard(title: String): CardModel<Any?> {
+        fun createHeaderCard(title: String): CardModel<Any> {
             return CardModel(2001, item = FormHeaderText(title = title))
         }
     }

@@ -35,7 +35,7 @@ private fun buildDateRangeItems(
 
     // Months are matched on year and month only, so the day parts of the dates never add or drop a
     // month.
-    val months = MonthSnapshot(s.year, s.month) range MonthSnapshot(e.year, e.month)
+    val months = MonthSnapshot(s.month, s.year) range MonthSnapshot(e.month, e.year)
     val list = months.map { month ->
         val day = DateSnapshot(
             year = month.year,
@@ -55,7 +55,7 @@ private fun buildDateRangeItems(
     // is also the last one.
     list.firstOrNull()?.apply {
         date = s
-        isSelected = true
+        selected = true
     }
     // The last card keeps the real end date. For a start on 15 March and an end on 10 May, the
     // cards are 15 March, 1 April and 10 May.
@@ -105,11 +105,11 @@ private fun buildStoreSummary(
             shopNo = shopInfo?.shopNo,
             shopName = shopInfo?.shopName
         ),
-        readOnlyList = detail?.performanceGroupList,
+        detailList = detail?.performanceGroupList,
         applyId = receipt?.applyId, // 申请ID通过applyId传递
-        showDetailButton = enable,
-        performanceDimension = detail?.performanceDimension,
-        dataList = if (detail?.performanceDimension != "shop") {
+        enabled = enable,
+        salesType = detail?.performanceDimension,
+        dateList = if (detail?.performanceDimension != "shop") {
             // Date cards are built only when the dimension is not "shop", which includes a null
             // dimension.
             buildDateRangeItems(start, end, detail?.performanceGroupList)
@@ -134,7 +134,7 @@ private fun addStoreSummaryCard(
         true
     )?.let {
         // The divider is added only when the summary card is added.
-        cards.add(CardModel<Any>(2301, data = it))
+        cards.add(CardModel<Any>(2301, item = it))
         cards.add(DividerModel.create(1))
     }
 }
@@ -146,18 +146,17 @@ private fun addPerformanceDimensionCard(
     // The dimension choice appears only for requests that have several goods infos.
     if (checkRequest?.hasMultipleGoodInfos() == true) {
         // Choosing the dimension is required whenever this card is shown.
-        val formInfo = FormInfo(required = true, enable = enable)
+        val formInfo = FormInfo(optional = false, enabled = enable)
         cards.add(
             CardModel<Any>(
                 2030,
-                data = FormChoice(
+                item = FormChoice(
                     title = "核查维度",
-                    code = "performanceDimension",
-                    dataSource = "checkSaleCheckDirection",
+                    paramKey = "performanceDimension",
                     formInfo = formInfo,
-                    optionList = arrayListOf(
-                        CheckOption("店铺", "shop", selectValue = detail?.performanceDimension != "goods"),
-                        CheckOption("货号", "goods", selectValue = detail?.performanceDimension == "goods"),
+                    choices = arrayListOf(
+                        CheckOption("店铺", "shop", checked = detail?.performanceDimension != "goods"),
+                        CheckOption("货号", "goods", checked = detail?.performanceDimension == "goods"),
                     )
                 )
             )
@@ -181,9 +180,9 @@ private fun addSaleDetailCard(
         cards.add(
             CardModel<Any>(
                 2040,
-                data = FormItemButton(
+                item = FormItemButton(
                     "查询销售额",
-                    FormInfo(enable = showDetailButton),
+                    FormInfo(enabled = showDetailButton),
                     1,
                     "checkSaleDetailCard"
                 )
@@ -209,7 +208,7 @@ fun buildCheckCards(
 
     // 核查范围
     cards.add(
-        FormHeaderText.headerText(
+        FormHeaderText.createHeaderCard(
             title = "核查范围",
         )
     )
@@ -218,22 +217,22 @@ fun buildCheckCards(
     )
 
     // The date range is optional in this form, while editing follows the enable flag.
-    val formInfo = FormInfo(required = false, enable = enable)
+    val formInfo = FormInfo(optional = true, enabled = enable)
     cards.add(
         CardModel<Any>(
             2021,
-            data = FormItemSelectDate(
+            item = FormItemSelectDate(
                 title = "日期范围",
                 formInfo = formInfo,
-                dateType = 2,
-                formDate = FormDate(
-                    value = application?.saleDateRange ?: "",
-                    startTime = application?.saleStartDateTime,
-                    endTime = application?.saleEndDateTime
+                selectType = 2,
+                dateInfo = FormDate(
+                    text = application?.saleDateRange ?: "",
+                    startDateTime = application?.saleStartDateTime,
+                    endDateTime = application?.saleEndDateTime
                 ),
-                startPlaceholder = "选择",
-                endPlaceholder = "请选择",
-                formKey = listOf("saleStartDateTime", "saleEndDateTime")
+                selectButtonText = "选择",
+                hintText = "请选择",
+                paramKeys = listOf("saleStartDateTime", "saleEndDateTime")
             )
         )
     )
@@ -251,14 +250,14 @@ fun buildCheckCards(
     cards.add(
         CardModel<Any>(
             2040,
-            data = SalesTotalCardModel(
+            item = SalesTotalCardModel(
                 enable,
                 "核查销售额",
                 application?.isSaleSumDiffering ?: false,
-                companyAmount = application?.companySaleSum,
-                shopAmount = application?.shopSaleSum,
-                diffReduce = application?.diffReduce,
-                performanceGroupList = application?.performanceGroupList
+                companySaleSum = application?.companySaleSum,
+                shopSaleSum = application?.shopSaleSum,
+                normalDiffSum = application?.diffReduce,
+                detailList = application?.performanceGroupList
             )
         )
     )

@@ -163,7 +163,7 @@ class SalesDetailViewModel(application: Application) : a_2(application) {
         }
         // Fallback end date: the start date rebuilt as a calendar
         val startCal = startDate?.parseDateSnapshot()?.let {
-            MonthSnapshot(it.year, it.month).toCalendar(CalendarFields.ofDay(it.day))
+            MonthSnapshot(it.month, it.year).toCalendar(CalendarFields.ofDay(it.day))
         }
 
         // Shop queries always use the picked range. Goods queries prefer the clicked card's range

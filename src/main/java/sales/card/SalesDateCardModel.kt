@@ -22,9 +22,9 @@ data class SalesDateCardModel(
         // on day 31.
         val cal = date.toCalendar()
         val startCal =
-            MonthSnapshot(CalendarFields.year(cal), CalendarFields.month(cal)).toCalendar(1)
+            MonthSnapshot(CalendarFields.month(cal), CalendarFields.year(cal)).toCalendar(1)
         val endCal =
-            MonthSnapshot(CalendarFields.year(cal), CalendarFields.month(cal)).toCalendar(CalendarFields.daysInMonth(cal))
+            MonthSnapshot(CalendarFields.month(cal), CalendarFields.year(cal)).toCalendar(CalendarFields.daysInMonth(cal))
         // Example: isLast with a date on the 15th gives the 1st to the 15th; otherwise the 15th to
         // the month's end.
         return if (isLast) startCal to cal

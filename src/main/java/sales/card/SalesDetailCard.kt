@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.checkreceipt.Goods
 import app.checkreceipt.PerformanceInspectPerGoods
-import checkreceipt.isMonthComplete
+import app.checkreceipt.isMonthComplete
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.Utils
 import com.belberio.cpms.module_check.databinding.CardSalesDetailBinding
@@ -82,8 +82,8 @@ class SalesDetailCard(
         // 刷新日期列表
         concatAdapter.notifyDataSetChanged()
         // 恢复逻辑
-        getModel().detailList
-            ?.find { it.groupCode == formatYearMonth(date.date) }
+        model.detailList
+            ?.find { it.groupCode == date.date.formatYearMonth() }
             ?.let {
                 // Restoring posts to the main handler, so the goods list is rebuilt after this
                 // click and the date list refresh finish. A date with no detail whose groupCode
@@ -99,7 +99,7 @@ class SalesDetailCard(
      */
     private fun refreshSelectedDateCard() {
         selectedDate?.let { item ->
-            val monthCompleted = isMonthComplete(item.date, getModel().detailList)
+            val monthCompleted = item.date.isMonthComplete(model.detailList)
             // The status string is recomputed from detailList, so it reflects whatever the goods
             // rows have just written.
             item.status = if (monthCompleted) "complete" else "not_complete"
@@ -125,13 +125,13 @@ class SalesDetailCard(
      */
     private fun applyGoodsMeta(goods: Goods) {
         goods.performanceMonthList?.forEach { monthItem ->
-            getModel().shopInfo?.let {
+            model.shopInfo?.let {
                 monthItem.shopId = it.shopId
                 monthItem.shopNo = it.shopNo
                 monthItem.shopName = it.shopName
             }
-            monthItem.applyId = getModel().applyId
-            monthItem.salesType = getModel().salesType
+            monthItem.applyId = model.applyId
+            monthItem.salesType = model.salesType
         }
     }
 
@@ -185,8 +185,8 @@ class SalesDetailCard(
     }
 
     private fun updateVisibility(binding: CardSalesDetailBinding) {
-        val isShop = getModel().salesType == "shop"
-        val isGoods = getModel().salesType == "goods"
+        val isShop = model.salesType == "shop"
+        val isGoods = model.salesType == "goods"
         binding.tvSubtitle.setVisibility(if (isShop) View.VISIBLE else View.GONE)
         binding.rlDateList.setVisibility(if (isGoods) View.VISIBLE else View.GONE)
         binding.tvDateSelect.setVisibility(if (isGoods) View.VISIBLE else View.GONE)
@@ -194,28 +194,28 @@ class SalesDetailCard(
     }
 
     private fun bindDateList(binding: CardSalesDetailBinding) {
-        if (getModel().salesType != "goods") return
+        if (model.salesType != "goods") return
 
         val dateFormat = SimpleDateFormat("MM-dd")
         onDateSelected = { item ->
             selectedDate = item
-            val range = item.dateRange
+            val range = item.getDateRange()
             val start = dateFormat.format(range.first.time)
             val end = dateFormat.format(range.second.time)
             binding.tvDateSelect.text = "$start 至 $end"
             updateEqualIcon(binding)
         }
 
-        val selected = getModel().dateList?.firstOrNull { it.selected }
+        val selected = model.dateList?.firstOrNull { it.selected }
         // Restores the header text for a date that was already selected before this bind.
         selected?.let { onDateSelected?.invoke(it)}
 
         onGoodsSelected = { goods ->
             binding.recyclerView.adapter?.notifyDataSetChanged()
-            binding.tvDateSum.text = "${"总额："}${goods.performanceTotal}"
+            binding.tvDateSum.text = "${"总额："}${goods.getPerformanceTotal()}"
         }
-        getModel().detailList?.firstOrNull()?.let {
-            binding.tvDateSum.text = "${"总额："}${it.performanceTotal}"
+        model.detailList?.firstOrNull()?.let {
+            binding.tvDateSum.text = "${"总额："}${it.getPerformanceTotal()}"
         }
         binding.rlDateList.layoutManager = LinearLayoutManager(Utils.getApp(), RecyclerView.HORIZONTAL, false)
         // 禁用动画
@@ -229,8 +229,8 @@ class SalesDetailCard(
     private fun bindHeader(binding: CardSalesDetailBinding) {
         updateVisibility(binding)
         // A missing shop number or name shows as an empty string on either side of the dash.
-        binding.tvSubtitle.text = "${getModel().shopInfo?.shopNo?:""}-${getModel().shopInfo?.shopName?:""}"
-        binding.keepContainer.setVisibility(if (getModel().enabled) View.VISIBLE else View.GONE)
+        binding.tvSubtitle.text = "${model.shopInfo?.shopNo?:""}-${model.shopInfo?.shopName?:""}"
+        binding.keepContainer.setVisibility(if (model.enabled) View.VISIBLE else View.GONE)
         binding.llEqual.setDebouncedClickListener {
             // Copies each company sum into the shop sum, then refreshes the date status and the
             // total before the icon is toggled.
@@ -250,13 +250,13 @@ class SalesDetailCard(
         }
     }
 
-    override fun collectParams(
+    override fun onCollect(
         param: MutableMap<String, Any?>,
         uploadCompleteCardList: List<String>
     ): MutableMap<String, Any?> {
         // When there is no detail list, an empty string is sent instead of a list.
         param["performanceGroupList"] =
-            getModel().detailList?.toMutableList() ?: ""
+            model.detailList?.toMutableList() ?: ""
         return param
     }
 
@@ -272,14 +272,14 @@ class SalesDetailCard(
         // early.
         goodsAdapter.t().i().forEach { it.validateInput() }
 
-        val detailList = getModel().detailList
+        val detailList = model.detailList
 
         if (detailList.isNullOrEmpty()) return false
 
         // Every date in the list must have a detail entry whose groupCode matches its year-month,
         // otherwise the card is not complete.
         dateAdapter.t().i().forEach { date ->
-            detailList.find { it.groupCode == formatYearMonth(date.g().date) } ?: return false
+            detailList.find { it.groupCode == date.g().date.formatYearMonth() } ?: return false
         }
 
         detailList.forEach {
@@ -298,10 +298,10 @@ class SalesDetailCard(
 
     override fun getLayoutId(): Int = LayoutIds.card_sales_detail
 
-    override fun bindItem(holder: PageViewHolder, payloads: List<Any>) {
-        super.bindItem(holder, payloads)
+    override fun onBind(holder: PageViewHolder, payloads: List<Any>) {
+        super.onBind(holder, payloads)
 
-        val binding = holder.findBinding<CardSalesDetailBinding>()?: return
+        val binding = holder.getBinding<CardSalesDetailBinding>()?: return
         binding.viewModel = this
         holder.setHostCallback {
             binding.lifecycleOwner = it
@@ -313,7 +313,7 @@ class SalesDetailCard(
 
         // The first detail group fills the goods list on bind. Other groups are loaded only when
         // their date is selected.
-        getModel().detailList?.firstOrNull()?.let { firstGoods ->
+        model.detailList?.firstOrNull()?.let { firstGoods ->
             goodsAdapter.o()
             firstGoods.performanceMonthList?.forEach {
                 goodsAdapter.l(it)

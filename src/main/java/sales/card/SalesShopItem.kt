@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.MutableLiveData
+import c3.ObservableValue
 import app.checkreceipt.PerformanceInspectPerGoods
 import app.core.BaseItem
 import app.core.CardItemHelper
@@ -18,6 +18,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.torrerex.check.salesDetail.day.DaySalesRequest
 import com.belberio.cpms.module_check.R
 import com.belberio.cpms.module_check.databinding.CardSalesDetailItemBinding
+import com.belberio.lib.page.adapter.PageViewHolder
+import app.check.daysales.DaySalesModel
 import form.FormTextErrorViewModel
 import java.math.BigDecimal
 import logging.AppLogger
@@ -31,13 +33,13 @@ class SalesShopItem(
     private val onDataUpdated: (() -> Unit)?
 ) :
     BaseItem<PerformanceInspectPerGoods>(model) {
-    val shopTitle = MutableLiveData("")  // 门店类型显示日期区间，否则显示名称-编号
-    val salesAmount = MutableLiveData<String?>(null)
-    val shopInput = MutableLiveData<String?>(null) // 门店录入
-    val difference = MutableLiveData<BigDecimal?>(null)  //销售额-门店录入
-    val sameChecked = MutableLiveData<Boolean>(false) // true:不同
-    val shopInputEnabled = MutableLiveData<Boolean>(false)
-    val errorVisible = MutableLiveData(false)
+    val shopTitle = ObservableValue("")  // 门店类型显示日期区间，否则显示名称-编号
+    val salesAmount = ObservableValue<String?>(null)
+    val shopInput = ObservableValue<String?>(null) // 门店录入
+    val difference = ObservableValue<BigDecimal?>(null)  //销售额-门店录入
+    val sameChecked = ObservableValue<Boolean>(false) // true:不同
+    val shopInputEnabled = ObservableValue<Boolean>(false)
+    val errorVisible = ObservableValue(false)
 
     override fun getLayoutId(): Int = R.layout.card_sales_detail_item
 
@@ -56,9 +58,9 @@ class SalesShopItem(
         )
         shopTitle.setValue(
             if (model.salesType == "shop") {
-                model.formatStartDate + " 至 " + model.formatEndDate
+                model.formatStartDate() + " 至 " + model.formatEndDate()
             } else {
-                "${model.displayName}-${model.itemNo}"
+                "${model.itemName}-${model.itemNo}"
             }
         )
         salesAmount.setValue(model.companySaleSum)
@@ -96,7 +98,7 @@ class SalesShopItem(
         // difference flag from the model; only a null value lets the toggle follow editable.
         if (model.shopSaleSum != null) {
             shopInputEnabled.setValue(false)
-            sameChecked.setValue(model.isDifferent)
+            sameChecked.setValue(model.isDifferent())
         } else {
             shopInputEnabled.setValue(editable)
         }
@@ -160,7 +162,7 @@ class SalesShopItem(
      */
     fun saveInput() {
         model.shopSaleSum = shopInput.value
-        model.diffFlag = if (model.isDifferent) "Y" else "N"
+        model.diffFlag = if (model.isDifferent()) "Y" else "N"
         onDataUpdated?.invoke()
     }
 
@@ -222,7 +224,7 @@ class SalesShopItem(
 
     fun openDaySalesPage(view: View) {
         val daySales = DaySalesRequest(
-            model.projectId,
+            model.companySaleSum,
             model.applyId,
             model.id,
             model.performanceStartDateTime,
@@ -238,7 +240,7 @@ class SalesShopItem(
                 .withSerializable("daySalesList", model.performanceDayList)
                 .startActivityForResult(it) { intent ->
                     val returnList =
-                        intent.getSerializableExtra("daySalesList") as? ArrayList<PerformanceInspectPerGoods>
+                        intent.getSerializableExtra("daySalesList") as? ArrayList<DaySalesModel>
                     // A missing or wrongly typed returned list leaves the current day list
                     // unchanged.
                     returnList?.let {

@@ -246,7 +246,7 @@ public class CardSalesDetailItemBindingImpl extends CardSalesDetailItemBinding {
                         dayDetailClickListener = new CardSalesDetailItemBindingImpl.OnDayDetailClickListener();
                     }
                     viewModelOnDayDetailListener = dayDetailClickListener.setValue(viewModel);
-                    viewModelIsEditable = viewModel.isEditable();
+                    viewModelIsEditable = viewModel.getEditable();
                 }
             }
             if ((dirtyFlags & 0xc1L) != 0) {
@@ -254,7 +254,7 @@ public class CardSalesDetailItemBindingImpl extends CardSalesDetailItemBinding {
 
                 if (viewModel != null) {
                     // read viewModel.date
-                    viewModelDate = viewModel.getDate();
+                    viewModelDate = viewModel.getShopTitle();
                 }
                 // Registration is updated even when the source is null, so a previous model's date
                 // stops being tracked under field 0.
@@ -271,7 +271,7 @@ public class CardSalesDetailItemBindingImpl extends CardSalesDetailItemBinding {
 
                 if (viewModel != null) {
                     // read viewModel.diffSum
-                    viewModelDiffSum = viewModel.getDiffSum();
+                    viewModelDiffSum = viewModel.getDifference();
                 }
                 updateLiveDataRegistration(1, viewModelDiffSum);
 
@@ -291,7 +291,7 @@ public class CardSalesDetailItemBindingImpl extends CardSalesDetailItemBinding {
 
                 if (viewModel != null) {
                     // read viewModel.shopSalesSum
-                    viewModelShopSalesSum = viewModel.getShopSalesSum();
+                    viewModelShopSalesSum = viewModel.getShopInput();
                 }
                 updateLiveDataRegistration(2, viewModelShopSalesSum);
 
@@ -314,7 +314,7 @@ public class CardSalesDetailItemBindingImpl extends CardSalesDetailItemBinding {
 
                 if (viewModel != null) {
                     // read viewModel.companySalesSum
-                    viewModelCompanySalesSum = viewModel.getCompanySalesSum();
+                    viewModelCompanySalesSum = viewModel.getSalesAmount();
                 }
                 updateLiveDataRegistration(3, viewModelCompanySalesSum);
 
@@ -327,7 +327,7 @@ public class CardSalesDetailItemBindingImpl extends CardSalesDetailItemBinding {
 
                 if (viewModel != null) {
                     // read viewModel.isSameShow
-                    viewModelIsSameShow = viewModel.getIsSameShow();
+                    viewModelIsSameShow = viewModel.getShopInputEnabled();
                 }
                 updateLiveDataRegistration(4, viewModelIsSameShow);
 
@@ -355,7 +355,7 @@ public class CardSalesDetailItemBindingImpl extends CardSalesDetailItemBinding {
 
                 if (viewModel != null) {
                     // read viewModel.isDiffShow
-                    viewModelIsDiffShow = viewModel.getIsDiffShow();
+                    viewModelIsDiffShow = viewModel.getSameChecked();
                 }
                 updateLiveDataRegistration(5, viewModelIsDiffShow);
 
@@ -384,7 +384,7 @@ public class CardSalesDetailItemBindingImpl extends CardSalesDetailItemBinding {
         }
         // with the diff hidden, the divider depends on isSameShow, so it is read here as well
         if ((dirtyFlags & 0x400L) != 0) {
-            androidx.lifecycle.m_2 viewModelIsSameShowForDivider = viewModel != null ? viewModel.getIsSameShow() : viewModelIsSameShow;
+            androidx.lifecycle.m_2 viewModelIsSameShowForDivider = viewModel != null ? viewModel.getShopInputEnabled() : viewModelIsSameShow;
             updateLiveDataRegistration(4, viewModelIsSameShowForDivider);
             viewModelIsSameShowUnboxed = ViewDataBinding.safeUnbox(viewModelIsSameShowForDivider != null ? (Boolean) viewModelIsSameShowForDivider.e() : viewModelIsSameShowGetValue);
         }
@@ -456,7 +456,7 @@ public class CardSalesDetailItemBindingImpl extends CardSalesDetailItemBinding {
         public void onClick(android.view.View arg0) {
             // Within this binding the listener is attached only after setValue with a non-null
             // model.
-            value.onDayDetail(arg0);
+            value.openDaySalesPage(arg0);
         }
     }
     // bits 0-5: observed fields, bit 6: viewModel, bit 7: full rebind; higher bits are only set inside executeBindings
