@@ -180,7 +180,9 @@ class AppDriver(seed: String = "seed/seed.json") {
         idle()
     }
 
-    fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
+    /** The latest toast's text; the app's toasts (utilcode's ToastUtils) carry it in their own view. */
+    fun latestToast(): String? =
+        ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
 
     fun texts(root: View = top!!.window.decorView): List<String> {
         val out = ArrayList<String>()
