@@ -1,0 +1,41 @@
+package com.belberio.cpms.task.todo
+
+import com.belberio.cpms.CpmsApplication
+import com.belberio.cpms.MainActivity
+import com.belberio.cpms.R
+import com.belberio.cpms.task.view.detail.WorkOrderDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import testing.AppDriver
+
+/** The main page's todo tab after the login: the user's waiting todos, and a repair todo opens its work order. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CpmsApplication::class)
+@LazyApplication(LazyLoad.ON)
+class TodoTabTest {
+
+    @Test
+    fun theTabListsTheUsersTodosAndOneOpensItsWorkOrder() {
+        val driver = AppDriver()
+        driver.startToLogin()
+        driver.logIn("zhangwei", "Cpms@2024")
+        val main = driver.waitFor(MainActivity::class.java)
+        driver.tap(main.getString(R.string.tab_home))
+        driver.waitUntil(what = "the todos") { "空调不制冷" in driver.texts() }
+        assertTrue(driver.texts().toString(), "消防通道堆物" in driver.texts())
+
+        driver.later(500)
+        driver.tap("空调不制冷")
+        // the work order's page opens on the chosen order (its footer is helper taska's this session)
+        val next = shadowOf(driver.app).nextStartedActivity
+        assertEquals(WorkOrderDetailActivity::class.java.name, next.component!!.className)
+        assertEquals("WO202401001", next.getStringExtra("workOrderId"))
+    }
+}
