@@ -1,0 +1,48 @@
+package com.belberio.cpms.task.view
+
+import android.app.Application
+import android.view.View
+import android.widget.EditText
+import com.belberio.cpms.R
+import com.belberio.cpms.task.view.detail.WorkOrderDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import router.RouterHelper
+import testing.AppDriver
+import testing.SignedIn
+
+/** The work-order list as the workbench opens it: the seeded orders, a row opens its order, the search narrows the list. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TaskListTest {
+
+    @Test
+    fun theListShowsTheOrdersAndTheSearchNarrowsThem() {
+        val driver = AppDriver()
+        RouterHelper.init(driver.app)
+        SignedIn.logIn()
+        RouterHelper.getInstance().build("/task/go/list").navigation()
+        val list = driver.waitFor(TaskListActivity::class.java)
+        driver.waitUntil(what = "the orders") { driver.texts().containsAll(listOf("空调不制冷", "卫生间漏水")) }
+
+        driver.tap("卫生间漏水")
+        val next = shadowOf(driver.app).nextStartedActivity
+        assertEquals(WorkOrderDetailActivity::class.java.name, next.component!!.className)
+        assertEquals("WO202412001", next.getStringExtra("workOrderId"))
+
+        driver.later(500)
+        list.findViewById<View>(R.id.btnWorkOrderSearch).performClick()
+        val search = driver.waitFor(TaskSearchActivityV2::class.java)
+        search.findViewById<EditText>(R.id.et_search).setText("漏水")
+        driver.later(500)
+        driver.tap("问题描述：")
+        val found = driver.waitFor(TaskListActivity::class.java)
+        driver.waitUntil(what = "the order found") { "卫生间漏水" in driver.texts(found.window.decorView) }
+        assertFalse("空调不制冷" in driver.texts(found.window.decorView))
+    }
+}
