@@ -19,8 +19,7 @@ import form2.FormInfo
 import form2.FormItemSelectContact
 import form2.FormItemSelectDate
 import form2.FormItemTextInput
-import util.DateFormatter
-import java.util.Calendar
+import app.core.nowFormatted
 
 /**
  * The mixc card question is nested only under sub-types that need it. A divider comes first, then
@@ -33,16 +32,16 @@ fun buildInspectSubTypeOption(
     mixcCardFlag: String?
 ): CheckOption {
     return CheckOption(
-        label = checkInspect.label,
+        text = checkInspect.label,
         value = checkInspect.code,
-        options = if (checkInspect.needCardFlag) listOf(
+        children = if (checkInspect.needCardFlag) listOf(
             DividerModel.create(2),
             buildCardFlagModel(
                 isEdit = isEdit,
                 withValue = mixcCardFlag
             )
         ) else null,
-        isBtnChecked = selectedSubType == checkInspect.code
+        checked = selectedSubType == checkInspect.code
     )
 }
 
@@ -72,14 +71,14 @@ fun StoreInfo.buildStoreInfoItems(labelInfos: List<LabelInfo>?): List<Any> {
     }
     // GLA always shows the unit; a null area renders as "--㎡".
     return list + listOf(
-        FormItemText(label = "店铺名称", text = shopName, maxLines = 2),
-        FormItemText(label = "店铺号", text = shopNo, maxLines = 2),
-        FormItemText(label = "GLA", text = "${gla ?: "--"}㎡", maxLines = 2),
-        FormItemText(label = "业种", text = businessType, maxLines = 2),
-        FormItemText(label = "租金模式", text = rentTypeName ?: "--", maxLines = 2),
-        FormItemText(label = "收银方式", text = collectWayName, maxLines = 2),
-        FormItemText(label = "经营方式", text = operationTypeName, maxLines = 2),
-        FormItemText(label = "预付卡", text = prepaidCardText, maxLines = 2)
+        FormItemText(title = "店铺名称", subtitle = shopName),
+        FormItemText(title = "店铺号", subtitle = shopNo),
+        FormItemText(title = "GLA", subtitle = "${gla ?: "--"}㎡"),
+        FormItemText(title = "业种", subtitle = businessType),
+        FormItemText(title = "租金模式", subtitle = rentTypeName ?: "--"),
+        FormItemText(title = "收银方式", subtitle = collectWayName),
+        FormItemText(title = "经营方式", subtitle = operationTypeName),
+        FormItemText(title = "预付卡", subtitle = prepaidCardText)
     )
 }
 
@@ -88,13 +87,13 @@ fun StoreInfo.buildStatusTags(): List<ShopTagInfo> {
         if (!shopStageState.isNullOrEmpty()) {
             // The style comes from a map lookup, so an unknown stage state still adds a tag, with
             // a null style.
-            add(ShopTagInfo(shopStageStateName, StageState.styleMap[shopStageState]))
+            add(ShopTagInfo(shopStageStateName, StageState.stageStyles[shopStageState]))
         }
         if (!prepaidCardOpenStatus.isNullOrEmpty()) {
             // Any non-empty value other than "Y" counts as not opened; a null or empty status adds
             // no tag.
             val text = if (prepaidCardOpenStatus == "Y") "预付卡已开通" else "预付卡未开通"
-            add(ShopTagInfo(text, StageStateStyle.grey))
+            add(ShopTagInfo(text, StageStateStyle.GREY))
         }
     }
 }
@@ -109,23 +108,22 @@ fun lastTwoChars(text: String?): String {
 /**
  * A null or unrecognised code falls back to DRAFT rather than failing.
  */
-fun parseCheckStatus(code: String?): CheckStatus {
-    return CheckStatus.values().firstOrNull { it.code == code } ?: CheckStatus.DRAFT
+fun parseCheckStatus(code: String?): ShopApplyStatus {
+    return ShopApplyStatus.values().firstOrNull { it.code == code } ?: ShopApplyStatus.DRAFT
 }
 
 fun buildInspectCards(checkStepOneInfo: CheckStepOneInfo?, isAdmin: Boolean, checkDictList: List<CheckDict>?, checkHomePageParam: CheckHomePageParam?):List<CardModel<Any>>{
     val shopInfoCards = buildList<CardModel<Any>> {
         add(DividerModel.create(1))
-        add(FormHeaderText.create("稽核信息"))
+        add(CardModel(2001, item = FormHeaderText(title = "稽核信息")))
         add(DividerModel.create(2))
         add(
             CardModel(
-                type = 2030, 1,
-                model = FormChoice(
-                    label = "核查类型", formInfo = FormInfo(
-                        isEdit = isAdmin,
-                        isRepeated = false
-                    ), checkTo = "inspectSubType", checkOption = (
+                2030, 1,
+                item = FormChoice(
+                    title = "核查类型", formInfo = FormInfo(
+                        enabled = isAdmin
+                    ), paramKey = "inspectSubType", choices = (
                         // 管理员按字典过滤核查类型
                         if (isAdmin && checkDictList != null) {
                             // Dictionary entries are kept in dictionary order, and codes with no
@@ -157,54 +155,51 @@ fun buildInspectCards(checkStepOneInfo: CheckStepOneInfo?, isAdmin: Boolean, che
         // current time in whole seconds, so 1700000000123 ms becomes "1700000000".
         add(
             CardModel(
-                type = 2021,
-                model = FormItemSelectDate(
-                    label = "核查日期",
-                    formInfo = FormInfo(isEdit = isAdmin, isRepeated = false),
-                    type = 1,
+                2021,
+                item = FormItemSelectDate(
+                    title = "核查日期",
+                    formInfo = FormInfo(enabled = isAdmin),
+                    selectType = 1,
                     dateInfo = FormDate(
-                        title = checkStepOneInfo?.formattedInspectDateTime ?: DateFormatter.format(
-                            Calendar.getInstance().time, "yyyy-MM-dd"
-                        ),
-                        timestamp = checkStepOneInfo?.inspectDateTime
+                        text = checkStepOneInfo?.getFormattedInspectDateTime() ?: nowFormatted("yyyy-MM-dd"),
+                        inspectDateTime = checkStepOneInfo?.inspectDateTime
                             ?: (System.currentTimeMillis() / 1000).toString(),
-                        dateDesc = "选择核查日期"
+                        dialogTitle = "选择核查日期"
                     ),
-                    editText = "修改",
-                    followField = listOf("inspectDateTime")
+                    selectButtonText = "修改",
+                    paramKeys = listOf("inspectDateTime")
                 )
             )
         )
         add(
             CardModel(
-                type = 2012,
-                model = FormItemTextInput(
-                    label = "租户配合人",
-                    formInfo = FormInfo(isEdit = isAdmin, isRepeated = false),
-                    hint = "输入姓名",
-                    value = checkStepOneInfo?.tenantUser,
-                    checkTo = "tenantUser",
-                    placeholder = "请输入姓名"
+                2012,
+                item = FormItemTextInput(
+                    title = "租户配合人",
+                    formInfo = FormInfo(enabled = isAdmin),
+                    hintText = "请输入姓名",
+                    inputText = checkStepOneInfo?.tenantUser,
+                    paramKey = "tenantUser"
                 )
             )
         )
         add(
             CardModel(
-                type = 2022,
-                model = FormItemSelectContact(
-                    label = "现场稽核人",
-                    formInfo = FormInfo(isEdit = isAdmin, isRepeated = false),
+                2022,
+                item = FormItemSelectContact(
+                    title = "现场稽核人",
+                    formInfo = FormInfo(enabled = isAdmin),
                     shopId = checkStepOneInfo?.shopId,
-                    personCount = 10,
-                    personData = (checkStepOneInfo?.inspectUsers ?: checkHomePageParam?.inspectUsers)?.map {
+                    maxCount = 10,
+                    userList = (checkStepOneInfo?.inspectUsers ?: checkHomePageParam?.inspectUsers)?.map {
                         FormContact(
-                            id = it.account,
-                            name = it.userName,
-                            avatarFallbackLabel = lastTwoChars(it.userName),
+                            loginName = it.account,
+                            empName = it.userName,
+                            shortName = lastTwoChars(it.userName),
                             1
                         )
-                    }.orEmpty() + listOf(FormContact.placeholder()),
-                    followField = listOf("inspectUsers")
+                    }.orEmpty() + listOf(FormContact.createDefault()),
+                    paramKeys = listOf("inspectUsers")
                 )
             )
         )
@@ -215,7 +210,7 @@ fun buildInspectCards(checkStepOneInfo: CheckStepOneInfo?, isAdmin: Boolean, che
 
 fun buildShopInfoCards(checkStepOneInfo: CheckStepOneInfo?, isAdmin: Boolean): List<CardModel<Any>> {
     val shopInfoCards = buildList<CardModel<Any>> {
-        add(FormHeaderText.create("店铺信息"))
+        add(CardModel(2001, item = FormHeaderText(title = "店铺信息")))
         // The second collect way is only joined when the first is non-empty: "A" and "B" give
         // "A-B", "A" alone gives "A", and an empty first gives null even if a second exists.
         val operationTypeName = if (!checkStepOneInfo?.collectWayName.isNullOrEmpty()) {
@@ -229,12 +224,12 @@ fun buildShopInfoCards(checkStepOneInfo: CheckStepOneInfo?, isAdmin: Boolean): L
         }
         add(
             CardModel(
-                type = 2020,
-                model = FormShopInfo(
-                    formInfo = FormInfo(isEdit = isAdmin, isRepeated = false), labels = checkStepOneInfo?.labelInfos,
+                2020,
+                item = FormShopInfo(
+                    formInfo = FormInfo(enabled = isAdmin), labelInfos = checkStepOneInfo?.labelInfos,
                     storeInfo = StoreInfo(
                         businessType = checkStepOneInfo?.busiType,
-                        gla = checkStepOneInfo?.utilizationArea,
+                        gla = checkStepOneInfo?.getUtilizationArea(),
                         logoUrl = checkStepOneInfo?.logoUrl,
                         shopId = checkStepOneInfo?.shopId,
                         shopName = checkStepOneInfo?.shopName,
@@ -262,22 +257,21 @@ fun buildShopInfoCards(checkStepOneInfo: CheckStepOneInfo?, isAdmin: Boolean): L
  */
 fun buildCardFlagModel(isEdit: Boolean, withValue: String?): CardModel<Any>{
     return CardModel(
-        type = 2030, 1,
-        model = FormChoice(
-            label = "是否可以使用万象卡", formInfo = FormInfo(
-                required = "*",
-                isEdit = isEdit,
-                isRepeated = false
-            ), checkTo = "mixcCardFlag", checkOption = arrayListOf(
+        2030, 1,
+        item = FormChoice(
+            title = "是否可以使用万象卡", formInfo = FormInfo(
+                optional = false,
+                enabled = isEdit
+            ), paramKey = "mixcCardFlag", choices = arrayListOf(
                 CheckOption(
                     "是",
                     "Y",
-                    isBtnChecked = withValue == "Y"
+                    checked = withValue == "Y"
                 ),
                 CheckOption(
                     "否",
                     "N",
-                    isBtnChecked = withValue == "N"
+                    checked = withValue == "N"
                 )
             )
         )

@@ -44,13 +44,13 @@ class ShopInfoItem(
      * Built once on first use, so later store changes do not rebuild the detail list.
      */
     private val shopTagsLazy = lazy {
-        model.getStoreInfo()?.buildStoreInfoItems(model.getLabelInfos())
+        model.storeInfo?.buildStoreInfoItems(model.labelInfos)
     }
 
     /**
      * Maps each detail row model to its card, and any other type maps to null.
      */
-    private val cardAdapter: vp.c_2<Any, BaseItem<out Serializable>?> = vp.c_2 { data ->
+    private val cardAdapter: vp.c_2<Any, BaseItem<out Serializable>> = vp.c_2 { data ->
         when (data) {
             is DividerModel -> DividerCard(data)
             is LabelInfo -> RiskTitleItem(data)
@@ -67,13 +67,12 @@ class ShopInfoItem(
         getShopTags()?.let { cardAdapter.C(it) }
     }
 
-    override fun getLayoutRes(): Int = viewType
+    override fun getLayoutId(): Int = viewType
     /**
      * Declared after getLayoutRes, but read only when getLayoutRes is called after construction.
      */
     private val viewType = LayoutIds.card_check_shop_info
-    override val isActive: Boolean
-        get() = model.getStoreInfo()?.isEmpty() != true
+    override fun isActive(): Boolean = model.storeInfo?.isEmpty() != true
 
     private fun bindShopInfo(viewBinding: CardCheckShopInfoBinding, shopInfo: StoreInfo?) {
         // A null store counts as empty, so the empty placeholder shows instead of shop details.
@@ -84,9 +83,9 @@ class ShopInfoItem(
         loadLogo(viewBinding, shopInfo?.logoUrl)
         // Clear before refreshTags, because C adds items and rebinding would otherwise duplicate
         // tags.
-        tagAdapter.e().clear()
+        tagAdapter.clear()
         refreshTags()
-        tagAdapter.g()?.notifyDataSetChanged()
+        tagAdapter.fastAdapter?.notifyAdapterDataSetChanged()
     }
 
 
@@ -96,10 +95,10 @@ class ShopInfoItem(
 
     private fun refreshTags() {
         // Label info, when present, takes priority over status tags built from the store.
-        val shopTags = if (!model.getLabelInfos().isNullOrEmpty()) {
+        val shopTags = if (!model.labelInfos.isNullOrEmpty()) {
             model.toLabelItems()
         } else {
-            model.getStoreInfo()?.buildStatusTags()
+            model.storeInfo?.buildStatusTags()
         }
         shopTags?.let {
             tagAdapter.C(it)
@@ -108,7 +107,7 @@ class ShopInfoItem(
 
 
     private fun loadLogo(viewBinding: CardCheckShopInfoBinding, logoUrl: String?) {
-        ImageLoader2.getInstance().loadImage(
+        ImageLoader2.getInstance().load(
             viewBinding.ivLogo.context,
             logoUrl.orEmpty(),
             viewBinding.ivLogo,
@@ -116,16 +115,16 @@ class ShopInfoItem(
         )
     }
 
-    override fun collect(
+    override fun onCollect(
         param: MutableMap<String, Any?>,
         uploadCompleteCardList: List<String>
     ): MutableMap<String, Any?> {
         // mixcCardFlag is set only when the status is known, while rentType is always sent,
         // falling back to an empty string.
-        model.getStoreInfo()?.prepaidCardOpenStatus?.let {
+        model.storeInfo?.prepaidCardOpenStatus?.let {
             param["mixcCardFlag"] = it
         }
-        param["rentType"] = model.getStoreInfo()?.rentType.orEmpty()
+        param["rentType"] = model.storeInfo?.rentType.orEmpty()
         return param
     }
 
@@ -153,9 +152,9 @@ class ShopInfoItem(
         )
         // The adapter is set again on every bind, because holders are reused across items.
         viewBinding.rvShopTag.adapter = up.b_2.w.i(tagAdapter)
-        bindShopInfo(viewBinding, model.getStoreInfo())
+        bindShopInfo(viewBinding, model.storeInfo)
         viewBinding.layoutEmpty.root.setDebouncedClickListener { openShopSearch(viewBinding) }
-        viewBinding.clShopDetail.setDebouncedClickListener { showShopList(it) }
+        viewBinding.clShopDetail.setDebouncedClickListener { showShopList(this) }
         viewBinding.viewModel = this
         viewBinding.executePendingBindings()
     }
@@ -166,13 +165,13 @@ class ShopInfoItem(
 
     private fun applyShop(viewBinding: CardCheckShopInfoBinding, shopInfo: StoreInfo) {
         // Stores a copy, so later changes to the search result do not reach the model.
-        model.setStoreInfo(shopInfo.copy())
-        bindShopInfo(viewBinding, model.getStoreInfo())
+        model.storeInfo = shopInfo.copy()
+        bindShopInfo(viewBinding, model.storeInfo)
         host?.let { vm ->
-            vm.getRuleRepository().updateStoreInfo(shopInfo)
+            vm.ruleRepository.notify(shopInfo)
             // Publishes a copy of the new store info, so observers and the model do not share one
             // object.
-            vm.getApplyLiveData().o(vm.getApplyLiveData().e()?.copy(storeInfo = model.getStoreInfo()?.copy()))
+            vm.applyLiveData.value = vm.applyLiveData.value?.copy(storeInfo = model.storeInfo?.copy())
         }
     }
 }
