@@ -1,6 +1,5 @@
 package app.checkreceipt
 
-import app.page.util.dpToPx
 import card.DividerModel
 import com.belberio.lib.page.model.CardModel
 import form2.AttachmentModel
@@ -14,13 +13,13 @@ fun createReasonCard(editable: Boolean, diffReason: String?): CardModel<Any> = C
     item = FormItemSelect(
         diffReason,
         "差异原因",
-        FormInfo(false, editable = editable),
+        FormInfo(false, enabled = editable),
         "请选择",
         diffReason,
         "选择",
         "3",
-        cardId = "targetCardReasonDescCard",
-        name = "diffReason"
+        uniqueKey = "targetCardReasonDescCard",
+        paramKey = "diffReason"
     )
 )
 
@@ -28,7 +27,7 @@ fun buildDiffCards(
     info: CheckStepFourInfoResponse?,
     editable: Boolean,
 ): List<CardModel<Any>> = mutableListOf<CardModel<Any>>().apply {
-    add(FormHeaderText.headerCardFactory.create("差异信息"))
+    add(FormHeaderText.createHeaderCard("差异信息"))
     add(DividerModel.create(2))
     // A null info or null diffType counts as having a difference, so every field stays shown and
     // editable.
@@ -37,14 +36,14 @@ fun buildDiffCards(
     val typeEditable = editable && !isNoDiff
     add(CardModel(2020, item = FormItemSelect(
         value = info?.diffType,
-        label = "差异类型",
-        formInfo = FormInfo(false, editable = typeEditable),
-        placeholder = "请选择",
-        valueName = info?.diffTypeName
-            ?: DiffType.values().find { it.code == info?.diffType }?.displayName,
-        enterButtonText = "选择",
-        type = "2",
-        name = "diffType"
+        title = "差异类型",
+        formInfo = FormInfo(false, enabled = typeEditable),
+        selectHintText = "请选择",
+        selectText = info?.diffTypeName
+            ?: DiffType.values().find { it.code == info?.diffType }?.label,
+        selectButtonText = "选择",
+        routeType = "2",
+        paramKey = "diffType"
     )))
 
     //编辑差异原因
@@ -55,28 +54,25 @@ fun buildDiffCards(
     //  如果差异类型为无差异不显示差异说明
     if (!isNoDiff) {
         add(CardModel(2012, 3, item = FormItemTextInput(
-            label = "差异说明",
-            formInfo = FormInfo(false, editable = editable),
-            placeholder = "请输入",
-            value = info?.diffReasonDesc,
-            name = "diffReasonDesc",
-            cardId = "targetCardDiffDescCard"
+            title = "差异说明",
+            formInfo = FormInfo(false, enabled = editable),
+            hintText = "请输入",
+            inputText = info?.diffReasonDesc,
+            paramKey = "diffReasonDesc",
+            uniqueKey = "targetCardDiffDescCard"
         )))
     }
     val attachments = info?.attachments
-    // This dp-to-px width is passed as max, while the count limit is maxCount.
-    val maxWeightDp = 20f.dpToPx().toInt()
     add(
         CardModel(
             2023,
             item = AttachmentModel(
                 helpText = "附件（包含不限于稽核过程取证文件）",
-                titleText = "请上传附件",
-                listData = attachments,
-                max = maxWeightDp,
-                isAddAttachmentVisible = editable,
+                title = "请上传附件",
+                attachmentList = attachments,
+                enabled = editable,
                 maxCount = 24,
-                name = "attachments"
+                paramKey = "attachments"
             )
         )
     )

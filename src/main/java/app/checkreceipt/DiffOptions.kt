@@ -27,20 +27,20 @@ object DiffOptions {
         val result: List<SingleCheckItem>
         // A "no difference" flag yields a single preselected option; anything else, including
         // null, yields every other difference type unselected.
-        if(diffFlag == DiffType.DIFF_NO.tag) {
+        if(diffFlag == DiffType.DIFF_NO.code) {
             result = listOf(SingleCheckItem(
-                DiffType.DIFF_NO.title,
+                DiffType.DIFF_NO.label,
                 true,
-                DiffType.DIFF_NO.tag
+                DiffType.DIFF_NO.code
             ))
         } else {
             result = DiffType.values().filter {
-                it.tag != DiffType.DIFF_NO.tag
+                it.code != DiffType.DIFF_NO.code
             }.map {
                 SingleCheckItem(
-                    it.title,
+                    it.label,
                     false,
-                    it.tag
+                    it.code
                 )
             }
         }

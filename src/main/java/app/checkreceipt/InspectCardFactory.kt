@@ -21,15 +21,15 @@ import form2.FormTitleConfigInfo
 
 fun illegalRecordsCard(illegalRecords: String?, itemCode: String?, writable: Boolean): CardModel<Any> {
     return CardModel(
-        itemViewType = 2012,
-        spanCount = 3,
-        payload = FormItemTextInput(
-            formInfo = FormInfo(writable = writable),
+        cardType = 2012,
+        styleType = 3,
+        item = FormItemTextInput(
+            formInfo = FormInfo(enabled = writable),
             title = null,
-            hint = "请输入违规记录",
+            hintText = "请输入违规记录",
             maxLength = 500,
-            anchor = "illegalRecords_$itemCode",
-            content = illegalRecords
+            paramKey = "illegalRecords_$itemCode",
+            inputText = illegalRecords
         )
     )
 }
@@ -51,44 +51,44 @@ fun performanceInspectCard(index: Int, i: CheckStepThreeInfo, writable: Boolean)
     }
     val params = FormChoice(
         title = "${index + 1}.${i.itemName}",
-        formInfo = FormInfo(isRequired = false, writable = writable),
-        required = i.workRequire,
-        hint = "请选择检查信息",
-        options = arrayListOf(
+        formInfo = FormInfo(optional = true, enabled = writable),
+        describe = i.workRequire,
+        errorText = "请选择检查信息",
+        choices = arrayListOf(
             CheckOption(
                 text = "是",
                 value = "yes",
-                selected = i.completeStatus == "yes",
+                checked = i.completeStatus == "yes",
                 children = yesChildren,
             ),
             CheckOption(
                 text = "否",
                 value = "no",
-                selected = i.completeStatus == "no",
+                checked = i.completeStatus == "no",
                 children = noChildren,
             ),
             CheckOption(
                 text = "不适用",
                 value = "nofit",
-                selected = i.completeStatus == "nofit",
+                checked = i.completeStatus == "nofit",
                 children = null,
             ),
         ),
-        titleConfig = FormTitleConfigInfo(
-            txtColor = ColorResolver.getColor(R.color.black_87),
-            txtSize = 16f,
-            isBold = true,
+        titleConfigInfo = FormTitleConfigInfo(
+            textColor = ColorResolver.getColor(R.color.black_87),
+            textSize = 16f,
+            bold = true,
         ),
-        optionsConfig = FormTitleConfigInfo(
-            txtColor = ColorResolver.getColor(R.color.black_60),
-            txtSize = 15f,
+        subTitleConfigInfo = FormTitleConfigInfo(
+            textColor = ColorResolver.getColor(R.color.black_60),
+            textSize = 15f,
         ),
-        anchor = "performanceInspectInfo_${i.itemCode}"
+        paramKey = "performanceInspectInfo_${i.itemCode}"
     )
     return CardModel(
-        itemViewType = 2030,
-        spanCount = 1,
-        payload = params
+        cardType = 2030,
+        styleType = 1,
+        item = params
     )
 }
 
@@ -104,21 +104,20 @@ fun buildInspectCards(itemsOne: List<CheckStepThreeInfo>?, writable: Boolean): M
             cardModels.add(DividerModel.create(3))
             cardModels.add(
                 CardModel(
-                    itemViewType = 2012,
-                    spanCount = 3,
-                    payload = FormItemTextInput(
-                        formInfo = FormInfo(writable = writable, isRequired = true),
-                        anchor = "performanceInspectInfo_${i.itemCode}",
+                    cardType = 2012,
+                    styleType = 3,
+                    item = FormItemTextInput(
+                        formInfo = FormInfo(enabled = writable, optional = false),
+                        paramKey = "performanceInspectInfo_${i.itemCode}",
                         title = "${index + 1}.${i.itemName}",
-                        titleConfig = FormTitleConfigInfo(
-                            txtColor = ColorResolver.getColor(R.color.black_87),
-                            txtSize = 16f,
-                            isBold = true,
-                            gravity = 12
+                        titleConfigInfo = FormTitleConfigInfo(
+                            textColor = ColorResolver.getColor(R.color.black_87),
+                            textSize = 16f,
+                            bold = true
                         ),
-                        hint = "请输入违规记录",
+                        hintText = "请输入违规记录",
                         maxLength = 500,
-                        content = i.otherContent
+                        inputText = i.otherContent
                     )
                 )
             )
@@ -144,7 +143,7 @@ fun attachmentCard(writable: Boolean, attachmentFiles: List<AttachmentFile>?): C
 fun operationCheckCards(stepThree: CheckStepThreeInfoResponse?, writable: Boolean): MutableList<CardModel<Any>> {
     val inspectCards = buildInspectCards(stepThree?.itemList, writable)
     val cards = mutableListOf<CardModel<Any>>()
-    cards.add(FormHeaderText.headerCardFactory.create("操作合规核查"))
+    cards.add(FormHeaderText.createHeaderCard("操作合规核查"))
     // With no items only the header is added.
     inspectCards.takeIf { it.isNotEmpty() }?.let { cards.addAll(it) }
     return cards
@@ -157,37 +156,37 @@ fun buildContractCards(
 ): List<CardModel<Any>> {
     return listOf(
         DividerModel.create(1),
-        FormHeaderText.headerCardFactory.create("双方签字"),
+        FormHeaderText.createHeaderCard("双方签字"),
         DividerModel.create(2),
         //a.用户签字
         CardModel(
-            itemViewType = 2024,
-            payload = CheckSignModel(
-                cardTitle = "租户配合人",
-                signFiles = run {
+            cardType = 2024,
+            item = CheckSignModel(
+                title = "租户配合人",
+                signInfoList = run {
                     // When there are no tenant signatures yet, one empty slot named after the
                     // tenant user is shown so a signature can be collected.
                     if (checkStepThree?.tenantSignUrlList.isNullOrEmpty()) listOf(
                         AttachmentFile(
-                            signerName = checkHomePageParam?.tenantUser
+                            userName = checkHomePageParam?.tenantUser
                         )
                     ) else checkStepThree?.tenantSignUrlList
                 },
-                anchor = "tenantAttachmentList",
-                writable = writable
+                paramKey = "tenantAttachmentList",
+                enabled = writable
             )
         ),
         //b.稽核人签字
         CardModel(
-            itemViewType = 2024,
-            payload = attachmentCard(writable, run {
+            cardType = 2024,
+            item = attachmentCard(writable, run {
                 // When there are no audit signatures yet, one slot is made per inspector; if the
                 // inspector list is also null, null is passed on.
                 if (checkStepThree?.auditUrlList.isNullOrEmpty()) {
                     checkHomePageParam?.inspectUsers?.map {
                         AttachmentFile(
-                            signerName = it.userName,
-                            signerPost = "签字确认"
+                            userName = it.userName,
+                            signTitle = "签字确认"
                         )
                     }
                 } else {

@@ -21,13 +21,13 @@ class CheckDiffConfig: ViewModel() {
         // The key becomes the field name in the collected form map, so it must match what SaveInfo
         // reads.
         return FormItemTextInput(
-            key = "diffReasonDesc",
-            label = "差异说明",
-            rule = FormInfo(isRequired = false),
+            paramKey = "diffReasonDesc",
+            title = "差异说明",
+            formInfo = FormInfo(optional = true),
             maxLength = 3,
-            hint = "请输入",
-            text = "",
-            viewId = "targetCardDiffDescCard"
+            hintText = "请输入",
+            inputText = "",
+            uniqueKey = "targetCardDiffDescCard"
         )
     }
 
@@ -37,15 +37,15 @@ class CheckDiffConfig: ViewModel() {
     fun buildDiffReasonConfig(): FormItemSelect {
         // An empty value and text leave the select unset until a reason is picked.
         return FormItemSelect(
-            key = "diffReason",
+            paramKey = "diffReason",
             value = "",
-            label = "差异原因",
-            rule = FormInfo(isRequired = false, showArrow = true),
-            hint = "请选择",
-            text = "",
-            actionText = "选择",
-            parentId = "3",
-            viewId = "targetCardReasonDescCard"
+            title = "差异原因",
+            formInfo = FormInfo(optional = true),
+            selectHintText = "请选择",
+            selectText = "",
+            selectButtonText = "选择",
+            routeType = "3",
+            uniqueKey = "targetCardReasonDescCard"
         )
     }
 
