@@ -26,6 +26,9 @@ class PageDataSource(private val dataProvider: PageDataProvider, private val req
 
     fun dispatcher(): RequestDispatcher = dispatcher
 
+    /** Replaces the loader card's texts. */
+    fun setStateData(stateData: LoaderStateData) = loaderProvider.appendStateCard(stateData)
+
     /** Loads the first page again, with [pageContext] when one is given. */
     fun reload(pageContext: HashMap<String, Any>? = null) {
         request(RequestType.REFRESH, pageContext, null)

@@ -4,9 +4,9 @@ import com.belberio.lib.common.bean.todos.TodoCardModel
 import com.belberio.lib.common.bean.todos.TodoPageModel
 import com.belberio.lib.menu.model.NodeModel
 import com.belberio.lib.page.model.PageModel
-import filternode.createNode
-import filternode.nodeContextForKey
-import filternode.nodeContextOf
+import app.nodecontext.createNode
+import app.nodecontext.nodeContextForKey
+import app.nodecontext.nodeContextOf
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import network.ResponseResult
@@ -30,7 +30,7 @@ class ReviewFilterSource {
             listOf(
                 NodeModel(
                     "范围", 268431362, spanCount = 4,
-                    subNodes = listOf(
+                    children = listOf(
                         NodeModel(
                             "全部店铺", 100,
                             nodeContextOf("dataRange" to "ALL_SHOP"),
@@ -38,18 +38,18 @@ class ReviewFilterSource {
                         NodeModel(
                             "我的店铺", 100,
                             nodeContextOf("dataRange" to "MY_SHOP"),
-                            isChecked = true
+                            selected = true
                         ),
                     ),
 
                 ),
                 NodeModel(
                     "状态", 268431362, spanCount = 4,
-                    subNodes = listOf(
+                    children = listOf(
                         NodeModel(
                             "全部", 100,
                             nodeContextOf(),
-                            isChecked = true
+                            selected = true
                         ),
                         NodeModel(
                             "待审核", 100,
@@ -71,8 +71,8 @@ class ReviewFilterSource {
                     "业种",
                     268431362,
                     spanCount = 4,
-                    isExpand = true,
-                    subNodes = listOf(
+                    multiSelectable = true,
+                    children = listOf(
                         NodeModel(
                             "个人护理", 100,
                             nodeContextOf("businessType" to listOf("个人护理")),
@@ -123,13 +123,13 @@ class ReviewFilterSource {
                     "自查日期范围",
                     268431362,
                     spanCount = 0,
-                    subNodes = listOf(
+                    children = listOf(
                         NodeModel(
-                            "选择日期", 202, "dateRange".nodeContextForKey(),
-                            subNodes = listOf(
-                                NodeModel("起始时间", 0, "startTime".nodeContextForKey()),
+                            "选择日期", 202, nodeContextForKey("dateRange"),
+                            children = listOf(
+                                NodeModel("起始时间", 0, nodeContextForKey("startTime")),
                                 NodeModel("至", 0),
-                                NodeModel("终止时间", 0, "endTime".nodeContextForKey()),
+                                NodeModel("终止时间", 0, nodeContextForKey("endTime")),
                             )
                         )
                     )
@@ -143,7 +143,7 @@ class ReviewFilterSource {
      * from the request that produced the data.
      */
     fun getPageData(pageContext: HashMap<String, Any>): Flow<ResponseResult<PageModel<TodoCardModel>>> =
-        TenantService.instance().getTodoPage(pageContext)
+        TenantService.instance().listSafeInspects(HashMap(pageContext))
             .map {
                 // Code and message pass through unchanged; when data is null the result carries
                 // null data instead of failing in the conversion.
@@ -163,7 +163,7 @@ class ReviewFilterSource {
                 NodeModel(
                     "降序", 104,
                     nodeContextOf("sortType" to "20"),
-                    isChecked = true
+                    selected = true
                 ),
                 NodeModel(
                     "升序", 104,

@@ -4,29 +4,29 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import app.page.LifecycleCardViewModel
-import cardpage.createDataSource
-import cardpage.createPageProvider
-import cardpage.pageContextOf
+import app.page.createDataSource
+import app.page.createPageProvider
+import app.page.pageContextOf
 import com.belberio.cpms.module_tenant.R
 import com.belberio.cpms.module_tenant.databinding.SubpageReviewListBinding
 import com.belberio.lib.page2.card.CardBuilder
 import com.belberio.lib.page2.data.loader.LoaderStateData
-import common.emptyParams
-import converter.NodeModelConverter
+import page.context.emptyPageContext as emptyParams
+import app.menu2.NodeMenuFactory as NodeModelConverter
 import ui.spacing.SpacingDecoration
-import menutree.attachDataProviderToRecycler
-import menutree.createDataProvider
-import menutree.isLeaf
+import app.menu3.attachDataProviderToRecycler
+import app.menu3.createDataProvider
+import app.menu3.isLeaf
 import page.core.GroupDataProvider
 import app.menu.window.PopupHelper
 import state2.StateData
 import state2.StateType
 import app.subpage.SubpageData
-import units.dpToPx
+import dimen.dpToPx
 import util.collect
 import viewext.setDebouncedClickListener
 import app.page.recycler.PageViewHolder2
-import viewholder.lifecycleOwner
+import app.page.recycler.lifecycleOwner
 
 /**
  * Card showing the shop review list, with a sort popup, a filter popup and a classify tag tree
@@ -47,12 +47,12 @@ class ReviewListCard(builder: CardBuilder) : LifecycleCardViewModel<SubpageData>
     private fun buildPageContext(): HashMap<String, Any> = pageContextOf().apply {
         putAll(sortPopup.extras)
         putAll(filterPopup.extras)
-        putAll(menuTree.collectParams() ?: emptyParams())
+        @Suppress("UNCHECKED_CAST") putAll(menuTree.getSelectedContext() as HashMap<String, Any>? ?: emptyParams())
     }
 
 
     override fun getPageName(): String {
-        return model.pageName
+        return model.title
     }
 
     override fun getLayoutId(): Int {
@@ -61,18 +61,18 @@ class ReviewListCard(builder: CardBuilder) : LifecycleCardViewModel<SubpageData>
 
     override fun onBindCard(viewHolder: PageViewHolder2, position: Int) {
         // Returns early when the binding is missing or of another type, leaving the card unbound.
-        val binding = viewHolder.getBinding() as SubpageReviewListBinding? ?: return
+        val binding = viewHolder.getBinding<SubpageReviewListBinding>() ?: return
         binding.lifecycleOwner = viewHolder.lifecycleOwner
         binding.sort = this.sortPopup
         binding.filter = filterPopup
-        attachDataProviderToRecycler(binding.node, menuTree)
+        binding.node.attachDataProviderToRecycler(menuTree)
         // The tag row is hidden when no classify menu was supplied in the page context.
-        binding.node.isVisible = !menuTree.isEmpty()
-        binding.sortView.setDebouncedClickListener { showSortPopup(it) }
-        binding.filterView.setDebouncedClickListener { showFilterPopup(it) }
-        binding.page.bindLoader(this.pageLoader)
+        binding.node.isVisible = menuTree.currentNode != null
+        binding.sortView.setDebouncedClickListener { showSortPopup(this) }
+        binding.filterView.setDebouncedClickListener { showFilterPopup(this) }
+        binding.page.bindPullList(this.pageLoader)
         // Only empty and error states get custom text; other states return null.
-        binding.page.setStateProvider { type, text ->
+        binding.page.setStateFactory { type, text ->
             when (type) {
                 StateType.EMPTY -> {
                     StateData(type, "仅展示有权限查看的店铺")
@@ -97,7 +97,7 @@ class ReviewListCard(builder: CardBuilder) : LifecycleCardViewModel<SubpageData>
                 it.popupView.setHeight(390f.dpToPx().toInt())
                 it.addResetButton()
                 it.addConfirmButton()
-                it.setResultListener { _ ->
+                it.resultListener = { _ ->
                     pageLoader.reload(buildPageContext())
                 }
             }
@@ -110,18 +110,18 @@ class ReviewListCard(builder: CardBuilder) : LifecycleCardViewModel<SubpageData>
                 it.addResetButton()
                 it.addConfirmButton()
                 // A leaf of a single-choice node clears the current selection before its path is checked
-                it.setOnNodeClickListener(false) { view, node ->
+                it.bindItemClick(false) { view, node ->
                     if (node.isLeaf()) {
                         // Clearing before checking keeps at most one sort order selected, so the
                         // request never carries both orders.
-                        if (node.node.isSingleChoice()) {
-                            node.dataProvider.clearChecked()
-                            node.pathChecked = true
+                        if (!node.multiSelectable()) {
+                            node.dataProvider.clearSelection()
+                            node.setPathChecked(true)
                         }
                     }
                 }
 
-                it.setResultListener {
+                it.resultListener = {
                     pageLoader.reload(buildPageContext())
                 }
             }
@@ -132,7 +132,7 @@ class ReviewListCard(builder: CardBuilder) : LifecycleCardViewModel<SubpageData>
      * before onCreate triggers the first load.
      */
     private val sortPopup = PopupHelper.build {
-        it.setSeparator("")
+        it.separator = ""
         it.applyRootModel(dataSource.buildSortMenu())
     }
 
@@ -149,20 +149,20 @@ class ReviewListCard(builder: CardBuilder) : LifecycleCardViewModel<SubpageData>
 
     private val menuTree = createDataProvider().apply {
         // Each tag click updates the selection and reloads with the full combined context.
-        eventCenter().register("com.node.tag.click") { view, menuNode ->
-            updateSelection()
+        nodeListener.addClickListener("com.node.tag.click") { view, menuNode ->
+            save()
             pageLoader.reload(buildPageContext())
         }
-        recyclerConfig().setItemDecorations {
-            SpacingDecoration.builder().space(10f.dpToPx().toInt()).build()
+        factory.setChildrenProvider {
+            SpacingDecoration.builder().space(10f.dpToPx().toInt()).getDecorations()
         }
         // The root node is set only when the page context holds a convertible "classifyMenu";
         // otherwise the tree stays empty.
-        NodeModelConverter.convert(model.pageContext?.get("classifyMenu"))?.let { setRootNode(it) }
+        NodeModelConverter.convertToNodeModel(model.pageContext?.get("classifyMenu"))?.let { bindModel(it) }
     }
 
     private val pageLoader = createDataSource(createPageProvider()) { requestModel ->
-        dataSource.queryPageData(requestModel.pageContext())
+        dataSource.queryPageData(HashMap(requestModel.pageContext))
             .collect(this@ReviewListCard.lifecycleScope) {
                 // Only failures with a message replace errorMessage; the result is always
                 // forwarded to the loader.
@@ -172,11 +172,10 @@ class ReviewListCard(builder: CardBuilder) : LifecycleCardViewModel<SubpageData>
                 requestModel.onResult(it)
             }
     }.apply {
-        // Paging starts at 1.
-        config().setStartPage(1)
-        config().setStateData(
+        // Paging starts at 1 (the first request carries no page number).
+        setStateData(
             LoaderStateData(
-                tipsText = "仅展示有权限查看的店铺"
+                completedText = "仅展示有权限查看的店铺"
             )
         )
 

@@ -4,12 +4,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import app.binder.ItemBinderRegistry
+import core.ItemFactory as ItemBinderRegistry
 import app.event.ConsumableEvent
 import app.event.EventBus
-import app.event.sticky.stickyEvent
-import app.menu.binding.attachDataProviderToRecycler
-import app.menu.binding.createDataProvider
+import app.event2.stickyEvent
+import app.menu3.attachDataProviderToRecycler
+import app.menu3.createDataProvider
 import app.menu.window.PopupHelper
 import app.page.LifecycleCardViewModel
 import app.page.recycler.PageViewHolder2
@@ -29,70 +29,69 @@ import ui.click.setDebouncedClickListener
 import ui.spacing.SpacingDecoration
 
 class ReviewSelfListCard(builder: CardBuilder) : LifecycleCardViewModel<SubpageData>(builder) {
-    override val pageName: String
-        get() = model.pageName
+    override fun getPageName(): String = model.title
     override fun getLayoutId(): Int = R.layout.subpage_review_self_list
 
     private val filterSource = ReviewFilterSource()
     private var page: WeakReference<PageListWidget>? = null
     private val sort =
-        PopupHelper.create {
-            it.nameFactory = { node -> "创建时间" + node.node.text() }
+        PopupHelper.build {
+            it.nameFactory = { node -> "创建时间" + node.node.getTitle() }
             it.applyRootModel(filterSource.createSortMenu())
         }
 
     private val filter =
-        PopupHelper.create {
+        PopupHelper.build {
             it.applyRootModel(filterSource.createFilterMenu())
             // Any change to the sticky selected-date value triggers a refresh with the full
             // rebuilt query.
-            stickyEvent<HashMap<String, Any>>(it.dataProvider.selectedDate, "com.node.selected.date.key")
+            stickyEvent<HashMap<String, Any>>(it.dataProvider.context, "com.node.selected.date.key")
                 .observe { page?.get()?.refresh(buildQueryParams()) }
         }
 
     private val node = createDataProvider().apply {
-        // A tag click clears the selection before refreshing, so the rebuilt query carries no node
-        // parameters from the previous tag.
-        eventBus.subscribe("com.node.tag.click") { _, _ ->
-            clearSelection()
+        // A tag click saves the selection before refreshing, so the rebuilt query carries the new
+        // tag's parameters and none from the previous tag.
+        nodeListener.addClickListener("com.node.tag.click") { _, _ ->
+            save()
             page?.get()?.refresh(buildQueryParams())
         }
-        spacing.attach { SpacingDecoration.builder().addGridSpacing(10f.dpToPx().toInt()).decorations }
+        factory.setChildrenProvider { SpacingDecoration.builder().addGridSpacing(0, 10f.dpToPx().toInt()).getDecorations() }
         // The classify menu comes from the page context; when it is absent or cannot be converted,
         // the provider keeps its existing root model.
         val nodeModel = NodeMenuFactory.convertToNodeModel(model.pageContext?.get("classifyMenu"))
         if (nodeModel != null) {
-            rootModel = nodeModel
+            bindModel(nodeModel)
         }
     }
 
-    private val itemBinders = ItemBinderRegistry.instance.binders()
+    private val itemBinders = ItemBinderRegistry.instance.createAdapter()
 
     override fun onCreate(groupDataProvider: GroupDataProvider) {
         super.onCreate(groupDataProvider)
         // This refresh reuses the widget's current request params rather than rebuilding them.
-        EventBus.instance.observe<ConsumableEvent>("review_data_refresh", this) {
+        EventBus.instance.observe("review_data_refresh", this) {
             page?.get()?.refresh()
         }
     }
 
     override fun onBindCard(holder: PageViewHolder2, position: Int) {
-        val binding: SubpageReviewSelfListBinding = holder.requireBinding() ?: return
+        val binding: SubpageReviewSelfListBinding = holder.getBinding() ?: return
         binding.lifecycleOwner = holder.lifecycleOwner
         binding.sort = sort
         binding.filter = filter
         binding.node.attachDataProviderToRecycler(node)
         // The tag row is hidden whenever the node provider reports itself hidden.
-        binding.node.isVisible = !node.isHidden()
-        binding.sortView.setDebouncedClickListener { onSortClick(it) }
-        binding.filterView.setDebouncedClickListener { onFilterClick(it) }
+        binding.node.isVisible = node.currentNode != null
+        binding.sortView.setDebouncedClickListener { onSortClick(this) }
+        binding.filterView.setDebouncedClickListener { onFilterClick(this) }
         binding.page.apply {
-            setRequestParams(buildQueryParams())
+            pageContext.putAll(buildQueryParams())
             init(itemBinders) {
                 // The collector runs in the card's lifecycleScope, so it stops when the card is
                 // destroyed even if the widget outlives it.
-                collect(filterSource.pageData(it), this@ReviewSelfListCard.lifecycleScope) { response ->
-                    binding.page.bindResponse(response)
+                collect(filterSource.getPageData(HashMap(it.filterValues { v -> v != null }) as HashMap<String, Any>), this@ReviewSelfListCard.lifecycleScope) { response ->
+                    binding.page.bindResponseDefault(response)
                 }
             }
         }
@@ -105,15 +104,15 @@ class ReviewSelfListCard(builder: CardBuilder) : LifecycleCardViewModel<SubpageD
      * Later puts overwrite earlier keys: defaults, then sort, then filter, then the selected node
      * tag win in that order.
      */
-    private fun buildQueryParams() = PageParams.withDefaults().apply {
-        putAll(sort.dataProvider)
-        putAll(filter.dataProvider)
-        node.selectedParams?.let { putAll(it) }
+    private fun buildQueryParams(): HashMap<String, Any> = PageParams.withDefaults().apply {
+        putAll(sort.extras)
+        putAll(filter.extras)
+        @Suppress("UNCHECKED_CAST") (node.getSelectedContext() as Map<String, Any>?)?.let { putAll(it) }
     }
 
     private fun onSortClick(view: View) {
-        sort.createPopup(view.context).showAt(view) {
-            it.popupView.minWidth = ViewGroup.LayoutParams.MATCH_PARENT
+        sort.createTopPopup(view.context).showAt(view) {
+            it.popupView.setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
             it.bindItemClick { _, _ ->
                 page?.get()?.refresh(buildQueryParams())
             }
@@ -121,9 +120,9 @@ class ReviewSelfListCard(builder: CardBuilder) : LifecycleCardViewModel<SubpageD
     }
 
     private fun onFilterClick(view: View) {
-        filter.createPopup(view.context).showAt(view) {
-            it.popupView.minWidth = ViewGroup.LayoutParams.MATCH_PARENT
-            it.popupView.maxHeight = 390f.dpToPx().toInt()
+        filter.createTopPopup(view.context).showAt(view) {
+            it.popupView.setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+            it.popupView.setHeight(390f.dpToPx().toInt())
             it.addResetButton()
             it.addConfirmButton()
             // Passing false leaves the popup open on item clicks; results apply only through the
@@ -134,7 +133,7 @@ class ReviewSelfListCard(builder: CardBuilder) : LifecycleCardViewModel<SubpageD
                     filter.dismiss()
                 }
             }
-            it.setResultListener {
+            it.resultListener = {
                 page?.get()?.refresh(buildQueryParams())
             }
         }

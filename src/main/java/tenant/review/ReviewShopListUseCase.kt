@@ -19,40 +19,40 @@ class ReviewShopListUseCase {
         // Two groups: scope (defaults to "MY_SHOP", the only preselected option) and business
         // type. Each leaf carries the query fields it contributes through its context.
         return createNode(
-            text = "筛选",
-            type = 2,
+            title = "筛选",
+            childType = 2,
             children = listOf(
                 NodeModel(
-                    text = "范围",
-                    type = 268431362,
+                    title = "范围",
+                    nodeType = 268431362,
                     spanCount = 4,
                     children = listOf(
-                        NodeModel(text = "全部店铺", type = 100, context = nodeContextOf("queryScope" to "ALL")),
+                        NodeModel(title = "全部店铺", nodeType = 100, nodeContext = nodeContextOf("queryScope" to "ALL")),
                         NodeModel(
-                            text = "我的店铺",
-                            type = 100,
-                            context = nodeContextOf("queryScope" to "MY_SHOP"),
+                            title = "我的店铺",
+                            nodeType = 100,
+                            nodeContext = nodeContextOf("queryScope" to "MY_SHOP"),
                             selected = true
                         )
                     )
                 ),
                 NodeModel(
-                    text = "业种",
-                    type = 268431362,
+                    title = "业种",
+                    nodeType = 268431362,
                     spanCount = 4,
-                    isGroupExpand = true,
+                    multiSelectable = true,
                     children = listOf(
-                        NodeModel(text = "个人护理", type = 100, context = nodeContextOf("businessType" to listOf("个人护理"))),
-                        NodeModel(text = "儿 童", type = 100, context = nodeContextOf("businessType" to listOf("儿童"))),
-                        NodeModel(text = "娱乐运动", type = 100, context = nodeContextOf("businessType" to listOf("娱乐运动"))),
-                        NodeModel(text = "服 务", type = 100, context = nodeContextOf("businessType" to listOf("服务"))),
-                        NodeModel(text = "服 装", type = 100, context = nodeContextOf("businessType" to listOf("服装"))),
-                        NodeModel(text = "生活方式", type = 100, context = nodeContextOf("businessType" to listOf("生活方式"))),
-                        NodeModel(text = "百 货", type = 100, context = nodeContextOf("businessType" to listOf("百货"))),
-                        NodeModel(text = "皮 具", type = 100, context = nodeContextOf("businessType" to listOf("皮具"))),
-                        NodeModel(text = "超 市", type = 100, context = nodeContextOf("businessType" to listOf("超市"))),
-                        NodeModel(text = "配 饰", type = 100, context = nodeContextOf("businessType" to listOf("配饰"))),
-                        NodeModel(text = "餐 饮", type = 100, context = nodeContextOf("businessType" to listOf("餐饮")))
+                        NodeModel(title = "个人护理", nodeType = 100, nodeContext = nodeContextOf("businessType" to listOf("个人护理"))),
+                        NodeModel(title = "儿 童", nodeType = 100, nodeContext = nodeContextOf("businessType" to listOf("儿童"))),
+                        NodeModel(title = "娱乐运动", nodeType = 100, nodeContext = nodeContextOf("businessType" to listOf("娱乐运动"))),
+                        NodeModel(title = "服 务", nodeType = 100, nodeContext = nodeContextOf("businessType" to listOf("服务"))),
+                        NodeModel(title = "服 装", nodeType = 100, nodeContext = nodeContextOf("businessType" to listOf("服装"))),
+                        NodeModel(title = "生活方式", nodeType = 100, nodeContext = nodeContextOf("businessType" to listOf("生活方式"))),
+                        NodeModel(title = "百 货", nodeType = 100, nodeContext = nodeContextOf("businessType" to listOf("百货"))),
+                        NodeModel(title = "皮 具", nodeType = 100, nodeContext = nodeContextOf("businessType" to listOf("皮具"))),
+                        NodeModel(title = "超 市", nodeType = 100, nodeContext = nodeContextOf("businessType" to listOf("超市"))),
+                        NodeModel(title = "配 饰", nodeType = 100, nodeContext = nodeContextOf("businessType" to listOf("配饰"))),
+                        NodeModel(title = "餐 饮", nodeType = 100, nodeContext = nodeContextOf("businessType" to listOf("餐饮")))
                     )
                 )
             )
@@ -65,19 +65,19 @@ class ReviewShopListUseCase {
      */
     fun buildSortMenu(): NodeModel {
         return createNode(
-            text = "排序",
-            type = 102,
+            title = "排序",
+            childType = 102,
             children = listOf(
                 NodeModel(
-                    text = "近期自查次数",
-                    type = 103,
-                    context = null,
+                    title = "近期自查次数",
+                    nodeType = 103,
+                    nodeContext = null,
                     spanCount = 2,
                     children = listOf(
                         NodeModel(
-                            text = "降序",
-                            type = 104,
-                            context = nodeContextOf(
+                            title = "降序",
+                            nodeType = 104,
+                            nodeContext = nodeContextOf(
                                 "sortedBy" to listOf(
                                     nodeContextOf("sortType" to "DESC", "fieldType" to "TENANT_CHECK_COUNT")
                                 )
@@ -85,9 +85,9 @@ class ReviewShopListUseCase {
                             selected = true
                         ),
                         NodeModel(
-                            text = "升序",
-                            type = 104,
-                            context = nodeContextOf(
+                            title = "升序",
+                            nodeType = 104,
+                            nodeContext = nodeContextOf(
                                 "sortedBy" to listOf(
                                     nodeContextOf("sortType" to "ASC", "fieldType" to "TENANT_CHECK_COUNT")
                                 )
@@ -119,24 +119,24 @@ class ReviewShopListUseCase {
      */
     fun buildSortNode(title: String, context: HashMap<String, Any>): NodeModel {
         return NodeModel(
-            text = title,
-            type = 103,
-            context = null,
+            title = title,
+            nodeType = 103,
+            nodeContext = null,
             spanCount = 2,
             children = listOf(
                 NodeModel(
-                    text = "降序",
-                    type = 104,
-                    context = nodeContextOf(
+                    title = "降序",
+                    nodeType = 104,
+                    nodeContext = nodeContextOf(
                         "sortedBy" to listOf(
                             nodeContextOf("sortType" to "DESC") + context
                         )
                     )
                 ),
                 NodeModel(
-                    text = "升序",
-                    type = 104,
-                    context = nodeContextOf(
+                    title = "升序",
+                    nodeType = 104,
+                    nodeContext = nodeContextOf(
                         "sortedBy" to listOf(
                             nodeContextOf("sortType" to "ASC") + context
                         )
@@ -149,9 +149,8 @@ class ReviewShopListUseCase {
     fun queryPageData(
         pageContext: HashMap<String, Any?>
     ): Flow<Result<PageModel>> {
-        // Every upstream item is wrapped as Result.success. Failure shows up only through whatever
-        // value.toResult() yields or throws, never as Result.failure from this wrapper.
-        return PageDataFlow(TenantService.service.getPageData(pageContext))
+        // Every upstream item is handed on as value.toResult(): a failed response as Result.failure.
+        return PageDataFlow(TenantService.service.listSafeInspectShops(pageContext))
     }
 
     /**
@@ -167,7 +166,7 @@ class ReviewShopListUseCase {
         private class PageDataCollector(private val collector: FlowCollector<Result<PageModel>>) :
             FlowCollector<ResponseResult<PageModel>> {
             override suspend fun emit(value: ResponseResult<PageModel>) {
-                collector.emit(Result.success(value.toResult()))
+                collector.emit(value.toResult())
             }
 
         }

@@ -12,17 +12,16 @@ import com.belberio.lib.page2.model.GroupModel
 import com.belberio.lib.page2.model.PageModel
 import click.setDebouncedClickListener
 import app.menu2.NodeMenuFactory
-import page.getAllCards
+import page.core.getAllCards
 import app.page.LifecycleCardViewModel
-import pager.bindPager
-import pager.createPagerProvider
+import app.page.bindPager
+import app.page.createPagerProvider
 import review.ButtonStyle
 import tenant.review.ReviewListCard
 import tenant.review.ReviewListUseCase
 import tenant.review.ReviewSelfListCard
 import search.SearchPageData
 import state.errorView
-import state.retryView
 import app.subpage.SubpageData
 import util.collect
 
@@ -56,7 +55,7 @@ class ReviewListActivity : BaseActivityV2<ActivityReviewListBinding>() {
                 // A null or empty subpage list shows the retry view and leaves the pager and
                 // segment picker untouched.
                 if (listData.isNullOrEmpty()) {
-                    viewBinding.root.retryView { onInitView() }
+                    viewBinding.root.errorView(null) { onInitView() }
                     return@collect
                 }
 
@@ -76,7 +75,7 @@ class ReviewListActivity : BaseActivityV2<ActivityReviewListBinding>() {
                 // segment index N selects page N.
                 setupSegmentPicker(listData)
             } else {
-                viewBinding.root.errorView(it.getMessage()) { onInitView() }
+                viewBinding.root.errorView(it.message) { onInitView() }
             }
         }
     }
@@ -96,9 +95,9 @@ class ReviewListActivity : BaseActivityV2<ActivityReviewListBinding>() {
             } else {
                 val contextMap = getClassifyMenuModel(0)
                 SearchPageData(
-                    title = "店铺名称/店铺号/铺位号",
-                    worksetName = "/cpms-workorder/app/tenant/safe/inspect/shop/list",
-                    menuModel = contextMap
+                    hint = "店铺名称/店铺号/铺位号",
+                    path = "/cpms-workorder/app/tenant/safe/inspect/shop/list",
+                    tag = contextMap
                 ).navigate()
             }
         }
@@ -114,13 +113,13 @@ class ReviewListActivity : BaseActivityV2<ActivityReviewListBinding>() {
     private fun setupSegmentPicker(listData: List<SubpageData>) {
         // 设置 segment picker，选中后切换 ViewPager 页面
         viewBinding.segmentPicker.initCardList(
-            selectColor = "#5762EA",
-            unSelectColor = "#666666",
-            segments = listData.map { item ->
+            selectedColor = "#5762EA",
+            unSelectedColor = "#666666",
+            list = listData.map { item ->
                 SegmentItem(item.title, "${item.type}")
-            }, currentPosition = 0
+            }, initialIndex = 0
         ) { item: SegmentItem ->
-            viewBinding.vpContent.currentItem = item.index
+            viewBinding.vpContent.currentItem = item.selectedIndex
         }
 
         viewBinding.segmentPicker.initBackground("#33B1BCC9")
@@ -133,15 +132,15 @@ class ReviewListActivity : BaseActivityV2<ActivityReviewListBinding>() {
     private fun getClassifyMenuModel(index: Int): NodeModel? {
         val cards = cardAdapter.getAllCards()
         val item = cards.getOrNull(index)
-        val model = (item as? LifecycleCardViewModel)?.getModel() as? SubpageData
+        val model = (item as? LifecycleCardViewModel<*>)?.model as? SubpageData
         return model?.pageContext?.get("classifyMenu")?.let { menu ->
             NodeMenuFactory.convertToNodeModel(menu)
         }
     }
 
-    override fun showTitleBar(): Boolean = false
+    override fun isUseBaseBinding(): Boolean = false
 
-    override fun fitsSystemWindows(): Boolean = false
+    override fun isStatusBarPadding(): Boolean = false
 
 
 }

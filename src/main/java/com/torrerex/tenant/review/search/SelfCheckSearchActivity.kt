@@ -9,12 +9,12 @@ import com.belberio.lib.common.base.BaseActivityV2
 import com.belberio.lib.common.bean.todos.TodoCardModel
 import com.belberio.lib.menu.model.NodeModel
 import com.belberio.lib.page.model.PageModel
-import dimen.dpToPx
-import menu.attachDataProviderToRecycler
+import util.dpToPx
+import app.menu3.attachDataProviderToRecycler
 import network.ResponseResult
 import app.page2.PageParams
-import provider.MenuDataProvider
-import settings.PageSettings
+import menu.state.MenuManager as MenuDataProvider
+import core.ItemFactory
 import tenant.review.ReviewFilterSource
 import ui.spacing.SpacingDecoration
 import util.collect
@@ -42,23 +42,23 @@ class SelfCheckSearchActivity : BaseActivityV2<ActivitySelfCheckSearchBinding>()
     override fun loadData() {
         viewBinding.search.initView(
             hint = "店铺名称/店铺号/检查单号/自查单号",
-            block = {
+            onSearch = {
                 viewBinding.pageView.refresh(getParams(it))
             }
         )
 
-        viewBinding.pageView.emptyTips = "搜索不到内容，请换个关键词试试"
+        viewBinding.pageView.setEmptyTips("搜索不到内容，请换个关键词试试")
 
         // The tag area is hidden when no tag_data was passed in.
         viewBinding.tag.visibility = if (tagData != null) View.VISIBLE else View.GONE
 
-        tagData?.let { menu.bindNode(it) }
+        tagData?.let { menu.bindModel(it) }
 
+        viewBinding.pageView.pageContext.putAll(PageParams.withDefaults())
         viewBinding.pageView.init(
-            getPageParams = PageSettings.instance.defaultParams,
-            watchEmpty = true,
-            block = { request->
-                filterSource.getPageData(request).collect(lifecycleScope) { responseResult: ResponseResult<PageModel<TodoCardModel>> ->
+            ItemFactory.instance.createAdapter(),
+            dataOnLoad = { request->
+                filterSource.getPageData(HashMap(request.filterValues { it != null }) as HashMap<String, Any>).collect(lifecycleScope) { responseResult: ResponseResult<PageModel<TodoCardModel>> ->
                     viewBinding.pageView.bindResponseDefault(responseResult = responseResult)
                 }
             }
@@ -75,7 +75,7 @@ class SelfCheckSearchActivity : BaseActivityV2<ActivitySelfCheckSearchBinding>()
             params["keyword"] = keyword
         }
 
-        val params2 = menu.selectedParams()
+        val params2 = menu.getSelectedContext()?.filterValues { it != null } as Map<String, Any>?
         if (!params2.isNullOrEmpty()) {
             params.putAll(params2)
         }
@@ -87,17 +87,15 @@ class SelfCheckSearchActivity : BaseActivityV2<ActivitySelfCheckSearchBinding>()
         viewBinding.tag.attachDataProviderToRecycler().apply {
             // Clicking a tag dismisses the menu and runs the search again with the current
             // keyword.
-            events().onEvent("com.search.tag.click") { _, _ ->
-                dismiss()
-                viewBinding.pageView.refresh(getParams())
+            nodeListener.addClickListener("com.search.tag.click") { _, _ ->
+                save()
+                viewBinding.pageView.refresh(getParams(viewBinding.search.searchText()))
             }
 
-            decorations().provide {
-                // Adds 10dp of grid spacing between tags.
-                SpacingDecoration.builder()
-                    .addGridSpacing(dpToPx(10f).toInt())
-                    .decorations
-            }
+            // Adds 10dp of grid spacing between tags.
+            SpacingDecoration.builder()
+                .addGridSpacing(0, dpToPx(10f).toInt())
+                .attachTo(viewBinding.tag)
         }
     }
 
