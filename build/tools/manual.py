@@ -43,7 +43,11 @@ KIND.update({('app.resource.CardTypes', 'FINANCE_UN_SETTLEMENT'): 'layout'})
 # resource names that a member's use shows (the card its type stands for)
 NAME = {('app.resource.CardTypes', 'FINANCE_UN_SETTLEMENT'): 'card_finance_info_unsettlement',
         # the single-choice row of the list dialog is material-dialogs' own layout
-        ('app.layouts.LayoutIds', 'singleChoiceItem'): 'md_listitem_singlechoice'}
+        ('app.layouts.LayoutIds', 'singleChoiceItem'): 'md_listitem_singlechoice',
+        # the work order detail page's header, tabs and footer look up PageWorkOrderDetailBinding's views by their own names
+        **{('app.task.resources.ViewIds', m): n for m, n in (('operationButton', 'btnGroup'), ('moreAction', 'tvMoreAction'),
+                                                             ('favoriteAction', 'tvFavoriteAction'), ('menuAnchor', 'vMoreAction'),
+                                                             ('workOrderInfoHeader', 'header'), ('w5', 'tlContent'), ('i9', 'vp2Content'))}}
 KIND.update({m: 'drawable' for m in ('teamAvgHandleTimeIcon', 'teamFavorableRateIcon', 'teamFinishItemIcon',
                                       'teamTimelyRateIcon')})
 # ids of a layout's root view that its card looks the root up by (holder.getView): the todo cards' parts

@@ -14,6 +14,7 @@ import stubserver.StubServer
 
 object P1CoreEndpoints : Endpoints {
     override fun register(server: StubServer) = with(server) {
+        P4OfflineEndpoints.register(server)
         post("/cpms-workorder/oss/uploadFile", signed = false) { upload() }
         post("/cpms-backend-for-frontend/pi/oss/uploadFile", signed = false) { upload() }
         get("/files/{id}/{name}", open = true, signed = false) { store.fileContents[path("id")] ?: fail(404, "文件不存在") }

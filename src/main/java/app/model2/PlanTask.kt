@@ -12,11 +12,12 @@ import com.belberio.cpms.task.obnorex.OfflineTaskActivity
 import com.belberio.lib.common.view.ConfirmSingleDialog
 import ev.n0_2
 import form2.CommonRequest
+import java.io.Serializable
 
 /**
  * 计划任务
  */
-class PlanTask {
+class PlanTask : Serializable {
     /**
      * All fields are read-only from outside and are filled only by this class.
      */

@@ -35,6 +35,7 @@ enum class WorkOrderMenuActions(
     POWER_ASSIGN("POWER_ASSIGN", action = { workOrder, viewModel -> openContactGroup(workOrder, viewModel, 1) }, menuId = R.id.menu_power_assign),
     WITHDRAW("WITHDRAW", action = withdrawAction, menuId = R.id.menu_withdraw),
     RELEASE("RELEASE", action = releaseAction, menuId = R.id.menu_release),
+    // ends the order's suspension and keeps it (finishAction: operation/canalSuspend/claim)
     FINISH("FINISH", action = finishAction, menuId = R.id.menu_finish),
     URGE("URGE", action = urgeAction, menuId = R.id.menu_urge),
     EDIT("EDIT", action = editAction, menuId = R.id.menu_edit),

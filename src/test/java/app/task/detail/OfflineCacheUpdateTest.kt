@@ -1,0 +1,53 @@
+package app.task.detail
+
+import app.draft.DraftManager
+import app.draft.OfflineTaskStore
+import com.blankj.utilcode.util.NetworkUtils
+import form2.DeviceInfo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import testing.AppDriver
+import testing.SignedIn
+
+/** The offline cache update that MainActivity schedules, against the server replacement. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [OfflineCacheUpdateTest.DeviceNetwork::class])
+class OfflineCacheUpdateTest {
+    /** utilcode asks outside hosts whether the network is up (DNS, a ping); here the device's connection answers. */
+    @Implements(NetworkUtils::class)
+    class DeviceNetwork {
+        companion object {
+            @JvmStatic @Implementation
+            fun isAvailable() = NetworkUtils.isConnected()
+        }
+    }
+
+    @Test
+    fun theUpdateKeepsTheUsersOfflineWorkWhereTheOfflinePagesReadIt() {
+        val driver = AppDriver()
+        SignedIn.logIn()
+        // as in a new process: an earlier start in this JVM ran the update already
+        OfflineTaskCacheManager::class.java.getDeclaredField("lastUpdateTime").apply { isAccessible = true }.setLong(null, 0L)
+        OfflineTaskCacheManager.scheduleCacheUpdate()
+        driver.waitUntil(what = "the plan job, its forms and objects") {
+            DraftManager.getTaskItemValue("pti3").isNotEmpty() && OfflineTaskStore.getObjectDetail("d1") != null
+        }
+        assertEquals(2, OfflineTaskCacheManager.getTaskDetail("pj1")!!.unfinishedTasks!!.size)
+        assertTrue("冷水机组巡检表" in DraftManager.getTaskItemValue("pti1"))
+        assertEquals("1号冷水机组", (OfflineTaskStore.getObjectDetail("d1") as DeviceInfo).equipmentName)
+        assertEquals(null, OfflineTaskStore.getObjectDetail("d3"))
+
+        // the second part runs three seconds later: the user's task items by point, and the to-do list
+        driver.later(3_000)
+        driver.waitUntil(what = "the task items") { OfflineTaskStore.getMyTasks("d4") != null }
+        assertEquals("生活水泵日常巡检", OfflineTaskStore.getMyTasks("d4")!!.single().getTaskName())
+        driver.waitUntil(what = "the offline to-do list") { OfflineTaskCacheManagerNew.getOfflineTaskList().isNotEmpty() }
+        assertEquals(listOf("WO202401001", "WO202401002"), OfflineTaskCacheManagerNew.getOfflineTaskList().map { it.workOrderId })
+    }
+}
