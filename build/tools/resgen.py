@@ -817,7 +817,7 @@ def br_aliases(r):
         # onChange*(..., fieldId) tests the "any property" id, BR._all
         for m in re.finditer(r'fieldId\s*==\s*[\w.]*?(?:BR|BindingIds|BindingVariableIds|BindingVariables)\.(\w+)', s.text):
             n = m.group(1)
-            if n != '_all' and (OBF.match(n) or n.isupper() or n in ('all', 'anyId', 'anyChange')):
+            if n != '_all' and (OBF.match(n) or n.isupper() or n in ('all', 'anyId', 'anyChange', 'observable')):
                 alias.setdefault(n, '_all')
         for m in re.finditer(r'if\s*\(\s*[\w.]*BR\.(\w+)\s*==\s*variableId\s*\)\s*\{\s*set(\w+)\s*\(', s.text):
             var = m.group(2)[0].lower() + m.group(2)[1:]

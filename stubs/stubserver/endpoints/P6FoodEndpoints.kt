@@ -7,9 +7,12 @@
  * - v1/submit/three: the check's task item, its abnormal count and the saved signatures.
  * - v1/submit: the whole check; refused without tenantPartner, inspectTime or selectedChecker; marks it submitted.
  * - v1/remove/{taskId}: deletes the check; an unknown id is refused.
+ * - list: the checks of "foodChecks" as the food check list's rows (status 18 draft, 17 with abnormal items open,
+ *   11 done), narrowed to the body's statusList when it names any, one page as pageNum/pageSize ask.
  */
 package stubserver.endpoints
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import stubserver.StubServer
 import java.text.SimpleDateFormat
@@ -63,6 +66,32 @@ object P6FoodEndpoints : Endpoints {
         post("$BASE/v1/remove/{taskId}") {
             if (!store.remove("foodChecks", path("taskId"))) fail(404, "检查单不存在")
             path("taskId")
+        }
+        post("$BASE/list") {
+            val statuses = body.getAsJsonArray("statusList")?.map { it.asInt }.orEmpty()
+            val rows = records("foodChecks").map { check ->
+                val status = when {
+                    check.get("status")?.asString == "DRAFT" -> 18
+                    (check.get("abnormalTotal")?.asInt ?: 0) > 0 -> 17
+                    else -> 11
+                }
+                JsonObject().apply {
+                    add("inspectId", check.get("id"))
+                    for (name in listOf("shopNo", "shopName", "operateInspectNo")) check.get(name)?.let { add(name, it) }
+                    addProperty("status", status)
+                    addProperty("statusDesc", mapOf(18 to "草稿", 17 to "待整改", 11 to "已完成")[status])
+                    addProperty("errorNumDesc", "${check.get("abnormalTotal")?.asInt ?: 0}项")
+                    addProperty("canEdit", true)
+                }
+            }.filter { statuses.isEmpty() || it.get("status").asInt in statuses }
+            val page = page(rows)
+            JsonObject().apply {
+                add("items", JsonArray().apply {
+                    page.getAsJsonArray("records").forEach { add(JsonObject().apply { addProperty("cardType", 1); add("cardItem", it) }) }
+                })
+                val num = page.get("pageNum").asInt
+                if (num < page.get("pageCount").asInt) add("nextPageContext", body.deepCopy().apply { addProperty("pageNum", num + 1) })
+            }
         }
     }
 

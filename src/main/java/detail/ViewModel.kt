@@ -9,7 +9,8 @@ import viewmodel.TabPagerDetailViewModel
 
 /**
  * The tenant detail pages' view model (the tab pager detail layout's): [onRequest] loads the detail as [M]; a loaded
- * rectification order's buttons not shown outside make the more menu; revert and urge act on the order.
+ * rectification order fills the page's title, header and footer, its buttons not shown outside make the more menu;
+ * revert and urge act on the order.
  */
 abstract class ViewModel<M> : TabPagerDetailViewModel() {
     private val moreMenu = MoreMenu()
@@ -19,7 +20,18 @@ abstract class ViewModel<M> : TabPagerDetailViewModel() {
     fun getMoreMenu(): MoreMenu = moreMenu
 
     fun getDetail(pageContext: HashMap<String, Any>): Flow<ResponseResult<M>> =
-        onRequest(pageContext).onEach { result -> (result.data as? ImproveDetailModel)?.let { moreMenu.setButtons(it.getButtons()) } }
+        onRequest(pageContext).onEach { result -> (result.data as? ImproveDetailModel)?.let { show(it) } }
+
+    /** The page title, the order's title with its status and urgent mark, and the footer as the order's buttons ask. */
+    private fun show(detail: ImproveDetailModel) {
+        moreMenu.setButtons(detail.getButtons())
+        title.value = detail.title
+        tabState.title.value = detail.improveTitle
+        tabState.status.text.value = detail.statusDesc
+        tabState.visible.value = detail.isUrgent
+        buttonState.hasButtons.value = !detail.getButtons().isNullOrEmpty()
+        buttonState.hasInside.value = moreMenu.getItems().isNotEmpty()
+    }
 
     fun fetchDetail(pageContext: HashMap<String, Any>): Flow<ResponseResult<M>> = getDetail(pageContext)
 

@@ -17,7 +17,7 @@ public final class BindingIds {
   public static final int highlight = com.belberio.cpms.BR.highlight;
   public static final int item = com.belberio.cpms.BR.item;
   public static final int model = com.belberio.cpms.BR.model;
-  public static final int observable = com.belberio.cpms.BR.observable;
+  public static final int observable = com.belberio.cpms.BR._all;
   public static final int openLight = com.belberio.cpms.BR.openLight;
   public static final int path = com.belberio.cpms.BR.path;
   public static final int selected = com.belberio.cpms.BR.selected;

@@ -10,7 +10,7 @@ open class PageMultiTypeHolder(view: View) : BaseViewHolder(view) {
      * The binding type is inferred at the call site, so asking for the wrong B fails with a cast
      * error at runtime.
      */
-    fun <B : ViewDataBinding> getBinding(): B {
+    override fun <B : ViewDataBinding> getBinding(): B {
         return f_2.a(itemView)
     }
 }

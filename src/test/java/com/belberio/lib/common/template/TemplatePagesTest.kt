@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.rectify.RectifyListViewModel
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.cpms.lib_common.R
+import com.belberio.lib.common.template.detailPage.CommonDetailActivity
 import com.belberio.lib.common.template.listPage.CommonListActivity
 import com.belberio.lib.common.template.searchPage.CommonListSearchActivity
 import org.junit.Assert.assertEquals
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import page.card.CardModuleInitializer
 import router.RouterHelper
 import testing.AppDriver
 import testing.SignedIn
@@ -56,5 +58,14 @@ class TemplatePagesTest {
         box.setText("标题")
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         driver.waitUntil(what = "the search results") { "标题2" in driver.texts() }
+    }
+
+    @Test
+    fun theDetailShowsTheChosenOrderUnderItsTitle() {
+        CardModuleInitializer().onCreate(driver.app) // the subpage cards, as the app's start registers them
+        ARouter.getInstance().build("/common/template/detail").withString("id", "TI1001").navigation(driver.app)
+        driver.waitFor(CommonDetailActivity::class.java)
+        driver.waitUntil(what = "the order's title") { "星巴克·整改单" in driver.texts() }
+        assertTrue(driver.texts().containsAll(listOf("租户整改单详情", "待整改", "灭火器过期未更换", "催办")))
     }
 }
