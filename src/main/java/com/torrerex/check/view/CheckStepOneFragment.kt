@@ -1,6 +1,6 @@
 package com.torrerex.check.view
 
-import adapter.RecyclerModelMapper
+import recycler.BaseRecyclerAdapter
 import card.CardChoiceItem
 import card.DividerCard
 import card.DividerModel
@@ -14,18 +14,18 @@ import app.check2.StoreCheckTextItem
 import app.checkreceipt.CheckStepOneInfoRequest
 import app.checkreceipt.InspectSubType
 import app.checkreceipt.InspectUser
-import app.checkreceipt.SaveErrorMessages
+import app.checkreceipt.formatSaveError
 import app.checkreceipt.ShopApplyStatus
-import checkreceipt.buildInspectCards
-import checkreceipt.buildShopInfoCards
-import checkreceipt.fromValue
+import app.checkreceipt.buildInspectCards
+import app.checkreceipt.buildShopInfoCards
+import app.checkreceipt.fromValue
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.cpms.module_check.databinding.FragmentCheckStepOneBinding
 import com.belberio.lib.common.view.ConfirmDialog
 import com.belberio.lib.service.ILoginService
 import app.core.BaseItem
 import app.core.ModelAdapterUtils
-import core.collectRequest
+import app.core.CommonUtils.collectRequest
 import form.FormTextErrorConfig
 import form2.FormChoice
 import form2.FormHeaderText
@@ -36,9 +36,9 @@ import form2.FormItemTextInput
 import app.inspect.CheckDirectoryStep
 import app.inspect.FormItemText
 import app.inspect.FormShopInfo
-import lifecycle.ownerScope
+import androidx.lifecycle.lifecycleScope as ownerScope
 import network.ResponseResult
-import page2.toPageResult
+import page.toPageItems as toPageResult
 import app.provider.ProviderLazy
 import app.shop.ShopInfoItem
 import toast.ToastUtils2
@@ -51,7 +51,7 @@ class CheckStepOneFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
 
     private val loginService: ILoginService by ProviderLazy(null, ILoginService::class)
 
-    private val modelMapper = RecyclerModelMapper { model: Any ->
+    private val modelMapper = BaseRecyclerAdapter<Any, BaseItem<out Serializable>> { model: Any ->
         when (model) {
             is DividerModel -> {
                 DividerCard(model)
@@ -66,8 +66,8 @@ class CheckStepOneFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
                     option?.let {
                         // Every choice other than SERVICE_INSPECT notifies observers with true; a
                         // null option sends nothing.
-                        checkViewModel.selectionObservers()
-                            .notify(it.subType != InspectSubType.SERVICE_INSPECT.code)
+                        checkViewModel.checkRepository
+                            .notify(it.value != InspectSubType.SERVICE_INSPECT.code)
                     }
                 }
             }
@@ -83,7 +83,7 @@ class CheckStepOneFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
             is FormItemText -> {
                 StoreCheckTextItem(
                     model = model,
-                    checkTextConfig = checkViewModel.checkTextConfig(),
+                    observers = checkViewModel.ruleRepository,
                 )
             }
 
@@ -94,14 +94,14 @@ class CheckStepOneFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
             is FormItemSelectContact -> {
                 CheckSelectContactCard(
                     model,
-                    errorConfig = FormTextErrorConfig(true),
-                    selectionObservers = checkViewModel.selectionObservers(),
-                    onContactsSelected = {
-                        checkViewModel.checkParam().value?.inspectUsers = it
-                        checkViewModel.inspectUsers().value = it
+                    errorTextConfig = FormTextErrorConfig(true),
+                    observers = checkViewModel.checkRepository,
+                    onSelectionChanged = {
+                        checkViewModel.applyLiveData.value?.inspectUsers = it
+                        checkViewModel.stepsLiveData.value = it
                     },
-                    loadShopId = {
-                        checkViewModel.checkParam().value?.storeInfo?.shopId ?: ""
+                    shopId = {
+                        checkViewModel.applyLiveData.value?.storeInfo?.shopId ?: ""
                     }
                 )
             }
@@ -118,14 +118,14 @@ class CheckStepOneFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
         } as BaseItem<out Serializable>?
     }
 
-    override fun getStepId(): String {
+    override val stepId: String get() {
         return pageCode
     }
 
     override fun initPageView() {
         binding.pageView.init(modelMapper, false) {
             // Missing params or shop info are sent as empty ids rather than skipping the request.
-            val param = checkViewModel.checkParam().value
+            val param = checkViewModel.applyLiveData.value
             val shopId = param?.storeInfo?.shopId ?: ""
             val applyId = param?.applyId ?: ""
             collectRequest(
@@ -143,7 +143,7 @@ class CheckStepOneFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
                         ResponseResult(err.code, err.messageOrDefault)
                     )
                 },
-                onData = { data ->
+                collector = { data ->
                     val basicInfo = data?.basicInfo
                     if (!basicInfo?.shopId.isNullOrEmpty()) {
                         // When the response names a shop but has no goods, the step stops here: no
@@ -154,7 +154,7 @@ class CheckStepOneFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
                             return@collectRequest
                         }
                     }
-                    val checkParam = checkViewModel.checkParam().value
+                    val checkParam = checkViewModel.applyLiveData.value
                     checkParam?.goodInfos = data?.goodsInfo
                     checkParam?.inspectSubType = basicInfo?.inspectSubType
                     basicInfo?.inspectUsers?.let {
@@ -163,12 +163,12 @@ class CheckStepOneFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
                     checkParam?.tenantUser = basicInfo?.tenantUser
                     checkParam?.storeInfo = basicInfo?.toStoreInfo()
                     checkParam?.isCurrentHandler =
-                        basicInfo?.handler == loginService.userInfo?.loginName
+                        basicInfo?.handler == loginService.getUserInfo()?.loginName
                     checkParam?.saveManagerDiff = basicInfo?.saveManagerDiff
-                    checkViewModel.checkParam().value = checkViewModel.checkParam().value
-                    checkViewModel.applyStatusState().value =
+                    checkViewModel.applyLiveData.value = checkViewModel.applyLiveData.value
+                    checkViewModel.statusLiveData.value =
                         fromValue(basicInfo?.applyStatus)
-                    checkViewModel.setCreateBy(basicInfo?.createBy)
+                    checkViewModel.updateActions(basicInfo?.createBy)
 
                     val isEdited =
                         isStepEdited(CheckDirectoryStep.STEP_ONE.stepId)
@@ -178,13 +178,13 @@ class CheckStepOneFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
                                     basicInfo,
                                     isEdited,
                                     data?.dictInfo,
-                                    checkViewModel.checkParam().value
+                                    checkViewModel.applyLiveData.value
                                 )
                     binding.pageView.bindResponseDefault(cards.toPageResult())
-                    sharedViewModel.pageReady().value = true
+                    sharedViewModel.finishedState.value = true
                     if (basicInfo?.turnFlag == "Y") {
                         if (checkParam?.isCurrentHandler == true &&
-                            checkViewModel.applyStatus() == ShopApplyStatus.TURN_PROCESSING
+                            checkViewModel.status == ShopApplyStatus.TURN_PROCESSING
                         ) {
                             // Transferred applies jump straight to step four, but only for the
                             // current handler while the status is TURN_PROCESSING.
@@ -193,7 +193,7 @@ class CheckStepOneFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
                     }
 
                     //驳回审核，往下跳步流程
-                    if (checkViewModel.applyStatus() == ShopApplyStatus.RETURNED) {
+                    if (checkViewModel.status == ShopApplyStatus.RETURNED) {
                         // Same-user check as the transfer case above, but against the creator:
                         // only the person who created a returned apply is moved on.
                         if (checkParam?.isCurrentCreateBy == true) {
@@ -207,7 +207,7 @@ class CheckStepOneFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
     }
 
     private fun observeSubmitEvent() {
-        sharedViewModel.submitEvent().observe(this) {
+        sharedViewModel.progressState.observe(this) {
             // Submit events are shared by all steps; this page only handles index 0.
             if (it.stepPageIndex == 0) {
                 val params = ModelAdapterUtils.validateAndCollect(modelMapper, true)
@@ -215,10 +215,10 @@ class CheckStepOneFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
                 // indicator is hidden so the user can correct the form without a request being
                 // sent.
                 if (params == null) {
-                    sharedViewModel.hideLoading()
+                    sharedViewModel.resetState()
                     return@observe
                 }
-                val param = checkViewModel.checkParam().value
+                val param = checkViewModel.applyLiveData.value
                 params["applyId"] = param?.applyId ?: ""
                 params["shopId"] = param?.storeInfo?.shopId ?: ""
                 params["shopNo"] = param?.storeInfo?.shopNo ?: ""
@@ -234,14 +234,14 @@ class CheckStepOneFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
                 // over, while tenantUser and inspectUsers come from the form. A missing tenantUser
                 // becomes the text "null" through toString(), and a value that is not a List gives
                 // null inspectUsers.
-                checkViewModel.checkParam().value = checkViewModel.checkParam().value?.copy(
+                checkViewModel.applyLiveData.value = checkViewModel.applyLiveData.value?.copy(
                     tenantUser = tenantUser.toString(),
                     inspectUsers = inspectUsers as? List<InspectUser>
                 )
 
                 //巡检类别
                 params["inspectSubType"]?.let {
-                    checkViewModel.checkParam().value?.inspectSubType = it.toString()
+                    checkViewModel.applyLiveData.value?.inspectSubType = it.toString()
                     val inspectSubType =
                         InspectSubType.values().find { type -> type.code == it }
 
@@ -259,16 +259,14 @@ class CheckStepOneFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
                     ownerScope,
                     onError = { err ->
                         ToastUtils2.showToast(
-                            SaveErrorMessages.formatSaveError(
-                                err
-                            )
+                            err.formatSaveError()
                         )
                     },
-                    onData = {
-                        val param = checkViewModel.checkParam().value
+                    collector = {
+                        val param = checkViewModel.applyLiveData.value
                         param?.applyId = it?.applyId ?: ""
-                        checkViewModel.setCreateBy(it?.createBy)
-                        sharedViewModel.proceed()
+                        checkViewModel.updateActions(it?.createBy)
+                        sharedViewModel.finishCheck()
                     }
                 )
             }
@@ -283,12 +281,12 @@ class CheckStepOneFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
 
     }
 
-    private fun loadStep(stepId: String?) {
+    private fun loadStep(stepId: String) {
         // needLoad gates the jump so it happens at most once; after the first request the flag
         // stays false and later reloads of this page stay on step one.
-        if (checkViewModel.needLoad()) {
-            sharedViewModel.requestStep(stepId)
-            checkViewModel.setNeedLoad(false)
+        if (checkViewModel.editable) {
+            sharedViewModel.selectStepById(stepId)
+            checkViewModel.editable = false
         }
     }
 
@@ -296,10 +294,11 @@ class CheckStepOneFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
         ConfirmDialog().show(
             activity,
             title = "无法稽查",
-            content = "该店铺下无货号，请核实",
-            rightText = "我知道了",
-            isCancelOutside = false,
-            rightClick = {
+            tips = "该店铺下无货号，请核实",
+            positiveText = "我知道了",
+            showNegative = false,
+            cancelable = false,
+            onPositiveClick = {
                 activity?.finish()
             }
         )
@@ -317,7 +316,7 @@ class CheckStepOneFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
                 ToastUtils2.showToast(err.messageOrDefault)
                 showNoGoodsDialog()
             },
-            onData = { data ->
+            collector = { data ->
                 if (data.isNullOrEmpty()) {
                     showNoGoodsDialog()
                     resultCallback?.invoke(false)
@@ -325,7 +324,7 @@ class CheckStepOneFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
                     resultCallback?.invoke(true)
                     // The goods list is stored only when it is non-empty, replacing the list
                     // loaded with the basic info.
-                    checkViewModel.checkParam().value?.goodInfos = data
+                    checkViewModel.applyLiveData.value?.goodInfos = data
                 }
             }
         )
