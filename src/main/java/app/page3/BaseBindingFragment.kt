@@ -157,14 +157,17 @@ abstract class BaseBindingFragment<T : ViewBinding> : Fragment(), ActivityFilter
 
     fun hideStateView() = stateManager.showDefault()
 
-    /** Calls the static inflate(LayoutInflater, ViewGroup, boolean) of the page's binding class. */
+    /**
+     * Calls the static inflate(LayoutInflater, ViewGroup, boolean) of the page's binding class: the nearest binding
+     * class given as a type argument on the way up from the page (a base between them may pass its own T on).
+     */
     @Suppress("UNCHECKED_CAST")
     private fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): T {
-        var type = javaClass.genericSuperclass
-        while (type !is ParameterizedType || (type.rawType as Class<*>) != BaseBindingFragment::class.java) {
-            type = ((type as? ParameterizedType)?.rawType as? Class<*> ?: type as Class<*>).genericSuperclass
-        }
-        return (type.actualTypeArguments.first() as Class<*>)
+        val bindingClass = generateSequence<Class<*>>(javaClass) { it.superclass }
+            .mapNotNull { it.genericSuperclass as? ParameterizedType }
+            .flatMap { it.actualTypeArguments.asSequence() }
+            .first { it is Class<*> && ViewBinding::class.java.isAssignableFrom(it) } as Class<*>
+        return bindingClass
             .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
             .invoke(null, inflater, container, false) as T
     }
