@@ -33,6 +33,10 @@ enum class WorkOrderMenuActions(
     VISIT_FAILED("VISIT_FAILED", action = visitFailedAction, menuId = R.id.menu_visit_failed),
     DISPATCH("DISPATCH", action = dispatchAction, menuId = R.id.menu_dispatch),
     POWER_ASSIGN("POWER_ASSIGN", action = { workOrder, viewModel -> openContactGroup(workOrder, viewModel, 1) }, menuId = R.id.menu_power_assign),
+    // the other contact-group handlers, by the operation each sends (canalSuspend/dispatch, addAssist, assignee/update)
+    CANAL_SUSPEND_DISPATCH("CANAL_SUSPEND_DISPATCH", action = contactGroupLevelTwoAction, menuId = R.id.menu_canal_suspend_dispatch),
+    ADD_ASSIST("ADD_ASSIST", action = contactGroupLevelThreeAction, menuId = R.id.menu_add_assist),
+    UPDATE_ASSIGNEE("UPDATE_ASSIGNEE", action = contactGroupLevelFourAction, menuId = R.id.menu_update_assignee),
     WITHDRAW("WITHDRAW", action = withdrawAction, menuId = R.id.menu_withdraw),
     RELEASE("RELEASE", action = releaseAction, menuId = R.id.menu_release),
     // ends the order's suspension and keeps it (finishAction: operation/canalSuspend/claim)

@@ -2,8 +2,14 @@ package com.belberio.cpms.task.view.detail
 
 import android.app.Application
 import android.view.View
+import androidx.appcompat.widget.PopupMenu
+import app.task.resources.ViewIds
+import app.workorder.WorkOrderDetailFooter
+import com.belberio.cpms.R
+import com.belberio.lib.common.base.BaseActivityV2
 import app.resource.ResIds
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,5 +64,24 @@ class WorkOrderDetailActivityTest {
         ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(ResIds.tvConfirm).performClick()
         driver.waitUntil(what = "the withdrawn order") { "已作废" in driver.texts() }
         assertEquals("99", status())
+    }
+
+    @Test
+    fun theOrdersInsideOperationsRunFromTheMoreMenu() {
+        open()
+        val page = driver.top!!
+        page.findViewById<View>(ViewIds.moreAction).performClick()
+        // the menu the footer shows: only the order's inside buttons are in it
+        val footer = BaseActivityV2::class.java.getDeclaredMethod("getDelegates").apply { isAccessible = true }
+            .invoke(page).let { it as List<*> }.filterIsInstance<WorkOrderDetailFooter>().single()
+        val menu = WorkOrderDetailFooter::class.java.getDeclaredField("menu").apply { isAccessible = true }.get(footer) as PopupMenu
+        assertTrue(menu.menu.findItem(R.id.menu_urge).isVisible)
+        assertFalse(menu.menu.findItem(R.id.menu_release).isVisible)
+
+        menu.menu.performIdentifierAction(R.id.menu_urge, 0)
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(ResIds.tvConfirm).performClick()
+        driver.waitUntil(what = "the urged order") {
+            driver.server.store.find("workOrders", "WO202412001")!!.get("urgeCount")?.asInt == 1
+        }
     }
 }
