@@ -10,7 +10,7 @@ import com.belberio.lib.page.model.CardGroupModel
 
 /**
  * The plain group (group type 1, and multi-card groups of an unknown style): its first card is the group's view,
- * so the page adapter takes that card's layout, view factory and binding as its own.
+ * so the page adapter takes that card's layout, view factory, binding and clicks as its own.
  */
 class DefaultCardGroup(
     model: CardGroupModel<*>,
@@ -26,4 +26,10 @@ class DefaultCardGroup(
     override fun bindViewHolder(viewHolder: PageViewHolder) {
         card?.bindViewHolder(viewHolder)
     }
+
+    override fun onItemClick(view: View, position: Int) {
+        card?.onItemClick(view, position)
+    }
+
+    override fun onItemLongClick(view: View, position: Int): Boolean = card?.onItemLongClick(view, position) ?: false
 }
