@@ -47,7 +47,11 @@ NAME = {('app.resource.CardTypes', 'FINANCE_UN_SETTLEMENT'): 'card_finance_info_
         # the work order detail page's header, tabs and footer look up PageWorkOrderDetailBinding's views by their own names
         **{('app.task.resources.ViewIds', m): n for m, n in (('operationButton', 'btnGroup'), ('moreAction', 'tvMoreAction'),
                                                              ('favoriteAction', 'tvFavoriteAction'), ('menuAnchor', 'vMoreAction'),
-                                                             ('workOrderInfoHeader', 'header'), ('w5', 'tlContent'), ('i9', 'vp2Content'))}}
+                                                             ('workOrderInfoHeader', 'header'), ('w5', 'tlContent'), ('i9', 'vp2Content'),
+                                                             # and so does the plan job detail page's (PageObnoRexDetailBinding)
+                                                             ('tl_content', 'tlContent'), ('vp2_content', 'vp2Content'),
+                                                             # and its task lists' (ObnoRexTabCard in FragmentObnoRexListBinding)
+                                                             ('viewPager', 'vp2Content'), ('obnoRexTabView', 'tab_plan_job'))}}
 KIND.update({m: 'drawable' for m in ('teamAvgHandleTimeIcon', 'teamFavorableRateIcon', 'teamFinishItemIcon',
                                       'teamTimelyRateIcon')})
 # ids of a layout's root view that its card looks the root up by (holder.getView): the todo cards' parts

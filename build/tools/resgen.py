@@ -202,7 +202,7 @@ def main(write):
                 if isinstance(h, tuple):
                     v.id = m
                     continue
-                name = m if readable(m) else (v.field or m)
+                name = manual.NAME.get((h, m)) or (m if readable(m) else (v.field or m))
                 v.id = name
                 if h:
                     put(h, m, 'id', name, 'binding ' + fqn)

@@ -250,7 +250,7 @@ public final class ViewIds {
   public static final int media_list = com.belberio.cpms.R.id.media_list;
   public static final int menuAnchor = com.belberio.cpms.R.id.vMoreAction;
   public static final int moreAction = com.belberio.cpms.R.id.tvMoreAction;
-  public static final int obnoRexTabView = com.belberio.cpms.R.id.obnoRexTabView;
+  public static final int obnoRexTabView = com.belberio.cpms.R.id.tab_plan_job;
   public static final int operationButton = com.belberio.cpms.R.id.btnGroup;
   public static final int pageContainer = com.belberio.cpms.R.id.pageContainer;
   public static final int pageListWidget = com.belberio.cpms.R.id.pageListWidget;
@@ -377,7 +377,7 @@ public final class ViewIds {
   public static final int textView4 = com.belberio.cpms.R.id.textView4;
   public static final int title = com.belberio.cpms.R.id.title;
   public static final int tlContent = com.belberio.cpms.R.id.tlContent;
-  public static final int tl_content = com.belberio.cpms.R.id.tl_content;
+  public static final int tl_content = com.belberio.cpms.R.id.tlContent;
   public static final int toolbar = com.belberio.cpms.R.id.toolbar;
   public static final int top = com.belberio.cpms.R.id.top;
   public static final int topTagList = com.belberio.cpms.R.id.topTagList;
@@ -590,11 +590,11 @@ public final class ViewIds {
   public static final int viewDot = com.belberio.cpms.R.id.viewDot;
   public static final int viewGroup = com.belberio.cpms.R.id.viewGroup;
   public static final int viewLine = com.belberio.cpms.R.id.viewLine;
-  public static final int viewPager = com.belberio.cpms.R.id.viewPager;
+  public static final int viewPager = com.belberio.cpms.R.id.vp2Content;
   public static final int viewSignBg = com.belberio.cpms.R.id.viewSignBg;
   public static final int view_pager = com.belberio.cpms.R.id.view_pager;
   public static final int vp2Content = com.belberio.cpms.R.id.vp2Content;
-  public static final int vp2_content = com.belberio.cpms.R.id.vp2_content;
+  public static final int vp2_content = com.belberio.cpms.R.id.vp2Content;
   public static final int w5 = com.belberio.cpms.R.id.tlContent;
   public static final int workOrderFilterLayout = com.belberio.cpms.R.id.workOrderFilterLayout;
   public static final int workOrderImages = com.belberio.cpms.R.id.workOrderImages;
