@@ -190,7 +190,7 @@ class ClassifyListActivity : BaseActivity(), ClassifyPageView, ToolbarProvider {
         if (position == -1) {
             adapter.data.forEachIndexed { index, cityList ->
                 if (cityIndex != null && cityList.index == cityIndex) {
-                    position = index
+                    position = index + adapter.headerLayoutCount
                 }
             }
         }
