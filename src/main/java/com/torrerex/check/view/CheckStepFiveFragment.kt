@@ -112,9 +112,9 @@ internal class CheckStepFiveFragment : BaseCheckFragment<FragmentCheckStepOneBin
             val startIndex = refreshedRes.indexOf(desc)
             // Removes the card together with the page config item inserted before it, matching the
             // pair added by insertDiffCard.
-            adapter.removeItems(startIndex - 1, 2)
+            adapter.removeModelRange(startIndex - 1, 2)
             // Re-read the adapter list so a second removal uses indices after the first removal.
-            refreshedRes = adapter.currentList()
+            refreshedRes = adapter.models()
         }
         return refreshedRes
     }
@@ -124,7 +124,7 @@ internal class CheckStepFiveFragment : BaseCheckFragment<FragmentCheckStepOneBin
         var nextIndex = sourceIndex
         // An existing card is left in place, so repeated selections do not duplicate it.
         card ?: run {
-            adapter.addItems(
+            adapter.addModels(
                 nextIndex,
                 listOf(
                     diffTextsViewModel.buildPageConfig(),
@@ -163,7 +163,7 @@ internal class CheckStepFiveFragment : BaseCheckFragment<FragmentCheckStepOneBin
      * 解析差异类型选择逻辑，应用此更改时变更当前页面配置并生成相应卡片
      */
     private fun applyDiffSelection(item: FormItemSelect, data: SingleCheckItem?) {
-        val list = adapter.currentList()
+        val list = adapter.models()
         val diffSelectIndex = list.indexOf(item)
         // Only a diff-type selection (route "2") updates the diff type and reorders the cards;
         // reason selections only fill in their value.
@@ -191,7 +191,7 @@ internal class CheckStepFiveFragment : BaseCheckFragment<FragmentCheckStepOneBin
     fun showDiffPicker(model: FormItemSelect, resultCallback: (Any, String) -> Unit) {
         val options = when (model.routeType) {
             "2" -> DiffOptions.buildDiffOptions(model.value as? String)
-            "3" -> DiffOptions.getDiffReasonItems()
+            "3" -> DiffOptions.diffReasonItems
             else -> null
         }
         val title = when (model.routeType) {
