@@ -26,7 +26,7 @@ data class DateItemModel(
      * Month cells show e.g. "3月"; day cells show only the number, e.g. "15".
      */
     fun getDisplayText(): String {
-        return if (isMonth) "${monthItem.month}月"
+        return if (isMonth) "${monthItem.month + 1}月"
         else "${monthItem.day}"
     }
 

@@ -34,7 +34,7 @@ class MonthCardItem(
 
         //设置标题
         val header = data.items.first().monthItem.monthSnapshot()
-        val headerText = "${header.year}年${header.month}月"
+        val headerText = "${header.year}年${header.month + 1}月"
 
         binding.dateHeader.text = headerText
 
