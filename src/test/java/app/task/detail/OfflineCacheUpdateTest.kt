@@ -2,32 +2,18 @@ package app.task.detail
 
 import app.draft.DraftManager
 import app.draft.OfflineTaskStore
-import com.blankj.utilcode.util.NetworkUtils
 import form2.DeviceInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import testing.AppDriver
 import testing.SignedIn
 
 /** The offline cache update that MainActivity schedules, against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [OfflineCacheUpdateTest.DeviceNetwork::class])
 class OfflineCacheUpdateTest {
-    /** utilcode asks outside hosts whether the network is up (DNS, a ping); here the device's connection answers. */
-    @Implements(NetworkUtils::class)
-    class DeviceNetwork {
-        companion object {
-            @JvmStatic @Implementation
-            fun isAvailable() = NetworkUtils.isConnected()
-        }
-    }
-
     @Test
     fun theUpdateKeepsTheUsersOfflineWorkWhereTheOfflinePagesReadIt() {
         val driver = AppDriver()
