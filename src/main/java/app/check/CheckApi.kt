@@ -177,7 +177,7 @@ interface CheckApi {
             )
         }
 
-        fun saveInspectSign(request: Map<String, Any>): HashMap<String, Any> {
+        fun saveInspectSign(request: Map<String, Any?>): HashMap<String, Any> {
             return buildRequest(
                 ForwardInfo(
                     interfacePath = "/bff-service/v1/fwshop/bps-enterprise-mgt/bff/v3/cpms/inspect/sign-save",

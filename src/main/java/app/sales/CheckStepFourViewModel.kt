@@ -7,13 +7,13 @@ import app.check.CheckApi
 import app.checker.ContactRole
 import app.checker.SelectCheckerConfig
 import app.checkreceipt.Approver
-import app.checkreceipt.SaveErrorMessages
+import app.checkreceipt.formatSaveError
 import app.checkreceipt.SaveInfo
 import app.checkreceipt.SubmitResult
 import app.checkreceipt.TurnCheckRequest
-import app.core.DialogUtils
+import app.core.showHintDialog
 import app.core.ModelAdapterUtils
-import app.core.collectRequest
+import app.core.CommonUtils.collectRequest
 import app.core.getCurrentActivity
 import app.core.startActivityForResult
 import app.remote.WorkOrderApi
@@ -41,15 +41,15 @@ class CheckStepFourViewModel: ViewModel() {
      */
     fun buildDiffReasonConfig(): FormItemSelect {
         return FormItemSelect(
-            key = "diffReason",
+            paramKey = "diffReason",
             value = "",
-            label = "差异原因",
-            rule = FormInfo(isRequired = false, showArrow = true),
-            hint = "请选择",
-            text = "",
-            actionText = "选择",
-            parentId = "3",
-            viewId = "targetCardReasonDescCard"
+            title = "差异原因",
+            formInfo = FormInfo(optional = true),
+            selectHintText = "请选择",
+            selectText = "",
+            selectButtonText = "选择",
+            routeType = "3",
+            uniqueKey = "targetCardReasonDescCard"
         )
     }
 
@@ -58,13 +58,13 @@ class CheckStepFourViewModel: ViewModel() {
      */
     fun buildDiffDescConfig(): FormItemTextInput {
         return FormItemTextInput(
-            key = "diffReasonDesc",
-            label = "差异说明",
-            rule = FormInfo(isRequired = false),
+            paramKey = "diffReasonDesc",
+            title = "差异说明",
+            formInfo = FormInfo(optional = true),
             maxLength = 3,
-            hint = "请输入",
-            text = "",
-            viewId = "targetCardDiffDescCard"
+            hintText = "请输入",
+            inputText = "",
+            uniqueKey = "targetCardDiffDescCard"
         )
     }
 
@@ -79,7 +79,7 @@ class CheckStepFourViewModel: ViewModel() {
         // Validation suspends, so the whole save runs in viewModelScope and is cancelled with the
         // ViewModel.
         viewModelScope.launch {
-            val map = ModelAdapterUtils.suspendValidateAndCollect(adapter, needValidate = needVaildate)
+            val map = ModelAdapterUtils.suspendValidateAndCollect(adapter, checkForm = needVaildate)
             // A null map means validation failed or nothing was collected, so the page state is
             // reset and nothing is sent.
             if (map == null) {
@@ -111,8 +111,8 @@ class CheckStepFourViewModel: ViewModel() {
                         ConfirmDialog().show(
                             activity = activity,
                             title = "提交审批",
-                            message = "确认提交单据审批",
-                            onOk = {
+                            tips = "确认提交单据审批",
+                            onPositiveClick = {
                                 map["saveInfo"] = saveInfo
                                 approveOrder(activity, map, directoryViewModel)
                             }
@@ -125,15 +125,15 @@ class CheckStepFourViewModel: ViewModel() {
                 else -> {
                     // A plain save sends the whole collected map, including applyId, rather than
                     // SaveInfo.
-                    val result = CheckApi.requests.api.saveDiff(CheckApi.requests.saveInspectDiff(map))
+                    val result = CheckApi.api.fetchTripartiteFlags(CheckApi.saveInspectDiff(map))
                     collectRequest(
                         result,
                         viewModelScope,
                         onError = {
-                            ToastUtils2.show(SaveErrorMessages.formatSaveError(it))
+                            ToastUtils2.show(it.formatSaveError())
                             directoryViewModel.resetState()
                         },
-                        onSuccess = {
+                        collector = {
                             directoryViewModel.onBackPressed(it, needVaildate)
                         }
                     )
@@ -153,8 +153,8 @@ class CheckStepFourViewModel: ViewModel() {
         // is not reset here.
         getCurrentActivity()?.let { activity ->
             val deliver = SelectCheckerConfig(
-                role = ContactRole.TRANSFEROR,
-                storeCode = shopId
+                checkerType = ContactRole.TRANSFEROR,
+                shopId = shopId
             )
 
             ARouter.getInstance()
@@ -171,12 +171,12 @@ class CheckStepFourViewModel: ViewModel() {
                             activity = activity,
                             title = "转办单据",
 
-                            message = "确认将单据转办给 ${receiver.empName}(${receiver.loginName}) ？",
-                            onOk = {
-                                val request = CheckApi.requests.turnInspectTransfer(
+                            tips = "确认将单据转办给 ${receiver.empName}(${receiver.loginName}) ？",
+                            onPositiveClick = {
+                                val request = CheckApi.turnInspectTransfer(
                                     TurnCheckRequest(
-                                        transInfo = receiver.loginName ?: "",
-                                        transInfoDesc = receiver.empName,
+                                        receiveUser = receiver.loginName ?: "",
+                                        receiveUserName = receiver.empName,
                                         applyId = applyId,
                                         saveInfo = saveInfo
                                     )
@@ -189,7 +189,7 @@ class CheckStepFourViewModel: ViewModel() {
                                         ToastUtils2.show(it.messageOrDefault)
                                         directoryViewModel.resetState()
                                     },
-                                    onSuccess = {
+                                    collector = {
                                         ToastUtils2.show("转办成功")
                                         activity.finish()
                                     }
@@ -211,8 +211,8 @@ class CheckStepFourViewModel: ViewModel() {
     ) {
         // Several approvers may be chosen; the store code is not passed here.
         val selectCheckerConfig = SelectCheckerConfig(
-            role = ContactRole.APPROVER,
-            multiSelect = true
+            checkerType = ContactRole.APPROVER,
+            multiSelectable = true
         )
 
         ARouter.getInstance()
@@ -221,7 +221,7 @@ class CheckStepFourViewModel: ViewModel() {
             .startActivityForResult(activity) { intent ->
                 val contactList =
                     (intent.getSerializableExtra("contactListInfo") as? ArrayList<FormContact>)
-                        ?.map { Approver(it.loginNameLowerCase, it.shortName) }
+                        ?.map { Approver(it.loginNameLowerCase, it.getShortName()) }
                 // An empty or cancelled selection ends the flow without resubmitting.
                 if (contactList != null && contactList.isNotEmpty()) {
                     // The list is written into the shared map, so the retried submit carries both
@@ -241,19 +241,19 @@ class CheckStepFourViewModel: ViewModel() {
         directoryViewModel: SaleCheckViewModel
     ) {
         collectRequest(
-            WorkOrderApi.instance.sendTripartiteRequest(CheckApi.requests.submitPiApply(map)),
+            WorkOrderApi.instance.sendTripartiteRequest(CheckApi.submitPiApply(map)),
             viewModelScope,
             onError = {
                 ToastUtils2.show(it.messageOrDefault)
                 directoryViewModel.resetState()
             },
-            onSuccess = {
-                val submitResult = SubmitResult.converter.convert(it)
-                if (submitResult?.isSuccess == true) {
+            collector = {
+                val submitResult = SubmitResult.convert(it)
+                if (submitResult?.success == true) {
                     // The hint dialog is opened before finish so it can still use the current
                     // activity.
-                    DialogUtils.showHintDialog(
-                        hintData = HintDialogData(
+                    showHintDialog(
+                        HintDialogData(
                             "稽查单已提交",
                             "稽查单已提交，可以在稽查记录中查看",
                             "need_show_submit_dialog"
@@ -263,7 +263,7 @@ class CheckStepFourViewModel: ViewModel() {
                 } else {
                     // The approver picker opens and the server's error text is also shown, so both
                     // can appear together.
-                    if (submitResult?.isNeedSelectApprove == true) {
+                    if (submitResult?.needSelectApprove == true) {
                         selectApprover(activity, map, directoryViewModel)
                     }
                     val message = submitResult?.errorMessage

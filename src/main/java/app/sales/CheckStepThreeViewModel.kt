@@ -8,7 +8,7 @@ import app.checkreceipt.CheckStepThreeInfoRequest
 import app.checkreceipt.CheckStepThreeInfoResponse
 import app.checkreceipt.InspectItemKind
 import app.checkreceipt.PerformanceInspectInfo
-import app.checkreceipt.SaveErrorMessages
+import app.checkreceipt.formatSaveError
 import app.checkreceipt.ShopApplyStatus
 import app.checkreceipt.SignAttachment
 import app.checkreceipt.fromValue
@@ -23,7 +23,7 @@ import pl.ToastUtils
 import vp.BaseRecyclerAdapter
 
 class CheckStepThreeViewModel : ViewModel() {
-    var performanceInfoList: MutableList<CheckStepThreeInfo>? = null
+    var performanceInfoList: List<CheckStepThreeInfo>? = null
 
     /**
      * 是否保存校验
@@ -65,7 +65,7 @@ class CheckStepThreeViewModel : ViewModel() {
         val collect =
             ModelAdapterUtils.suspendValidateAndCollect(
                 adapter = adapter,
-                doValidate = needVaildate
+                checkForm = needVaildate
             ) as HashMap<String, Any?>?
         if (collect == null) {
             // Clears the pending save state in the directory so the user can try again after a
@@ -124,7 +124,7 @@ class CheckStepThreeViewModel : ViewModel() {
         CheckApi.api.fetchTripartiteFlags(
             CheckApi.saveInspectSign(params)
         ).collectRequest(viewModelScope, {
-            ToastUtils.toastE(SaveErrorMessages.formatSaveError(it))
+            ToastUtils.toastE(it.formatSaveError())
             directoryViewModel.resetState()
         }) {
             it?.apply {

@@ -32,6 +32,9 @@ import app.remote.WorkOrderApi
 import router.RouterHelper
 import util.ToastUtils2
 
+/** The name the step pages' view models give the check home page's view model. */
+typealias HomePageViewModel = SaleCheckViewModel2
+
 class SaleCheckViewModel2 : ViewModel() {
     val applyLiveData = MutableLiveData<CheckHomePageParam>()
     val ruleRepository by lazy { StoreInfoObserverList() }

@@ -14,7 +14,7 @@ import app.checkreceipt.ApplyIdRequest
 import app.checkreceipt.DiffOptions
 import app.checkreceipt.DiffType
 import app.checkreceipt.InspectSubType
-import checkreceipt.buildDiffCards
+import app.checkreceipt.buildDiffCards
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.cpms.module_check.databinding.FragmentCheckStepOneBinding
 import app.core.BaseItem
@@ -30,7 +30,7 @@ import app.inspect.CheckDirectoryStep
 import app.inspect.CheckHomePageParam
 import logger.AppLogger
 import network.ResponseResult
-import page.mapToPage
+import page.toPageItems as mapToPage
 import recycler.BaseRecyclerAdapter
 import app.sales.CheckStepFourViewModel
 import java.io.Serializable
@@ -41,7 +41,7 @@ class CheckStepFourFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
     private val viewModel: CheckStepFourViewModel by viewModels()
     private var checkModel: CheckHomePageParam? = null
 
-    override val pageCode: String = "CA16003005"
+    override val stepId: String = "CA16003005"
 
     private val adapter = BaseRecyclerAdapter<Any, BaseItem<out Serializable>> { item ->
         when (item) {
@@ -60,29 +60,29 @@ class CheckStepFourFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
         super.onInitView()
         // Each refresh request rebuilds the page once, then the flag is reset to false so the same
         // value does not trigger again.
-        getCheckViewModel().needRefresh().observe(this) {
+        checkViewModel.validLiveData.observe(this) {
             if (it) {
                 initPageView()
-                getCheckViewModel().needRefresh().value = false
+                checkViewModel.validLiveData.value = false
             }
         }
     }
 
     override fun initPageView() {
-        binding.pageView.init(adapter, shouldWrap = false) { _ ->
+        binding.pageView.init(adapter, pagination = false) { _ ->
             CommonUtils.collectRequest(
-                CheckApi.networkRequestApi.fetchTripartiteMap(
-                    CheckApi.buildBody(ApplyIdRequest(getCheckViewModel().checkInfo().value?.applyId ?: ""))
+                CheckApi.api.fetchTripartiteMap(
+                    CheckApi.getPiDiff(ApplyIdRequest(checkViewModel.applyLiveData.value?.applyId ?: ""))
                 ),
                 lifecycleScope,
                 { binding.pageView.bindResponse(ResponseResult(it.code, it.messageOrDefault)) },
                 { info ->
-                    getCheckViewModel().checkInfo().value?.checkDiffType = info?.diffType
-                    getCheckViewModel().checkInfo().value?.let {
-                        getSharedViewModel().onInspectionResult(it)
+                    checkViewModel.applyLiveData.value?.checkDiffType = info?.diffType
+                    checkViewModel.applyLiveData.value?.let {
+                        sharedViewModel.onInspectionResult(it)
                     }
                     binding.pageView.bindResponse(
-                        info.buildDiffCards(isStepEdited(CheckDirectoryStep.STEP_FOUR.title)).mapToPage()
+                        buildDiffCards(info, isStepEdited(CheckDirectoryStep.STEP_FOUR.title)).mapToPage()
                     )
                 }
             )
@@ -92,13 +92,13 @@ class CheckStepFourFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
     private fun observeSave() {
         // The check info is captured once when save observing starts; later replacements of the
         // value are not seen by saveCheck or the picker filter.
-        checkModel = getCheckViewModel().checkInfo().value
-        getSharedViewModel().saveEvent().observe(this) { saveData ->
+        checkModel = checkViewModel.applyLiveData.value
+        sharedViewModel.progressState.observe(this) { saveData ->
             AppLogger.e(pageName, "onSave pageIndex:${saveData}")
             // Index 3 is this fourth step's page; save events for other steps are ignored.
             if (saveData.stepPageIndex == 3) {
-                viewModel.enabled = saveData.isNeedValidate
-                saveCheck(saveData.isNeedValidate)
+                viewModel.enabled = saveData.needVaildate
+                saveCheck(saveData.needVaildate)
             }
         }
     }
@@ -108,7 +108,7 @@ class CheckStepFourFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
             adapter,
             checkModel?.applyId ?: "",
             checkModel?.storeInfo?.shopId ?: "",
-            getSharedViewModel(),
+            sharedViewModel,
             needValidate
         )
     }
@@ -139,7 +139,7 @@ class CheckStepFourFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
         if (existing == null) {
             // A missing card is inserted as a divider row followed by the config row, which is why
             // the caller's next index advances by two per inserted card.
-            adapter.addData(nextIndex, listOf(viewModel.dividerItem(), config))
+            adapter.addModels(nextIndex, listOf(viewModel.buildPageConfig(), config))
             nextIndex += 2
         }
         return nextIndex
@@ -155,13 +155,13 @@ class CheckStepFourFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
             adapter.removeRange(cardIndex - 1, 2)
             // The list is reread after removal so the next lookup uses indexes that reflect the
             // shifted rows.
-            list = adapter.currentItems()
+            list = adapter.models()
         }
         return list
     }
 
     private fun onDiffSelected(model: FormItemSelect, selectedItem: SingleCheckItem?) {
-        val currentList = adapter.currentItems()
+        val currentList = adapter.models()
         val dirIndex = currentList.indexOf(model)
         // Only the diff-type select (routeType "2") changes the recorded diff type and the
         // dependent cards; reason picks (routeType "3") only report back through the callback.
@@ -169,9 +169,9 @@ class CheckStepFourFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
             // The type is matched by its display label against the select's current text; if no
             // label matches, the recorded diff type is left as it was.
             DiffType.values().find { it.label == model.selectText }?.let { type ->
-                getCheckViewModel().checkInfo().value?.checkDiffType = type.code
-                getCheckViewModel().checkInfo().value?.let {
-                    getSharedViewModel().onInspectionResult(it)
+                checkViewModel.applyLiveData.value?.checkDiffType = type.code
+                checkViewModel.applyLiveData.value?.let {
+                    sharedViewModel.onInspectionResult(it)
                 }
             }
             updateDiffCards(currentList, dirIndex, selectedItem)
@@ -201,7 +201,7 @@ class CheckStepFourFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
         // Route types other than "2" and "3" produce no items, so no picker opens.
         if (items != null) {
             val names = items.map { it.title }
-            ListPickerDialog().show(requireContext(), title = title, items = names) { pos ->
+            ListPickerDialog().show(requireContext(), title = title, list = names) { pos ->
                 val tagText = items[pos ?: 0]
                 resultCallback(tagText.tag, tagText.title)
                 onDiffSelected(model, tagText)

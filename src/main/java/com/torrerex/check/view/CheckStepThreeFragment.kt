@@ -8,13 +8,15 @@ import card.DividerModel
 import card.FormHeaderCard
 import card.TextInputCard
 import card.UniqueKeyProvider
-import app.checkreceipt.InspectCardFactory
+import app.checkreceipt.attachmentCard
+import app.checkreceipt.buildContractCards
+import app.checkreceipt.operationCheckCards
 import app.check2.CheckSignViewModel
 import app.check2.ContactFilter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.cpms.module_check.databinding.FragmentCheckStepOneBinding
 import app.core.BaseItem
-import core.collectRequest
+import app.core.CommonUtils.collectRequest
 import form.FormTextErrorConfig
 import form2.FormChoice
 import form2.FormHeaderText
@@ -43,22 +45,22 @@ class CheckStepThreeFragment :
         when (model) {
             is DividerModel -> {
                 DividerCard(
-                    data = model
+                    model
                 )
             }
 
             is FormHeaderText -> {
-                FormHeaderCard(data = model)
+                FormHeaderCard(model)
             }
 
 
             is FormChoice -> {
                 CardChoiceItem(
-                    data = model,
-                    errorConfig = FormTextErrorConfig(
-                        isEdit = true,
-                        isRequired = false,
-                        showError = false
+                    model,
+                    FormTextErrorConfig(
+                        true,
+                        false,
+                        false
                     )
                 )
             }
@@ -66,7 +68,7 @@ class CheckStepThreeFragment :
             is FormItemTextInput -> {
 
                 TextInputCard(
-                    data = model,
+                    model,
                 )
             }
 
@@ -88,7 +90,7 @@ class CheckStepThreeFragment :
     }
 
 
-    override fun getStepId(): String {
+    override val stepId: String get() {
         return checkCode
     }
 
@@ -105,23 +107,23 @@ class CheckStepThreeFragment :
         // Each change to the signer list rebuilds the sign card in place; if the page has not
         // loaded yet and no item carries the key "targetCardContactSignCard", the update is
         // dropped.
-        checkViewModel.signerList.observe(this) { items ->
+        checkViewModel.stepsLiveData.observe(this) { items ->
             val targetCardContactSignCard =
-                adapter.items.filterIsInstance<UniqueKeyProvider>().find { key ->
+                adapter.models().filterIsInstance<UniqueKeyProvider>().find { key ->
                     key.uniqueKey == "targetCardContactSignCard"
                 } ?: return@observe
             // Position is found after the key lookup, so the replacement card lands exactly where
             // the placeholder sat; setItem replaces in place rather than inserting.
-            val itemPosition = adapter.items.indexOf(targetCardContactSignCard)
+            val itemPosition = adapter.models().indexOf(targetCardContactSignCard)
             val isEdit = isStepEdited(CheckDirectoryStep.STEP_THREE.step)
             // A null signer list passes null files through to the card factory instead of an empty
             // list.
             val files =
                 items?.map { item ->
-                    AttachmentFile(userName = item.userName, fileType = "签字确认")
+                    AttachmentFile(userName = item.userName, signTitle = "签字确认")
                 }
-            adapter.setItem(
-                itemPosition, InspectCardFactory.attachmentCard(
+            adapter.set(
+                itemPosition, attachmentCard(
                     isEdit, files
                 )
             )
@@ -131,7 +133,7 @@ class CheckStepThreeFragment :
 
     override fun initPageView() {
         binding.pageView.init(adapter, false) {
-            val checkItem = checkViewModel.checkParam.value as CheckHomePageParam?
+            val checkItem = checkViewModel.applyLiveData.value as CheckHomePageParam?
             val isEdit = isStepEdited(CheckDirectoryStep.STEP_THREE.step)
             collectRequest(
                 viewModel.queryCheckInfo(
@@ -139,18 +141,18 @@ class CheckStepThreeFragment :
                     checkItem?.storeInfo?.collectWay
                 ),
                 lifecycleScope,
-                requestBlock = {
+                onError = {
                     binding.pageView.bindResponseDefault(
                         ResponseResult(
                             it.code, it.messageOrDefault
                         )
                     )
                 },
-                successBlock = {
+                collector = {
                     viewModel.performanceInfoList = it?.itemList
                     binding.pageView.bindResponseDefault(
-                        (InspectCardFactory.operationCheckCards(it, isEdit) +
-                            InspectCardFactory.buildContractCards(
+                        (operationCheckCards(it, isEdit) +
+                            buildContractCards(
                                 it, isEdit, checkItem
                             ))
                             .toPageItems()
@@ -163,18 +165,18 @@ class CheckStepThreeFragment :
     private fun checkPrerequisite(model: AttachmentFile): Boolean {
         // Validation runs over the whole adapter, so any invalid field blocks the sign action and
         // shows this prompt.
-        return adapter.validateAdapter("请先完成上方稽核检查信息")
+        return validateAdapter(adapter, "请先完成上方稽核检查信息")
     }
 
     private fun observeCheckResult() {
-        selectedCheck = checkViewModel.checkParam.value as CheckHomePageParam?
-        sharedViewModel.stepEvent.observe(this) {
+        selectedCheck = checkViewModel.applyLiveData.value as CheckHomePageParam?
+        sharedViewModel.progressState.observe(this) {
             // only events addressed to this step's page
             if (it.stepPageIndex == 2) {
                 // The flag is stored before saving so the view model keeps the same validation
                 // mode the save used.
-                viewModel.needValidate = it.isNeedValidate
-                refreshData(it.isNeedValidate)
+                viewModel.needValidate = it.needVaildate
+                refreshData(it.needVaildate)
             }
         }
     }
