@@ -83,7 +83,7 @@ class AppManagerActivity : BaseActivityV2<ActivityAppManagerBinding>() {
         binding.tvOk.setDebouncedClickListener {
             // The favourites card is the first item, so its list is the selection to save.
             val model = adapter.adapterItems.firstOrNull()
-            val items = model?.model?.appList
+            val items = model?.getAppList()
             if (items.isNullOrEmpty()) {
                 ToastUtils.show("请选择至少一个应用")
                 return@setDebouncedClickListener
