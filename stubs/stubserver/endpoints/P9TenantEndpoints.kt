@@ -23,13 +23,22 @@
  *   and edit (body workOrderId) store the form's fields (notifyType, rectifyPeriodType, rectifyEndTime, redLineIssue,
  *   problemDesc, ...); a problem type (classifyId) is required, and a shop (shopNo) for a new order.
  * - Tenant violations (forwarded tenant_violations/list): the seed's "tenantViolations" (violationId, shopNo, shopName,
- *   processStatus, isPenalty, penaltyAmount, penaltyType, createdBy, createdName, createdTime in epoch seconds) as a
+ *   processStatus, isPenalty, penaltyAmount, penaltyType, createdBy (login name), createdName, createdTime in epoch seconds) as a
  *   page of cards by params penaltyQueryRange (my_create: those the user created), processStatus, isPenalty (Y/N) and
  *   searchKey (shop name or number); the next page's context is the body with params.pageNum after it. The detail
  *   (tenant_violations/{violationId}) is the record itself.
  * - Tenant self-inspection review (TenantService's checkAccept of safe inspects): the seed's "tenantInspections" (id,
- *   shopNo, shopName, status 2 to review / 3 passed / 4 not passed, statusDesc, approvalOpinions); a pass (workOrderId,
- *   pass) or a rejection (taskId, isApproval false, reason, which a rejection must carry) sets its status.
+ *   shopNo, shopName, status 2 to review / 3 passed / 4 not passed, statusDesc, approvalOpinions, classifyId,
+ *   classifyName, phaseStartTime); a pass (workOrderId, pass) or a rejection (taskId, isApproval false, reason, which a
+ *   rejection must carry) sets its status. The review page's classify gives its two subpages (1 the shops, 2 the
+ *   self-check records, whose classifyMenu tags are the seed's "tenantInspectionClassifies"); the records list (to-do
+ *   cards of cardType 9) by the body's classifyId, statusList (7 to review, 11 passed, 14 not passed) and keyword
+ *   (shop name or number, record id).
+ * - Tenant violation apply (forwarded tenant_violations, POST): stores the form's fields as a new violation of the
+ *   user (or, with params.id, into that violation); a shop (shopNo) is required.
+ * - Tenant add user (forwarded shop-person/quick-add-person): a person of params.shopNo in the seed's "shopPersons"
+ *   (name, tel, positionCode and its dictionary name, isEmergencyContact 1/0 from Y/N); name and tel are required.
+ *   The position picker's dictionary (forwarded dict/list) lists the seed's "dictionaries" of params.dictType.
  */
 package stubserver.endpoints
 
@@ -137,10 +146,10 @@ object P9TenantEndpoints : Endpoints {
             null
         }
         tripartite("/bff-service/v1/fwshop/shopmanagement/app/v1/tenant_violations/list") {
-            val userId = user?.get("id")?.let(Call::text)
+            val loginName = user?.get("loginName")?.let(Call::text)
             val range = str("penaltyQueryRange")
             val violations = search(where(records("tenantViolations"), "processStatus"), "searchKey", "shopName", "shopNo").filter {
-                (range != "my_create" || it.get("createdBy")?.asString == userId) &&
+                (range != "my_create" || it.get("createdBy")?.asString == loginName) &&
                     (str("isPenalty").isNullOrEmpty() || it.get("isPenalty")?.asBoolean == (str("isPenalty") == "Y"))
             }
             val page = page(violations)
@@ -166,6 +175,72 @@ object P9TenantEndpoints : Endpoints {
             })
             JsonObject()
         }
+        tripartite("/bff-service/v1/fwshop/shopmanagement/app/v1/tenant_violations") {
+            if (str("shopNo").isNullOrEmpty()) fail(400, "请选择店铺")
+            val fields = params.deepCopy().apply { remove("id") }
+            str("id")?.let { id -> return@tripartite update("tenantViolations", id, fields, "violationId") }
+            fields.addProperty("violationId", "V${System.currentTimeMillis()}")
+            fields.addProperty("processStatus", "processing")
+            user?.let { fields.add("createdBy", it.get("loginName")); fields.add("createdName", it.get("empName")) }
+            fields.addProperty("createdTime", (System.currentTimeMillis() / 1000).toString())
+            insert("tenantViolations", fields)
+        }
+        tripartite("/bff-service/v1/fwshop/shopbase/bff/v1/dict/list") {
+            JsonArray().apply { records("dictionaries").filter { it.s("dictType") == str("dictType") }.forEach(::add) }
+        }
+        tripartite("/bff-service/v1/fwshop/shopbase/bff/v1/shop-person/quick-add-person") {
+            if (str("name").isNullOrEmpty() || str("tel").isNullOrEmpty()) fail(400, "请填写姓名和手机号")
+            insert("shopPersons", JsonObject().apply {
+                for (name in listOf("shopNo", "name", "tel", "positionCode", "isStartUse")) params.get(name)?.let { add(name, it) }
+                addProperty("inShop", true)
+                store.find("dictionaries", str("positionCode"), "dictCode")?.let { add("position", it.get("dictName")) }
+                addProperty("isEmergencyContact", if (str("isEmergencyContact") == "Y") 1 else 0)
+            })
+        }
+        post("/cpms-workorder/app/tenant/safe/inspect/classify") {
+            val tags = JsonObject().apply {
+                addProperty("title", "classify"); addProperty("nodeType", 268431361); addProperty("spanCount", 1)
+                add("children", JsonArray().apply {
+                    records("tenantInspectionClassifies").forEach { classify ->
+                        add(JsonObject().apply {
+                            add("title", classify.get("name")); addProperty("nodeType", 101)
+                            add("nodeContext", JsonObject().apply { add("classifyId", classify.get("id")) })
+                        })
+                    }
+                })
+            }
+            JsonObject().apply {
+                add("subpages", JsonArray().apply {
+                    add(JsonObject().apply { addProperty("title", "店铺"); addProperty("type", 1) })
+                    add(JsonObject().apply {
+                        addProperty("title", "自查记录"); addProperty("type", 2)
+                        add("pageContext", JsonObject().apply {
+                            add("classifyMenu", JsonObject().apply {
+                                addProperty("title", "自查分类"); addProperty("childType", 1); add("children", JsonArray().apply { add(tags) })
+                            })
+                        })
+                    })
+                })
+            }
+        }
+        post("/cpms-workorder/app/tenant/safe/inspect/list") {
+            val statuses = body.getAsJsonArray("statusList")?.map { it.asString }
+            val inspections = search(where(records("tenantInspections"), "classifyId"), "keyword", "id", "shopName", "shopNo").filter {
+                statuses == null || LIST_STATUS[it.get("status")?.asInt] in statuses
+            }
+            page(inspections.map { inspection ->
+                JsonObject().apply {
+                    addProperty("cardType", 9)
+                    for (name in listOf("shopName", "phaseStartTime")) inspection.get(name)?.let { add(name, it) }
+                    add("workOrderId", inspection.get("id"))
+                    addProperty("serverTime", System.currentTimeMillis())
+                    add("cardItem", JsonObject().apply { for (name in listOf("id", "classifyName", "shopName")) add(name, inspection.get(name)) })
+                }
+            }).apply {
+                val list = remove("records")
+                add("data", JsonObject().apply { addProperty("myWaitHandleCount", 0); add("list", list) })
+            }
+        }
         // after the list, which the {id} form would also match
         tripartite("/bff-service/v1/fwshop/shopmanagement/app/v1/tenant_violations/{id}") {
             detail("tenantViolations", path("id"), "violationId")
@@ -173,6 +248,9 @@ object P9TenantEndpoints : Endpoints {
     }
 
     private fun JsonObject.s(name: String): String = get(name)?.asString.orEmpty()
+
+    /** The review list's status codes of an inspection's status. */
+    private val LIST_STATUS = mapOf(2 to "7", 3 to "11", 4 to "14")
 
     /** A new order (to rectify) or the edited [order]: a problem type is required, and a shop for a new one. */
     private fun Call.saveOrder(order: JsonObject?): JsonObject {

@@ -143,7 +143,7 @@ class AttachmentCard2(
     }
 
     private fun bindErrorView(viewHolder: PageViewHolder) {
-        val view = viewHolder.getView<FormTextErrorView>(ResIds.formTextErrorView)
+        val view = viewHolder.getView<FormTextErrorView>(ResIds.formTextError)
         view.bindModel(errorTextConfig)
         errorTextView.value.bind(
             viewHolder.lifecycleOwner,

@@ -4,10 +4,10 @@ package app.penalty
  * 处罚事由: the code sent as penaltyReasonCode and the label shown; OTHER asks for the reason as text.
  */
 enum class PenaltyReason(val code: String, val label: String) {
-    ILLEGAL_OPERATION("ILLEGAL_OPERATION", "违规经营"),
+    OCCUPY_ROAD("OCCUPY_ROAD", "占道经营"),
+    NOISE("NOISE", "噪音扰民"),
     HYGIENE("HYGIENE", "卫生不达标"),
     FIRE_SAFETY("FIRE_SAFETY", "消防隐患"),
-    DECORATION("DECORATION", "违规装修"),
     OTHER("OTHER", "其他");
 
     val tag: String get() = code

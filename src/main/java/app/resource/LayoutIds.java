@@ -330,8 +330,8 @@ public final class LayoutIds {
   public static final int popup_single_col_select_layout = com.belberio.cpms.R.layout.popup_single_col_select_layout;
   public static final int recyclerLayoutViewModel = com.belberio.cpms.R.layout.recycler_layout_view_model;
   public static final int resIdCardTextInput = com.belberio.cpms.R.layout.card_text_input;
-  public static final int resIdCardTextInputStyle2 = com.belberio.cpms.R.layout.card_text_input;
-  public static final int resIdCardTextInputStyle3 = com.belberio.cpms.R.layout.card_text_input;
+  public static final int resIdCardTextInputStyle2 = com.belberio.cpms.R.layout.card_text_input_legacy;
+  public static final int resIdCardTextInputStyle3 = com.belberio.cpms.R.layout.card_text_input_legacy;
   public static final int segmentCardItem = com.belberio.cpms.R.layout.segment_card_item;
   public static final int segmentCardItemNew = com.belberio.cpms.R.layout.segment_card_item_new;
   public static final int segmentedPicker = com.belberio.cpms.R.layout.segmented_picker;
