@@ -13,7 +13,7 @@ import com.belberio.cpms.lib_common.databinding.CardSelectBinding
 import com.belberio.lib.common.view.form.FormSelectView
 import com.belberio.lib.common.view.form.FormTextErrorView
 import com.belberio.lib.page.adapter.PageViewHolder
-import dateformat.DateFormatUtil
+import time.DateUtils as DateFormatUtil
 import form.FormTextErrorViewModel
 import form2.FormDate
 import form2.FormItemSelectDate
@@ -22,12 +22,12 @@ import java.util.Calendar
 class SelectCardItem(
     model: FormItemSelectDate,
     private val viewModel: SalesDetailViewModel,
-    private val onSelect: (Calendar, Calendar) -> Unit
+    private val onDateRangeListener: (Calendar, Calendar) -> Unit
 ) : BaseItem<FormItemSelectDate>(model), PageCollector<MutableMap<String, Any>> {
 
-    override val layoutRes = LayoutIds.cardSelect
+    override fun getLayoutId() = LayoutIds.cardSelect
 
-    override fun collect(
+    override fun onCollect(
         param: MutableMap<String, Any>,
         uploadCompleteCardList: List<String>
     ): MutableMap<String, Any> {
@@ -44,18 +44,17 @@ class SelectCardItem(
         val bind = CardSelectBinding.bind(holder.itemView)
         val selectView = bind.selectView
         selectView.apply {
-            setFormTitle(model.title.orEmpty())
-            setFormOptional(model.formInfo?.optionalText.orEmpty())
-            setSelectEnable(model.formInfo?.isEnabled ?: true)
+            formTitle = model.title.orEmpty()
+            formOptional = model.formInfo?.optionalText.orEmpty()
+            selectEnable = model.formInfo?.isEnabled ?: true
             setSelectText(model.dateInfo?.text.orEmpty())
-            setSelectButtonText(model.selectButtonText.orEmpty())
-            setSelectTextHint(model.hintText.orEmpty())
-            setSelectIcon(
+            selectButtonText = model.selectButtonText.orEmpty()
+            selectTextHint = model.hintText.orEmpty()
+            selectIcon =
                 ContextCompat.getDrawable(
                     selectView.context,
                     ResourceIds.selectIcon
                 )
-            )
         }
         bindSelectCallbacks(bind.selectView)
     }
@@ -69,7 +68,7 @@ class SelectCardItem(
         // The view model holds a single listener, so the item bound most recently replaces any
         // earlier one.
         viewModel.dateRangeListener = { start, end ->
-            onSelect(start, end)
+            onDateRangeListener(start, end)
             val selectText =
                 DateFormatUtil.format(
                     start.time,
@@ -86,7 +85,7 @@ class SelectCardItem(
                 model.dateInfo?.endDateTime = end.toEpochSeconds().toString()
             }
             formSelectView.setSelectText(selectText)
-            validate()
+            isActive()
         }
     }
 
@@ -100,7 +99,7 @@ class SelectCardItem(
         // item.
         val tipsView = holder.getView<FormTextErrorView>(ResIds.formErrorView)
         helper.bind(
-            CardItemHelper.findHost(
+            CardItemHelper.hostOf(
                 holder
             ), tipsView
         )
@@ -108,10 +107,10 @@ class SelectCardItem(
 
     private fun updateHint(isError: Boolean) {
         // A null errorText clears the message.
-        helper.errorText = if (isError) "请选择" + model.title else null
+        helper.setErrorText(if (isError) "请选择" + model.title else null)
     }
 
-    override fun validate(): Boolean {
+    override fun isActive(): Boolean {
         // Without formInfo the field is treated as optional and always passes.
         if (model.formInfo == null || model.formInfo!!.isOptional) {
             updateHint(false)
