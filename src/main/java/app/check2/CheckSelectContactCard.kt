@@ -61,7 +61,7 @@ class CheckSelectContactCard(
     }
 
     private fun bindErrorView(holder: PageViewHolder) {
-        val errorView = holder.getView<FormTextErrorView>(ResIds.formErrorView)
+        val errorView = holder.getView<FormTextErrorView>(ResIds.error_text)
         errorView.bindModel(errorTextConfig)
         this.errorPresenter.bind(holder.lifecycleOwner, errorView)
     }
