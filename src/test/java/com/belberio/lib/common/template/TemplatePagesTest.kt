@@ -6,12 +6,15 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.widget.ViewPager2
 import app.rectify.RectifyListViewModel
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.cpms.lib_common.R
 import com.belberio.lib.common.template.detailPage.CommonDetailActivity
 import com.belberio.lib.common.template.listPage.CommonListActivity
+import com.belberio.lib.common.template.tabPage.CommonTabActivity
 import com.belberio.lib.common.template.searchPage.CommonListSearchActivity
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -67,5 +70,23 @@ class TemplatePagesTest {
         driver.waitFor(CommonDetailActivity::class.java)
         driver.waitUntil(what = "the order's title") { "星巴克·整改单" in driver.texts() }
         assertTrue(driver.texts().containsAll(listOf("租户整改单详情", "待整改", "灭火器过期未更换", "催办")))
+    }
+
+    @Test
+    fun theTabPagesSegmentsSwitchBetweenTheShopsAndTheCheckRecords() {
+        driver.server.store.insert("foodChecks", JsonParser.parseString(
+            """{"id": "T9", "taskId": "T9", "shopNo": "L1-01", "shopName": "川味小馆", "status": "SUBMITTED", "abnormalTotal": 2}"""
+        ).asJsonObject)
+        ARouter.getInstance().build("/common/template/tab").navigation(driver.app)
+        val page = driver.waitFor(CommonTabActivity::class.java)
+        driver.waitUntil(what = "the food shops") { "川味小馆·L1-01" in driver.texts() }
+
+        driver.tap("检查记录")
+        driver.waitUntil(what = "the check records") { driver.texts().containsAll(listOf("待整改", "2项")) }
+        assertEquals(1, page.findViewById<ViewPager2>(R.id.vpContent).currentItem)
+        // the search follows the page shown (a click 400 ms after the last one, as the page's debounce wants)
+        driver.later(500)
+        page.findViewById<View>(R.id.ivSearch).performClick()
+        driver.waitFor(com.torrerex.check.foodCheck.checkList.CheckListSearchActivity::class.java)
     }
 }
