@@ -166,7 +166,7 @@ class WebViewRegisterHandler(private val webView: NestedScrollWebView, context: 
                         "shop_search_param", ShopSearchModel(
                             dataSourceList = arrayListOf("DP"),
                             decorationStatusList = ShopStatusLists.getStageNames(),
-                            internalIds = storeParam.getRawParameters()
+                            rawParameters = storeParam.getRawParameters()
                         )
                     ),
                 activity

@@ -30,9 +30,8 @@ data class ShopSearchModel(
     // 未采集方式
     val unCollectWayList: List<String>? = null,
 
-    // 数据来源、装修状态、内部编号（网页选店 chooseStoreItem）
+    // 数据来源、装修状态（网页选店 chooseStoreItem）
     val dataSourceList: List<String>? = null,
     val decorationStatusList: List<String>? = null,
-    val internalIds: HashMap<String, Any>? = null,
 
     ) : Serializable
