@@ -7,6 +7,10 @@
  *   inspectSubType (a list: any of them) and leave out notIncludeDiffTypeList; one page as params pageNum/pageSize ask,
  *   each receipt a card (cardType 1) whose cardItem it is; the next page's context is the body with the page after it,
  *   none after the last page.
+ * - The check home page (/sale/check/home, CheckApi's forwarded pi/apply calls): a receipt's saved steps
+ *   (pi/apply/{applyId}: its "savedSteps"), step one's basic info (POST mms/inspect/basicInfo: the receipt as
+ *   basicInfo, its "goods" as goodsInfo), and step one's save (pi/apply/post: the form's fields merged into the
+ *   receipt, stepOne added to its saved steps; a receipt with no applyId is added as a draft of the caller).
  */
 package stubserver.endpoints
 
@@ -18,6 +22,28 @@ import stubserver.StubServer
 object P6SaleEndpoints : Endpoints {
     override fun register(server: StubServer) = with(server) {
         post("/cpms-backend-for-frontend/mms/inspect/list") { checkPage() }
+        tripartite("$PI/apply/post") { saveStepOne() }
+        tripartite("$PI/apply/{applyId}") { detail("saleChecks", path("applyId"), "applyId").get("savedSteps") ?: JsonArray() }
+        post("/cpms-backend-for-frontend/mms/inspect/basicInfo") {
+            val check = detail("saleChecks", str("applyId"), "applyId")
+            JsonObject().apply { add("basicInfo", check); add("goodsInfo", check.get("goods") ?: JsonArray()) }
+        }
+    }
+
+    private const val PI = "/bff-service/v1/fwshop/bps-enterprise-mgt/bff/v1/cpms/pi"
+
+    private fun Call.saveStepOne(): JsonObject {
+        val form = params.deepCopy()
+        val check = if (str("applyId").isNullOrEmpty()) {
+            insert("saleChecks", form.apply {
+                addProperty("applyId", (records("saleChecks").maxOf { it.get("applyId").asLong } + 1).toString())
+                addProperty("applyStatus", "draft")
+                add("createBy", user?.get("loginName"))
+            })
+        } else update("saleChecks", str("applyId"), form.apply { remove("applyId") }, "applyId")
+        val saved = check.getAsJsonArray("savedSteps") ?: JsonArray().also { check.add("savedSteps", it) }
+        if (saved.none { it.asString == "stepOne" }) saved.add("stepOne")
+        return JsonObject().apply { listOf("applyId", "createBy", "applyStatus").forEach { add(it, check.get(it)) } }
     }
 
     private fun Call.checkPage(): JsonObject {

@@ -2,16 +2,28 @@ package app.retail.check
 
 import android.app.Application
 import app.checkreceipt.SaveData
+import app.checkreceipt.ShopApplyStatus
+import app.inspect.CheckHomePageParam
+import checkreceipt.SortOrder
+import com.alibaba.android.arouter.launcher.ARouter
+import com.belberio.lib.service.ILoginService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import router.RouterHelper
+import testing.AppDriver
+import testing.SignedIn
 
 /**
  * The check home page's four steps (SaleCheckViewModel, the directory of /sale/check/home): a new check starts on
  * its first step; a step further on is refused while the steps before it are unfinished; the next step first asks the
- * current one to save, and its save moves on.
+ * current one to save, and its save moves on. Who may edit a step (SaleCheckViewModel2, what each step page asks):
+ * the creator edits a draft and may delete it; a returned sheet opens only step four to its creator, and not once the
+ * manager's difference is saved; another user's draft is read-only.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -36,5 +48,30 @@ class SaleCheckStepsTest {
         assertEquals(0, steps[0].inflateCount)
         assertEquals("stepTwo", viewModel.currentStepName())
         assertEquals(1, viewModel.currentStepIndex.value)
+    }
+
+    @Test
+    fun onlyTheCreatorEditsADraftAndAReturnedSheetOnlyInStepFour() {
+        val driver = AppDriver()
+        RouterHelper.init(driver.app)
+        SignedIn.logIn()
+        val login = ARouter.getInstance().navigation(ILoginService::class.java)
+        login.addUserChangeListener {}
+        driver.waitUntil(what = "the signed-in user") { login.getUserInfo() != null }
+        val mine = SaleCheckViewModel2().apply { applyLiveData.value = CheckHomePageParam("9001", isCreate = false) }
+        mine.updateActions("zhangwei")
+        assertTrue(mine.isStepBlocked("stepOne"))
+        assertEquals(listOf(SortOrder.DELETE_ACTION), mine.actionsLiveData.value)
+
+        mine.statusLiveData.value = ShopApplyStatus.RETURNED
+        assertFalse(mine.isStepBlocked("stepOne"))
+        assertTrue(mine.isStepBlocked("stepFour"))
+        mine.applyLiveData.value!!.saveManagerDiff = "Y"
+        assertFalse(mine.isStepBlocked("stepFour"))
+
+        val theirs = SaleCheckViewModel2().apply { applyLiveData.value = CheckHomePageParam("9002", isCreate = false) }
+        theirs.updateActions("lina")
+        assertFalse(theirs.isStepBlocked("stepOne"))
+        assertTrue(theirs.actionsLiveData.value!!.isEmpty())
     }
 }
