@@ -9,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -33,9 +32,8 @@ class TodoTabTest {
 
         driver.later(500)
         driver.tap("空调不制冷")
-        // the work order's page opens on the chosen order (its footer is helper taska's this session)
-        val next = shadowOf(driver.app).nextStartedActivity
-        assertEquals(WorkOrderDetailActivity::class.java.name, next.component!!.className)
-        assertEquals("WO202401001", next.getStringExtra("workOrderId"))
+        val detail = driver.waitFor(WorkOrderDetailActivity::class.java)
+        assertEquals("WO202401001", detail.workOrderId)
+        driver.waitUntil(what = "the order's button") { "处理完成" in driver.texts(detail.window.decorView) }
     }
 }
