@@ -1,0 +1,39 @@
+package com.belberio.cpms.task.view
+
+import android.app.Application
+import android.view.View
+import android.widget.EditText
+import com.belberio.cpms.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import router.RouterHelper
+import testing.AppDriver
+import testing.SignedIn
+
+/** A construction licence waiting for its audit, as its todo opens it: a refusal is stored with the reason typed. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LicenseHandleTest {
+
+    @Test
+    fun aRefusalIsStoredWithItsReason() {
+        val driver = AppDriver()
+        RouterHelper.init(driver.app)
+        SignedIn.logIn()
+        RouterHelper.getInstance().build("/task/go/license/handle/detail").withString("workOrderId", "WO-L1").navigation()
+        val page = driver.waitFor(LicenseHandleDetailActivity::class.java)
+        driver.waitUntil(what = "the licence") { page.findViewById<View>(R.id.btnRefuse).visibility == View.VISIBLE }
+
+        page.findViewById<View>(R.id.btnRefuse).performClick()
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        dialog.findViewById<EditText>(R.id.etInput).setText("施工图纸不全")
+        driver.later(500)
+        dialog.findViewById<View>(R.id.btn).performClick()
+        driver.waitUntil(what = "the refusal stored") { driver.server.store.find("licenseApplications", "WO-L1")!!.get("status").asInt == 14 }
+        assertEquals("施工图纸不全", driver.server.store.find("licenseApplications", "WO-L1")!!.get("reason").asString)
+    }
+}
