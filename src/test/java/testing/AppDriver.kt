@@ -66,6 +66,8 @@ class AppDriver(seed: String = "seed/seed.json") {
         Class.forName("app.startup.timing.StartupTimer").declaredFields
             .filter { it.type == Long::class.javaPrimitiveType && java.lang.reflect.Modifier.isStatic(it.modifiers) }
             .forEach { it.isAccessible = true; it.setLong(null, 0L) }
+        // Bugly, once set up by an earlier test's app, ends the JVM on any uncaught exception; here one is printed
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught in ${t.name}"); e.printStackTrace() }
         // the click gate reopens on the last test's looper, which is gone
         ui.click.ClickDebouncer.reset()
         // so does the gallery's: PictureSelector opens once in 600 ms of real time
