@@ -25,7 +25,6 @@ import com.belberio.lib.common.view.ConfirmDialog
 import date.MonthSnapshot
 import date.parseDateSnapshot
 import date.toCalendar
-import datetime.CalendarFields
 import form2.FormChoice
 import form2.FormHeaderText
 import form2.FormItemSelectDate
@@ -107,7 +106,7 @@ class SalesDetailViewModel(application: Application) : a_2(application) {
                     onDateRangeChanged(start.toEpochSeconds().toString(), end.toEpochSeconds().toString())
                 }
             )
-            is FormItemButton -> SearchButtonItem(itemModel, onClickListener = {
+            is FormItemButton -> SearchButtonItem(itemModel, onClick = {
                 confirmAndQuery()
             })
             is SalesDetailCardModel -> {
@@ -117,8 +116,8 @@ class SalesDetailViewModel(application: Application) : a_2(application) {
                 } else {
                     SalesDetailCard(
                         queryType, itemModel,
-                        onDialogListener = { dialogLiveData.o(true) },
-                        onRequestListener = { confirmAndQuery(it, false) }
+                        updateSalesTotalCard = { dialogLiveData.o(true) },
+                        onDateCardSelect = { confirmAndQuery(it, false) }
                     )
                 }
             }
@@ -130,15 +129,15 @@ class SalesDetailViewModel(application: Application) : a_2(application) {
     private fun updateSaleDetailCard() {
         // The search button is found by its unique key. The cast assumes that key belongs to a
         // FormItemButton; any other type with that key would throw.
-        val item = adapter.items.filterIsInstance<UniqueKeyProvider>().find {
+        val item = adapter.models.filterIsInstance<UniqueKeyProvider>().find {
             it.uniqueKey == "checkSaleDetailCard"
         } as FormItemButton?
 
-        item?.formInfo?.isEnabled = startDate != null && endDate != null
+        item?.formInfo?.enabled = startDate != null && endDate != null
 
         if (item != null) {
-            val index = adapter.items.indexOf(item)
-            adapter.recyclerAdapter?.r(index)
+            val index = adapter.models.indexOf(item)
+            adapter.fastAdapter?.notifyAdapterItemChanged(index)
         }
     }
 
@@ -163,7 +162,7 @@ class SalesDetailViewModel(application: Application) : a_2(application) {
         }
         // Fallback end date: the start date rebuilt as a calendar
         val startCal = startDate?.parseDateSnapshot()?.let {
-            MonthSnapshot(it.month, it.year).toCalendar(CalendarFields.ofDay(it.day))
+            MonthSnapshot(it.month, it.year).toCalendar(it.day)
         }
 
         // Shop queries always use the picked range. Goods queries prefer the clicked card's range
@@ -171,14 +170,14 @@ class SalesDetailViewModel(application: Application) : a_2(application) {
         val startDateSeconds = if (queryType == QUERY_TYPE_SHOP) {
             startDate
         } else {
-            salesDetailItem?.dateRange?.first?.toEpochSeconds()?.toString() ?: startDate
+            salesDetailItem?.getDateRange()?.first?.toEpochSeconds()?.toString() ?: startDate
         }
         val endDateSeconds = if (queryType == QUERY_TYPE_SHOP) {
             endDate
         } else {
             // Goods queries take the end from the clicked card's range; without one, the end falls
             // back to the start date at day precision, so the query covers a single day.
-            salesDetailItem?.dateRange?.second?.toEpochSeconds()?.toString() ?: startCal?.toEpochSeconds()?.toString()
+            salesDetailItem?.getDateRange()?.second?.toEpochSeconds()?.toString() ?: startCal?.toEpochSeconds()?.toString()
         }
 
         LoadingDialogHelper.showDialog()
@@ -210,7 +209,7 @@ class SalesDetailViewModel(application: Application) : a_2(application) {
 
     private fun confirmAndQuery(salesDetailItem: SalesDateCardModel? = null, isShowDialog: Boolean = true) {
         // Only the last SalesDetailCardModel in the list decides whether entered sales exist.
-        val salesDetailCard = adapter.items.filterIsInstance<SalesDetailCardModel>().lastOrNull()
+        val salesDetailCard = adapter.models.filterIsInstance<SalesDetailCardModel>().lastOrNull()
         val hasFilledSales =
             salesDetailCard?.detailList?.any { item ->
                 item.performanceMonthList?.any { !it.shopSaleSum.isNullOrEmpty() } == true
@@ -222,7 +221,7 @@ class SalesDetailViewModel(application: Application) : a_2(application) {
             ConfirmDialog().show(
                 CommonUtils.currentActivity,
                 title = "重新查询",
-                message = "重新查询会清空已填报的销售额，确认重新查询？"
+                tips = "重新查询会清空已填报的销售额，确认重新查询？"
             ) {
                 requestSaleDetail(salesDetailItem)
             }
