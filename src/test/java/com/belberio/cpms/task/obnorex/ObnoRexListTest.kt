@@ -12,7 +12,7 @@ import router.RouterHelper
 import testing.AppDriver
 import testing.SignedIn
 
-/** The plan-job list as the workbench opens it (its cards registered by the task module): the seeded plan jobs, and one opens on its own task items. */
+/** The plan-job list as the workbench opens it (its cards registered by the task module): the seeded plan jobs, and one opens on its own task items under its tabs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CpmsApplication::class)
 @LazyApplication(LazyLoad.ON)
@@ -31,6 +31,7 @@ class ObnoRexListTest {
         driver.tap("计划描述：3月消防设施巡检")
         val detail = driver.waitFor(ObnoRexDetailActivity::class.java)
         driver.waitUntil(what = "its task items") { "1号楼消防栓检查" in driver.texts(detail.window.decorView) }
-        assertTrue("2号楼配电房巡检" in driver.texts(detail.window.decorView))
+        // the chosen job in the header, above its two tabs
+        assertTrue(driver.texts(detail.window.decorView).containsAll(listOf("2号楼配电房巡检", "3月消防设施巡检", "任务项 1/3", "基础信息")))
     }
 }
