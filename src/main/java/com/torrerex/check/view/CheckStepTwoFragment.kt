@@ -43,8 +43,8 @@ class CheckStepTwoFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
         }
         // The sales view model receives the check parameter as it stands now; later changes to
         // checkParam do not reach it from here.
-        salesDetailViewModel.checkParam = checkViewModel.checkParam.value
-        checkViewModel.checkParam.value?.let { param ->
+        salesDetailViewModel.checkParam = checkViewModel.applyLiveData.value
+        checkViewModel.applyLiveData.value?.let { param ->
             CheckTimeLoader(
                 param.storeInfo?.shopNo.orEmpty(),
                 param.inspectType.orEmpty()
@@ -58,7 +58,7 @@ class CheckStepTwoFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
     }
 
     private fun loadStepData() {
-        val checkParam = checkViewModel.checkParam.value
+        val checkParam = checkViewModel.applyLiveData.value
         CheckApi.requests.searchStepTwoInfo(
             CheckApi.toRequestBody(
                 CheckStepTwoInfoRequest(checkParam?.applyId.orEmpty(), null, null, null)
@@ -78,7 +78,7 @@ class CheckStepTwoFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
             salesDetailViewModel.checkEndTime = page?.endTime
             binding.pageView.bindResponse(buildCheckCards(page = page,
                 isSaved = CheckDirectoryStep.STEP_TWO.code.isStepEdited(),
-                param = checkViewModel.checkParam.value,
+                param = checkViewModel.applyLiveData.value,
                 checkStartTime = salesDetailViewModel.checkStartTime,
                 checkEndTime = salesDetailViewModel.checkEndTime).toPageData())
         }
@@ -94,7 +94,7 @@ class CheckStepTwoFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
                     buildSalesDetail(
                         page = page,
                         isResaveCard = CheckDirectoryStep.STEP_TWO.code.isStepEdited(),
-                        param = checkViewModel.checkParam.value,
+                        param = checkViewModel.applyLiveData.value,
                         checkStartTime = salesDetailViewModel.checkStartTime,
                         checkEndTime = salesDetailViewModel.checkEndTime,
                         isFromPreFragment = true)
@@ -135,7 +135,7 @@ class CheckStepTwoFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
             val salesCard =
                 buildSalesDetail(page = page,
                     isResaveCard = CheckDirectoryStep.STEP_TWO.code.isStepEdited(),
-                    param = checkViewModel.checkParam.value,
+                    param = checkViewModel.applyLiveData.value,
                     checkStartTime = salesDetailViewModel.checkStartTime,
                     checkEndTime = salesDetailViewModel.checkEndTime,
                     isFromPreFragment = false)
@@ -180,16 +180,16 @@ class CheckStepTwoFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
     }
 
     private fun observeSaveRequest() {
-        sharedViewModel.saveEvent.observe(this) { data ->
+        sharedViewModel.progressState.observe(this) { data ->
             if (data.stepIndex == 1) {
                 val model = salesDetailViewModel.pageModel
                 // A null map means the page model could not be turned into a request, so the
                 // pending save is cancelled and nothing is sent.
                 val saveRequestBuild = ModelAdapterUtils.buildMap(model, data.status) ?: run {
-                    sharedViewModel.cancelSave()
+                    sharedViewModel.resetState()
                     return@observe
                 }
-                val param = checkViewModel.checkParam.value
+                val param = checkViewModel.applyLiveData.value
                 // The apply id always goes into the request, as an empty string when no check
                 // parameter is set.
                 saveRequestBuild["applyId"] = param?.applyId.orEmpty()
@@ -201,12 +201,12 @@ class CheckStepTwoFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
                         lifecycleScope,
                         {
                             ToastUtils2.show(it.formatSaveError())
-                            sharedViewModel.cancelSave()
+                            sharedViewModel.resetState()
                         }
                     ) {
                         // saveSuccess is raised only when handleSaveResult accepts the response
                         // for this save status.
-                        if (sharedViewModel.handleSaveResult(it, data.status)) {
+                        if (sharedViewModel.onBackPressed(it, data.status)) {
                             checkViewModel.saveSuccess.value = true
                         }
                     }
@@ -223,14 +223,14 @@ class CheckStepTwoFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
             // Bottom padding keeps the last card clear of the 78-unit area below the list.
             setRecyclerPadding(bottom = 78)
             init(salesDetailViewModel.pageModel, isOpenHeaderRefresh = false) {
-                val checkParam = checkViewModel.checkParam.value
+                val checkParam = checkViewModel.applyLiveData.value
                 // A new check that has not been saved builds empty cards locally with no page
                 // data; every other case loads the saved step from the server.
                 if (checkParam?.isNewCheck == true && checkViewModel.isSaved.value != true) {
                     binding.pageView.bindResponse(
                         buildCheckCards(page = null,
                             isSaved = CheckDirectoryStep.STEP_TWO.code.isStepEdited(),
-                            param = checkViewModel.checkParam.value,
+                            param = checkViewModel.applyLiveData.value,
                             checkStartTime = salesDetailViewModel.checkStartTime,
                             checkEndTime = salesDetailViewModel.checkEndTime).toPageData())
                 } else {
@@ -260,7 +260,7 @@ class CheckStepTwoFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
         // The date type comes from the InspectSubType whose code matches the check's inspect type;
         // with no match an empty type is passed.
         val targetDateType =
-            InspectSubType.values().find { it.code == checkViewModel.checkParam.value?.inspectType }
+            InspectSubType.values().find { it.code == checkViewModel.applyLiveData.value?.inspectType }
         CheckDatePickerDialog.show(
             responseData.data!!,
             targetDateType?.dateType.orEmpty()) { start, end ->
