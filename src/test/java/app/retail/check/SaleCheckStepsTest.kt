@@ -5,14 +5,16 @@ import app.checkreceipt.SaveData
 import app.checkreceipt.ShopApplyStatus
 import app.inspect.CheckHomePageParam
 import checkreceipt.SortOrder
-import com.alibaba.android.arouter.launcher.ARouter
-import com.belberio.lib.service.ILoginService
+import app.storage.PreferenceStore
+import auth.AuthApi
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import router.RouterHelper
 import testing.AppDriver
@@ -52,12 +54,10 @@ class SaleCheckStepsTest {
 
     @Test
     fun onlyTheCreatorEditsADraftAndAReturnedSheetOnlyInStepFour() {
-        val driver = AppDriver()
-        RouterHelper.init(driver.app)
-        SignedIn.logIn()
-        val login = ARouter.getInstance().navigation(ILoginService::class.java)
-        login.addUserChangeListener {}
-        driver.waitUntil(what = "the signed-in user") { login.getUserInfo() != null }
+        RouterHelper.init(AppDriver().app)
+        val user = runBlocking { SignedIn.logIn().createService(AuthApi::class.java).getUserInfo() }.data
+        // where the login service keeps the user (its getUserInfo)
+        PreferenceStore(RuntimeEnvironment.getApplication(), "sp_cpms").putObject("user_info", user)
         val mine = SaleCheckViewModel2().apply { applyLiveData.value = CheckHomePageParam("9001", isCreate = false) }
         mine.updateActions("zhangwei")
         assertTrue(mine.isStepBlocked("stepOne"))
