@@ -8,7 +8,7 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * The app's log. Each line goes to logcat and into a buffer that flush() appends to
+ * The app's log. Each line goes to logcat and into a buffer that flush() (or a full buffer) appends to
  * files/logs/app.log; before init() the buffer is kept in memory only. The several names of one
  * level (e/error/f/logError, i/info/log/...) are the forms its callers use.
  */
@@ -17,6 +17,8 @@ object AppLogger {
     private var debug = true
     private var logFile: File? = null
     private val buffer = StringBuilder()
+    /** Past this many buffered characters the lines go to the file, so the buffer doesn't grow for the app's life. */
+    private const val FLUSH_SIZE = 64 * 1024
     private val timeFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.CHINA)
 
     /** The same logger, for callers that write `AppLogger.logger.log(tag, msg)`. */
@@ -56,6 +58,7 @@ object AppLogger {
         synchronized(buffer) {
             buffer.append(timeFormat.format(Date())).append(' ').append(tag).append(": ").append(msg).append('\n')
         }
+        if (buffer.length > FLUSH_SIZE) flush()
     }
 
     /** Records a tap on an entry that is followed in the log. */
