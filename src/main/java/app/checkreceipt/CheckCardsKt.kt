@@ -87,7 +87,7 @@ fun DateSnapshot.isMonthComplete(performanceGroupList: List<Goods>?): Boolean {
     }
 }
 
-private fun buildStoreSummary(
+fun buildStoreSummary(
     detail: CheckStepTwoInfoResponse?,
     enable: Boolean,
     receipt: CheckHomePageParam?,

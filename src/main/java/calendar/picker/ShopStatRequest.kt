@@ -14,13 +14,13 @@ class ShopStatRequest(private val shopNo: String, private val inspectSubType: St
         // The call goes through a forwarding endpoint, so the target path and its query travel
         // inside the request map.
         val forwardInfo = ForwardInfo(
-            forwardUrl = "/bff-service/v1/fwshop/bps-enterprise-mgt/bff/v1/cpms/pi/statistic/yearMonthList",
-            queryParams = queryParams
+            interfacePath = "/bff-service/v1/fwshop/bps-enterprise-mgt/bff/v1/cpms/pi/statistic/yearMonthList",
+            params = queryParams
         )
-        return forwardInfo.toMap()
+        return CheckApi.buildRequest(forwardInfo)
     }
 
     fun load(scope: CoroutineScope, onLoad: (ResponseResult<CheckStatusResponse>) -> Unit) {
-        CheckApi.requests.api().fetchYearMonthList(buildRequest()).collect(scope, onLoad = onLoad)
+        CheckApi.api.fetchTripartiteStatus(buildRequest()).collect(scope, onLoad)
     }
 }

@@ -49,6 +49,7 @@ class SaleCheckViewModel2 : ViewModel() {
     val actionsLiveData = MutableLiveData(ArrayList<SortOrder>()) //右侧菜单展示的操作项 显示失效，删除按钮
     val stepsLiveData = MutableLiveData<List<InspectUser>>()
     val validLiveData = MutableLiveData<Boolean>()
+    val isSaved = MutableLiveData<Boolean>()
 
     /**
      * A null isCurrentCreateBy counts as the creator here, unlike canCompleteTurn and most cases

@@ -1,27 +1,27 @@
 package com.torrerex.check.view
 
 import app.core.ModelAdapterUtils
-import adapter.collectTo
+import app.core.collectRequest
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.check.CheckApi
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.torrerex.check.view.datepicker.CheckDatePickerDialog
 import com.belberio.cpms.module_check.databinding.FragmentCheckStepOneBinding
-import flows.collectIn
+import app.core.CommonUtils.collect
 import app.checkreceipt.CheckStepTwoInfoRequest
-import app.checkreceipt.CheckStepTwoInfoResponse
+import app.checkreceipt.CheckStatusResponse
 import app.checkreceipt.InspectSubType
-import model.buildCheckCards
-import model.buildSalesDetail
-import model.formatSaveError
+import app.checkreceipt.buildCheckCards
+import app.checkreceipt.buildStoreSummary
+import app.checkreceipt.formatSaveError
 import network.ResponseResult
-import page.toPageData
+import page.toPageItems
 import app.inspect.CheckDirectoryStep
-import request.CheckTimeLoader
-import salesDetail.SalesDetailCard
-import salesDetail.SalesDetailCardModel
-import salesDetail.SalesTotalCardModel
+import calendar.picker.ShopStatRequest
+import sales.card.SalesDetailCard
+import sales.card.SalesDetailCardModel
+import sales.card.SalesTotalCardModel
 import toast.ToastUtils2
 import app.sales.SalesDetailViewModel
 
@@ -29,96 +29,96 @@ import app.sales.SalesDetailViewModel
 class CheckStepTwoFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
     override val stepId = "CA16003003"
 
-    private var checkStepTwoInfoResponse: ResponseResult<CheckStepTwoInfoResponse>? = null
+    private var checkStepTwoInfoResponse: ResponseResult<CheckStatusResponse>? = null
 
     private val salesDetailViewModel by viewModels<SalesDetailViewModel>()
 
     override fun onInitView() {
         // Each refresh event re-initialises the page view so that its load callback reloads this
         // step's data from the server.
-        checkViewModel.refreshEvent.collectIn(lifecycleScope) {
-            binding.pageView.init(salesDetailViewModel.pageModel, isOpenHeaderRefresh = false) {
+        collect(checkViewModel.eventChannel, lifecycleScope) {
+            binding.pageView.init(salesDetailViewModel.adapter, false) {
                 loadStepData()
             }
         }
         // The sales view model receives the check parameter as it stands now; later changes to
         // checkParam do not reach it from here.
-        salesDetailViewModel.checkParam = checkViewModel.applyLiveData.value
+        salesDetailViewModel.shopInfo = checkViewModel.applyLiveData.value
         checkViewModel.applyLiveData.value?.let { param ->
-            CheckTimeLoader(
+            ShopStatRequest(
                 param.storeInfo?.shopNo.orEmpty(),
-                param.inspectType.orEmpty()
+                param.inspectSubType.orEmpty()
             ).load(lifecycleScope) {
                 // The inspection time response is kept for the date picker; until it arrives,
                 // opening the picker shows an error toast instead.
                 checkStepTwoInfoResponse = it
             }
         }
-        salesDetailViewModel.showDatePickerAction = ::requestShowDatePicker
+        salesDetailViewModel.refreshCallback = ::requestShowDatePicker
     }
 
     private fun loadStepData() {
         val checkParam = checkViewModel.applyLiveData.value
-        CheckApi.requests.searchStepTwoInfo(
-            CheckApi.toRequestBody(
+        CheckApi.api.fetchSalesInfo(
+            CheckApi.getSalesInfo(
                 CheckStepTwoInfoRequest(checkParam?.applyId.orEmpty(), null, null, null)
             )
-        ).collectTo(
+        ).collectRequest(
             lifecycleScope,
             {
                 // On failure only the code and error message reach the page view, which then shows
                 // the error state.
-                binding.pageView.bindResponse(ResponseResult(it.code, it.errorMsg))
+                binding.pageView.bindResponseDefault(ResponseResult(it.code, it.messageOrDefault))
             }
         ) { page ->
             page?.performanceDimension?.let {
-                salesDetailViewModel.performanceDimension = it
+                salesDetailViewModel.queryType = it
             }
-            salesDetailViewModel.checkStartTime = page?.startTime
-            salesDetailViewModel.checkEndTime = page?.endTime
-            binding.pageView.bindResponse(buildCheckCards(page = page,
-                isSaved = CheckDirectoryStep.STEP_TWO.code.isStepEdited(),
-                param = checkViewModel.applyLiveData.value,
-                checkStartTime = salesDetailViewModel.checkStartTime,
-                checkEndTime = salesDetailViewModel.checkEndTime).toPageData())
+            salesDetailViewModel.startDate = page?.saleStartDateTime
+            salesDetailViewModel.endDate = page?.saleEndDateTime
+            binding.pageView.bindResponseDefault(buildCheckCards(application = page,
+                enable = isStepEdited(CheckDirectoryStep.STEP_TWO.code),
+                receipt = checkViewModel.applyLiveData.value,
+                checkStartDate = salesDetailViewModel.startDate,
+                checkEndDate = salesDetailViewModel.endDate).toPageItems())
         }
     }
 
     private fun observeSalesDetail() {
-        salesDetailViewModel.carriedSalesData.observe(this) { page ->
+        salesDetailViewModel.goodsLiveData.observe(this) { page ->
             val targetSalesItem =
-                salesDetailViewModel.pageModel.adapterData.items
+                salesDetailViewModel.adapter.items
                     .find { it.model is SalesDetailCardModel }
             targetSalesItem?.let { item ->
                 val salesCard =
-                    buildSalesDetail(
-                        page = page,
-                        isResaveCard = CheckDirectoryStep.STEP_TWO.code.isStepEdited(),
-                        param = checkViewModel.applyLiveData.value,
-                        checkStartTime = salesDetailViewModel.checkStartTime,
-                        checkEndTime = salesDetailViewModel.checkEndTime,
-                        isFromPreFragment = true)
+                    buildStoreSummary(
+                        detail = page,
+                        enable = isStepEdited(CheckDirectoryStep.STEP_TWO.code),
+                        receipt = checkViewModel.applyLiveData.value,
+                        start = salesDetailViewModel.startDate,
+                        end = salesDetailViewModel.endDate,
+                        showDateItems = true)
                 // Goods carried over from the previous page are appended to the goods already on
                 // the card, not swapped in, so the total card is recomputed from the merged list.
                 if (salesCard != null) {
                     val model = item.model as SalesDetailCardModel
-                    var data = model.goodsList?.toMutableList()
-                    salesCard.goodsList?.let {
+                    var data = model.detailList?.toMutableList()
+                    salesCard.detailList?.let {
                         data?.addAll(it)
                     }
-                    model.goodsList = data
+                    model.detailList = data
 
-                    val titleItem=  salesDetailViewModel.pageModel.adapterData.items
+                    val titleItem=  salesDetailViewModel.adapter.items
                         .find { it.model is SalesTotalCardModel }
                     titleItem?.let {
-                        (it.model as (SalesTotalCardModel)).updateGoodsList(data)
-                        salesDetailViewModel.totalRefresh.value = true
+                        (it.model as (SalesTotalCardModel)).detailList = data
+                        salesDetailViewModel.dialogLiveData.value = true
                     }
 
                     // Only the first carried goods entry is handed to the card's bottom area; an
                     // empty or null list leaves it unchanged.
-                    page?.goodsList?.firstOrNull()?.let { bottomData ->
-                        (item as SalesDetailCard).updateBottomGoods(bottomData)
+                    page?.performanceGroupList?.firstOrNull()?.let { bottomData ->
+                        (item as SalesDetailCard).applyGoods(bottomData)
                     }
 
                 }
@@ -127,41 +127,41 @@ class CheckStepTwoFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
     }
 
     private fun observeListData() {
-        salesDetailViewModel.salesData.observe(this) { page ->
+        salesDetailViewModel.shopLiveData.observe(this) { page ->
             val salesDetailItem =
-                salesDetailViewModel.pageModel
-                    .adapterData.items
+                salesDetailViewModel.adapter
+                    .items
                     .find { it.model is SalesDetailCardModel }?.model
             val salesCard =
-                buildSalesDetail(page = page,
-                    isResaveCard = CheckDirectoryStep.STEP_TWO.code.isStepEdited(),
-                    param = checkViewModel.applyLiveData.value,
-                    checkStartTime = salesDetailViewModel.checkStartTime,
-                    checkEndTime = salesDetailViewModel.checkEndTime,
-                    isFromPreFragment = false)
+                buildStoreSummary(detail = page,
+                    enable = isStepEdited(CheckDirectoryStep.STEP_TWO.code),
+                    receipt = checkViewModel.applyLiveData.value,
+                    start = salesDetailViewModel.startDate,
+                    end = salesDetailViewModel.endDate,
+                    showDateItems = false)
             // A null card leaves the list untouched; otherwise the card is inserted, removed when
             // it has no goods, or replaced, and the total card is then recomputed from the new
             // page.
             if (salesCard != null) {
                 if (salesDetailItem == null) {
                     // With no sales card in the list yet, the built card is written at the total
-                    // card's position through updateItem.
-                    val index = salesDetailViewModel.pageModel.adapterData.items.indexOfFirst { it.model is SalesTotalCardModel }
+                    // card's position through addItem.
+                    val index = salesDetailViewModel.adapter.items.indexOfFirst { it.model is SalesTotalCardModel }
                     // Index 0 is excluded, so an insert only happens when the total card exists
                     // and is not the first item; a missing total card gives -1 and is skipped as
                     // well.
                     if (index > 0) {
-                        binding.pageView.updateItem(index, salesCard)
+                        binding.pageView.addItem(index, salesCard)
                     }
-                } else if (salesCard.goodsList.isNullOrEmpty()) {
+                } else if (salesCard.detailList.isNullOrEmpty()) {
                     binding.pageView.removeItem(salesDetailItem)
                 } else {
                     binding.pageView.replaceItem(salesDetailItem, salesCard)
                 }
 
-                salesDetailViewModel.pageModel.adapterData.items.find { it.model is SalesTotalCardModel }?.let {
-                    (it.model as (SalesTotalCardModel)).updateGoodsList(page?.goodsList)
-                    salesDetailViewModel.totalRefresh.value = true
+                salesDetailViewModel.adapter.items.find { it.model is SalesTotalCardModel }?.let {
+                    (it.model as (SalesTotalCardModel)).detailList = page?.performanceGroupList
+                    salesDetailViewModel.dialogLiveData.value = true
                 }
 
             }
@@ -171,8 +171,8 @@ class CheckStepTwoFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
     private fun observeScrollToTotal() {
         // Whenever a total refresh is flagged, only the total card's row is redrawn; nothing
         // happens when no total card is present.
-        salesDetailViewModel.totalRefresh.observe(this@CheckStepTwoFragment) {
-            salesDetailViewModel.pageModel.adapterData.items.indexOfFirst { it.model is SalesTotalCardModel }
+        salesDetailViewModel.dialogLiveData.observe(this@CheckStepTwoFragment) {
+            salesDetailViewModel.adapter.items.indexOfFirst { it.model is SalesTotalCardModel }
                 .takeIf { it > -1 }?.let { index ->
                     binding.pageView.notifyItemChanged(index)
                 }
@@ -181,11 +181,11 @@ class CheckStepTwoFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
 
     private fun observeSaveRequest() {
         sharedViewModel.progressState.observe(this) { data ->
-            if (data.stepIndex == 1) {
-                val model = salesDetailViewModel.pageModel
+            if (data.stepPageIndex == 1) {
+                val model = salesDetailViewModel.adapter
                 // A null map means the page model could not be turned into a request, so the
                 // pending save is cancelled and nothing is sent.
-                val saveRequestBuild = ModelAdapterUtils.buildMap(model, data.status) ?: run {
+                val saveRequestBuild = ModelAdapterUtils.validateAndCollect(model, data.needVaildate) ?: run {
                     sharedViewModel.resetState()
                     return@observe
                 }
@@ -193,11 +193,11 @@ class CheckStepTwoFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
                 // The apply id always goes into the request, as an empty string when no check
                 // parameter is set.
                 saveRequestBuild["applyId"] = param?.applyId.orEmpty()
-                salesDetailViewModel.performanceDimension?.let {
+                salesDetailViewModel.queryType?.let {
                     saveRequestBuild["performanceDimension"] = it
                 }
-                CheckApi.requests.saveInspectSales(CheckApi.mapToRequestBody(saveRequestBuild))
-                    .collectTo(
+                CheckApi.api.fetchTripartiteFlags(CheckApi.saveInspectSales(saveRequestBuild))
+                    .collectRequest(
                         lifecycleScope,
                         {
                             ToastUtils2.show(it.formatSaveError())
@@ -206,15 +206,15 @@ class CheckStepTwoFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
                     ) {
                         // saveSuccess is raised only when handleSaveResult accepts the response
                         // for this save status.
-                        if (sharedViewModel.onBackPressed(it, data.status)) {
-                            checkViewModel.saveSuccess.value = true
+                        if (sharedViewModel.onBackPressed(it, data.needVaildate)) {
+                            checkViewModel.isSaved.value = true
                         }
                     }
             }
         }
     }
 
-    override fun onInitViewAndLoad() {
+    override fun loadData() {
         observeListData()// 接口返回数据监听
         observeScrollToTotal()// 合计卡片的刷新监听
         observeSalesDetail()// 从上一个页面带入的对象监听
@@ -222,17 +222,17 @@ class CheckStepTwoFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
         binding.pageView.run {
             // Bottom padding keeps the last card clear of the 78-unit area below the list.
             setRecyclerPadding(bottom = 78)
-            init(salesDetailViewModel.pageModel, isOpenHeaderRefresh = false) {
+            init(salesDetailViewModel.adapter, false) {
                 val checkParam = checkViewModel.applyLiveData.value
                 // A new check that has not been saved builds empty cards locally with no page
                 // data; every other case loads the saved step from the server.
-                if (checkParam?.isNewCheck == true && checkViewModel.isSaved.value != true) {
-                    binding.pageView.bindResponse(
-                        buildCheckCards(page = null,
-                            isSaved = CheckDirectoryStep.STEP_TWO.code.isStepEdited(),
-                            param = checkViewModel.applyLiveData.value,
-                            checkStartTime = salesDetailViewModel.checkStartTime,
-                            checkEndTime = salesDetailViewModel.checkEndTime).toPageData())
+                if (checkParam?.isCreate == true && checkViewModel.isSaved.value != true) {
+                    binding.pageView.bindResponseDefault(
+                        buildCheckCards(application = null,
+                            enable = isStepEdited(CheckDirectoryStep.STEP_TWO.code),
+                            receipt = checkViewModel.applyLiveData.value,
+                            checkStartDate = salesDetailViewModel.startDate,
+                            checkEndDate = salesDetailViewModel.endDate).toPageItems())
                 } else {
                     loadStepData()
                 }
@@ -251,20 +251,20 @@ class CheckStepTwoFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
         }
         // Times already chosen on this page become the picker's default range, overriding what the
         // server sent.
-        if (!salesDetailViewModel.checkStartTime.isNullOrEmpty()) {
-            responseData.data?.setDefaultStartDateTime(salesDetailViewModel.checkStartTime)
+        if (!salesDetailViewModel.startDate.isNullOrEmpty()) {
+            responseData.data?.defaultStartDateTime = salesDetailViewModel.startDate
         }
-        if (!salesDetailViewModel.checkEndTime.isNullOrEmpty()) {
-            responseData.data?.setDefaultEndDateTime(salesDetailViewModel.checkEndTime)
+        if (!salesDetailViewModel.endDate.isNullOrEmpty()) {
+            responseData.data?.defaultEndDateTime = salesDetailViewModel.endDate
         }
         // The date type comes from the InspectSubType whose code matches the check's inspect type;
         // with no match an empty type is passed.
         val targetDateType =
-            InspectSubType.values().find { it.code == checkViewModel.applyLiveData.value?.inspectType }
+            InspectSubType.values().find { it.code == checkViewModel.applyLiveData.value?.inspectSubType }
         CheckDatePickerDialog.show(
             responseData.data!!,
-            targetDateType?.dateType.orEmpty()) { start, end ->
-            salesDetailViewModel.dateSelectedAction?.invoke(start, end)
+            targetDateType?.label.orEmpty()) { start, end ->
+            salesDetailViewModel.dateRangeListener?.invoke(start, end)
         }
     }
 
