@@ -85,13 +85,13 @@ class ObnoRexDetailActivity : BaseActivityV2<PageObnoRexDetailBinding>() {
     auditBottomSheetBinding.tvCancel.setDebouncedClickListener { bottomSheetDialog.dismiss() }
     viewBinding.tvHeadTitle.setText("任务详情")
     viewBinding.buttonClose.setDebouncedClickListener { onBackPressed() }
-    viewModel.submitSuccess.observe(this) {
+    viewModel.operationDone.observe(this) {
       if (it) {
         refreshContent()
         // Remembered so that finish() tells the caller the job changed.
         needRefresh = true
         // Reset the flag so a value LiveData delivers again later does not trigger another reload.
-        viewModel.submitSuccess.value = false
+        viewModel.operationDone.value = false
       }
     }
     viewModel.detail.observe(this) {
