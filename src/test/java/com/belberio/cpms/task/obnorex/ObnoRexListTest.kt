@@ -12,7 +12,7 @@ import router.RouterHelper
 import testing.AppDriver
 import testing.SignedIn
 
-/** The plan-job list as the workbench opens it (its cards registered by the task module): the seeded plan jobs, and one opens on its own task items under its tabs. */
+/** The plan-job list as the workbench opens it (its cards registered by the task module): the seeded plan jobs, and one opens on its own task items under its tabs, its task number on the info tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CpmsApplication::class)
 @LazyApplication(LazyLoad.ON)
@@ -33,5 +33,8 @@ class ObnoRexListTest {
         driver.waitUntil(what = "its task items") { "1号楼消防栓检查" in driver.texts(detail.window.decorView) }
         // the chosen job in the header, above its two tabs
         assertTrue(driver.texts(detail.window.decorView).containsAll(listOf("2号楼配电房巡检", "3月消防设施巡检", "任务项 1/3", "基础信息")))
+        // the info tab: the task number row with its copy action
+        driver.tap("基础信息")
+        driver.waitUntil(what = "the info tab") { "任务编号" in driver.texts(detail.window.decorView) }
     }
 }
