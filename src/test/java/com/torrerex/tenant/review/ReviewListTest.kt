@@ -2,6 +2,7 @@ package com.torrerex.tenant.review
 
 import android.app.Application
 import app.init.TaskModuleInitializer
+import app.menu2.MenuModuleInitializer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torrerex.tenant.review.search.SelfCheckSearchActivity
 import org.junit.Assert.assertFalse
@@ -27,10 +28,12 @@ class ReviewListTest {
         SignedIn.logIn()
         // the to-do cards are registered as the task module does at start
         TaskModuleInitializer().onCreate(driver.app)
+        // and the menu nodes (the classify tags) as the app's start registers them
+        MenuModuleInitializer().onCreate(driver.app)
     }
 
     @Test
-    fun theSelfCheckRecordsShow() {
+    fun theRecordsShowAndAClassifyTagNarrowsThem() {
         ARouter.getInstance().build("/tenant/inspection/main").navigation()
         driver.waitFor(ReviewListActivity::class.java)
         driver.waitUntil(what = "the subpages") { "自查记录" in driver.texts() }
@@ -38,6 +41,10 @@ class ReviewListTest {
         driver.waitUntil(what = "the records") {
             driver.texts().containsAll(listOf("店铺名称：星巴克", "店铺名称：优衣库", "店铺名称：海底捞"))
         }
+        driver.tap("卫生自查")
+        driver.waitUntil(what = "the hygiene records") { "店铺名称：星巴克" !in driver.texts() }
+        assertFalse("店铺名称：海底捞" in driver.texts())
+        driver.waitUntil(what = "the hygiene record") { "店铺名称：优衣库" in driver.texts() }
     }
 
     @Test
