@@ -39,6 +39,9 @@
  * - Tenant add user (forwarded shop-person/quick-add-person): a person of params.shopNo in the seed's "shopPersons"
  *   (name, tel, positionCode and its dictionary name, isEmergencyContact 1/0 from Y/N); name and tel are required.
  *   The position picker's dictionary (forwarded dict/list) lists the seed's "dictionaries" of params.dictType.
+ * - Tenant users (forwarded shop-person/v2/tenant/users; the user picker /tenant/select/user): a page (params pageNum,
+ *   pageSize) of cards whose item is a person of params.shopNo in "shopPersons" who has not resigned (userId its id),
+ *   by params.tenantName (part of the name).
  */
 package stubserver.endpoints
 
@@ -196,6 +199,14 @@ object P9TenantEndpoints : Endpoints {
                 store.find("dictionaries", str("positionCode"), "dictCode")?.let { add("position", it.get("dictName")) }
                 addProperty("isEmergencyContact", if (str("isEmergencyContact") == "Y") 1 else 0)
             })
+        }
+        tripartite("/bff-service/v1/fwshop/shopbase/bff/v1/shop-person/v2/tenant/users") {
+            val persons = records("shopPersons").filter {
+                it.s("shopNo") == str("shopNo") && !it.has("resignDate") && it.s("name").contains(str("tenantName").orEmpty())
+            }
+            page(persons.map { person ->
+                JsonObject().apply { addProperty("cardType", 1); add("cardItem", person.deepCopy().apply { add("userId", person.get("id")) }) }
+            }, "items")
         }
         post("/cpms-workorder/app/tenant/safe/inspect/classify") {
             val tags = JsonObject().apply {

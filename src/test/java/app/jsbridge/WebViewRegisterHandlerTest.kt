@@ -1,12 +1,28 @@
 package app.jsbridge
 
+import android.Manifest
 import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import app.core.PermissionFactory
 import app.draft.DraftManager
+import app.init2.ThirdPartySdkModule
+import com.belberio.cpms.module_device.util.PDFViewerActivity
+import com.belberio.lib.common.view.picker.CameraPictureActivity
+import com.belberio.lib.common.view.picker.PictureViewerActivity
+import com.google.gson.JsonObject
+import com.torrerex.flutter.SingleFlutterActivity
+import com.torrerex.shop.summary.SummaryListActivity
+import com.torrerex.tenant.users.select.PrinoRaUserActivity
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import store.ResultStore
+import testing.SignedIn
+import java.io.File
 import com.belberio.cpms.task.view.detail.WorkOrderDetailActivity
 import com.belberio.cpms.workbench.view.CreateWorkOrderPublicAreaActivity
 import com.belberio.lib.common.view.CheckResultActivity
@@ -184,5 +200,84 @@ class WebViewRegisterHandlerTest {
 
         web.send("closePage", "{}")
         assertTrue(page.isFinishing)
+    }
+
+    /** Waits for the page's answer to the call [id], which comes from a background job. */
+    private fun NestedScrollWebView.answerLater(id: String): JSONObject {
+        driver.waitUntil(what = "the answer to $id") { runCatching { answer(id) }.isSuccess }
+        return answer(id)
+    }
+
+    @Test
+    fun chooseImageTakesAPictureAndAnswersItsFileAndThumbnail() {
+        shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA, *PermissionFactory.storagePermissions())
+        ui.click.ClickDebouncer.reset() // the click gate is process-wide; an earlier test's click may have left it shut
+        val web = open("/common/go/webView")
+        val page = driver.top!!
+        val id = web.send("chooseImage", """{"maxLength":1}""")
+        // no source named: the user is asked, and takes a picture
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        val camera = driver.waitFor(CameraPictureActivity::class.java)
+        camera.findViewById<View>(ResIds.iv_play).performClick()
+        val viewer = driver.waitFor(PictureViewerActivity::class.java)
+        driver.later(500)
+        viewer.findViewById<View>(ResIds.tvFinish).performClick()
+        val picture = (ResultStore.getInstance().get("key_picture_result") as List<*>).single() as String
+        shadowOf(page).callOnActivityResult(200, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        val image = web.answerLater(id).getJSONArray("data").getJSONObject(0)
+        assertEquals(picture, image.getString("filePath"))
+        assertTrue(image.getString("base64").isNotEmpty())
+    }
+
+    @Test
+    fun previewDownloadsThePagesPdfAndOpensItInThePdfViewer() {
+        SignedIn.logIn()
+        driver.server.store.fileContents["pdf1"] = "%PDF-1.4 plan".toByteArray()
+        val web = open("/common/go/webView")
+        web.send("preview", """{"pdf":{"path":"${driver.server.baseUrl}files/pdf1/plan.pdf"}}""")
+        started().let {
+            assertEquals(PDFViewerActivity::class.java.name, it.component?.className)
+            assertEquals("%PDF-1.4 plan", File(it.getStringExtra("key_pdf_path")!!).readText())
+        }
+    }
+
+    @Test
+    fun summaryRefreshReloadsTheSummaryListAndBothRefreshesGoToTheShopDetail() {
+        SignedIn.logIn()
+        com.blankj.utilcode.util.Utils.init(driver.app)
+        ThirdPartySdkModule().onCreate(driver.app)
+        val list = Robolectric.buildActivity(SummaryListActivity::class.java, Intent(driver.app, SummaryListActivity::class.java).putExtra("shopNo", "L1-01")).setup()
+        driver.waitUntil(what = "the notes") { "续租意向沟通" in driver.texts(list.get().window.decorView) }
+        list.pause().stop()
+        val web = open("/common/go/webView")
+        // the summary page of the web view saves a note, then tells the app
+        driver.server.store.insert("shopSummaries", JsonObject().apply {
+            listOf("pageId" to "tenantSummary", "shopNo" to "L1-01", "updateTime" to "2026-12-01 09:00:00", "title" to "开业筹备").forEach { (k, v) -> addProperty(k, v) }
+        })
+        web.send("summaryRefresh", "{}")
+        started().let {
+            assertEquals(SingleFlutterActivity::class.java.name, it.component?.className)
+            assertEquals("shop_detail_refresh", it.getStringExtra("url"))
+        }
+        assertEquals(0, web.call("refreshShopDetail", "{}").getInt("code"))
+        assertEquals("shop_detail_refresh", started().getStringExtra("url"))
+        web.send("closePage", "{}")
+        list.start().resume()
+        driver.waitUntil(what = "the new note") { "开业筹备" in driver.texts(list.get().window.decorView) }
+    }
+
+    @Test
+    fun chooseStoreAssistantOpensTheShopsStaffAndAnswersTheChosenOne() {
+        SignedIn.logIn()
+        val web = open("/common/go/webView")
+        val page = driver.top!!
+        val id = web.send("chooseStoreAssistant", """{"shopNo":"L1-01","addEnabled":false}""")
+        val choice = driver.waitFor(PrinoRaUserActivity::class.java)
+        driver.waitUntil(what = "the shop's staff") { "王芳" in driver.texts() }
+        driver.tap("王芳")
+        driver.tap("确定(已选1人)")
+        assertTrue(choice.isFinishing)
+        shadowOf(page).callOnActivityResult(200, shadowOf(choice).resultCode, shadowOf(choice).resultIntent)
+        assertEquals("王芳", web.answer(id).getJSONObject("data").getJSONObject("person").getString("name"))
     }
 }

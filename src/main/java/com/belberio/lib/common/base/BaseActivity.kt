@@ -19,6 +19,8 @@ import app.ui.ToolbarProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.cpms.lib_common.databinding.LayoutStatusGroupBinding
 import logging.AppLogger
+import permission.PermissionHost
+import permission.PermissionRequest
 import ui.Page3Host
 
 /**
@@ -29,7 +31,7 @@ import ui.Page3Host
  * The loading dialog is the shared one; the empty and error states cover the overlay view (the
  * page's list, or its whole root) until hideLoading shows the content again.
  */
-abstract class BaseActivity : AppCompatActivity(), PageLifecycle, EmptyViewHost {
+abstract class BaseActivity : AppCompatActivity(), PageLifecycle, EmptyViewHost, PermissionHost {
 
     val pageName: String = javaClass.simpleName
     val logTag: String get() = pageName
@@ -143,6 +145,21 @@ abstract class BaseActivity : AppCompatActivity(), PageLifecycle, EmptyViewHost 
     override fun onResume() {
         super.onResume()
         AppLogger.i(pageName, "*****************onResume*****************")
+    }
+
+    override fun checkSelfPermission(permission: String): Int = super.checkSelfPermission(permission)
+
+    private var permissionDelegate: PermissionRequest? = null
+
+    /** The pages' permission requests (PictureSelectorHelper, CameraPictureActivity) ask through their page, as BaseActivityV2's do. */
+    override fun requestPermissions(delegate: PermissionRequest, permissions: Array<String>) {
+        permissionDelegate = delegate
+        super.requestPermissions(permissions, delegate.requestCode)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        permissionDelegate?.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     /** A page opened for its result (Postcard.startActivityForResult) answers the callback kept under this page's name. */
