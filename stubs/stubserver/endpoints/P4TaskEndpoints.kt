@@ -83,7 +83,8 @@ object P4TaskEndpoints : Endpoints {
             val userId = user?.get("id")?.let(Call::text)
             val handles = { o: JsonObject -> o.getAsJsonArray("handlers")?.any { Call.text(it.asJsonObject.get("userId")) == userId } == true }
             val key = str("keyword")
-            val orders = records("workOrders").filter { o ->
+            val types = body.getAsJsonArray("workOrderCardTypeList")?.map(Call::text)
+            val orders = records("workOrders").filter { types == null || types.any { it.endsWith("WORK_ORDER") } }.filter { o ->
                 when (str("listQueryType")) {
                     "MY_HANDLED_LIST", "MY_CHARGED_ORDER_LIST", "MY_WAIT_HANDLE_LIST" -> handles(o)
                     "MY_SUBMITTED_LIST" -> o.getAsJsonObject("submitter")?.get("userId")?.let(Call::text) == userId
@@ -108,7 +109,7 @@ object P4TaskEndpoints : Endpoints {
                         .forEach { field -> o.get(field)?.let { add(field, it) } }
                 }
             }
-            page(cards).apply {
+            page(cards + licenceCards(this, types)).apply {
                 val list = remove("records")
                 add("data", JsonObject().apply {
                     addProperty("myWaitHandleCount", records("workOrders").count(handles))
@@ -122,6 +123,32 @@ object P4TaskEndpoints : Endpoints {
         post("/cpms-workorder/task/manualIssue") {
             if (str("planId").isNullOrEmpty()) fail(400, "缺少计划")
             Call.text(insert("planTaskIssues", body.deepCopy()).get("id"))
+        }
+
+        // the plan rules (rule list, detail): "planRules" are app.model2.LorroRiaRecord / LorroRiaDetailResp records keyed
+        // by planId; the list is a card page (cardType 2 = a rule) narrowed to statusList; a rule's task records are the
+        // tasks issued from it by hand ("planTaskIssues", newest first)
+        post("/cpms-workorder/plan/app/lorroRiaPage") {
+            val statuses = body.getAsJsonArray("statusList")?.map(Call::text)
+            JsonObject().apply {
+                add("items", JsonArray().apply {
+                    records("planRules").filter { statuses == null || it.s("status") in statuses }.forEach { rule ->
+                        add(JsonObject().apply { addProperty("cardType", 2); add("cardItem", rule) })
+                    }
+                })
+            }
+        }
+        get("/cpms-workorder/plan/app/lorroRiaDetail") { detail("planRules", str("planId"), "planId") }
+        post("/cpms-workorder/plan/app/taskOfPlan") {
+            page(records("planTaskIssues").filter { it.s("planId") == str("planId") }.reversed().map { issue ->
+                JsonObject().apply {
+                    add("taskId", issue.get("id"))
+                    addProperty("taskNo", "PT-" + issue.s("id"))
+                    addProperty("status", 0)
+                    addProperty("statusDesc", "未开始")
+                    addProperty("taskStartTime", issue.s("startTime"))
+                }
+            })
         }
 
         // the licence applications (the licence handling page): "licenseApplications" are app.model2.LiscenseDetail
@@ -142,6 +169,18 @@ object P4TaskEndpoints : Endpoints {
         post("/cpms-workorder/license/application/finish") {
             update("licenseApplications", str("id"), JsonObject().apply { addProperty("canHandle", false) })
             "ok"
+        }
+        // the employees a licence can be handed to (the transfer's contact list): the users whose name holds empName
+        post("/cpms-workorder/license/application/candidate") {
+            records("users").filter { it.s("empName").contains(str("empName").orEmpty()) }.map { u ->
+                JsonObject().apply {
+                    add("userId", u.get("id"))
+                    add("empName", u.get("empName"))
+                    add("positionName", u.get("positionName"))
+                    addProperty("unfinishedOrder", 0)
+                    addProperty("workStatus", u.get("workStatus")?.asInt ?: 0)
+                }
+            }
         }
         post("/cpms-workorder/license/application/transfer") {
             update("licenseApplications", str("licenseApplicationId"), JsonObject().apply {
@@ -183,6 +222,25 @@ object P4TaskEndpoints : Endpoints {
             addProperty("errorNum", 0)
             addProperty("taskTime", job.s("startTime"))
         })
+    }
+
+    /** The licence applications as the licence list's cards (cardType 2) when the request asks for them, by status. */
+    private fun licenceCards(call: Call, types: List<String>?): List<JsonObject> {
+        if (types?.contains("LICENSE_APPLICATION") != true) return emptyList()
+        val statuses = call.body.getAsJsonArray("statusList")?.map(Call::text).orEmpty()
+        return call.records("licenseApplications").filter { statuses.isEmpty() || it.s("status") in statuses }.map { l ->
+            JsonObject().apply {
+                add("workOrderId", l.get("id"))
+                addProperty("cardType", 2)
+                add("title", l.get("classifyName"))
+                add("status", l.get("status"))
+                addProperty("statusDesc", mapOf("7" to "待审核", "13" to "审核通过", "14" to "已驳回")[l.s("status")])
+                add("shopName", l.getAsJsonObject("shopInfo")?.get("shopName"))
+                add("submitTime", l.get("applyTime"))
+                add("licenseType", l.get("licenseType"))
+                addProperty("workerCount", l.getAsJsonArray("constructionWorkerList")?.size() ?: 0)
+            }
+        }
     }
 
     private fun userTodos(call: Call): List<JsonObject> {

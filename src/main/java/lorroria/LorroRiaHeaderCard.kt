@@ -27,7 +27,7 @@ class LorroRiaHeaderCard(
      * Bound lazily from the header view inside rootView, so that view must exist before the first
      * model change or hide().
      */
-    private val binding: HeaderLorroRiaDetailInfoBinding by lazy { HeaderLorroRiaDetailInfoBinding.bind(rootView.findViewById(R.id.plan_rule_header)) }
+    private val binding: HeaderLorroRiaDetailInfoBinding by lazy { HeaderLorroRiaDetailInfoBinding.bind(rootView.findViewById(R.id.header)) }
 
     override fun onModelChanged(model: LorroRiaDetail) {
         binding.root.isVisible = true

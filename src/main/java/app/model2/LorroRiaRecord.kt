@@ -2,22 +2,26 @@ package app.model2
 
 import app.resource.ColorRes
 import app.resource.ResourceIds
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class LorroRiaRecord : Serializable {
     lateinit var planId: String
         private set
+    @SerializedName("planName")
     private var rawPlanName: String? = null
     var status: Int = 0
         private set
     lateinit var statusName: String
         private set
     private lateinit var jobTypeId: String
+    @SerializedName("jobTypeDesc")
     private var rawJobTypeDesc: String? = null
     private var frequencyType: Int? = null
     private var frequency: Int? = null
     private var executeDay: String? = null
     private var taskType: Int? = null
+    @SerializedName("taskTypeName")
     private var rawTaskTypeName: String? = null
     private var planType: Int? = null
 

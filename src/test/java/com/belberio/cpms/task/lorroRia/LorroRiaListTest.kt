@@ -1,0 +1,58 @@
+package com.belberio.cpms.task.lorroRia
+
+import android.view.View
+import app.storage.PreferenceStore
+import auth.AuthApi
+import com.belberio.cpms.CpmsApplication
+import com.belberio.cpms.R
+import com.belberio.cpms.task.obnorex.OperationNoticeActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import router.RouterHelper
+import testing.AppDriver
+import testing.SignedIn
+
+/** The plan rules as the workbench tile opens them (cards registered by the task module): list, detail, a task issued by hand. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CpmsApplication::class)
+@LazyApplication(LazyLoad.ON)
+class LorroRiaListTest {
+
+    @Test
+    fun theListShowsTheRulesAndATaskIssuedFromOneShowsInItsRecords() {
+        val driver = AppDriver()
+        driver.agree()
+        val user = runBlocking { SignedIn.logIn().createService(AuthApi::class.java).getUserInfo() }.data
+        // where the login service keeps the user, with the permission to issue by hand
+        PreferenceStore(driver.app, "sp_cpms").putObject("user_info", user)
+        RouterHelper.getInstance().build("/task/go/plan/rule/list").navigation()
+        driver.waitFor(LorroRiaListActivity::class.java)
+        driver.waitUntil(what = "the rules") { driver.texts().containsAll(listOf("消防设施月度巡检", "配电房每周巡检")) }
+
+        driver.later(500)
+        driver.tap("消防设施月度巡检")
+        val detail = driver.waitFor(LorroRiaDetailActivity::class.java)
+        driver.waitUntil(what = "its plan") { "消防巡检路线A" in driver.texts(detail.window.decorView) }
+        detail.findViewById<View>(R.id.btn).performClick()
+        val assign = driver.waitFor(LorroRiaAssignActivity::class.java)
+        driver.later(500)
+        assign.getViewBinding().btnSubmit.performClick()
+        driver.waitUntil(what = "the page to close") { assign.isFinishing }
+        val issued = driver.server.store.list("planTaskIssues").single()
+        assertEquals("pr1", issued.get("planId").asString)
+
+        driver.waitFor(OperationNoticeActivity::class.java)
+
+        // read again: the rule's task records
+        RouterHelper.getInstance().build("/task/go/plan/rule/detail").withString("planId", "pr1").navigation()
+        val again = driver.waitFor(LorroRiaDetailActivity::class.java)
+        driver.tap("任务记录", again.window.decorView)
+        driver.waitUntil(what = "the issued task") { "PT-" + issued.get("id").asString in driver.texts(again.window.decorView) }
+    }
+}

@@ -1,0 +1,81 @@
+package com.belberio.cpms.task.view
+
+import android.app.Application
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import app.model.PositionInfo
+import com.alibaba.android.arouter.launcher.ARouter
+import com.belberio.cpms.R
+import com.belberio.lib.service.ICommunityService
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import router.RouterHelper
+import testing.AppDriver
+import testing.SignedIn
+
+/** The construction licences as the workbench tile opens them: the seeded applications, one approved or handed on. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LicenseListTest {
+    private val driver = AppDriver()
+
+    private fun openFromList(shop: String): LicenseHandleDetailActivity {
+        RouterHelper.init(driver.app)
+        SignedIn.logIn()
+        RouterHelper.getInstance().build("/task/go/license/list").navigation()
+        driver.waitFor(LicenseListActivity::class.java)
+        driver.waitUntil(what = "the applications") { driver.texts().containsAll(listOf("申请店铺：川味小馆", "申请店铺：星光咖啡")) }
+        driver.later(500)
+        driver.tap("申请店铺：$shop")
+        val page = driver.waitFor(LicenseHandleDetailActivity::class.java)
+        driver.waitUntil(what = "the application") { page.findViewById<View>(R.id.btnRefuse).visibility == View.VISIBLE }
+        return page
+    }
+
+    @Test
+    fun anApprovalNeedsAReasonAndIsStored() {
+        val page = openFromList("星光咖啡")
+        page.findViewById<View>(R.id.btnPass).performClick()
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        val reason = dialog.findViewById<EditText>(R.id.etInput)
+        reason.setText("资料")
+        reason.setText("")
+        assertFalse(dialog.findViewById<View>(R.id.btn).isEnabled)
+        reason.setText("资料齐全")
+        driver.later(500)
+        dialog.findViewById<View>(R.id.btn).performClick()
+        driver.waitFor(TaskResultActivity::class.java)
+        assertEquals(13, driver.server.store.find("licenseApplications", "WO-L2")!!.get("status").asInt)
+
+        RouterHelper.getInstance().build("/task/go/license/handle/detail").withString("workOrderId", "WO-L2").navigation()
+        val again = driver.waitFor(LicenseHandleDetailActivity::class.java)
+        driver.waitUntil(what = "the approved application") { again.findViewById<TextView>(R.id.tvStatus).text == "审核通过" }
+        assertEquals(driver.app.getString(R.string.complete_text), again.findViewById<TextView>(R.id.btnPass).text)
+    }
+
+    @Test
+    fun aTransferHandsTheApplicationToTheChosenEmployee() {
+        val page = openFromList("川味小馆")
+        // the project the contacts come from, as the position page picks it
+        runBlocking { ARouter.getInstance().navigation(ICommunityService::class.java).searchCommunities(PositionInfo("p1", "工程主管")).first() }
+        page.findViewById<View>(R.id.btnTransform).performClick()
+        val contacts = driver.waitFor(ContactListActivity::class.java)
+        driver.waitUntil(what = "the candidates") { "李娜" in driver.texts(contacts.window.decorView) }
+        driver.tap("李娜")
+        contacts.findViewById<View>(R.id.btn).performClick()
+        shadowOf(page).callOnActivityResult(200, shadowOf(contacts).resultCode, shadowOf(contacts).resultIntent)
+        driver.waitFor(TaskResultActivity::class.java)
+        val stored = driver.server.store.find("licenseApplications", "WO-L1")!!
+        assertEquals("10002", stored.get("handlerId").asString)
+        assertFalse(stored.get("canHandle").asBoolean)
+    }
+}
