@@ -44,6 +44,8 @@ KIND.update({('app.resource.CardTypes', 'FINANCE_UN_SETTLEMENT'): 'layout'})
 NAME = {('app.resource.CardTypes', 'FINANCE_UN_SETTLEMENT'): 'card_finance_info_unsettlement',
         # the single-choice row of the list dialog is material-dialogs' own layout
         ('app.layouts.LayoutIds', 'singleChoiceItem'): 'md_listitem_singlechoice',
+        # the data overview's head (DataOverviewHead) is the include FragmentDataOverviewDepartmentBinding names header
+        ('app.res.ViewIds', 'overviewHead'): 'header',
         # TextInputCard's style 2 and 3 rows: the hand-written legacy input row its bindLegacyView looks up
         ('app.resource.LayoutIds', 'resIdCardTextInputStyle2'): 'card_text_input_legacy',
         ('app.resource.LayoutIds', 'resIdCardTextInputStyle3'): 'card_text_input_legacy',

@@ -3,8 +3,10 @@
  * todo tab (com.belberio.cpms.task.todo.model.TodoCardModel: cardType, cardItem, workOrderId, ...), each with the
  * ids of its handlers ("handlerIds"), whether it is done ("handled") and its tag codes ("labels"). The todo list
  * (backlog/list) pages the signed-in user's open todos (listQueryType MY_WAIT_HANDLE_LIST_V2) or done ones
- * (MY_HANDLED_LIST_V2), narrowed to a tag when the request names its labelCode; the tags (label/list/v2) are a node
- * tree whose children are the "todoLabels". "planJobs" are plan jobs (app.model2.ObnoRexDetail: status, handlers, their
+ * (MY_HANDLED_LIST_V2), or the open ones urged or overtime ("cardKinds" URGE_CARD, OVERTIME_CARD; MY_URGE_OVERTIME_LIST,
+ * narrowed to the workOrderCardTypeList; while some are urged the waiting list opens with a tip card), narrowed to a
+ * tag when the request names its labelCode; the tags (label/list/v2) are a node
+ * tree whose children are the "todoLabels", in the order the user saved last (label/adjust/v2). "planJobs" are plan jobs (app.model2.ObnoRexDetail: status, handlers, their
  * unfinished and finished task items; the plan job list shows each as a card), "planTasks" the task items a result
  * audit passes or fails.
  */
@@ -18,22 +20,34 @@ import stubserver.StubServer
 object P4TaskEndpoints : Endpoints {
     private const val WAIT = "MY_WAIT_HANDLE_LIST_V2"
     private const val HANDLED = "MY_HANDLED_LIST_V2"
+    private const val URGE_OVERTIME = "MY_URGE_OVERTIME_LIST"
+    private const val URGE = "URGE_CARD"
+    private const val OVERTIME = "OVERTIME_CARD"
 
     override fun register(server: StubServer) = with(server) {
         post("/cpms-backend-for-frontend/backlog/list") {
+            // the urged / overtime list: the open todos of the kinds in workOrderCardTypeList (both when it names none)
+            val kinds = body.getAsJsonArray("workOrderCardTypeList")?.map { it.asString } ?: listOf(URGE, OVERTIME)
             val todos = when (str("listQueryType")) {
                 WAIT, null, "" -> openTodos(this)
                 HANDLED -> userTodos(this).filter { it.get("handled")?.asBoolean == true }
+                URGE_OVERTIME -> openTodos(this).filter { todo -> todo.getAsJsonArray("cardKinds")?.any { it.asString in kinds } == true }
                 else -> fail(400, "未知的待办类型: ${str("listQueryType")}")
             }
             val label = str("labelCode")
             val cards = todos.filter { label.isNullOrEmpty() || it.getAsJsonArray("labels")?.any { l -> l.asString == label } == true }
                 .map { todo ->
                     todo.deepCopy().apply {
-                        listOf("id", "handlerIds", "handled", "labels").forEach { remove(it) }
+                        listOf("id", "handlerIds", "handled", "labels", "cardKinds").forEach { remove(it) }
                         addProperty("serverTime", System.currentTimeMillis())
                     }
-                }
+                }.toMutableList()
+            // the waiting list opens with a tip (cardType 99, style 1: opens the urged list) while some are urged
+            val urged = openTodos(this).count { todo -> todo.getAsJsonArray("cardKinds")?.any { it.asString == URGE } == true }
+            if (str("listQueryType").orEmpty() in listOf(WAIT, "") && label.isNullOrEmpty() && urged > 0) cards.add(0, JsonObject().apply {
+                addProperty("cardType", 99)
+                add("cardItem", JsonObject().apply { addProperty("tipText", "您有${urged}条待办被催办"); addProperty("style", 1) })
+            })
             page(cards).apply {
                 val list = remove("records")
                 add("data", JsonObject().apply {
@@ -159,11 +173,25 @@ object P4TaskEndpoints : Endpoints {
         post("/cpms-workorder/community_workorder/fault/list") { records("workOrderClassifies") }
 
         get("/cpms-workorder/label/list/v2") {
+            // in the order the user saved last (label/adjust/v2: the tags' titles, "todoLabelOrders" by user id)
+            val order = store.find("todoLabelOrders", user!!.get("id").asString, "userId")?.getAsJsonArray("titles")?.map { it.asString }
+            val labels = records("todoLabels").sortedBy { order?.indexOf(it.s("title")) ?: 0 }
             JsonObject().apply {
                 addProperty("title", "全部")
                 addProperty("nodeType", 1)
-                add("children", JsonArray().apply { records("todoLabels").forEach(::add) })
+                add("children", JsonArray().apply { labels.forEach(::add) })
             }
+        }
+        post("/cpms-workorder/label/adjust/v2") {
+            // todo.SortedTag: labelKey (the tag's title), labelVal, sortOrder
+            val tags = body.getAsJsonArray("labelListV2")?.map { it.asJsonObject }?.takeIf { it.isNotEmpty() } ?: fail(400, "标签不能为空")
+            val userId = user!!.get("id").asString
+            store.remove("todoLabelOrders", userId, "userId")
+            insert("todoLabelOrders", JsonObject().apply {
+                addProperty("userId", userId)
+                add("titles", JsonArray().apply { tags.sortedBy { it.get("sortOrder").asInt }.forEach { add(it.get("labelKey")) } })
+            })
+            true
         }
     }
 

@@ -19,6 +19,7 @@ import stubserver.StubServer
 
 object P5WorkbenchEndpoints : Endpoints {
     override fun register(server: StubServer) = with(server) {
+        P5StatisticEndpoints.register(server)
         get("/cpms-backend-for-frontend/app/bff/home") {
             val groups = JsonArray()
             groups.add(group(card(102, JsonObject().apply {

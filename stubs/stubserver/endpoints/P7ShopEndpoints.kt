@@ -35,6 +35,7 @@ object P7ShopEndpoints : Endpoints {
         P7ShopPersonEndpoints.register(server)
         P7ShopCompareEndpoints.register(server)
         P7ShopSummaryEndpoints.register(server)
+        P7ShopFinanceEndpoints.register(server)
         post("/cpms-backend-for-frontend/tripartite/v2/shop/tags") { shopTags() }
         post("/cpms-backend-for-frontend/tripartite/v2/shop/business-types") {
             JsonObject().apply {

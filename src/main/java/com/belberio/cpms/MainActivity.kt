@@ -64,6 +64,7 @@ class MainActivity : BaseActivity(), CustomTabView.OnTabCheckListener, PageContr
         EventBus.observe("event_overtime_clicked", this, ::resetTabToFirst)
 
         communityService.clearCommunity()
+        communityService.fresh()
         // When a user with a project number arrives, that project is selected at once. If the
         // community list is still empty, the selection is also retried after 3000 ms, in case the
         // list has loaded by then.

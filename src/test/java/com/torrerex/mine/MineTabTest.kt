@@ -6,6 +6,9 @@ import com.belberio.cpms.CpmsApplication
 import com.belberio.cpms.MainActivity
 import com.belberio.cpms.R
 import com.belberio.cpms.WelcomeActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.belberio.cpms.task.view.CommunitySwitchActivity
+import com.belberio.lib.service.ICommunityService
 import com.torrerex.mine.view.activity.SettingActivity
 import com.torrerex.mine.view.activity.WorkStatusActivity
 import androidx.lifecycle.ViewModelProvider
@@ -22,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import testing.AppDriver
 import viewmodel.WorkStatusViewModel
 
-/** The main page's mine tab after the account login: the user's profile, the work status and the logout. */
+/** The main page's mine tab after the account login: the user's profile, the work status, the project and the logout. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CpmsApplication::class)
 @LazyApplication(LazyLoad.ON)
@@ -62,5 +65,20 @@ class MineTabTest {
         driver.tap(main.getString(R.string.confirm), dialog.window!!.decorView)
         driver.waitFor(WelcomeActivity::class.java)
         assertEquals(0, driver.server.sessions.size)
+    }
+
+    @Test
+    fun theProjectRowSwitchesToAnotherOfTheUsersProjects() {
+        // the position's projects (P001 and P002) arrive after the login; with two the row opens the switch page
+        val projects = ARouter.getInstance().navigation(ICommunityService::class.java)
+        driver.waitUntil(what = "the projects") { projects.getCommunityList()?.size == 2 && projects.getCurrentCommunity() != null }
+        assertEquals("P001", projects.getCurrentCommunity()!!.communityId)
+        main.findViewById<View>(R.id.llCommunity).performClick()
+        val switch = driver.reach(CommunitySwitchActivity::class.java)
+        driver.waitUntil(what = "the list") { "滨江广场二期" in driver.texts(switch.window.decorView) }
+        driver.tap("滨江广场二期")
+        driver.waitUntil(what = "the switch") { switch.isFinishing }
+        assertEquals("P002", driver.server.store.find("users", "10001")!!.get("projectNo").asString)
+        assertEquals("P002", projects.getCurrentCommunity()!!.communityId)
     }
 }

@@ -41,7 +41,7 @@ public class ActivityContactAddressListBindingImpl extends ActivityContactAddres
   }
 
   private ActivityContactAddressListBindingImpl(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 2
         , (TextView) bindings[1]
         , (ConstraintLayout) bindings[2]
         , (View) bindings[3]
@@ -93,11 +93,16 @@ public class ActivityContactAddressListBindingImpl extends ActivityContactAddres
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    // 0 viewModel.isEditing, 1 viewModel.isCreateEnabled
+    synchronized (this) {
+      mDirtyFlags |= 0x4L;
+    }
+    return true;
   }
 
   @Override
@@ -105,5 +110,14 @@ public class ActivityContactAddressListBindingImpl extends ActivityContactAddres
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    ContactAddressViewModel viewModel = mViewModel;
+    if (viewModel == null) return;
+    updateLiveDataRegistration(0, viewModel.isEditing());
+    updateLiveDataRegistration(1, viewModel.isCreateEnabled());
+    // the staff list while the inner source is chosen (isEditing), else the outside contacts; adding only where allowed
+    boolean inner = Boolean.TRUE.equals(viewModel.isEditing().getValue());
+    pageViewIn.setVisibility(inner ? View.VISIBLE : View.GONE);
+    pageViewOut.setVisibility(inner ? View.GONE : View.VISIBLE);
+    createButton.setVisibility(Boolean.TRUE.equals(viewModel.isCreateEnabled().getValue()) ? View.VISIBLE : View.GONE);
   }
 }
