@@ -11,11 +11,16 @@
  *   (pi/apply/{applyId}: its "savedSteps"), step one's basic info (POST mms/inspect/basicInfo: the receipt as
  *   basicInfo, its "goods" as goodsInfo), and step one's save (pi/apply/post: the form's fields merged into the
  *   receipt, stepOne added to its saved steps; a receipt with no applyId is added as a draft of the caller).
+ * - Step two (sales): the shop's checked sale periods (pi/statistic/yearMonthList, for the date picker); the receipt's
+ *   "sales" (v2 inspect/sales-info: its performanceGroupList, months outside the asked saleStart/EndDateTime left out,
+ *   with the company and shop sums and their difference); the save (v3 inspect/sales-save: the form's fields stored as
+ *   the receipt's "sales"; stepTwo counts as saved, and the answer as compliant, only when every month has a shop figure).
  */
 package stubserver.endpoints
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import java.math.BigDecimal
 import stubserver.Call
 import stubserver.StubServer
 
@@ -28,9 +33,61 @@ object P6SaleEndpoints : Endpoints {
             val check = detail("saleChecks", str("applyId"), "applyId")
             JsonObject().apply { add("basicInfo", check); add("goodsInfo", check.get("goods") ?: JsonArray()) }
         }
+        tripartite("$PI/statistic/yearMonthList") {
+            JsonObject().apply { add("completeInspectDateRangeList", JsonArray().apply {
+                where(records("saleChecks"), "shopNo").forEach { check ->
+                    add(JsonObject().apply { add("startDateTime", check.get("saleStartDateTime")); add("endDateTime", check.get("saleEndDateTime")) })
+                }
+            }) }
+        }
+        tripartite("$INSPECT/v2/cpms/inspect/sales-info") { salesInfo() }
+        tripartite("$INSPECT/v3/cpms/inspect/sales-save") { saveSales() }
     }
 
-    private const val PI = "/bff-service/v1/fwshop/bps-enterprise-mgt/bff/v1/cpms/pi"
+    private const val INSPECT = "/bff-service/v1/fwshop/bps-enterprise-mgt/bff"
+    private const val PI = "$INSPECT/v1/cpms/pi"
+
+    private fun months(sales: JsonObject?) = sales?.get("performanceGroupList")?.takeIf { it.isJsonArray }?.asJsonArray
+        ?.flatMap { it.asJsonObject.getAsJsonArray("performanceMonthList") ?: JsonArray() }?.map { it.asJsonObject }.orEmpty()
+
+    private fun Call.salesInfo(): JsonObject {
+        val check = detail("saleChecks", str("applyId"), "applyId")
+        val sales = check.getAsJsonObject("sales")?.deepCopy() ?: JsonObject()
+        val from = str("saleStartDateTime")?.toLong() ?: Long.MIN_VALUE
+        val to = str("saleEndDateTime")?.toLong() ?: Long.MAX_VALUE
+        sales.getAsJsonArray("performanceGroupList")?.forEach { group ->
+            group.asJsonObject.getAsJsonArray("performanceMonthList")?.removeAll { month ->
+                month.asJsonObject.get("performanceEndDateTime").asLong < from || month.asJsonObject.get("performanceStartDateTime").asLong > to
+            }
+        }
+        listOf("saleStartDateTime", "saleEndDateTime", "performanceDimension").forEach { key ->
+            (str(key)?.let { com.google.gson.JsonPrimitive(it) } ?: sales.get(key) ?: check.get(key))?.let { sales.add(key, it) }
+        }
+        fun sum(key: String) = months(sales).mapNotNull { it.get(key)?.asString?.toBigDecimalOrNull() }.fold(BigDecimal.ZERO, BigDecimal::add)
+        sales.addProperty("applyId", str("applyId"))
+        sales.addProperty("companySaleSum", sum("companySaleSum").toPlainString())
+        if (months(sales).any { it.has("shopSaleSum") }) {
+            sales.addProperty("shopSaleSum", sum("shopSaleSum").toPlainString())
+            sales.addProperty("diffReduce", (sum("companySaleSum") - sum("shopSaleSum")).toPlainString())
+        }
+        return sales
+    }
+
+    private fun Call.saveSales(): JsonObject {
+        val check = detail("saleChecks", str("applyId"), "applyId")
+        val sales = params.deepCopy().apply { remove("applyId") }
+        val complete = months(sales).let { list -> list.isNotEmpty() && list.all { it.get("shopSaleSum")?.asString?.toBigDecimalOrNull() != null } }
+        check.add("sales", sales)
+        if (complete) {
+            val saved = check.getAsJsonArray("savedSteps") ?: JsonArray().also { check.add("savedSteps", it) }
+            if (saved.none { it.asString == "stepTwo" }) saved.add("stepTwo")
+        }
+        return JsonObject().apply {
+            listOf("applyId", "createBy", "applyStatus").forEach { add(it, check.get(it)) }
+            addProperty("paramsCompliance", if (complete) 1 else 0)
+            if (!complete) addProperty("paramsComplianceMessage", "销售额未填写完整")
+        }
+    }
 
     private fun Call.saveStepOne(): JsonObject {
         val form = params.deepCopy()

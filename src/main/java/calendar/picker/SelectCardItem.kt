@@ -5,7 +5,6 @@ import app.core.CardItemHelper
 import app.core.toEpochSeconds
 import app.page2.PageCollector
 import app.resource.LayoutIds
-import app.resource.ResIds
 import app.resource.ResourceIds
 import app.sales.SalesDetailViewModel
 import androidx.core.content.ContextCompat
@@ -97,7 +96,7 @@ class SelectCardItem(
     private fun bindErrorView(holder: PageViewHolder) {
         // Rebound on every bind, so the error view follows whichever holder currently shows this
         // item.
-        val tipsView = holder.getView<FormTextErrorView>(ResIds.formErrorView)
+        val tipsView = CardSelectBinding.bind(holder.itemView).errorText
         helper.bind(
             CardItemHelper.hostOf(
                 holder
