@@ -42,9 +42,11 @@ object SignedIn {
             .addInterceptors(interceptors.toList()).build { NetworkEnv.fromId(it) }
         NetworkCentral.setDefaultCentral(central)
         val auth = central.createService(AuthApi::class.java)
-        val token = runBlocking {
-            auth.login(LoginRequest("zhangwei", RsaEncryptor.encrypt("Cpms@2024", auth.getRsaKey().first().data!!), 1)).first()
-        }.data!!.tokenValue
+        val answer = runBlocking {
+            val key = auth.getRsaKey().first()
+            auth.login(LoginRequest("zhangwei", RsaEncryptor.encrypt("Cpms@2024", key.data ?: error("rsa key: $key")), 1)).first()
+        }
+        val token = (answer.data ?: error("login at ${NetworkEnv.fromId(0).httpBaseUrl}: $answer")).tokenValue
         preferences().putString("token_value", token)
         return central
     }
