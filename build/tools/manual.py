@@ -61,3 +61,12 @@ KIND.update({m: 'drawable' for m in ('teamAvgHandleTimeIcon', 'teamFavorableRate
 ROOT_ID = {'card_todo_header_view_model': 'cardTodoHeaderRoot',
            **{'card_todo_%s_view_model' % n: 'contentContainer' for n in ('biz', 'check', 'ehs', 'license')},
            **{'card_todo_%s_view_model' % n: 'card_content' for n in ('plan_job', 'repair', 'self_check', 'tenant')}}
+# the device trace row (device.adapters.OperationTraceAdapter) looks ItemOperationTraceBinding's views up by its own names
+NAME.update({('device.network.ViewIds', m): n for m, n in (('deleteView', 'tv_delete'), ('topLine', 'line_up'), ('titleText', 'tv_title'),
+                                                          ('timeText', 'tv_time'), ('contentRecycler', 'rv_content'),
+                                                          ('pictureLayout', 'media_list_operation'), ('statusTagText', 'tvStatus'),
+                                                          # and the location's device rows (device.list.DeviceListItem) ItemDeviceListV2Binding's
+                                                          ('deviceStatus', 'tvDeviceStatus'), ('chargePeople', 'tvHandler'))})
+ROOT_ID['item_operation_trace'] = 'timelineLayout'
+# the well page (MireBexActivity) puts its meter's subpage in ActivityMireBexDetailBinding's subpage frame
+NAME[('resources.ViewIds', 'meterSubpageContainer')] = 'id_subpage'

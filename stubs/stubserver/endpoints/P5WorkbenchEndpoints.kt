@@ -192,6 +192,91 @@ object P5WorkbenchEndpoints : Endpoints {
             }
         }
 
+        // meter reading by well (/meter/list/main): the wells ("meterWells": title, subtitle, readingCount, totalCount,
+        // wellStatus, meterTime) as cards, only the unfinished (0) or finished (1) ones when statusList asks; the search
+        // (/meter/detail/search) finds a meter by its well's name, its code or a shop's name; a well's directory lists its
+        // meters, each opening its reading record (meterPageType 3); the shops that enter (type 1) or leave (2) a well
+        // ("meterShops") for the reading form's shop picker; a meter's shares of the electricity fee ("ratioShops"),
+        // changed only to shares that add up to 100%.
+        post("/cpms-business/energyConsumption/app/list") {
+            val status = (body.get("statusList") as? JsonArray)?.map { it.asInt }.orEmpty()
+            val wells = records("meterWells").filter { w ->
+                status.isEmpty() || (if (w.get("readingCount").asInt >= w.get("totalCount").asInt) 1 else 0) in status
+            }
+            JsonObject().apply {
+                add("items", JsonArray().apply { wells.forEach { add(card(1, it)) } })
+                add("extraInfo", JsonObject().apply { addProperty("totalInfo", "共${wells.size}个水电井") })
+            }
+        }
+        post("/cpms-business/energyConsumption/app/searchMeter") {
+            val key = str("searchName").orEmpty()
+            val found = records("meters").filter { m ->
+                listOf(m.get("wellName"), m.get("meterCode")).any { it?.asString.orEmpty().contains(key) } ||
+                    m.getAsJsonArray("resourceList")?.any { it.asJsonObject.get("shopName")?.asString.orEmpty().contains(key) } == true
+            }
+            JsonObject().apply {
+                add("items", JsonArray().apply {
+                    found.forEach { m ->
+                        add(card(1, JsonObject().apply {
+                            add("meterWellRecordId", m.get("meterWellRecordId"))
+                            add("meterId", m.get("meterId"))
+                            add("title", m.get("wellName"))
+                            add("subtitle", m.get("meterCode"))
+                            m.getAsJsonArray("resourceList")?.firstOrNull()?.asJsonObject?.let { add("sontitle", it.get("shopName")) }
+                        }))
+                    }
+                })
+            }
+        }
+        get("/cpms-business/energyConsumption/app/wellDirectoryV2") {
+            val well = detail("meterWells", str("meterWellRecordId"), "meterWellRecordId")
+            JsonObject().apply {
+                add("title", well.get("title"))
+                add("meters", JsonArray().apply {
+                    where(records("meters"), "meterWellRecordId").forEach { m ->
+                        add(JsonObject().apply {
+                            listOf("meterId", "meterCode", "meterWellRecordId", "isIntelligent", "resourceList").forEach { add(it, m.get(it)) }
+                            add("meterTime", well.get("meterTime"))
+                            add("meterRecordId", m.get("meterId"))
+                            addProperty("status", 1)
+                            addProperty("statusName", "已抄")
+                            addProperty("meterPageType", 3)
+                        })
+                    }
+                })
+            }
+        }
+        post("/cpms-business/energyConsumption/app/shoplist") {
+            val key = str("searchName").orEmpty()
+            JsonObject().apply {
+                add("items", JsonArray().apply {
+                    where(records("meterShops"), "type", "meterWellRecordId").filter { it.get("title").asString.contains(key) }
+                        .forEach { add(card(1, it)) }
+                })
+            }
+        }
+        get("/cpms-business/energyConsumption/app/meterRatioDetail") {
+            val meter = detail("meters", str("meterId"), "meterId")
+            JsonObject().apply {
+                listOf("meterId", "meterCode", "isIntelligent").forEach { add(it, meter.get(it)) }
+                add("meterTypeName", meterTypeName(meter))
+                add("beforeResourceList", meter.get("ratioShops"))
+                add("afterResourceList", meter.get("ratioShops"))
+            }
+        }
+        post("/cpms-business/energyConsumption/app/meterRatioUpdate") {
+            val meter = detail("meters", str("meterId"), "meterId")
+            val shops = body.getAsJsonArray("afterResourceList") ?: fail(400, "缺少分摊比例")
+            if (Math.abs(shops.sumOf { it.asJsonObject.get("electricFeeScale").asDouble } - 100) > 0.01) fail(400, "各铺位电费分摊比例之和需等于100%")
+            insert("meterRatioUpdates", body.deepCopy().apply { add("updateBy", user!!.get("id")) })
+            update("meters", str("meterId"), JsonObject().apply { add("ratioShops", shops) }, "meterId")
+            JsonObject().apply {
+                listOf("meterId", "meterCode", "meterWellRecordId", "isIntelligent", "resourceList").forEach { add(it, meter.get(it)) }
+                add("meterRecordId", meter.get("meterId"))
+                addProperty("meterPageType", 3)
+            }
+        }
+
         post("/cpms-auth/app/home/update/favorite/menu") {
             val ids = body.getAsJsonArray("appIdList") ?: fail(400, "请选择应用")
             val known = records("apps").map { Call.text(it.get("appId")) }.toSet()

@@ -8,8 +8,11 @@
  * - "deviceTypes" (the type tree: id, typeName, children), "installPositions" (the location tree: locationId,
  *   locationName, children) and "deviceStatuses" (value, label, children) answer as they stand.
  * - The detail is a device by id; a missing one is refused with code 1013 (the pages show its message). A status
- *   update stores equipmentStatus; operation records ("deviceRecords", by equipmentInfoId) are added and deleted.
- *   A device's todos and history are the "deviceTasks" and "deviceHistory" rows of its objectId.
+ *   update stores equipmentStatus. A device's todos and history are the "deviceTasks" and "deviceHistory" rows of its
+ *   objectId (the device's trace: a row's traceType 1 note, 2 repair, 3 plan job; traceType filters it, newest first).
+ *   A note added to a device (追记) becomes a history row of traceType 1 that its author may delete.
+ * - Locations ("locations", by locationId: the scanned location page) and points ("points", by pointId) as stored;
+ *   an unknown point is refused with code 1013 as a device is.
  */
 package stubserver.endpoints
 
@@ -31,10 +34,34 @@ object P8DeviceEndpoints : Endpoints {
             update("devices", str("equipmentInfoId"), JsonObject().apply { add("equipmentStatus", body.get("equipmentStatus")) })
             null
         }
-        post("/cpms-base/equipmentInfo/addEquipmentChangeInfoApp") { insert("deviceRecords", body).get("id").asString }
+        post("/cpms-base/equipmentInfo/addEquipmentChangeInfoApp") {
+            val text = str("equipmentChangeConcent")?.takeIf { it.isNotBlank() } ?: fail(400, "请输入追记内容")
+            val note = insert("deviceHistory", JsonObject().apply {
+                add("objectId", body.get("equipmentInfoId"))
+                addProperty("traceType", 1)
+                addProperty("operationActionName", "追记")
+                addProperty("showDeleteFlag", 1)
+                addProperty("objectType", 1001)
+                addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '))
+                add("createdBy", user!!.get("id"))
+                add("contentList", JsonArray().apply { add(JsonObject().apply { addProperty("content", text) }) })
+                add("imageList", body.get("equipmentInfoFileChangeAddReqList"))
+            })
+            note.add("operationId", note.get("id"))
+            note.get("id").asString
+        }
         post("/cpms-base/equipmentInfo/delEquipmentChangeInfoApp") {
-            store.remove("deviceRecords", str("id"))
+            store.remove("deviceHistory", str("id"))
             str("id")
+        }
+        post("/cpms-workorder/objects/deviceHistory") {
+            val types = (body.get("traceType") as? JsonArray)?.map { it.asInt }.orEmpty()
+            page(where(records("deviceHistory"), "objectId").filter { types.isEmpty() || it.get("traceType")?.asInt in types }
+                .sortedByDescending { it.get("createTime")?.asString })
+        }
+        post("/cpms-base/location/scanLocationDetail") { detail("locations", str("id"), "locationId") }
+        get("/cpms-workorder/plan/pointInfo/detailApp") {
+            records("points").firstOrNull { it.get("pointId")?.asString == str("pointId") } ?: fail(1013, "点位不存在或已删除")
         }
         for (path in listOf("objectMyTasks", "objectTotalTasks")) {
             post("/cpms-workorder/objects/$path") { page(where(records("deviceTasks"), "objectId")) }

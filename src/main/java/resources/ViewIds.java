@@ -48,7 +48,7 @@ public final class ViewIds {
   public static final int mdInputLayout = com.belberio.cpms.R.id.mdInputLayout;
   public static final int mdInputMessage = com.belberio.cpms.R.id.mdInputMessage;
   public static final int mdRootBottomSheet = com.belberio.cpms.R.id.mdRootBottomSheet;
-  public static final int meterSubpageContainer = com.belberio.cpms.R.id.meterSubpageContainer;
+  public static final int meterSubpageContainer = com.belberio.cpms.R.id.id_subpage;
   public static final int nodeView = com.belberio.cpms.R.id.nodeView;
   public static final int pageView = com.belberio.cpms.R.id.pageView;
   public static final int page_view = com.belberio.cpms.R.id.page_view;

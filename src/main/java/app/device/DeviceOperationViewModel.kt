@@ -81,7 +81,7 @@ class DeviceOperationViewModel: PageStateViewModel(){
               loadMoreModule.setOnLoadMoreListener { refreshOperation() }  // 分页加载回调
 
               setOnItemChildClickListener { _, view, position ->
-                  if (view.id == R.id.iv_close) {
+                  if (view.id == R.id.tv_delete) {
                       val item = getItem(position)
                       ActivityUtils.getTopActivity()?.let { activity ->
                           ConfirmDialog().show(activity, "确定删除该追记吗?") {

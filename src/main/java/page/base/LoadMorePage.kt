@@ -23,5 +23,6 @@ data class LoadMorePage(
 
     fun pageNum() = pageNum
 
-    fun pageSize() = pageSize
+    /** The page its callers (the device trace and todo lists) ask for: they hand it to the requests as their pageNum. */
+    fun pageSize() = pageNum
 }
