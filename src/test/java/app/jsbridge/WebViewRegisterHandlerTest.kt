@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import android.webkit.MimeTypeMap
+import app.core.ImageLoader
 import app.core.PermissionFactory
 import app.draft.DraftManager
 import app.init2.ThirdPartySdkModule
@@ -23,6 +25,10 @@ import org.robolectric.shadows.ShadowDialog
 import store.ResultStore
 import testing.SignedIn
 import java.io.File
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertArrayEquals
+import oss.OssClient
 import com.belberio.cpms.task.view.detail.WorkOrderDetailActivity
 import com.belberio.cpms.workbench.view.CreateWorkOrderPublicAreaActivity
 import com.belberio.lib.common.view.CheckResultActivity
@@ -227,6 +233,22 @@ class WebViewRegisterHandlerTest {
         val image = web.answerLater(id).getJSONArray("data").getJSONObject(0)
         assertEquals(picture, image.getString("filePath"))
         assertTrue(image.getString("base64").isNotEmpty())
+    }
+
+    @Test
+    fun uploadImageStoresThePagesPictureAndAnswersWhereItIs() {
+        SignedIn.logIn()
+        // the phone's MIME table, which Robolectric starts empty (the OSS client types the upload by it)
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
+        // as MainActivity does at start: the storage client gets the server's credentials
+        ImageLoader.initAll()
+        driver.waitUntil(what = "the storage client") { OssClient.provider != null }
+        val picture = File(driver.app.cacheDir, "shot.jpg").apply { writeBytes(ByteArray(500) { it.toByte() }) }
+        val web = open("/common/go/webView")
+        val uploaded = web.answerLater(web.send("uploadImage", """{"filePath":"${picture.path}"}""")).getJSONObject("data")
+        assertEquals(picture.name, uploaded.getString("fileId"))
+        val bytes = OkHttpClient().newCall(Request.Builder().url(uploaded.getString("url")).build()).execute().body!!.bytes()
+        assertArrayEquals(picture.readBytes(), bytes)
     }
 
     @Test
