@@ -76,6 +76,31 @@ object P4TaskEndpoints : Endpoints {
             })
         }
 
+        // a plan job's delay request (the delay page): the job ("planJobs" by taskId) waits for the delay's audit
+        post("/cpms-workorder/plan/app/delayRequest") {
+            update("planJobs", str("taskId"), JsonObject().apply {
+                addProperty("taskStatusStr", "延期审核中")
+                addProperty("delayTime", str("delayTime"))
+                addProperty("delayReason", str("approveComment"))
+            })
+            "ok"
+        }
+
+        // a plan task item's exceptions (the exception lists): the "planAbnormalItems" (form2.PlanExceptionModel) of the
+        // requested taskItemId or applicationId, as cards of type 400; a close request names some of them and is stored
+        // in "planExceptionCloses"
+        post("/cpms-workorder/task/abnormalItem/list") {
+            val items = records("planAbnormalItems").filter { a -> listOf("taskItemId", "applicationId").any { str(it) != null && a.s(it) == str(it) } }
+            JsonObject().apply {
+                add("items", JsonArray().apply { items.forEach { a -> add(JsonObject().apply { addProperty("cardType", 400); add("cardItem", a) }) } })
+            }
+        }
+        post("/cpms-workorder/plan/app/closeExceptionRequest") {
+            if ((body.getAsJsonArray("exceptionIdList")?.size() ?: 0) == 0) fail(400, "请选择异常项")
+            insert("planExceptionCloses", body.deepCopy())
+            JsonObject()
+        }
+
         // the work order list (list page, todo tab): problem cards made from "workOrders" (see P4WorkOrderEndpoints)
         // for the list type (the user's handled or charged orders, submitted, followed, or all), narrowed to the
         // request's statuses, classifies, areas and keyword
