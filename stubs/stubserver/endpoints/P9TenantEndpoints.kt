@@ -33,7 +33,11 @@
  *   rejection must carry) sets its status. The review page's classify gives its two subpages (1 the shops, 2 the
  *   self-check records, whose classifyMenu tags are the seed's "tenantInspectionClassifies"); the records list (to-do
  *   cards of cardType 9) by the body's classifyId, statusList (7 to review, 11 passed, 14 not passed) and keyword
- *   (shop name or number, record id).
+ *   (shop name or number, record id). The shops subpage (and its search, body keyword: shop name or number) lists the
+ *   seed's "shops" of the project in the X-Project-id header, a group a shop with its card (cardType 1000, style 2: the
+ *   one that shows the shop), one page as the body's pageNum/pageSize ask; the next page's context is the body with the
+ *   page number after it. The range, business-type and sort choices are not applied (the seed has no managers or
+ *   self-check counts of those shops).
  * - Tenant violation apply (forwarded tenant_violations, POST): stores the form's fields as a new violation of the
  *   user (or, with params.id, into that violation); a shop (shopNo) is required.
  * - Tenant add user (forwarded shop-person/quick-add-person): a person of params.shopNo in the seed's "shopPersons"
@@ -232,6 +236,26 @@ object P9TenantEndpoints : Endpoints {
                         })
                     })
                 })
+            }
+        }
+        post("/cpms-workorder/app/tenant/safe/inspect/shop/list") {
+            val project = headers.getFirst("X-Project-id").orEmpty()
+            val key = str("keyword").orEmpty()
+            val shops = records("shops").filter { shop ->
+                val info = shop.getAsJsonObject("storeInfo")
+                (project.isEmpty() || shop.s("communityId") == project) && (info.s("shopName").contains(key) || info.s("shopNo").contains(key))
+            }
+            val page = page(shops.map { shop -> JsonObject().apply {
+                addProperty("cardType", 1000)
+                addProperty("styleType", 2)
+                add("cardItem", shop.deepCopy().apply { remove("id"); remove("communityId") })
+            } })
+            JsonObject().apply {
+                add("groups", JsonArray().apply {
+                    page.getAsJsonArray("records").forEach { card -> add(JsonObject().apply { addProperty("groupType", 2); add("cards", JsonArray().apply { add(card) }) }) }
+                })
+                val num = page.get("pageNum").asInt
+                if (num < page.get("pageCount").asInt) add("nextPageContext", body.deepCopy().apply { addProperty("pageNum", num + 1) })
             }
         }
         post("/cpms-workorder/app/tenant/safe/inspect/list") {

@@ -3,6 +3,7 @@ package com.torrerex.tenant.review
 import android.app.Application
 import app.init.TaskModuleInitializer
 import app.menu2.MenuModuleInitializer
+import app.shop3.ShopModuleInit
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torrerex.tenant.review.search.SelfCheckSearchActivity
 import org.junit.Assert.assertFalse
@@ -30,6 +31,15 @@ class ReviewListTest {
         TaskModuleInitializer().onCreate(driver.app)
         // and the menu nodes (the classify tags) as the app's start registers them
         MenuModuleInitializer().onCreate(driver.app)
+    }
+
+    @Test
+    fun theShopsTabListsTheShopsWithTheirNumbers() {
+        // the shop cards are registered as the shop module does at start
+        ShopModuleInit().onCreate(driver.app)
+        ARouter.getInstance().build("/tenant/inspection/main").navigation()
+        driver.waitFor(ReviewListActivity::class.java)
+        driver.waitUntil(what = "the shops") { driver.texts().containsAll(listOf("川味小馆", "L1-01", "童趣乐园", "L4-01")) }
     }
 
     @Test
