@@ -45,11 +45,11 @@ class SalesCheckTest {
         else -> emptyList()
     }
 
-    /** From the list's row to step two, through step one's save. */
     private fun wait(what: String, check: () -> Boolean) = try { driver.waitUntil(what = what, check = check) } catch (e: AssertionError) {
         println("TEXTS " + driver.texts() + " TOAST " + driver.latestToast()); throw e
     }
 
+    /** From the list's row to step two, through step one's save. */
     private fun openStepTwo(): CheckHomePageActivity {
         ARouter.getInstance().build("/sale/check/list/activity").withString("shopNo", "L1-01").navigation()
         driver.waitFor(CheckListActivity::class.java)
