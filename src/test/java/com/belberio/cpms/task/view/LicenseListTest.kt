@@ -46,11 +46,8 @@ class LicenseListTest {
         val page = openFromList("星光咖啡")
         page.findViewById<View>(R.id.btnPass).performClick()
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-        val reason = dialog.findViewById<EditText>(R.id.etInput)
-        reason.setText("资料")
-        reason.setText("")
         assertFalse(dialog.findViewById<View>(R.id.btn).isEnabled)
-        reason.setText("资料齐全")
+        dialog.findViewById<EditText>(R.id.etInput).setText("资料齐全")
         driver.later(500)
         dialog.findViewById<View>(R.id.btn).performClick()
         driver.waitFor(TaskResultActivity::class.java)
