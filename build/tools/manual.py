@@ -57,8 +57,9 @@ NAME = {('app.resource.CardTypes', 'FINANCE_UN_SETTLEMENT'): 'card_finance_info_
                                                              ('tl_content', 'tlContent'), ('vp2_content', 'vp2Content'),
                                                              # and its task lists' (ObnoRexTabCard in FragmentObnoRexListBinding)
                                                              ('viewPager', 'vp2Content'), ('obnoRexTabView', 'tab_plan_job'))}}
-KIND.update({m: 'drawable' for m in ('teamAvgHandleTimeIcon', 'teamFavorableRateIcon', 'teamFinishItemIcon',
-                                      'teamTimelyRateIcon')})
+# the team rank's column titles (DepartmentMemberItem.inflateTitles inflates them): hand-written layouts
+KIND.update({m: 'layout' for m in ('teamAvgHandleTimeIcon', 'teamFavorableRateIcon', 'teamFinishItemIcon',
+                                    'teamTimelyRateIcon')})
 # ids of a layout's root view that its card looks the root up by (holder.getView): the todo cards' parts
 ROOT_ID = {'card_todo_header_view_model': 'cardTodoHeaderRoot',
            **{'card_todo_%s_view_model' % n: 'contentContainer' for n in ('biz', 'check', 'ehs', 'license')},

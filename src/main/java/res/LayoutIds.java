@@ -175,10 +175,10 @@ public final class LayoutIds {
   public static final int segment_card_item = com.belberio.cpms.R.layout.segment_card_item;
   public static final int segmented_picker = com.belberio.cpms.R.layout.segmented_picker;
   public static final int selector_filter_image = com.belberio.cpms.R.layout.selector_filter_image;
-  public static final int teamAvgHandleTimeIcon = com.belberio.cpms.R.drawable.team_avg_handle_time_icon;
-  public static final int teamFavorableRateIcon = com.belberio.cpms.R.drawable.team_favorable_rate_icon;
-  public static final int teamFinishItemIcon = com.belberio.cpms.R.drawable.team_finish_item_icon;
-  public static final int teamTimelyRateIcon = com.belberio.cpms.R.drawable.team_timely_rate_icon;
+  public static final int teamAvgHandleTimeIcon = com.belberio.cpms.R.layout.team_avg_handle_time_icon;
+  public static final int teamFavorableRateIcon = com.belberio.cpms.R.layout.team_favorable_rate_icon;
+  public static final int teamFinishItemIcon = com.belberio.cpms.R.layout.team_finish_item_icon;
+  public static final int teamTimelyRateIcon = com.belberio.cpms.R.layout.team_timely_rate_icon;
   public static final int view_include_meter_change_top_status = com.belberio.cpms.R.layout.view_include_meter_change_top_status;
   public static final int view_meter_mixed_button = com.belberio.cpms.R.layout.view_meter_mixed_button;
 }

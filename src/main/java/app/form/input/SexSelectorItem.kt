@@ -88,9 +88,8 @@ class SexSelectorItem(
         // The binding gets its lifecycle owner only through the host callback, so LiveData updates
         // reach the view once a host exists.
         holder.setHostCallback { binding.lifecycleOwner = it }
-        // Resets the tree on every bind before it is attached to the recycler view again.
-        nodeTree.clean()
+        // Lays the options out again on every bind, in the recycler view of this holder.
         BaseBinder(nodeTree).bindRecyclerView(binding.nodeView)
-        nodeTree.delegateFactory
+        nodeTree.notifyDataChanged()
     }
 }

@@ -67,6 +67,7 @@ public class NodeSingleSexViewModelBindingImpl extends NodeSingleSexViewModelBin
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
+    super.requestRebind();
   }
 
   @Override
@@ -79,5 +80,7 @@ public class NodeSingleSexViewModelBindingImpl extends NodeSingleSexViewModelBin
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    // the option's name (性别's 男 / 女)
+    if (mViewModel != null) this.text.setText(mViewModel.getNodeModel().getTitle());
   }
 }
