@@ -3,6 +3,7 @@ package testing
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import res.Ids
 import stubserver.StubServer
 import java.io.File
+import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 
 /**
@@ -62,12 +64,20 @@ class AppDriver(seed: String = "seed/seed.json") {
         field("com.alibaba.android.arouter.launcher._ARouter", "hasInit").set(null, false)
         Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear")
             .apply { isAccessible = true }.invoke(null)
-        (field("app.storage.KeyValueStore", "stores").get(null) as MutableMap<*, *>).clear()
+        // stores that objects keep from an earlier test read and write this test's preferences of the same name
+        val prefs = field("app.storage.KeyValueStore", "prefs")
+        (field("app.storage.KeyValueStore", "stores").get(null) as Map<*, *>).forEach { (name, store) ->
+            prefs.set(store, Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SharedPreferences::class.java)) { _, method, args ->
+                method.invoke(RuntimeEnvironment.getApplication().getSharedPreferences(name as String, 0), *args.orEmpty())
+            })
+        }
         Class.forName("app.startup.timing.StartupTimer").declaredFields
             .filter { it.type == Long::class.javaPrimitiveType && java.lang.reflect.Modifier.isStatic(it.modifiers) }
             .forEach { it.isAccessible = true; it.setLong(null, 0L) }
         // Bugly, once set up by an earlier test's app, ends the JVM on any uncaught exception; here one is printed
         Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("uncaught in ${t.name}"); e.printStackTrace() }
+        // the loading dialog the last test left showing belongs to its activity, which is gone
+        field("app.dialog3.LoadingDialogHelper", "dialog").set(null, null)
         // the click gate reopens on the last test's looper, which is gone
         ui.click.ClickDebouncer.reset()
         // so does the gallery's: PictureSelector opens once in 600 ms of real time

@@ -2,7 +2,9 @@ package app.task.detail
 
 import app.draft.DraftManager
 import app.draft.OfflineTaskStore
+import app.storage.DiskCache
 import form2.DeviceInfo
+import j6.KeyValueStore2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppDriver
 import testing.SignedIn
+import sun.misc.Unsafe
 
 /** The offline cache update that MainActivity schedules, against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -20,6 +23,12 @@ class OfflineCacheUpdateTest {
         SignedIn.logIn()
         // as in a new process: an earlier start in this JVM ran the update already
         OfflineTaskCacheManager::class.java.getDeclaredField("lastUpdateTime").apply { isAccessible = true }.setLong(null, 0L)
+        // and the disk caches that the writer and the reader opened in earlier tests' apps are opened in this one's
+        val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
+        fun reopen(holder: Class<*>, name: String, cache: Any) = holder.getDeclaredField(name)
+            .let { unsafe.putObject(unsafe.staticFieldBase(it), unsafe.staticFieldOffset(it), cache) }
+        reopen(OfflineTaskCacheManager::class.java, "offlineTaskCache", DiskCache.getInstance("OfflineTask"))
+        reopen(OfflineTaskStore::class.java, "store", KeyValueStore2.getInstance("OfflineTask"))
         OfflineTaskCacheManager.scheduleCacheUpdate()
         driver.waitUntil(what = "the plan job, its forms and objects") {
             DraftManager.getTaskItemValue("pti3").isNotEmpty() && OfflineTaskStore.getObjectDetail("d1") != null
