@@ -68,7 +68,9 @@ NAME.update({('device.network.ViewIds', m): n for m, n in (('deleteView', 'tv_de
                                                           ('timeText', 'tv_time'), ('contentRecycler', 'rv_content'),
                                                           ('pictureLayout', 'media_list_operation'), ('statusTagText', 'tvStatus'),
                                                           # and the location's device rows (device.list.DeviceListItem) ItemDeviceListV2Binding's
-                                                          ('deviceStatus', 'tvDeviceStatus'), ('chargePeople', 'tvHandler'))})
+                                                          ('deviceStatus', 'tvDeviceStatus'), ('chargePeople', 'tvHandler'),
+                                                          # and a device's todo rows (DeviceTodoAdapter) ItemDeviceTodoBinding's form button
+                                                          ('actionButton', 'tvForm'))})
 ROOT_ID['item_operation_trace'] = 'timelineLayout'
 # the well page (MireBexActivity) puts its meter's subpage in ActivityMireBexDetailBinding's subpage frame
 NAME[('resources.ViewIds', 'meterSubpageContainer')] = 'id_subpage'

@@ -112,7 +112,7 @@ class DeviceOperationViewModel: PageStateViewModel(){
             setOnItemChildClickListener { _, view, position ->
                 when (view.id) {
                     //操作按钮
-                    R.id.bt_action -> {
+                    R.id.tvForm -> {
                         val todoTask = getItem(position)
                         // In edit mode every task goes through the lock check. Otherwise scan-code
                         // tasks must scan the point's code first, and the rest open the form after
@@ -157,7 +157,7 @@ class DeviceOperationViewModel: PageStateViewModel(){
             setOnItemChildClickListener { _, view, position ->
                 when (view.id) {
                     //操作按钮
-                    R.id.bt_action -> {
+                    R.id.tvForm -> {
                         val todoTask = getItem(position)
                         // Unlike the my-to-do list, outside edit mode this list always requires a
                         // scan, whatever isScanCode says.

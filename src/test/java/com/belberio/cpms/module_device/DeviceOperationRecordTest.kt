@@ -33,9 +33,9 @@ class DeviceOperationRecordTest {
 
     @Test
     fun aNoteIsAddedToTheDevicesTraceAndDeletedAgain() {
-        RouterHelper.getInstance().build("/device/go/detail").withString("deviceId", "d1").navigation()
+        RouterHelper.getInstance().build("/device/go/detail").withString("deviceId", "d2").navigation()
         val detail = driver.waitFor(DeviceInfoDetailActivity::class.java)
-        driver.waitUntil(what = "the device") { "1号冷水机组" in driver.texts(detail.window.decorView) }
+        driver.waitUntil(what = "the device") { "2号冷水机组" in driver.texts(detail.window.decorView) }
         driver.tap("操作记录")
         driver.waitUntil(what = "the seeded repair") { "冷凝器清洗完成" in driver.texts(detail.window.decorView) }
 
@@ -46,7 +46,7 @@ class DeviceOperationRecordTest {
         sheet.findViewById<EditText>(R.id.device_operation_edit).setText("更换膨胀阀")
         submit.performClick()
         val done = driver.waitFor(AddOperationRecordSuccessActivity::class.java)
-        val note = driver.server.store.list("deviceHistory").single { it.get("objectId").asString == "d1" && it.get("traceType").asInt == 1 }
+        val note = driver.server.store.list("deviceHistory").single { it.get("objectId").asString == "d2" && it.get("traceType").asInt == 1 }
         assertEquals("更换膨胀阀", note.getAsJsonArray("contentList")[0].asJsonObject.get("content").asString)
         done.finish()
         // the success page closes and the device page comes back to the front

@@ -1,0 +1,57 @@
+package com.belberio.cpms.module_device
+
+import android.app.Application
+import com.belberio.cpms.module_device.view.deviceinfo.DeviceInfoDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import router.RouterHelper
+import testing.AppDriver
+import testing.SignedIn
+
+/** A device's page (/device/go/detail, as the list opens it): its status changed both ways; its todos with their form buttons. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DeviceDetailTest {
+    private val driver = AppDriver()
+
+    private fun confirm(message: String) {
+        driver.waitUntil(what = "the question: $message") { ShadowDialog.getShownDialogs().any { it.isShowing && message in driver.texts(it.window!!.decorView) } }
+        driver.tap("确定", ShadowDialog.getShownDialogs().last { it.isShowing && message in driver.texts(it.window!!.decorView) }.window!!.decorView)
+    }
+
+    @Test
+    fun aDeviceUnderRepairIsStartedAndThenStoppedInAnEmergency() {
+        RouterHelper.init(driver.app)
+        SignedIn.logIn()
+        RouterHelper.getInstance().build("/device/go/detail").withString("deviceId", "d2").navigation()
+        val detail = driver.waitFor(DeviceInfoDetailActivity::class.java)
+        fun shown() = driver.texts(detail.window.decorView)
+        driver.waitUntil(what = "the device under repair") { shown().containsAll(listOf("故障维修", "启 用", "2号冷水机组")) }
+
+        driver.tap("启 用")
+        confirm("该设备处于故障维修中，是否确定启用设备？")
+        driver.waitUntil(what = "the running device") { shown().containsAll(listOf("正常运行", "紧急停用")) }
+        assertEquals(7, driver.server.store.find("devices", "d2")!!.get("equipmentStatus").asInt)
+
+        driver.later(500) // the click gate drops a second tap within 400 ms
+        driver.tap("紧急停用")
+        confirm("紧急停用仅适用于紧急设备故障，确定继续吗？")
+        driver.waitUntil(what = "the stopped device") { "启 用" in shown() }
+        assertEquals(42, driver.server.store.find("devices", "d2")!!.get("equipmentStatus").asInt)
+    }
+
+    @Test
+    fun aDevicesTodoShowsWithItsFormButton() {
+        RouterHelper.init(driver.app)
+        SignedIn.logIn()
+        RouterHelper.getInstance().build("/device/go/detail").withString("deviceId", "d3").navigation()
+        val detail = driver.waitFor(DeviceInfoDetailActivity::class.java)
+        driver.waitUntil(what = "the device") { "大堂新风空调箱" in driver.texts(detail.window.decorView) }
+        driver.tap("待办")
+        driver.waitUntil(what = "its todo") { driver.texts(detail.window.decorView).containsAll(listOf("新风空调箱月度保养", "填写表单")) }
+    }
+}
