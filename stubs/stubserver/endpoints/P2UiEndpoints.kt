@@ -22,14 +22,15 @@ object P2UiEndpoints : Endpoints {
         }
 
         // A new work order (WorkbenchApi.createWorkOrder, and DraftManager's work-order drafts): stored with its
-        // creator and an open status; the answer is its id.
+        // creator, waiting to be claimed; the answer is its id.
         post("/cpms-workorder/workOrder/create") {
             listOf("projectNo" to "项目", "classifyId" to "工单分类", "problemDesc" to "问题描述").forEach { (field, name) ->
                 if (str(field).isNullOrEmpty()) fail(400, "${name}不能为空")
             }
             val order = body.deepCopy().apply {
                 addProperty("creatorId", Call.text(user!!.get("id")))
-                addProperty("status", 1)
+                addProperty("status", "2")
+                addProperty("statusName", "待领取")
                 addProperty("createTime", System.currentTimeMillis())
             }
             insert("workOrders", order).get("id").asString

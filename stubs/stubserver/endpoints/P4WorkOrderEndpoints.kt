@@ -76,10 +76,35 @@ object P4WorkOrderEndpoints : Endpoints {
             }
             page(orders).apply { val list = remove("records"); add("data", JsonObject().apply { add("list", list) }) }
         }
+        // the report forms' pickers: the project's shops (app.workorder3.ShopInfo from the shop cards' storeInfo) whose
+        // number or name holds the keyword, and a shop's staff ("shopPersons") as its contacts (ShopContact)
+        post("/cpms-base/shop/list") {
+            val key = str("keyword").orEmpty()
+            page(records("shops").filter { it.get("communityId")?.let(Call::text) == str("projectNo") }
+                .map { it.getAsJsonObject("storeInfo") }.filter { s -> s.s("shopNo").contains(key) || s.s("shopName").contains(key) }
+                .map { s -> JsonObject().apply { add("shopNo", s.get("shopNo")); add("shopName", s.get("shopName")); add("shopLocation", s.get("shopFloor")) } })
+        }
+        post("/cpms-base/shop/linkman/list") {
+            records("shopPersons").filter { it.s("shopNo") == str("shopNo") && it.s("name").contains(str("shopLinkmanName").orEmpty()) }
+                .map { p -> JsonObject().apply { add("shopNo", p.get("shopNo")); addProperty("shopName", ""); add("shopLinkmanName", p.get("name")); add("shopLinkmanTel", p.get("tel")); add("position", p.get("position")) } }
+        }
+        // the handler pickers: the project's teams ("teams") and its people (app.model2.CommunityEmp: the project's "users"
+        // whose name holds empName, with the number of orders they handle)
+        post("/cpms-auth/sys/team/base/list") { where(records("teams"), "projectNo") }
+        post("/cpms-auth/user/project/list") {
+            search(where(records("users"), "projectNo"), "empName", "empName").map { user ->
+                JsonObject().apply {
+                    listOf("id", "projectNo", "loginName", "mobile", "empNo", "empName", "orgId", "orgName", "job").forEach { add(it, user.get(it)) }
+                    addProperty("unfinishedOrder", records(ORDERS).count { o -> o.getAsJsonArray("handlers")?.any { it.asJsonObject.s("userId") == user.s("id") } == true })
+                }
+            }
+        }
         operations.forEach { (path, name) ->
             post("/cpms-workorder/operation/$path") { operate(this, path, name) }
         }
     }
+
+    private fun JsonObject.s(name: String): String = get(name)?.takeUnless { it.isJsonNull }?.let(Call::text).orEmpty()
 
     private fun Call.traces(workOrderId: String?): List<JsonObject> =
         records(TRACES).filter { it.get("workOrderId")?.let(Call::text) == workOrderId }

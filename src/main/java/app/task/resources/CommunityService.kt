@@ -218,7 +218,7 @@ class CommunityService : ICommunityService {
     }
 
     private fun permissionRefresh() {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             val it = withContext(Dispatchers.IO) {
                 fetchPermissionGroups(this)
             }

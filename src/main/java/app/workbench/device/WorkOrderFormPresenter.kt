@@ -75,7 +75,7 @@ internal class WorkOrderFormPresenter(
     private val selectedImages = arrayListOf<AttachmentRequest>()
 
     fun validateForm(): Boolean {
-        val descriptionEdit = rootView.findViewById<InputTextEdit>(R.id.description_edit)
+        val descriptionEdit = rootView.findViewById<InputTextEdit>(R.id.is_problem_desc)
         descriptionEdit.onCheck()
         val extra = submitPrecondition
         // The caller's check runs after the description has been marked for checking but before
@@ -126,7 +126,7 @@ internal class WorkOrderFormPresenter(
     }
 
     fun bindExpectTimeRow() {
-        val itemBinding = LayoutInputItemWithNoticeBinding.bind(rootView.findViewById(R.id.request_time_item))
+        val itemBinding = LayoutInputItemWithNoticeBinding.bind(rootView.findViewById(R.id.expect_time))
         itemBinding.tvRequired.visibility = View.GONE
         itemBinding.classifyTitle.text = "预约时间"
         itemBinding.btnClassifySwitch.text = "修改"
@@ -151,13 +151,13 @@ internal class WorkOrderFormPresenter(
     @SuppressLint("NotifyDataSetChanged")
     fun setupClassifySheet() {
         classifySheetBinding = LayoutWorkOrderClassifySheetBinding.inflate(activity.layoutInflater)
-        val classifyView = rootView.findViewById<View>(R.id.classify_view)
-        classifyView.findViewById<TextView>(com.belberio.lib.common.R.id.require).visibility = View.GONE
-        classifyView.findViewById<TextView>(com.belberio.lib.common.R.id.title).text = "工单分类"
-        val content = classifyView.findViewById<TextView>(com.belberio.lib.common.R.id.content)
-        val clear = classifyView.findViewById<View>(com.belberio.lib.common.R.id.clear)
+        val classifyView = rootView.findViewById<View>(R.id.fault_type)
+        classifyView.findViewById<TextView>(R.id.tv_required).visibility = View.GONE
+        classifyView.findViewById<TextView>(R.id.classify_title).text = "工单分类"
+        val content = classifyView.findViewById<TextView>(R.id.classify_content)
+        val clear = classifyView.findViewById<View>(R.id.iv_clear_fault_type)
         content.hint = "请选择，如不清楚可跳过"
-        classifyView.findViewById<TextView>(com.belberio.lib.common.R.id.select).setOnClickListener {
+        classifyView.findViewById<TextView>(R.id.btn_classify_switch).setOnClickListener {
             classifySheet = MaterialDialog(activity, BottomSheet(LayoutMode.WRAP_CONTENT)).apply {
                 customView(view = classifySheetBinding.root, noVerticalPadding = true)
                 show()
@@ -238,13 +238,13 @@ internal class WorkOrderFormPresenter(
         communityName = request.projectName
         categoryId = request.classifyId
         categoryName = request.classifyName
-        val classifyContent = rootView.findViewById<View>(R.id.classify_view)
-            .findViewById<TextView>(com.belberio.lib.common.R.id.content)
+        val classifyContent = rootView.findViewById<View>(R.id.fault_type)
+            .findViewById<TextView>(R.id.classify_content)
         classifyContent.text = categoryName
-        rootView.findViewById<InputTextEdit>(R.id.description_edit).settingInput(request.problemDesc)
+        rootView.findViewById<InputTextEdit>(R.id.is_problem_desc).settingInput(request.problemDesc)
         request.expectServiceTime?.let { expectText ->
-            val expectTimeTv = rootView.findViewById<View>(R.id.request_time_item)
-                .findViewById<TextView>(com.belberio.lib.common.R.id.content)
+            val expectTimeTv = rootView.findViewById<View>(R.id.expect_time)
+                .findViewById<TextView>(R.id.classify_content)
             expectTimeTv.text = request.expectServiceTime
             // The stored text is the start time plus a suffix appended after the last '-', as
             // built by formatExpectTimeText; only the part before that last '-' is parsed back
@@ -258,7 +258,7 @@ internal class WorkOrderFormPresenter(
     }
 
     fun initDescriptionInput() {
-        rootView.findViewById<InputTextEdit>(R.id.description_edit).initView(
+        rootView.findViewById<InputTextEdit>(R.id.is_problem_desc).initView(
             title = "问题描述",
             maxInput = 100,
             hint = "请简要描述",
@@ -270,7 +270,7 @@ internal class WorkOrderFormPresenter(
     fun initImagePicker() {
         val imagePicker = rootView.findViewById<ImagePicker>(R.id.image_picker)
         imagePicker.setupGrid(showCamera = true, showPreview = true)
-        rootView.findViewById<TextView>(R.id.submit_btn).setDebouncedClickListener {
+        rootView.findViewById<TextView>(R.id.btnSubmit).setDebouncedClickListener {
             // Nothing is uploaded or submitted when validation fails.
             if (!validateForm()) return@setDebouncedClickListener
             activity.lifecycleScope.launch {
@@ -315,7 +315,7 @@ internal class WorkOrderFormPresenter(
             projectName = communityName,
             classifyId = categoryId,
             classifyName = categoryName,
-            problemDesc = rootView.findViewById<InputTextEdit>(R.id.description_edit).result(),
+            problemDesc = rootView.findViewById<InputTextEdit>(R.id.is_problem_desc).result(),
             expectServiceTime = expectTime?.let { formatExpectTimeText(it) },
             attachmentReqList = attachments,
         )

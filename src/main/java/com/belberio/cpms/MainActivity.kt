@@ -65,12 +65,13 @@ class MainActivity : BaseActivity(), CustomTabView.OnTabCheckListener, PageContr
 
         communityService.clearCommunity()
         // When a user with a project number arrives, that project is selected at once. If the
-        // community list is still empty, the selection is also retried after 3000 ms, in case the
-        // list has loaded by then.
+        // community list is still empty, it is fetched and the selection is retried after 3000 ms,
+        // in case the list has loaded by then.
         loginService.addUserChangeListener { user ->
             user?.projectNo?.let {
                 val list = communityService.getCommunityList()
                 if (list.isNullOrEmpty()) {
+                    communityService.fresh()
                     // 防止项目列表未获取时，选择项目失败
                     ThreadUtils.runOnUiThreadDelayed({
                         communityService.selectCommunity(it)

@@ -16,7 +16,7 @@ import router.RouterHelper
 import testing.AppDriver
 import testing.SignedIn
 
-/** Refusing a plan task's result: the reason the user types is sent with the refusal, and the task fails the audit. */
+/** Refusing a plan task's result: the reason the user types is sent with the refusal, the task fails the audit, and the result page says so. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ResultConfirmRefuseActivityTest {
@@ -46,5 +46,12 @@ class ResultConfirmRefuseActivityTest {
         assertEquals("fail", task.get("approveStatus").asString)
         assertEquals("灭火器压力不足，照片不清晰", task.get("approveComment").asString)
         assertTrue(page.isFinishing)
+
+        // the result page tells so and closes on its button
+        val notice = driver.waitFor(OperationNoticeActivity::class.java)
+        assertTrue("提交成功" in driver.texts())
+        driver.later(500)
+        notice.getViewBinding().tvConfirm.performClick()
+        assertTrue(notice.isFinishing)
     }
 }

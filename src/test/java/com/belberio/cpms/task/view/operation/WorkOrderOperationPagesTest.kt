@@ -1,0 +1,164 @@
+package com.belberio.cpms.task.view.operation
+
+import android.app.Activity
+import android.view.View
+import com.belberio.cpms.CpmsApplication
+import com.belberio.cpms.MainActivity
+import com.belberio.cpms.R
+import com.belberio.cpms.task.view.ContactGroupActivity
+import com.belberio.cpms.task.view.ContactListActivity
+import com.belberio.cpms.task.view.detail.WorkOrderDetailActivity
+import com.belberio.lib.service.ICommunityService
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
+import router.RouterHelper
+import testing.AppDriver
+
+/** The work order operations the detail page's buttons open on their own pages, each ending on its result page. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CpmsApplication::class, qualifiers = "h1600dp")
+@LazyApplication(LazyLoad.ON)
+class WorkOrderOperationPagesTest {
+    private lateinit var driver: AppDriver
+
+    @Before
+    fun logIn() {
+        driver = AppDriver()
+        driver.startToLogin()
+        driver.logIn("zhangwei", "Cpms@2024")
+        driver.waitFor(MainActivity::class.java)
+        val projects = ARouter.getInstance().navigation(ICommunityService::class.java)
+        driver.waitUntil(what = "the user's project") { driver.later(500); projects.getCurrentCommunity() != null }
+    }
+
+    /** Opens the order's detail page and taps its [button]. */
+    private fun open(workOrderId: String, button: String) {
+        RouterHelper.getInstance().build("/task/go/detail").withString("workOrderId", workOrderId).navigation()
+        driver.waitFor(WorkOrderDetailActivity::class.java)
+        driver.waitUntil(what = "the order's buttons") { button in driver.texts() }
+        driver.tap(button)
+    }
+
+    private fun operation(name: String): JsonObject =
+        driver.server.store.list("workOrderOperations").single { it.get("operation").asString == name }
+
+    /** The result page of [page]'s operation: it shows [title] and closes itself. */
+    private fun result(page: Activity, title: String) {
+        val notice = driver.waitFor(TaskOperationNoticeActivity::class.java)
+        assertTrue(page.isFinishing)
+        assertTrue(driver.texts().toString(), title in driver.texts())
+        driver.later(1000)
+        assertTrue(notice.isFinishing)
+    }
+
+    /** Picks [person] among the project's people on the contact pages [page] opens; the choice goes back to [page]. */
+    private fun pickContact(page: Activity, person: String) {
+        val groups = driver.waitFor(ContactGroupActivity::class.java)
+        driver.waitUntil(what = "the groups") { "全部联系人" in driver.texts() }
+        driver.tap("全部联系人")
+        val list = driver.waitFor(ContactListActivity::class.java)
+        driver.waitUntil(what = "the people") { person in driver.texts() }
+        driver.tap(person)
+        list.findViewById<View>(R.id.btn).performClick()
+        shadowOf(groups).callOnActivityResult(200, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+        assertTrue(groups.isFinishing)
+        shadowOf(page).callOnActivityResult(200, shadowOf(groups).resultCode, shadowOf(groups).resultIntent)
+        driver.idle()
+    }
+
+    @Test
+    fun dispatchingNeedsAHandlerAndSendsThePickedOne() {
+        open("WO202412002", "分配")
+        val page = driver.waitFor(TaskOperationDispatchActivity::class.java)
+        driver.later(500)
+        page.findViewById<View>(R.id.btnConfirm).performClick()
+        driver.idle()
+        assertEquals("请选择处理人", driver.latestToast())
+
+        driver.tap("添加")
+        pickContact(page, "张伟")
+        driver.later(500)
+        page.findViewById<View>(R.id.btnConfirm).performClick()
+        driver.idle()
+        result(page, "工单已派单")
+        assertEquals(listOf("10001", "张伟"), listOf("empId", "empName").map { operation("dispatch").get(it).asString })
+    }
+
+    @Test
+    fun transferringTakesAClassifyAndOneHandler() {
+        open("WO202412002", "转单")
+        val page = driver.waitFor(TaskOperationTransferActivity::class.java)
+        val confirm = page.findViewById<View>(R.id.btn_confirm)
+        driver.later(500)
+        // a classify alone can't be sent: the order needs a handler or a team
+        page.findViewById<View>(R.id.btnClassifySwitch).performClick()
+        driver.idle()
+        driver.tap("水电维修", ShadowDialog.getLatestDialog().window!!.decorView)
+        assertFalse(confirm.isEnabled)
+
+        driver.tap("添加", page.findViewById(R.id.recyclerViewHelper))
+        pickContact(page, "张伟")
+        assertTrue(confirm.isEnabled)
+        page.findViewById<android.widget.EditText>(R.id.workOrderInfoEdit).setText("水电班组处理")
+        confirm.performClick()
+        result(page, "工单已转单")
+        assertEquals(listOf("10001", "c2", "水电班组处理"),
+            listOf("empId", "classifyId", "reason").map { operation("transferOrder").get(it).asString })
+    }
+
+    @Test
+    fun preprocessingSendsTheOrdersFormWithTheChosenClassify() {
+        open("WO202412003", "预处理")
+        val page = driver.waitFor(TaskOperationPreprocessActivity::class.java)
+        val confirm = page.findViewById<View>(R.id.btnConfirm)
+        val description = page.findViewById<android.widget.EditText>(R.id.workOrderInfoEdit)
+        assertEquals("大堂空调异响", description.text.toString())
+        driver.later(500)
+        page.findViewById<View>(R.id.btnClassifySwitch).performClick()
+        driver.idle()
+        driver.tap("水电维修", ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(confirm.isEnabled)
+        // the description is required
+        description.setText("")
+        assertFalse(confirm.isEnabled)
+        description.setText("空调外机松动")
+        driver.later(500)
+        confirm.performClick()
+        result(page, "预处理")
+        assertEquals(listOf("c2", "空调外机松动", "服务台旁"),
+            listOf("classifyId", "problemDesc", "locationName").map { operation("preHandle").get(it).asString })
+    }
+
+    @Test
+    fun voidingTakesItsReasonFromTheReasonList() {
+        open("WO202412003", "作废")
+        val page = driver.waitFor(TaskOperationCancelActivity::class.java)
+        val form = page.getViewBinding()
+        assertFalse(form.btnSubmit.isEnabled)
+        driver.later(500)
+        form.selectCancelReason.viewBinding.btnClassifySwitch.performClick()
+        val reasons = driver.waitFor(CancelReasonListActivity::class.java)
+        driver.later(500)
+        driver.tap("无需处理")
+        shadowOf(page).callOnActivityResult(200, shadowOf(reasons).resultCode, shadowOf(reasons).resultIntent)
+        assertTrue(form.btnSubmit.isEnabled)
+        form.input.getInputEditView().setText("已现场确认")
+        driver.later(500)
+        form.btnSubmit.performClick()
+        result(page, "工单已取消")
+        assertEquals(listOf("无需处理", "已现场确认"), listOf("reason", "supplementExplain").map { operation("close").get(it).asString })
+        assertEquals("99", driver.server.store.find("workOrders", "WO202412003")!!.get("status").asString)
+    }
+}
