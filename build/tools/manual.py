@@ -44,6 +44,8 @@ KIND.update({('app.resource.CardTypes', 'FINANCE_UN_SETTLEMENT'): 'layout'})
 NAME = {('app.resource.CardTypes', 'FINANCE_UN_SETTLEMENT'): 'card_finance_info_unsettlement',
         # the single-choice row of the list dialog is material-dialogs' own layout
         ('app.layouts.LayoutIds', 'singleChoiceItem'): 'md_listitem_singlechoice',
+        # the data overview's head (DataOverviewHead) is the include FragmentDataOverviewDepartmentBinding names header
+        ('app.res.ViewIds', 'overviewHead'): 'header',
         # TextInputCard's style 2 and 3 rows: the hand-written legacy input row its bindLegacyView looks up
         ('app.resource.LayoutIds', 'resIdCardTextInputStyle2'): 'card_text_input_legacy',
         ('app.resource.LayoutIds', 'resIdCardTextInputStyle3'): 'card_text_input_legacy',
@@ -55,9 +57,19 @@ NAME = {('app.resource.CardTypes', 'FINANCE_UN_SETTLEMENT'): 'card_finance_info_
                                                              ('tl_content', 'tlContent'), ('vp2_content', 'vp2Content'),
                                                              # and its task lists' (ObnoRexTabCard in FragmentObnoRexListBinding)
                                                              ('viewPager', 'vp2Content'), ('obnoRexTabView', 'tab_plan_job'))}}
-KIND.update({m: 'drawable' for m in ('teamAvgHandleTimeIcon', 'teamFavorableRateIcon', 'teamFinishItemIcon',
-                                      'teamTimelyRateIcon')})
+# the team rank's column titles (DepartmentMemberItem.inflateTitles inflates them): hand-written layouts
+KIND.update({m: 'layout' for m in ('teamAvgHandleTimeIcon', 'teamFavorableRateIcon', 'teamFinishItemIcon',
+                                    'teamTimelyRateIcon')})
 # ids of a layout's root view that its card looks the root up by (holder.getView): the todo cards' parts
 ROOT_ID = {'card_todo_header_view_model': 'cardTodoHeaderRoot',
            **{'card_todo_%s_view_model' % n: 'contentContainer' for n in ('biz', 'check', 'ehs', 'license')},
            **{'card_todo_%s_view_model' % n: 'card_content' for n in ('plan_job', 'repair', 'self_check', 'tenant')}}
+# the device trace row (device.adapters.OperationTraceAdapter) looks ItemOperationTraceBinding's views up by its own names
+NAME.update({('device.network.ViewIds', m): n for m, n in (('deleteView', 'tv_delete'), ('topLine', 'line_up'), ('titleText', 'tv_title'),
+                                                          ('timeText', 'tv_time'), ('contentRecycler', 'rv_content'),
+                                                          ('pictureLayout', 'media_list_operation'), ('statusTagText', 'tvStatus'),
+                                                          # and the location's device rows (device.list.DeviceListItem) ItemDeviceListV2Binding's
+                                                          ('deviceStatus', 'tvDeviceStatus'), ('chargePeople', 'tvHandler'))})
+ROOT_ID['item_operation_trace'] = 'timelineLayout'
+# the well page (MireBexActivity) puts its meter's subpage in ActivityMireBexDetailBinding's subpage frame
+NAME[('resources.ViewIds', 'meterSubpageContainer')] = 'id_subpage'

@@ -3,8 +3,10 @@
  * todo tab (com.belberio.cpms.task.todo.model.TodoCardModel: cardType, cardItem, workOrderId, ...), each with the
  * ids of its handlers ("handlerIds"), whether it is done ("handled") and its tag codes ("labels"). The todo list
  * (backlog/list) pages the signed-in user's open todos (listQueryType MY_WAIT_HANDLE_LIST_V2) or done ones
- * (MY_HANDLED_LIST_V2), narrowed to a tag when the request names its labelCode; the tags (label/list/v2) are a node
- * tree whose children are the "todoLabels". "planJobs" are plan jobs (app.model2.ObnoRexDetail: status, handlers, their
+ * (MY_HANDLED_LIST_V2), or the open ones urged or overtime ("cardKinds" URGE_CARD, OVERTIME_CARD; MY_URGE_OVERTIME_LIST,
+ * narrowed to the workOrderCardTypeList; while some are urged the waiting list opens with a tip card), narrowed to a
+ * tag when the request names its labelCode; the tags (label/list/v2) are a node
+ * tree whose children are the "todoLabels", in the order the user saved last (label/adjust/v2). "planJobs" are plan jobs (app.model2.ObnoRexDetail: status, handlers, their
  * unfinished and finished task items; the plan job list shows each as a card), "planTasks" the task items a result
  * audit passes or fails.
  */
@@ -18,22 +20,34 @@ import stubserver.StubServer
 object P4TaskEndpoints : Endpoints {
     private const val WAIT = "MY_WAIT_HANDLE_LIST_V2"
     private const val HANDLED = "MY_HANDLED_LIST_V2"
+    private const val URGE_OVERTIME = "MY_URGE_OVERTIME_LIST"
+    private const val URGE = "URGE_CARD"
+    private const val OVERTIME = "OVERTIME_CARD"
 
     override fun register(server: StubServer) = with(server) {
         post("/cpms-backend-for-frontend/backlog/list") {
+            // the urged / overtime list: the open todos of the kinds in workOrderCardTypeList (both when it names none)
+            val kinds = body.getAsJsonArray("workOrderCardTypeList")?.map { it.asString } ?: listOf(URGE, OVERTIME)
             val todos = when (str("listQueryType")) {
                 WAIT, null, "" -> openTodos(this)
                 HANDLED -> userTodos(this).filter { it.get("handled")?.asBoolean == true }
+                URGE_OVERTIME -> openTodos(this).filter { todo -> todo.getAsJsonArray("cardKinds")?.any { it.asString in kinds } == true }
                 else -> fail(400, "未知的待办类型: ${str("listQueryType")}")
             }
             val label = str("labelCode")
             val cards = todos.filter { label.isNullOrEmpty() || it.getAsJsonArray("labels")?.any { l -> l.asString == label } == true }
                 .map { todo ->
                     todo.deepCopy().apply {
-                        listOf("id", "handlerIds", "handled", "labels").forEach { remove(it) }
+                        listOf("id", "handlerIds", "handled", "labels", "cardKinds").forEach { remove(it) }
                         addProperty("serverTime", System.currentTimeMillis())
                     }
-                }
+                }.toMutableList()
+            // the waiting list opens with a tip (cardType 99, style 1: opens the urged list) while some are urged
+            val urged = openTodos(this).count { todo -> todo.getAsJsonArray("cardKinds")?.any { it.asString == URGE } == true }
+            if (str("listQueryType").orEmpty() in listOf(WAIT, "") && label.isNullOrEmpty() && urged > 0) cards.add(0, JsonObject().apply {
+                addProperty("cardType", 99)
+                add("cardItem", JsonObject().apply { addProperty("tipText", "您有${urged}条待办被催办"); addProperty("style", 1) })
+            })
             page(cards).apply {
                 val list = remove("records")
                 add("data", JsonObject().apply {
@@ -76,6 +90,31 @@ object P4TaskEndpoints : Endpoints {
             })
         }
 
+        // a plan job's delay request (the delay page): the job ("planJobs" by taskId) waits for the delay's audit
+        post("/cpms-workorder/plan/app/delayRequest") {
+            update("planJobs", str("taskId"), JsonObject().apply {
+                addProperty("taskStatusStr", "延期审核中")
+                addProperty("delayTime", str("delayTime"))
+                addProperty("delayReason", str("approveComment"))
+            })
+            "ok"
+        }
+
+        // a plan task item's exceptions (the exception lists): the "planAbnormalItems" (form2.PlanExceptionModel) of the
+        // requested taskItemId or applicationId, as cards of type 400; a close request names some of them and is stored
+        // in "planExceptionCloses"
+        post("/cpms-workorder/task/abnormalItem/list") {
+            val items = records("planAbnormalItems").filter { a -> listOf("taskItemId", "applicationId").any { str(it) != null && a.s(it) == str(it) } }
+            JsonObject().apply {
+                add("items", JsonArray().apply { items.forEach { a -> add(JsonObject().apply { addProperty("cardType", 400); add("cardItem", a) }) } })
+            }
+        }
+        post("/cpms-workorder/plan/app/closeExceptionRequest") {
+            if ((body.getAsJsonArray("exceptionIdList")?.size() ?: 0) == 0) fail(400, "请选择异常项")
+            insert("planExceptionCloses", body.deepCopy())
+            JsonObject()
+        }
+
         // the work order list (list page, todo tab): problem cards made from "workOrders" (see P4WorkOrderEndpoints)
         // for the list type (the user's handled or charged orders, submitted, followed, or all), narrowed to the
         // request's statuses, classifies, areas and keyword
@@ -83,7 +122,8 @@ object P4TaskEndpoints : Endpoints {
             val userId = user?.get("id")?.let(Call::text)
             val handles = { o: JsonObject -> o.getAsJsonArray("handlers")?.any { Call.text(it.asJsonObject.get("userId")) == userId } == true }
             val key = str("keyword")
-            val orders = records("workOrders").filter { o ->
+            val types = body.getAsJsonArray("workOrderCardTypeList")?.map(Call::text)
+            val orders = records("workOrders").filter { types == null || types.any { it.endsWith("WORK_ORDER") } }.filter { o ->
                 when (str("listQueryType")) {
                     "MY_HANDLED_LIST", "MY_CHARGED_ORDER_LIST", "MY_WAIT_HANDLE_LIST" -> handles(o)
                     "MY_SUBMITTED_LIST" -> o.getAsJsonObject("submitter")?.get("userId")?.let(Call::text) == userId
@@ -108,7 +148,7 @@ object P4TaskEndpoints : Endpoints {
                         .forEach { field -> o.get(field)?.let { add(field, it) } }
                 }
             }
-            page(cards).apply {
+            page(cards + licenceCards(this, types)).apply {
                 val list = remove("records")
                 add("data", JsonObject().apply {
                     addProperty("myWaitHandleCount", records("workOrders").count(handles))
@@ -122,6 +162,32 @@ object P4TaskEndpoints : Endpoints {
         post("/cpms-workorder/task/manualIssue") {
             if (str("planId").isNullOrEmpty()) fail(400, "缺少计划")
             Call.text(insert("planTaskIssues", body.deepCopy()).get("id"))
+        }
+
+        // the plan rules (rule list, detail): "planRules" are app.model2.LorroRiaRecord / LorroRiaDetailResp records keyed
+        // by planId; the list is a card page (cardType 2 = a rule) narrowed to statusList; a rule's task records are the
+        // tasks issued from it by hand ("planTaskIssues", newest first)
+        post("/cpms-workorder/plan/app/lorroRiaPage") {
+            val statuses = body.getAsJsonArray("statusList")?.map(Call::text)
+            JsonObject().apply {
+                add("items", JsonArray().apply {
+                    records("planRules").filter { statuses == null || it.s("status") in statuses }.forEach { rule ->
+                        add(JsonObject().apply { addProperty("cardType", 2); add("cardItem", rule) })
+                    }
+                })
+            }
+        }
+        get("/cpms-workorder/plan/app/lorroRiaDetail") { detail("planRules", str("planId"), "planId") }
+        post("/cpms-workorder/plan/app/taskOfPlan") {
+            page(records("planTaskIssues").filter { it.s("planId") == str("planId") }.reversed().map { issue ->
+                JsonObject().apply {
+                    add("taskId", issue.get("id"))
+                    addProperty("taskNo", "PT-" + issue.s("id"))
+                    addProperty("status", 0)
+                    addProperty("statusDesc", "未开始")
+                    addProperty("taskStartTime", issue.s("startTime"))
+                }
+            })
         }
 
         // the licence applications (the licence handling page): "licenseApplications" are app.model2.LiscenseDetail
@@ -143,6 +209,18 @@ object P4TaskEndpoints : Endpoints {
             update("licenseApplications", str("id"), JsonObject().apply { addProperty("canHandle", false) })
             "ok"
         }
+        // the employees a licence can be handed to (the transfer's contact list): the users whose name holds empName
+        post("/cpms-workorder/license/application/candidate") {
+            records("users").filter { it.s("empName").contains(str("empName").orEmpty()) }.map { u ->
+                JsonObject().apply {
+                    add("userId", u.get("id"))
+                    add("empName", u.get("empName"))
+                    add("positionName", u.get("positionName"))
+                    addProperty("unfinishedOrder", 0)
+                    addProperty("workStatus", u.get("workStatus")?.asInt ?: 0)
+                }
+            }
+        }
         post("/cpms-workorder/license/application/transfer") {
             update("licenseApplications", str("licenseApplicationId"), JsonObject().apply {
                 addProperty("handlerId", str("empId"))
@@ -159,11 +237,25 @@ object P4TaskEndpoints : Endpoints {
         post("/cpms-workorder/community_workorder/fault/list") { records("workOrderClassifies") }
 
         get("/cpms-workorder/label/list/v2") {
+            // in the order the user saved last (label/adjust/v2: the tags' titles, "todoLabelOrders" by user id)
+            val order = store.find("todoLabelOrders", user!!.get("id").asString, "userId")?.getAsJsonArray("titles")?.map { it.asString }
+            val labels = records("todoLabels").sortedBy { order?.indexOf(it.s("title")) ?: 0 }
             JsonObject().apply {
                 addProperty("title", "全部")
                 addProperty("nodeType", 1)
-                add("children", JsonArray().apply { records("todoLabels").forEach(::add) })
+                add("children", JsonArray().apply { labels.forEach(::add) })
             }
+        }
+        post("/cpms-workorder/label/adjust/v2") {
+            // todo.SortedTag: labelKey (the tag's title), labelVal, sortOrder
+            val tags = body.getAsJsonArray("labelListV2")?.map { it.asJsonObject }?.takeIf { it.isNotEmpty() } ?: fail(400, "标签不能为空")
+            val userId = user!!.get("id").asString
+            store.remove("todoLabelOrders", userId, "userId")
+            insert("todoLabelOrders", JsonObject().apply {
+                addProperty("userId", userId)
+                add("titles", JsonArray().apply { tags.sortedBy { it.get("sortOrder").asInt }.forEach { add(it.get("labelKey")) } })
+            })
+            true
         }
     }
 
@@ -183,6 +275,25 @@ object P4TaskEndpoints : Endpoints {
             addProperty("errorNum", 0)
             addProperty("taskTime", job.s("startTime"))
         })
+    }
+
+    /** The licence applications as the licence list's cards (cardType 2) when the request asks for them, by status. */
+    private fun licenceCards(call: Call, types: List<String>?): List<JsonObject> {
+        if (types?.contains("LICENSE_APPLICATION") != true) return emptyList()
+        val statuses = call.body.getAsJsonArray("statusList")?.map(Call::text).orEmpty()
+        return call.records("licenseApplications").filter { statuses.isEmpty() || it.s("status") in statuses }.map { l ->
+            JsonObject().apply {
+                add("workOrderId", l.get("id"))
+                addProperty("cardType", 2)
+                add("title", l.get("classifyName"))
+                add("status", l.get("status"))
+                addProperty("statusDesc", mapOf("7" to "待审核", "13" to "审核通过", "14" to "已驳回")[l.s("status")])
+                add("shopName", l.getAsJsonObject("shopInfo")?.get("shopName"))
+                add("submitTime", l.get("applyTime"))
+                add("licenseType", l.get("licenseType"))
+                addProperty("workerCount", l.getAsJsonArray("constructionWorkerList")?.size() ?: 0)
+            }
+        }
     }
 
     private fun userTodos(call: Call): List<JsonObject> {

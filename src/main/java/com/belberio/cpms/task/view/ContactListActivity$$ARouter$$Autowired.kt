@@ -1,12 +1,20 @@
 package com.belberio.cpms.task.view
 
+import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 
-/** The route's extras of the contact list: the choice it serves (ContactModel). */
-public class `ContactListActivity$$ARouter$$Autowired`: ISyringe {
-  override fun inject(target: Any) {
-    val substitute = target as ContactListActivity
-    val extras = substitute.intent.extras ?: return
-    substitute.contactModel = extras.getSerializable("contact_model") as ContactModel?
-  }
+open class `ContactListActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    /**
+     * The serialization service is fetched but never used here, because "contact_model" is read
+     * directly as a Serializable extra.
+     */
+    override fun inject(target: Any?) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as ContactListActivity
+        // The cast throws if the extra holds some other type.
+        substitute.contactModel = substitute.intent.getSerializableExtra("contact_model") as ContactModel?
+    }
 }
