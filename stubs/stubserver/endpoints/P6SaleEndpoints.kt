@@ -15,6 +15,13 @@
  *   "sales" (v2 inspect/sales-info: its performanceGroupList, months outside the asked saleStart/EndDateTime left out,
  *   with the company and shop sums and their difference); the save (v3 inspect/sales-save: the form's fields stored as
  *   the receipt's "sales"; stepTwo counts as saved, and the answer as compliant, only when every month has a shop figure).
+ * - Step three (checks and signatures): the receipt's check items, "inspectItems" (pi/info/queryDetail, with its
+ *   signatures as tenantSignUrlList/auditUrlList); the save (v3 inspect/sign-save: the answers stored as its
+ *   inspectItems, the signatures as its signature lists; stepThree saved, and a draft signed by both sides becomes
+ *   draft_affirm, only when every item is answered and both sides signed).
+ * - Step four (difference): the receipt's diff fields (pi/diff/get); the save (v3 inspect/diff-save: the form's
+ *   diffType, diffReason, diffReasonDesc, otherContent and attachments stored, diffTypeName from the type; stepFour
+ *   saved once a type is given).
  */
 package stubserver.endpoints
 
@@ -42,6 +49,24 @@ object P6SaleEndpoints : Endpoints {
         }
         tripartite("$INSPECT/v2/cpms/inspect/sales-info") { salesInfo() }
         tripartite("$INSPECT/v3/cpms/inspect/sales-save") { saveSales() }
+        post("/cpms-backend-for-frontend/pi/info/queryDetail") {
+            val check = detail("saleChecks", str("applyId"), "applyId")
+            JsonObject().apply { listOf("itemList" to "inspectItems", "tenantSignUrlList" to "tenantSignUrlList", "auditUrlList" to "auditUrlList")
+                .forEach { (key, field) -> check.get(field)?.let { add(key, it) } } }
+        }
+        tripartite("$INSPECT/v3/cpms/inspect/sign-save") { saveSigns() }
+        tripartite("$PI/diff/get") {
+            val check = detail("saleChecks", str("applyId"), "applyId")
+            JsonObject().apply { DIFF.plus(listOf("applyId", "shopId", "diffTypeName")).forEach { key -> check.get(key)?.let { add(key, it) } } }
+        }
+        tripartite("$INSPECT/v3/cpms/inspect/diff-save") {
+            val check = detail("saleChecks", str("applyId"), "applyId")
+            DIFF.forEach { key -> params.get(key)?.let { check.add(key, it) } }
+            val type = str("diffType")
+            DIFF_NAMES[type]?.let { check.addProperty("diffTypeName", it) }
+            if (type != null) saved(check, "stepFour")
+            answer(check, type != null, "请选择差异类型")
+        }
     }
 
     private const val INSPECT = "/bff-service/v1/fwshop/bps-enterprise-mgt/bff"
@@ -87,6 +112,39 @@ object P6SaleEndpoints : Endpoints {
             addProperty("paramsCompliance", if (complete) 1 else 0)
             if (!complete) addProperty("paramsComplianceMessage", "销售额未填写完整")
         }
+    }
+
+    private val DIFF = listOf("diffType", "diffReason", "diffReasonDesc", "otherContent", "attachments")
+    private val DIFF_NAMES = mapOf("diff_no" to "无差异", "diff_rational" to "合理差异", "diff_unrational" to "不合理差异", "diff_await" to "数据差异-待确认")
+
+    private fun saved(check: JsonObject, step: String) {
+        val saved = check.getAsJsonArray("savedSteps") ?: JsonArray().also { check.add("savedSteps", it) }
+        if (saved.none { it.asString == step }) saved.add(step)
+    }
+
+    private fun answer(check: JsonObject, complete: Boolean, message: String) = JsonObject().apply {
+        listOf("applyId", "createBy", "applyStatus").forEach { add(it, check.get(it)) }
+        addProperty("paramsCompliance", if (complete) 1 else 0)
+        if (!complete) addProperty("paramsComplianceMessage", message)
+    }
+
+    private fun Call.saveSigns(): JsonObject {
+        val check = detail("saleChecks", str("applyId"), "applyId")
+        val items = params.getAsJsonObject("performanceInspectInfo")?.getAsJsonArray("performanceInspectInfoList") ?: JsonArray()
+        val signs = params.getAsJsonObject("signAttachment") ?: JsonObject()
+        check.add("inspectItems", items)
+        listOf("tenantSignUrlList" to "tenantAttachmentList", "auditUrlList" to "inspectAttachmentList").forEach { (field, key) ->
+            signs.get(key)?.takeIf { it.isJsonArray }?.let { check.add(field, it) }
+        }
+        val signed = listOf("tenantSignUrlList", "auditUrlList").all { (check.get(it) as? JsonArray)?.size() ?: 0 > 0 }
+        val complete = signed && items.size() > 0 && items.all { item ->
+            item.asJsonObject.let { it.get("completeStatus")?.isJsonNull == false || it.get("otherContent")?.isJsonNull == false }
+        }
+        if (complete) {
+            saved(check, "stepThree")
+            if (check.get("applyStatus")?.asString == "draft") check.addProperty("applyStatus", "draft_affirm")
+        }
+        return answer(check, complete, "检查项或签字未完成")
     }
 
     private fun Call.saveStepOne(): JsonObject {

@@ -12,9 +12,7 @@ import app.layout.LayoutIds
 import app.menu.button.BottomSpaceDecoration
 import app.page2.UploadCompleteHandler
 import app.recycler.BaseRecyclerAdapter
-import app.resource.ResIds
 import com.belberio.cpms.module_check.databinding.CardCheckSignBinding
-import com.belberio.lib.common.view.form.FormTextErrorView
 import com.belberio.lib.page.adapter.PageViewHolder
 import form.FormTextErrorViewModel
 import kotlinx.coroutines.Dispatchers
@@ -81,7 +79,7 @@ class CheckSignViewModel(
     }
 
     private fun bindErrorView(holder: PageViewHolder) {
-        val view = holder.getView<FormTextErrorView>(ResIds.formErrorView)
+        val view = holder.bind<CardCheckSignBinding>()?.errorText ?: return
         view.needNormalDivider = false
         errorHelper.bind(holder.lifecycleOwner, view)
     }

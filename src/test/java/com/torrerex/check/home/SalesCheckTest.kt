@@ -24,7 +24,8 @@ import testing.SignedIn
 
 /**
  * The sales check of a draft, opened from the shop's check list: step one is saved on to step two, whose sales the
- * server holds; the shop's figure is entered, saved with the step and read back when the check is opened again.
+ * server holds; the shop's figure is entered, saved with the step and read back when the check is opened again;
+ * step three lists the check's items and refuses them unsigned.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "h1600dp")
@@ -83,6 +84,18 @@ class SalesCheckTest {
         home.finish()
         val again = openStepTwo()
         assertEquals("51800", edits(again.window.decorView).single().text.toString())
+
+        // step three lists the check's items from the server; an answer without both signatures is refused, nothing sent
+        driver.later(500)
+        driver.tap("下一步(2/4)")
+        wait("step three") { "1.收银台使用商场收银系统" in driver.texts() && "下一步(3/4)" in driver.texts() }
+        driver.tap("是")
+        driver.later(500)
+        driver.tap("下一步(3/4)")
+        wait("signatures required") { "请完成签字信息" in driver.texts() }
+        val check = driver.server.store.find("saleChecks", "9001")!!
+        assertNull(check.get("tenantSignUrlList"))
+        assertTrue(check.getAsJsonArray("savedSteps").none { it.asString == "stepThree" })
     }
 
     private fun month() = driver.server.store.find("saleChecks", "9001")!!.getAsJsonObject("sales")
