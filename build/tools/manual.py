@@ -75,3 +75,8 @@ NAME.update({('device.network.ViewIds', m): n for m, n in (('deleteView', 'tv_de
 ROOT_ID['item_operation_trace'] = 'timelineLayout'
 # the well page (MireBexActivity) puts its meter's subpage in ActivityMireBexDetailBinding's subpage frame
 NAME[('resources.ViewIds', 'meterSubpageContainer')] = 'id_subpage'
+# the media grid (app.task.detail.MediaGridHelper) looks ItemWorkOrderMediaBinding's slots up by its own names
+NAME.update({('app.task.resources.ViewIds', m): n for m, n in (('iv_media1', 'iv1'), ('iv_media2', 'iv2'), ('iv_media3', 'iv3'),
+                                                              ('iv_media4', 'iv4'), ('layout_media2', 'card2'), ('layout_media3', 'card3'),
+                                                              ('layout_media4', 'card4'), ('iv_play', 'ic_play'), ('mask_more', 'rl_view_all'),
+                                                              ('tv_more', 'tv_view_all'))})

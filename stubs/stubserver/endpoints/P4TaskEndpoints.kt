@@ -115,6 +115,17 @@ object P4TaskEndpoints : Endpoints {
             JsonObject()
         }
 
+        // an exception close request's audit (the plan job detail's approval card, by abnormalApplicationId): the card
+        // of the job's closeExpInfoList is passed (RECEIVED) or refused (REFUSE) and loses its buttons
+        post("/cpms-workorder/plan/app/CloseExceptionAudit") {
+            val flag = body.get("flag")?.asBoolean ?: fail(400, "缺少审核结果")
+            val card = records("planJobs").flatMap { it.getAsJsonArray("closeExpInfoList")?.map { c -> c.asJsonObject }.orEmpty() }
+                .firstOrNull { it.s("abnormalApplicationId") == str("abnormalApplicationId") } ?: fail(400, "申请不存在")
+            card.addProperty("approveProgressCode", if (flag) "RECEIVED" else "REFUSE")
+            card.remove("buttons")
+            "ok"
+        }
+
         // the work order list (list page, todo tab): problem cards made from "workOrders" (see P4WorkOrderEndpoints)
         // for the list type (the user's handled or charged orders, submitted, followed, or all), narrowed to the
         // request's statuses, classifies, areas and keyword
@@ -165,13 +176,13 @@ object P4TaskEndpoints : Endpoints {
         }
 
         // the plan rules (rule list, detail): "planRules" are app.model2.LorroRiaRecord / LorroRiaDetailResp records keyed
-        // by planId; the list is a card page (cardType 2 = a rule) narrowed to statusList; a rule's task records are the
+        // by planId; the list is a card page (cardType 2 = a rule) narrowed to statusList and a planName (the search); a rule's task records are the
         // tasks issued from it by hand ("planTaskIssues", newest first)
         post("/cpms-workorder/plan/app/lorroRiaPage") {
             val statuses = body.getAsJsonArray("statusList")?.map(Call::text)
             JsonObject().apply {
                 add("items", JsonArray().apply {
-                    records("planRules").filter { statuses == null || it.s("status") in statuses }.forEach { rule ->
+                    records("planRules").filter { (statuses == null || it.s("status") in statuses) && it.s("planName").contains(str("planName").orEmpty()) }.forEach { rule ->
                         add(JsonObject().apply { addProperty("cardType", 2); add("cardItem", rule) })
                     }
                 })
