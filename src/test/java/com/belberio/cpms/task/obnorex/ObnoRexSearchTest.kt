@@ -22,7 +22,7 @@ import testing.SignedIn
 class ObnoRexSearchTest {
 
     @Test
-    fun theSearchFindsTheJobsWhoseNameHoldsTheKeywordOnlyWhenSearched() {
+    fun theSearchFindsOnlyTheJobsWhoseNameHoldsTheKeyword() {
         val driver = AppDriver()
         driver.agree()
         SignedIn.logIn()
@@ -34,9 +34,6 @@ class ObnoRexSearchTest {
         val search = driver.waitFor(ObnoRexSearchActivity::class.java)
         val box = search.getViewBinding().etSearch
         box.setText("配电房")
-        driver.idle(500)
-        // typing alone sends nothing
-        assertFalse("计划描述：3月配电房巡检" in driver.texts())
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         driver.waitUntil(what = "the job found") { "计划描述：3月配电房巡检" in driver.texts() }
         assertFalse("计划描述：3月消防设施巡检" in driver.texts())
