@@ -75,3 +75,5 @@ NAME.update({('device.network.ViewIds', m): n for m, n in (('deleteView', 'tv_de
 ROOT_ID['item_operation_trace'] = 'timelineLayout'
 # the well page (MireBexActivity) puts its meter's subpage in ActivityMireBexDetailBinding's subpage frame
 NAME[('resources.ViewIds', 'meterSubpageContainer')] = 'id_subpage'
+# the food check detail's header and tab holders (app.foodcheck) look ActivityFoodCheckDetailBinding's views up by their own names
+NAME.update({('app.res.R_id', m): n for m, n in (('layout_header', 'header'), ('tab_layout', 'tl_content'), ('view_pager', 'vp2_content'))})

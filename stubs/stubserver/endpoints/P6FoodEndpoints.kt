@@ -8,7 +8,13 @@
  * - v1/submit: the whole check; refused without tenantPartner, inspectTime or selectedChecker; marks it submitted.
  * - v1/remove/{taskId}: deletes the check; an unknown id is refused.
  * - list: the checks of "foodChecks" as the food check list's rows (status 18 draft, 17 with abnormal items open,
- *   11 done), narrowed to the body's statusList when it names any, one page as pageNum/pageSize ask.
+ *   11 done), narrowed to the body's statusList when it names any and to its keyword (shop name/number, check number),
+ *   one page as pageNum/pageSize ask.
+ * - detail: a check by the body's id: summary (status, shop, inspectors), result page url, basic info, and the close /
+ *   work-order buttons while abnormal items are open.
+ * - /cpms-workorder/task/abnormalItem/listV2: the open items of the check's "abnormalItems" (by the body's taskItemId).
+ * - v1/close/taskItemAbnormal: closes the body's exceptionIdList (a reason and at least one id are required); the
+ *   check's abnormalTotal becomes the count left open.
  */
 package stubserver.endpoints
 
@@ -69,17 +75,13 @@ object P6FoodEndpoints : Endpoints {
         }
         post("$BASE/list") {
             val statuses = body.getAsJsonArray("statusList")?.map { it.asInt }.orEmpty()
-            val rows = records("foodChecks").map { check ->
-                val status = when {
-                    check.get("status")?.asString == "DRAFT" -> 18
-                    (check.get("abnormalTotal")?.asInt ?: 0) > 0 -> 17
-                    else -> 11
-                }
+            val rows = search(records("foodChecks"), "keyword", "shopName", "shopNo", "operateInspectNo").map { check ->
+                val status = status(check)
                 JsonObject().apply {
                     add("inspectId", check.get("id"))
                     for (name in listOf("shopNo", "shopName", "operateInspectNo")) check.get(name)?.let { add(name, it) }
                     addProperty("status", status)
-                    addProperty("statusDesc", mapOf(18 to "草稿", 17 to "待整改", 11 to "已完成")[status])
+                    addProperty("statusDesc", STATUS[status])
                     addProperty("errorNumDesc", "${check.get("abnormalTotal")?.asInt ?: 0}项")
                     addProperty("canEdit", true)
                 }
@@ -93,6 +95,66 @@ object P6FoodEndpoints : Endpoints {
                 if (num < page.get("pageCount").asInt) add("nextPageContext", body.deepCopy().apply { addProperty("pageNum", num + 1) })
             }
         }
+        post("$BASE/detail") {
+            val check = detail("foodChecks", str("id"))
+            val inspectors = JsonArray().apply {
+                check.getAsJsonArray("selectedChecker")?.forEach { user ->
+                    add(JsonObject().apply {
+                        add("inspectorId", user.asJsonObject.get("userId"))
+                        add("inspectorName", user.asJsonObject.get("userName"))
+                    })
+                }
+            }
+            JsonObject().apply {
+                add("summaryInfo", JsonObject().apply {
+                    for (name in listOf("taskItemId", "shopName", "shopNo")) add(name, check.get(name))
+                    addProperty("status", status(check))
+                    addProperty("statusDesc", STATUS[status(check)])
+                    add("inspectDate", check.get("inspectTimeText") ?: check.get("updateTimeText"))
+                    add("inspectorInfoList", inspectors)
+                })
+                add("checkResult", JsonObject().apply { addProperty("resultUrl", "${server.baseUrl}h5/food-safety/result?id=${check.get("id").asString}") })
+                add("basicInfo", JsonObject().apply {
+                    add("operateInspectId", check.get("id"))
+                    add("operateInspectNo", check.get("operateInspectNo"))
+                    add("createDate", check.get("updateTimeText"))
+                    add("inspectorInfoList", inspectors)
+                })
+                if (status(check) == 17) add("buttons", JsonArray().apply {
+                    listOf("关闭异常" to "FOOD_CHECK_CLOSE_EXCEPTION", "创建工单" to "FOOD_CHECK_CREATE_PUBLIC_WORK_ORDER").forEach { (name, value) ->
+                        add(JsonObject().apply { addProperty("buttonName", name); addProperty("buttonVal", value) })
+                    }
+                })
+            }
+        }
+        post("/cpms-workorder/task/abnormalItem/listV2") {
+            val check = detail("foodChecks", str("taskItemId"), "taskItemId")
+            val open = check.getAsJsonArray("abnormalItems")?.map { it.asJsonObject }.orEmpty().filter { it.get("closed")?.asBoolean != true }
+            JsonObject().apply {
+                add("items", JsonArray().apply { open.forEach { add(JsonObject().apply { addProperty("cardType", 1); add("cardItem", it) }) } })
+                add("extraInfo", JsonObject().apply { add("taskId", check.get("id")) })
+            }
+        }
+        post("$BASE/v1/close/taskItemAbnormal") {
+            if (str("approveComment").isNullOrEmpty()) fail(400, "请输入关闭原因")
+            val ids = body.getAsJsonArray("exceptionIdList")?.map { it.asString }.orEmpty()
+            if (ids.isEmpty()) fail(400, "请至少选中一项异常项")
+            val check = detail("foodChecks", str("taskItemId"), "taskItemId")
+            val items = check.getAsJsonArray("abnormalItems") ?: JsonArray()
+            items.forEach { if (it.asJsonObject.get("abnormalItemId").asString in ids) it.asJsonObject.addProperty("closed", true) }
+            result(update("foodChecks", check.get("id").asString, JsonObject().apply {
+                add("abnormalItems", items)
+                addProperty("abnormalTotal", items.count { it.asJsonObject.get("closed")?.asBoolean != true })
+            }))
+        }
+    }
+
+    private val STATUS = mapOf(18 to "草稿", 17 to "待整改", 11 to "已完成")
+
+    private fun status(check: JsonObject) = when {
+        check.get("status")?.asString == "DRAFT" -> 18
+        (check.get("abnormalTotal")?.asInt ?: 0) > 0 -> 17
+        else -> 11
     }
 
     private fun result(check: JsonObject) = JsonObject().apply {

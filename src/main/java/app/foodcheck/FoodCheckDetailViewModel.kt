@@ -13,7 +13,7 @@ import c3.z
 import lifecycle.ObservableValue
 import page.context.createParams
 import q5.a_2
-import z2.s_2
+import androidx.fragment.app.Fragment as s_2
 
 class FoodCheckDetailViewModel: PageStateViewModel() {
     val buttons = p_2<List<ButtonBean>>()

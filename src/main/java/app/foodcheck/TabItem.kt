@@ -1,6 +1,6 @@
 package app.foodcheck
 
-import z2.s_2
+import androidx.fragment.app.Fragment as s_2
 
 class TabItem(
     private val title: String,

@@ -3,7 +3,7 @@ package app.foodcheck
 import androidx.lifecycle.Lifecycle
 import w3.a_2
 import z2.j0_2
-import z2.s_2
+import androidx.fragment.app.Fragment as s_2
 
 class TabPagerAdapter(
     private val tabModel: TabCardModel,
