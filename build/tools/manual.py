@@ -80,3 +80,5 @@ NAME.update({('app.task.resources.ViewIds', m): n for m, n in (('iv_media1', 'iv
                                                               ('iv_media4', 'iv4'), ('layout_media2', 'card2'), ('layout_media3', 'card3'),
                                                               ('layout_media4', 'card4'), ('iv_play', 'ic_play'), ('mask_more', 'rl_view_all'),
                                                               ('tv_more', 'tv_view_all'))})
+# the food check detail's header and tab holders (app.foodcheck) look ActivityFoodCheckDetailBinding's views up by their own names
+NAME.update({('app.res.R_id', m): n for m, n in (('layout_header', 'header'), ('tab_layout', 'tl_content'), ('view_pager', 'vp2_content'))})
