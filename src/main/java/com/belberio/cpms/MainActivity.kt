@@ -17,6 +17,7 @@ import page.PageContract
 import app.page.fragment.RouterPagerAdapter
 import flow.collect
 import app.task.detail.OfflineTaskCacheManager
+import app.draft.DraftManager
 import app.startup.timing.StartupTimer
 import app.report2.ReportManager
 import app.upgrade.UpgradeService
@@ -131,6 +132,7 @@ class MainActivity : BaseActivity(), CustomTabView.OnTabCheckListener, PageContr
         UpgradeService().checkUpdate(application)
         PushChannelChecker.runCheck()
         OfflineTaskCacheManager.scheduleCacheUpdate()
+        DraftManager.registerNetworkListener()
         ImageLoader.initAll()
         // 用户信息变化后，标签页与当前用户不一致时重建页面
         loginService.observeUser().collect(lifecycleScope) { loginInfo ->

@@ -105,7 +105,7 @@ class IosSwitcher(context: Context, attrs: AttributeSet?) : FrameLayout(context,
         // onSelected gets the state after the toggle.
         viewBinding.root.setDebouncedClickListener {
             onSegmentSelected()
-            onSelected(isSelected)
+            onSelected(this@IosSwitcher.isSelected)
         }
     }
 

@@ -4,7 +4,6 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.belberio.cpms.CpmsApplication
 import com.belberio.cpms.R
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,7 +35,6 @@ class LorroRiaSearchTest {
             setText("配电房")
             onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         }
-        driver.waitUntil(what = "the stopped rule found") { "配电房每周巡检" in driver.texts() }
-        assertFalse("消防设施月度巡检" in driver.texts())
+        driver.waitUntil(what = "only the stopped rule found") { driver.texts().let { "配电房每周巡检" in it && "消防设施月度巡检" !in it } }
     }
 }
