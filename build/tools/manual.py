@@ -75,3 +75,5 @@ NAME.update({('device.network.ViewIds', m): n for m, n in (('deleteView', 'tv_de
 ROOT_ID['item_operation_trace'] = 'timelineLayout'
 # the well page (MireBexActivity) puts its meter's subpage in ActivityMireBexDetailBinding's subpage frame
 NAME[('resources.ViewIds', 'meterSubpageContainer')] = 'id_subpage'
+# the meter detail page (GarsaRelActivity) puts its subpage in ActivityMeterEditBinding's subpage frame
+NAME[('app.ids.ViewIds', 'subpageContainer')] = 'subpage'

@@ -277,6 +277,22 @@ object P5WorkbenchEndpoints : Endpoints {
                 addProperty("meterPageType", 3)
             }
         }
+        // a meter's reading detail for a month (/meter/detail, the record page's 更多 > 详情): the meter, that month's
+        // readings ("meterReadRecords" by meterId and meterRecordMonth) and the latest reading of an earlier month
+        post("/cpms-business/meter/read/detailForApp") {
+            val meter = detail("meters", str("meterId"), "meterId")
+            val month = str("meterTime").orEmpty()
+            val readings = where(records("meterReadRecords"), "meterId")
+            fun JsonObject.month() = get("meterRecordMonth").asString
+            JsonObject().apply {
+                listOf("meterCode", "isIntelligent", "appMeterButton").forEach { add(it, meter.get(it)) }
+                add("meterTypeName", meterTypeName(meter))
+                add("meterTypeNameCode", meter.get("meterType"))
+                addProperty("recordDate", "$month-01 00:00:00")
+                add("currentRecords", JsonArray().apply { readings.filter { it.month() == month }.forEach(::add) })
+                readings.filter { it.month() < month }.maxByOrNull { it.month() }?.let { add("lastRecord", it) }
+            }
+        }
 
         post("/cpms-auth/app/home/update/favorite/menu") {
             val ids = body.getAsJsonArray("appIdList") ?: fail(400, "请选择应用")

@@ -13,6 +13,8 @@
  *   A note added to a device (追记) becomes a history row of traceType 1 that its author may delete.
  * - Locations ("locations", by locationId: the scanned location page) and points ("points", by pointId) as stored;
  *   an unknown point is refused with code 1013 as a device is.
+ * - A location's todo tab lists the "locationTodos" (todo cards) of its locationIdSingle; an unknown location is refused
+ *   (1013). The shop page (a scanned shop) reads "deviceShops" by shopNo; an unknown shop is refused (1013).
  */
 package stubserver.endpoints
 
@@ -67,6 +69,15 @@ object P8DeviceEndpoints : Endpoints {
             post("/cpms-workorder/objects/$path") { page(where(records("deviceTasks"), "objectId")) }
         }
         post("/cpms-workorder/objects/objectHistory") { page(where(records("deviceHistory"), "objectId")) }
+        post("/cpms-workorder/objects/todolist") {
+            val id = str("locationIdSingle")
+            store.find("locations", id, "locationId") ?: fail(1013, "位置不存在或已删除")
+            page(records("locationTodos").filter { it.get("locationId")?.asString == id }).apply {
+                val list = remove("records")
+                add("data", JsonObject().apply { addProperty("myWaitHandleCount", list.asJsonArray.size()); add("list", list) })
+            }
+        }
+        post("/cpms-base/shop/info") { records("deviceShops").firstOrNull { it.get("shopNo")?.asString == str("shopNo") } ?: fail(1013, "店铺不存在或已删除") }
     }
 
     private fun Call.matches(device: JsonObject): Boolean {

@@ -17,13 +17,13 @@ class MeterSubpageDetailViewModel : y_2() {
     val meterButtonData = p_2<AppMeterButton>()
 
     fun onPreviousClick(view: View) {
-        if (!uiState.canMoveNext()) return
-        uiState.moveToNext()
+        if (!uiState.canMovePrevious()) return
+        uiState.moveToPrevious()
     }
 
     fun onNextClick(view: View) {
-        if (!uiState.canMovePrevious()) return
-        uiState.moveToPrevious()
+        if (!uiState.canMoveNext()) return
+        uiState.moveToNext()
     }
 
     /**

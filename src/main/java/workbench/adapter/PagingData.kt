@@ -5,8 +5,8 @@ import page.base.DataBindingPageAdapter
 
 /**
  * Shows a loaded page: the first page replaces the rows, a later one is appended. The adapter's
- * pageInfo keeps the page reached and the page count, and the load-more footer ends on the last
- * page. [onEmpty] hears whether the list is empty now.
+ * pageInfo keeps the page to ask for next (its callers request pageInfo.pageNum) and the page
+ * count, and the load-more footer ends on the last page. [onEmpty] hears whether the list is empty now.
  */
 fun <T> DataBindingPageAdapter<*, T>.applyPagingData(
     pagingData: MultiPage<T>,
@@ -15,11 +15,12 @@ fun <T> DataBindingPageAdapter<*, T>.applyPagingData(
 ) {
     val rows = pagingData.list.orEmpty()
     if (isReset) setList(rows) else addData(rows)
-    pageInfo.pageNum = if (pagingData.pageNum > 0) pagingData.pageNum else if (isReset) 1 else pageInfo.pageNum + 1
+    val loaded = if (pagingData.pageNum > 0) pagingData.pageNum else if (isReset) 1 else pageInfo.pageNum
+    pageInfo.pageNum = loaded + 1
     pageInfo.pageCount = pagingData.pageCount
     onEmpty(data.isEmpty())
     loadMoreModule.isEnableLoadMore = true
-    if (pageInfo.pageNum >= pagingData.pageCount || rows.isEmpty()) {
+    if (loaded >= pagingData.pageCount || rows.isEmpty()) {
         loadMoreModule.loadMoreEnd()
     } else {
         loadMoreModule.loadMoreComplete()
@@ -44,7 +45,7 @@ fun updateLoadState(adapter: DataBindingPageAdapter<*, *>, isReset: Boolean, onE
     adapter.updateLoadState(isReset, onEmpty)
 
 /** The page to ask for next. */
-fun DataBindingPageAdapter<*, *>.nextPage(): Int = pageInfo.pageNum + 1
+fun DataBindingPageAdapter<*, *>.nextPage(): Int = pageInfo.pageNum
 
 /** The rows loaded so far. */
 fun getItemCount(adapter: DataBindingPageAdapter<*, *>): Int = adapter.data.size

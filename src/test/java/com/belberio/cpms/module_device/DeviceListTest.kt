@@ -2,9 +2,11 @@ package com.belberio.cpms.module_device
 
 import android.app.Application
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import app.device.list.DeviceListViewModel
 import com.belberio.cpms.module_device.view.DeviceListActivityV2
 import com.belberio.cpms.module_device.view.deviceinfo.DeviceInfoDetailActivity
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -45,6 +47,27 @@ class DeviceListTest {
         val detail = driver.waitFor(DeviceInfoDetailActivity::class.java)
         driver.waitUntil(what = "the device's name") { "大堂新风空调箱" in driver.texts(detail.window.decorView) }
         assertEquals("d3", detail.deviceId)
+    }
+
+    /** More chillers than a page (20): scrolled to the end, the list asks for the next page once and ends there. */
+    @Test
+    fun scrollingToTheEndLoadsTheNextPage() {
+        repeat(23) { i ->
+            driver.server.store.insert("devices", JsonObject().apply {
+                addProperty("equipmentName", "冷水机组-%02d".format(i))
+                addProperty("equipmentTypeId", 11)
+            })
+        }
+        RouterHelper.getInstance().build("/device/go/list").navigation()
+        val list = driver.waitFor(DeviceListActivityV2::class.java)
+        val adapter = ViewModelProvider(list)[DeviceListViewModel::class.java].deviceAdapter
+        driver.waitUntil(what = "the first page") { adapter.data.size == 20 }
+        list.findViewById<RecyclerView>(com.belberio.cpms.R.id.rvDevice).scrollToPosition(19)
+        driver.waitUntil(what = "the second page") { adapter.data.size > 20 }
+        driver.idle(500)
+        val names = adapter.data.map { it.equipmentName }
+        assertEquals(25, names.size)
+        assertEquals(names.distinct(), names)
     }
 
     /** A device the server no longer knows: its message is shown and the page closes itself shortly after. */

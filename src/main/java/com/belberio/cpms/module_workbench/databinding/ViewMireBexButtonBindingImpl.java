@@ -208,9 +208,9 @@ public class ViewMireBexButtonBindingImpl extends ViewMireBexButtonBinding  {
             viewModelButtonLiveDataConfigStrokeVisibility = viewModelButtonLiveDataConfigHasStrokeText ? android.view.View.VISIBLE : android.view.View.GONE;
             // read viewModel.meterButton.getValue().hasSolidText ? View.VISIBLE : View.GONE
             viewModelButtonLiveDataConfigSolidVisibility = viewModelButtonLiveDataConfigHasSolidText ? android.view.View.VISIBLE : android.view.View.GONE;
-            // The popup check and the click listener use mask 0x6. A config change alone (0x1)
-            // does not re-evaluate canShowPopupMenu.
-            if ((dirtyFlags & 0x6L) != 0) {
+            // The popup check and the click listener follow the view model and its button config
+            // (mask 0x7): the menu can show once the page's button names a menu text.
+            if ((dirtyFlags & 0x7L) != 0) {
                     // A null controller leaves the listener null and canShowPopupMenu false, so
                     // "more" gets no click handler and is GONE.
                     if (viewModel != null) {
@@ -252,7 +252,7 @@ public class ViewMireBexButtonBindingImpl extends ViewMireBexButtonBinding  {
             this.mboundView0.setVisibility(viewModelButtonLiveDataConfigNullVisibility);
             TextBindingAdapters.setText(this.more, viewModelButtonLiveDataConfigMenuText);
         }
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
             // A null listener removes any previous click handler from "more".
             this.more.setOnClickListener(viewModelOnMoreAndroidViewViewOnClickListener);
