@@ -75,3 +75,5 @@ NAME.update({('device.network.ViewIds', m): n for m, n in (('deleteView', 'tv_de
 ROOT_ID['item_operation_trace'] = 'timelineLayout'
 # the well page (MireBexActivity) puts its meter's subpage in ActivityMireBexDetailBinding's subpage frame
 NAME[('resources.ViewIds', 'meterSubpageContainer')] = 'id_subpage'
+# the page container (PageContainerActivity/Fragment) looks its frame and refresh layout up under names its bindings don't use
+NAME.update({('ids.ViewIds', 'fragment_container'): 'pageContainer', ('ids.ViewIds', 'refresh_layout'): 'srlPullRefresh'})

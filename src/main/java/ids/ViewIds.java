@@ -9,14 +9,14 @@ public final class ViewIds {
   public static final int etName = com.belberio.cpms.R.id.etName;
   public static final int etSearch = com.belberio.cpms.R.id.etSearch;
   public static final int etSerach = com.belberio.cpms.R.id.etSerach;
-  public static final int fragment_container = com.belberio.cpms.R.id.fragment_container;
+  public static final int fragment_container = com.belberio.cpms.R.id.pageContainer;
   public static final int include = com.belberio.cpms.R.id.include;
   public static final int llBottomContainer = com.belberio.cpms.R.id.llBottomContainer;
   public static final int llSearch = com.belberio.cpms.R.id.llSearch;
   public static final int pageList = com.belberio.cpms.R.id.pageList;
   public static final int pageView = com.belberio.cpms.R.id.pageView;
   public static final int recyclerView = com.belberio.cpms.R.id.recyclerView;
-  public static final int refresh_layout = com.belberio.cpms.R.id.refresh_layout;
+  public static final int refresh_layout = com.belberio.cpms.R.id.srlPullRefresh;
   public static final int swipeRefreshLayout = com.belberio.cpms.R.id.swipeRefreshLayout;
   public static final int tvCancel = com.belberio.cpms.R.id.tvCancel;
   public static final int viewLine = com.belberio.cpms.R.id.viewLine;

@@ -49,8 +49,10 @@ class PageContainerViewModel : ViewModel() {
         adapter.setList(data.items)
     }
 
+    /** Keeps the prompt for empty loads and shows it at once over a list that is empty and not loading. */
     fun setEmptyPrompt(prompt: String?) {
         emptyPrompt = prompt
+        if (pageData.count == 0 && loadingLiveData.value != true) emptyPromptLiveData.value = prompt
     }
 
     fun refresh() = load(1)

@@ -154,6 +154,11 @@ class WebViewRegisterHandlerTest {
         assertEquals(PasswordForgetActivity::class.java.name, started().component?.className)
         // an exceptions page needs its type
         assertEquals("缺少跳转type", web.call("goPlanTaskExceptionsPage", """{"taskItemId":"pti1"}""").getString("msg"))
+        web.send("goPlanTaskExceptionsPage", """{"taskItemId":"pti1","type":"abnormal"}""")
+        started().let {
+            assertEquals(com.torrerex.check.foodCheck.operation.AbnormalListApplyActivity::class.java.name, it.component?.className)
+            assertEquals("pti1", it.getStringExtra("taskItemId"))
+        }
         // the decoration result replaces the web page
         web.send("jumpDecorationResultPage", """{"detailUrl":"https://example.com/d1"}""")
         started().let {

@@ -249,6 +249,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWCOMPAREINFO = 76;
 
+  private static final int LAYOUT_FRAGMENTPAGECONTAINER = 77;
+
   /**
    * This maps a platform layout resource id to the local number used in the switches. The initial
    * capacity of 76 matches the number of entries put below. A layout missing from this table is
@@ -333,6 +335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.popup_single_col_select_layout, LAYOUT_POPUPSINGLECOLSELECTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_check_shop_status, LAYOUT_VIEWCHECKSHOPSTATUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_compare_info, LAYOUT_VIEWCOMPAREINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(common.LayoutIds.fragmentPageContainer, LAYOUT_FRAGMENTPAGECONTAINER);
   }
 
   @Override
@@ -860,6 +863,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_compare_info is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTPAGECONTAINER: {
+        if ("layout/fragment_page_container_0".equals(tag)) {
+          return new com.belberio.cpms.lib_common.databinding.FragmentPageContainerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_page_container is invalid. Received: " + tag);
+      }
     }
     // Reached only for a group 1 id that has no case. Ids 77 to 100 would land here and produce
     // null.
@@ -978,6 +987,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/popup_single_col_select_layout_0", LayoutIds.popup_single_col_select_layout);
       sKeys.put("layout/view_check_shop_status_0", LayoutIds.view_check_shop_status);
       sKeys.put("layout/view_compare_info_0", LayoutIds.view_compare_info);
+      sKeys.put("layout/fragment_page_container_0", common.LayoutIds.fragmentPageContainer);
     }
   }
 }

@@ -33,6 +33,7 @@ class PageContainerActivity : BaseActivity(), PageHost, ToolbarProvider {
         // the fragment is attached.
         viewBinding.setAppTitle(pageTitle)
         viewBinding.executePendingBindings()
+        title = pageTitle // the support action bar over the toolbar shows the page's title, not the app's name
 
         // The fragment is created from its class with the activity's intent extras as arguments,
         // so the routed parameters reach PageContainerFragment, and pageTitle becomes its fragment

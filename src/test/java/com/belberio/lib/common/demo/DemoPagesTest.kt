@@ -75,4 +75,14 @@ class DemoPagesTest {
         page.findViewById<View>(R.id.button_right).performClick()
         driver.waitFor(com.belberio.lib.common.template.searchPage.CommonListSearchActivity::class.java)
     }
+
+    @Test
+    fun theThemePageListsItsDemosAndItsJsBridgeEntryOpensTheExamplePage() {
+        ARouter.getInstance().build("/lib_common/theme").navigation(driver.app)
+        driver.waitFor(com.belberio.lib.common.theme.ThemeActivity::class.java)
+        driver.waitUntil(what = "the theme demos") { driver.texts().containsAll(listOf("Button", "空页面", "jsBridge")) }
+        driver.tap("jsBridge")
+        val web = driver.waitFor(com.belberio.lib.common.view.webview.WebViewActivity::class.java)
+        assertEquals("file:///android_asset/webpage/JSExamplePage.html", web.intent.getStringExtra("web_url"))
+    }
 }
