@@ -5,8 +5,8 @@
  * last); "workOrderClassifies" the nested classify tree (form2.WorkOrderClassify); "workOrderVisitChoices" one object
  * whose keys are star counts and values the labels offered for them. Every operation is stored in
  * "workOrderOperations" (the request body plus "operation" and "operator") and adds a trace entry to the order; an
- * operation of [statuses] moves the order to its status, with the buttons "workOrderStatusButtons" give that status
- * (records keyed by the status; none: no buttons), an urge counts up urgeCount; an appended trace is deleted by its
+ * operation of [statuses] moves the order to its status (a refusal, flag false, to [refusals]), with the buttons "workOrderStatusButtons" give that status
+ * (records keyed by the status; none: no buttons), an urge counts up urgeCount, a failed check adds a rework order; an appended trace is deleted by its
  * approveId. "suspendOrders" are the
  * orders of the pending order page (app.pendingorder.PendingWorkOrder, with their "classifyId"/"secondClassifyId" and
  * the "shopNo", "linkman" and "linkmanPhone" a keyword may name).
@@ -40,7 +40,10 @@ object P4WorkOrderEndpoints : Endpoints {
         "claim" to ("4" to "待处理"), "respond" to ("4" to "待处理"), "arriveSpot" to ("5" to "处理中"),
         "suspend" to ("6" to "已挂起"), "canalSuspend/claim" to ("4" to "待处理"), "canalSuspend/dispatch" to ("4" to "待处理"),
         "release" to ("2" to "待领取"), "close" to ("99" to "已作废"), "cancel" to ("99" to "已作废"),
+        "audit" to ("8" to "待验收"), "checkAccept" to ("10" to "待回访"),
     )
+    // the status a refusal (flag false) leaves the order in instead; a refused respond leaves it as it was
+    private val refusals = mapOf("audit" to ("5" to "处理中"))
 
     override fun register(server: StubServer) = with(server) {
         post("/cpms-workorder/workOrder/app/detail/v3") { detail(ORDERS, str("workOrderId")) }
@@ -99,6 +102,37 @@ object P4WorkOrderEndpoints : Endpoints {
                 }
             }
         }
+        // the teams a transfer may go to (request.TeamListItem): the teams of the order's project
+        post("/cpms-workorder/workOrder/candidate/team") {
+            val project = detail(ORDERS, str("workOrderId")).s("projectNo")
+            records("teams").filter { it.s("projectNo") == project }
+        }
+        // the edit page (app.workorder3.EditWorkOrderRequest): what it sends replaces the order's fields, the
+        // classifies named from "workOrderClassifies", the location from locationInfo, the contact as the linkman
+        post("/cpms-workorder/operation/info/edit") {
+            val order = detail(ORDERS, str("workOrderId"))
+            val names = records("workOrderClassifies").flatMap { listOf(it) + (it.getAsJsonArray("children")?.map { c -> c.asJsonObject } ?: emptyList()) }
+                .associate { it.s("classifyId") to it.s("name") }
+            update(ORDERS, order.s("id"), JsonObject().apply {
+                listOf("problemDesc", "locationDetail", "classifyId", "secondClassifyId").forEach { f -> body.get(f)?.let { add(f, it) } }
+                str("classifyId")?.let { addProperty("classifyName", names[it]) }
+                str("secondClassifyId")?.let { addProperty("secondClassifyName", names[it]) }
+                body.getAsJsonObject("locationInfo")?.let { l -> add("locationId", l.get("locationId")); add("locationName", l.get("locationName")) }
+                if (str("contactMobile") != null) add("linkman", (order.getAsJsonObject("linkman")?.deepCopy() ?: JsonObject()).apply {
+                    addProperty("userName", str("contactName")); addProperty("phone", str("contactMobile"))
+                })
+            })
+            true
+        }
+        // a work order raised from a plan job (WorkbenchApi.createPlan) or from its exception items
+        // (createAbnormalFormItem): stored with the task item and exception items it came from, waiting to be claimed
+        listOf("plan/create", "plan/abnormalFormItem/create").forEach { path ->
+            post("/cpms-workorder/workOrder/app/$path") {
+                insert(ORDERS, body.deepCopy().apply {
+                    addProperty("creatorId", user?.get("id")?.let(Call::text)); addProperty("status", "2"); addProperty("statusName", "待领取")
+                }).get("id").asString
+            }
+        }
         operations.forEach { (path, name) ->
             post("/cpms-workorder/operation/$path") { operate(this, path, name) }
         }
@@ -116,7 +150,7 @@ object P4WorkOrderEndpoints : Endpoints {
             addProperty("operation", path)
             addProperty("operator", user?.get("id")?.let(Call::text))
         })
-        val next = statuses[path]?.takeUnless { path == "respond" && str("flag") == "false" }
+        val next = if (str("flag") == "false") refusals[path] else statuses[path]
         if (next != null) update(ORDERS, id, JsonObject().apply {
             addProperty("status", next.first)
             addProperty("statusName", next.second)
@@ -125,9 +159,14 @@ object P4WorkOrderEndpoints : Endpoints {
         })
         if (path == "urge") update(ORDERS, id, JsonObject().apply { addProperty("urgeCount", (order.get("urgeCount")?.asInt ?: 0) + 1) })
         addTrace(this, order, name, str("remark") ?: str("approveComment") ?: str("reason") ?: str("supplementExplain"))
+        // a failed check reopens the work as a new rework order (to handle), which the answer names
+        val answer = if (path != "checkAccept" || str("flag") != "false") order else insert(ORDERS, order.deepCopy().apply {
+            remove("id"); addProperty("status", "4"); addProperty("statusName", "待处理"); add("buttons", JsonArray())
+            addProperty("workOrderNo", "${order.s("workOrderNo")}-1")
+        }).also { it.add("workOrderId", it.get("id")) }
         JsonObject().apply {
-            addProperty("workOrderId", id)
-            add("workOrderNo", order.get("workOrderNo"))
+            addProperty("workOrderId", answer.s("id"))
+            add("workOrderNo", answer.get("workOrderNo"))
         }
     }
 
