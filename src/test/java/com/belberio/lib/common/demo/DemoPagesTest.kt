@@ -85,4 +85,11 @@ class DemoPagesTest {
         val web = driver.waitFor(com.belberio.lib.common.view.webview.WebViewActivity::class.java)
         assertEquals("file:///android_asset/webpage/JSExamplePage.html", web.intent.getStringExtra("web_url"))
     }
+
+    @Test
+    fun theDragDemoShowsItsTags() {
+        ARouter.getInstance().build("/common/go/demo/draft_drop").navigation(driver.app)
+        driver.waitFor(DragAndDropDemoActivity::class.java)
+        driver.waitUntil(what = "the tags") { driver.texts().containsAll((1..9).map { "标签$it" }) }
+    }
 }

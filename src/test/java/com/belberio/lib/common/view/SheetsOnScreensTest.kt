@@ -10,6 +10,7 @@ import com.belberio.cpms.task.lorroRia.LorroRiaAssignActivity
 import com.google.gson.Gson
 import com.torrerex.check.home.CheckHomePageActivity
 import kotlinx.coroutines.runBlocking
+import meter.model.GarsaRelInfoModel
 import app.model2.LorroRiaDetailResp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,5 +70,17 @@ class SheetsOnScreensTest {
         page.findViewById<View>(R.id.btnSubmit).performClick()
         driver.waitUntil(what = "the issued task") { driver.server.store.list("planTaskIssues").isNotEmpty() }
         assertEquals(4, driver.server.store.list("planTaskIssues").single().get("timeRequire").asInt)
+    }
+
+    @Test
+    fun aMetersShopNameOpensItsInformationInTheSubtitledListDialog() {
+        ARouter.getInstance().build("/meter/detail/ratioUpdate")
+            .withSerializable("meterInfo", GarsaRelInfoModel("m-z1", "w-1", null, null, nextMeterRecordId = null)).navigation(driver.app)
+        driver.waitFor(com.belberio.cpms.workbench.meter.ratio.MeterRatioUpdateActivity::class.java)
+        driver.waitUntil(what = "the meter's shops") { "麦香烘焙" in driver.texts() }
+        driver.tap("麦香烘焙")
+        driver.waitUntil(what = "the dialog") { ShadowDialog.getLatestDialog()?.isShowing == true && "店铺信息" in dialogTexts() }
+        driver.later(100)
+        assertTrue(dialogTexts().toString(), dialogTexts().containsAll(listOf("麦香烘焙", "店铺编号：S-0102")))
     }
 }
