@@ -122,7 +122,7 @@ object P6FoodEndpoints : Endpoints {
                 })
                 if (status(check) == 17) add("buttons", JsonArray().apply {
                     listOf("关闭异常" to "FOOD_CHECK_CLOSE_EXCEPTION", "创建工单" to "FOOD_CHECK_CREATE_PUBLIC_WORK_ORDER").forEach { (name, value) ->
-                        add(JsonObject().apply { addProperty("buttonName", name); addProperty("buttonVal", value) })
+                        add(JsonObject().apply { addProperty("buttonName", name); addProperty("buttonVal", value); addProperty("showArea", "OUTSIDE") })
                     }
                 })
             }

@@ -26,7 +26,7 @@ class AbnormalListApplyActivity : BaseActivityV2<ActivityFoodCheckAbnomalListBin
      * Rows are built by ApplyModelFactory; models it does not map produce no row.
      */
     private val modelMapper = BaseRecyclerAdapter<Any, AbnormalItemViewModel>(ApplyModelFactory)
-    override fun initData() {
+    override fun onInitView() {
         // Request params start from the defaults; an id is added only when its extra is present,
         // so a missing one is left out rather than sent as null.
         viewBinding.page.pageContext.putAll(
