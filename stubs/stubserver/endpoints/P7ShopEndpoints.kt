@@ -6,7 +6,8 @@
  * - The shop list (forwarded /bff-service/v1/fwshop/shopbase/bff/v4/shop/pageList): the seed's "shops", each a
  *   ShopCardModel (storeInfo, elementInfo, tagInfos, infos) with the "communityId" of its project. A request lists
  *   the shops of the project in its X-Project-id header whose storeInfo (or record) holds every value of the
- *   request's params that names one of their fields (the tab's and tag's nodeContext, the filters), one page as
+ *   request's params that names one of their fields (the tab's and tag's nodeContext, the filters) and whose name or
+ *   number holds the search's fuzzyContent or keyword, one page as
  *   params.pageNo/pageSize ask, as a card page: a group (groupType 2) a shop, with its card (cardType 1000); the next
  *   page's context is the request with the page number after it; the shop choice (extraInfo.pageId "appShopList") gets
  *   each shop's storeInfo as a card of type 1011 instead. The sales-inspect shop list and the shop search
@@ -29,7 +30,7 @@ import stubserver.StubServer
 
 object P7ShopEndpoints : Endpoints {
     /** Request params that page or describe the query rather than filter shops. */
-    private val notFilters = setOf("pageNo", "pageNum", "pageSize", "superimposingContents", "querySource")
+    private val notFilters = setOf("pageNo", "pageNum", "pageSize", "superimposingContents", "querySource", "fuzzyContent", "keyword")
 
     override fun register(server: StubServer) = with(server) {
         P7ShopPersonEndpoints.register(server)
@@ -90,8 +91,11 @@ object P7ShopEndpoints : Endpoints {
     private fun Call.shopPage(): JsonObject {
         val project = headers.getFirst("X-Project-id").orEmpty()
         val filters = params.entrySet().filter { (key, value) -> key !in notFilters && value.isJsonPrimitive }
+        // the search's words (fuzzyContent, keyword) are found in the shop's name or number
+        val words = (params.get("fuzzyContent") ?: params.get("keyword"))?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
         val shops = records("shops").filter { shop ->
             (project.isEmpty() || shop.get("communityId")?.asString == project) &&
+                listOf("shopName", "shopNo").any { fieldOf(shop, it).orEmpty().contains(words) } &&
                 filters.all { (key, value) -> fieldOf(shop, key)?.let { it == value.asString } ?: true }
         }
         val pageNo = (params.get("pageNo") ?: params.get("pageNum"))?.asDouble?.toInt()?.coerceAtLeast(1) ?: 1

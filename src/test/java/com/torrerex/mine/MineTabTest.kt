@@ -9,10 +9,28 @@ import com.belberio.cpms.WelcomeActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.cpms.task.view.CommunitySwitchActivity
 import com.belberio.lib.service.ICommunityService
+import android.app.NotificationManager
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.view.ViewGroup
+import android.content.Context
+import android.provider.Settings
+import android.widget.ImageView
+import com.belberio.lib.common.view.webview.WebViewActivity
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.torrerex.mine.view.activity.AboutActivity
+import com.torrerex.mine.view.activity.FeedbackSelectActivity
+import com.torrerex.mine.view.activity.PushStatusActivity
 import com.torrerex.mine.view.activity.SettingActivity
+import com.torrerex.mine.view.activity.SettingWorkStatusActivity
+import com.torrerex.mine.view.activity.ShareQRcodeActivity
 import com.torrerex.mine.view.activity.WorkStatusActivity
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
 import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,7 +43,10 @@ import org.robolectric.shadows.ShadowDialog
 import testing.AppDriver
 import viewmodel.WorkStatusViewModel
 
-/** The main page's mine tab after the account login: the user's profile, the work status, the project and the logout. */
+/**
+ * The main page's mine tab after the account login: the user's profile, the work status and its rest setting, the
+ * project, the settings (logout, password, push status) and the about, share and feedback pages.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CpmsApplication::class)
 @LazyApplication(LazyLoad.ON)
@@ -37,6 +58,10 @@ class MineTabTest {
     @Before
     fun setUp() {
         driver = AppDriver()
+        // zhangwei may give feedback as both kinds of user
+        driver.server.store.update("users", "10001", JsonObject().apply {
+            add("permissionList", JsonArray().apply { listOf("shop:list:view", "business:user:feedback", "property:user:feedback").forEach(::add) })
+        })
         driver.startToLogin()
         driver.logIn("zhangwei", "Cpms@2024")
         main = driver.waitFor(MainActivity::class.java)
@@ -80,5 +105,88 @@ class MineTabTest {
         driver.waitUntil(what = "the switch") { switch.isFinishing }
         assertEquals("P002", driver.server.store.find("users", "10001")!!.get("projectNo").asString)
         assertEquals("P002", projects.getCurrentCommunity()!!.communityId)
+    }
+
+    @Test
+    fun theRestSettingNeedsItsEndAndKeepsIt() {
+        main.findViewById<View>(R.id.clStatus).performClick()
+        val status = driver.reach(WorkStatusActivity::class.java)
+        driver.later(500)
+        status.getViewBinding().tvSetting.performClick()
+        val setting = driver.reach(SettingWorkStatusActivity::class.java)
+        driver.later(500)
+        setting.getViewBinding().btnFinish.performClick()
+        assertEquals("请选择结束时间", driver.latestToast())
+        // the pickers open on now: today, this minute
+        for (row in listOf(R.id.clDateSetting, R.id.clTimeSetting)) {
+            setting.findViewById<View>(row).performClick()
+            setting.window.decorView.findViewById<View>(R.id.pickerview_submit).performClick()
+        }
+        setting.findViewById<View>(R.id.ivMessage).performClick()
+        driver.later(500)
+        setting.getViewBinding().btnFinish.performClick()
+        driver.waitUntil(what = "the setting kept") { setting.isFinishing }
+        val user = driver.server.store.find("users", "10001")!!
+        assertTrue(user.get("endTime").asString, user.get("endTime").asString.startsWith(LocalDate.now().toString()))
+        assertEquals(1, user.get("isPush").asInt)
+    }
+
+    @Test
+    fun thePushStatusShowsWhetherNotificationsAreOnAndLeadsToTheirSettings() {
+        main.findViewById<View>(R.id.clSetting).performClick()
+        val settings = driver.reach(SettingActivity::class.java)
+        driver.later(500)
+        settings.findViewById<View>(R.id.rl_push_status).performClick()
+        val page = driver.reach(PushStatusActivity::class.java)
+        driver.later(500)
+        val track = page.findViewById<ViewGroup>(R.id.iosSwitcher).getChildAt(0)
+        assertEquals(Color.parseColor("#2688FF"), (track.background as GradientDrawable).color!!.defaultColor) // on
+        track.performClick()
+        driver.later(500)
+        val intent = shadowOf(driver.app).nextStartedActivity
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, intent.action)
+        assertEquals(driver.app.packageName, intent.getStringExtra(Settings.EXTRA_APP_PACKAGE))
+
+        // turned off in the system, the switch shows off when the page comes back
+        shadowOf(driver.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).setNotificationsEnabled(false)
+        ARouter.getInstance().build("/mine/go/push/status").navigation()
+        val again = driver.reach(PushStatusActivity::class.java)
+        driver.later(500)
+        val offTrack = again.findViewById<ViewGroup>(R.id.iosSwitcher).getChildAt(0)
+        assertEquals(Color.parseColor("#2e000000"), (offTrack.background as GradientDrawable).color!!.defaultColor)
+    }
+
+    @Test
+    fun anAccountUsersPasswordIsChangedOnThePasswordPortal() {
+        main.findViewById<View>(R.id.clSetting).performClick()
+        val settings = driver.reach(SettingActivity::class.java)
+        driver.later(500)
+        settings.findViewById<View>(R.id.rl_change_password).performClick()
+        val web = driver.waitFor(WebViewActivity::class.java)
+        assertTrue(web.intent.getStringExtra("web_url")!!.startsWith("https://password-portal.example/"))
+    }
+
+    @Test
+    fun theAboutShareAndFeedbackPagesOpenFromTheTab() {
+        main.findViewById<View>(R.id.clAbout).performClick()
+        val about = driver.reach(AboutActivity::class.java)
+        driver.later(500)
+        driver.waitUntil(what = "the newer version") { "V1.27.0" in driver.texts() } // the server's
+        about.finish()
+
+        driver.later(500)
+        main.findViewById<View>(R.id.clShare).performClick()
+        val share = driver.reach(ShareQRcodeActivity::class.java)
+        assertNotNull(share.findViewById<ImageView>(R.id.iv_qrcode).drawable)
+        share.finish()
+
+        driver.later(500)
+        main.findViewById<View>(R.id.clFeedback).performClick()
+        driver.reach(FeedbackSelectActivity::class.java)
+        driver.waitUntil(what = "the kinds of user") { driver.texts().containsAll(listOf("商业用户", "物业用户")) }
+        driver.later(500)
+        driver.tap("物业用户")
+        val web = driver.waitFor(WebViewActivity::class.java)
+        assertEquals("https://support.qq.com/product/PROPERTY_PRODUCT_ID", web.intent.getStringExtra("web_url"))
     }
 }

@@ -7,6 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import router.RouterHelper
 import testing.AppDriver
 import testing.SignedIn
@@ -17,6 +18,7 @@ import java.time.LocalDate
  * time-scope page through its route, the shop page as its host hands it the shop number (its group's table waits).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp") // every row of the table on the screen
 class ShopCompareTest {
 
     private fun start(): AppDriver = AppDriver().also { driver ->
