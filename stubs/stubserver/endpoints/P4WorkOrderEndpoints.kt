@@ -49,7 +49,12 @@ object P4WorkOrderEndpoints : Endpoints {
         post("/cpms-workorder/workOrder/app/detail/v3") { detail(ORDERS, str("workOrderId")) }
         post("/cpms-workorder/workOrder/app/traceInfo/v2") { traces(str("workOrderId")) }
         post("/cpms-workorder/workOrder/app/traceInfo") { traces(str("workOrderId")) }
-        post("/cpms-workorder/community_workorder/nesting_list") { records("workOrderClassifies") }
+        // the classify tree; a request naming a parentId gets that classify's second level
+        post("/cpms-workorder/community_workorder/nesting_list") {
+            val parent = str("parentId")
+            if (parent.isNullOrEmpty()) records("workOrderClassifies")
+            else records("workOrderClassifies").firstOrNull { it.s("classifyId") == parent }?.getAsJsonArray("children") ?: JsonArray()
+        }
         post("/cpms-workorder/operation/visitChioce") {
             records("workOrderVisitChoices").firstOrNull()?.deepCopy()?.apply { remove("id") } ?: JsonObject()
         }

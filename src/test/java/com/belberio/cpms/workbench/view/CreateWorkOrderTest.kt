@@ -8,7 +8,10 @@ import com.belberio.cpms.MainActivity
 import com.belberio.cpms.task.view.detail.WorkOrderDetailActivity
 import com.belberio.lib.service.ICommunityService
 import com.alibaba.android.arouter.launcher.ARouter
+import form2.CreateWorkOrder
+import form2.PlanExceptionModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -128,5 +131,33 @@ class CreateWorkOrderTest {
         val order = created().single()
         assertEquals(listOf("L1-01", "川味小馆", "王芳", "13900000102", "1F", "门口地砖松动"),
             listOf("shopNo", "shopName", "tenantName", "contactMobile", "locationDetail", "problemDesc").map { order.get(it).asString })
+    }
+
+    @Test
+    fun aReportFromPlanJobExceptionsWaitsOnTheCreatedPageForTheNextStep() {
+        // as a plan job's exception list opens the form: the task item, the picked exception, others left
+        RouterHelper.getInstance().build("/workbench/go/public/create")
+            .withSerializable("js_plan_job_item", CreateWorkOrder(taskItemId = "ti1"))
+            .withSerializable("exceptionsListData", arrayListOf(PlanExceptionModel(abnormalItemId = "ab1", abnormalItemTitle = "消防通道",
+                abnormalItemName = "堆物", locationId = "L-F1", locationName = "地上/1F 大堂")))
+            .withBoolean("exceptionsHasLeft", true).navigation()
+        val page = driver.waitFor(CreateWorkOrderPublicAreaActivity::class.java)
+        driver.idle(300)
+        page.getViewBinding().include.faultType.btnClassifySwitch.performClick()
+        driver.idle()
+        driver.tap("水电维修", ShadowDialog.getLatestDialog().window!!.decorView)
+        driver.later(500)
+        page.getViewBinding().btnSubmit.performClick()
+
+        val notice = driver.waitFor(CreateWorkOrderNoticeActivity::class.java)
+        val order = created().single()
+        assertEquals(listOf("ti1", "[\"ab1\"]", "消防通道 (堆物)", "L-F1"),
+            listOf("taskItemId", "abnormalItemIds", "problemDesc", "locationId").map { order.get(it).let { v -> if (v.isJsonArray) v.toString() else v.asString } })
+        assertTrue(driver.texts().toString(), driver.texts().any { it.startsWith("检测到此任务项仍有未提报工单的异常") })
+        // exceptions are left: the page waits for the user's choice instead of moving on
+        driver.later(2500)
+        assertFalse(notice.isFinishing)
+        notice.findViewById<View>(R.id.tv_view_work_order).performClick()
+        assertEquals(order.get("id").asString, driver.waitFor(WorkOrderDetailActivity::class.java).workOrderId)
     }
 }

@@ -7,7 +7,9 @@ import com.belberio.cpms.MainActivity
 import com.belberio.cpms.R
 import com.belberio.cpms.task.view.ContactGroupActivity
 import com.belberio.cpms.task.view.ContactListActivity
+import com.belberio.cpms.task.view.ProcessGroupSelectActivity
 import com.belberio.cpms.task.view.detail.WorkOrderDetailActivity
+import com.belberio.cpms.workbench.view.EditWorkOrderActivity
 import com.belberio.lib.service.ICommunityService
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
@@ -160,5 +162,60 @@ class WorkOrderOperationPagesTest {
         result(page, "工单已取消")
         assertEquals(listOf("无需处理", "已现场确认"), listOf("reason", "supplementExplain").map { operation("close").get(it).asString })
         assertEquals("99", driver.server.store.find("workOrders", "WO202412003")!!.get("status").asString)
+    }
+
+    @Test
+    fun transferringToATeamTakesTheTeamsTickedOnTheTeamPage() {
+        open("WO202412002", "转单")
+        val page = driver.waitFor(TaskOperationTransferActivity::class.java)
+        driver.later(500)
+        page.findViewById<View>(R.id.btnClassifySwitch).performClick()
+        driver.idle()
+        driver.tap("水电维修", ShadowDialog.getLatestDialog().window!!.decorView)
+        driver.tap("添加", page.findViewById(R.id.recyclerViewGroup))
+        val teams = driver.waitFor(ProcessGroupSelectActivity::class.java)
+        driver.waitUntil(what = "the project's teams") { "工程班组" in driver.texts() }
+        assertFalse(teams.findViewById<View>(R.id.btn).isEnabled)
+        driver.tap("工程班组")
+        teams.findViewById<View>(R.id.btn).performClick()
+        shadowOf(page).callOnActivityResult(200, shadowOf(teams).resultCode, shadowOf(teams).resultIntent)
+        driver.idle()
+        // a handler and a team exclude each other
+        driver.tap("添加", page.findViewById(R.id.recyclerViewHelper))
+        assertEquals("处理人和处理班组仅能选择其中一项", driver.latestToast())
+        driver.later(500)
+        page.findViewById<View>(R.id.btn_confirm).performClick()
+        result(page, "工单已转单")
+        assertEquals(listOf("c2", "[\"t1\"]"), listOf("classifyId", "teamIdList").map { operation("transferOrder").get(it).let { v -> if (v.isJsonArray) v.toString() else v.asString } })
+    }
+
+    @Test
+    fun editingAnOrderRefusesAWrongPhoneAndStoresTheChanges() {
+        open("WO202412004", "编辑")
+        val page = driver.waitFor(EditWorkOrderActivity::class.java)
+        val form = page.getViewBinding()
+        driver.idle(300)
+        form.isProblemDesc.getInputEditView().setText("店内两处插座无电")
+        driver.later(500)
+        form.type.btnClassifySwitch.performClick()
+        driver.idle()
+        driver.tap("水电维修", ShadowDialog.getLatestDialog().window!!.decorView)
+        form.isContactPhone.settingInput("1390000")
+        driver.later(500)
+        form.btnSubmit.performClick()
+        driver.idle(300)
+        assertEquals("请填写正确的手机号码", driver.latestToast())
+        assertEquals("店内插座无电", driver.server.store.find("workOrders", "WO202412004")!!.get("problemDesc").asString)
+
+        form.isContactPhone.settingInput("13900000109")
+        driver.later(500)
+        form.btnSubmit.performClick()
+        driver.idle(300)
+        driver.later(300)
+        assertTrue(page.isFinishing)
+        val order = driver.server.store.find("workOrders", "WO202412004")!!
+        assertEquals("店内两处插座无电", order.get("problemDesc").asString)
+        assertEquals(listOf("c2", "水电维修", "13900000109"),
+            listOf(order.get("classifyId").asString, order.get("classifyName").asString, order.getAsJsonObject("linkman").get("phone").asString))
     }
 }
