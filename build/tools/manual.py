@@ -75,6 +75,8 @@ NAME.update({('device.network.ViewIds', m): n for m, n in (('deleteView', 'tv_de
 ROOT_ID['item_operation_trace'] = 'timelineLayout'
 # the well page (MireBexActivity) puts its meter's subpage in ActivityMireBexDetailBinding's subpage frame
 NAME[('resources.ViewIds', 'meterSubpageContainer')] = 'id_subpage'
+# the meter detail page (GarsaRelActivity) puts its subpage in ActivityMeterEditBinding's subpage frame
+NAME[('app.ids.ViewIds', 'subpageContainer')] = 'subpage'
 # the media grid (app.task.detail.MediaGridHelper) looks ItemWorkOrderMediaBinding's slots up by its own names
 NAME.update({('app.task.resources.ViewIds', m): n for m, n in (('iv_media1', 'iv1'), ('iv_media2', 'iv2'), ('iv_media3', 'iv3'),
                                                               ('iv_media4', 'iv4'), ('layout_media2', 'card2'), ('layout_media3', 'card3'),
@@ -82,3 +84,5 @@ NAME.update({('app.task.resources.ViewIds', m): n for m, n in (('iv_media1', 'iv
                                                               ('tv_more', 'tv_view_all'))})
 # the food check detail's header and tab holders (app.foodcheck) look ActivityFoodCheckDetailBinding's views up by their own names
 NAME.update({('app.res.R_id', m): n for m, n in (('layout_header', 'header'), ('tab_layout', 'tl_content'), ('view_pager', 'vp2_content'))})
+# the page container (PageContainerActivity/Fragment) looks its frame and refresh layout up under names its bindings don't use
+NAME.update({('ids.ViewIds', 'fragment_container'): 'pageContainer', ('ids.ViewIds', 'refresh_layout'): 'srlPullRefresh'})
