@@ -30,14 +30,14 @@ class MeterPopMenu(private val _meterInfo: GarsaRelInfoModel?) {
   }
 
   fun allItemsHidden(): Boolean {
-    // Relies on hiddenIds holding no duplicates; repeated hideItems calls add all keys again and
-    // the count can exceed the map size.
+    // Relies on hiddenIds holding no duplicates: hideItems starts again from all keys on each call.
     return hiddenIds.size == actionMap.keys.size
   }
 
   // Hides every menu item, then shows again only those whose action matches one of the given types.
   fun hideItems(ids: List<Int>) {
     // Starts from all items hidden, so an empty list hides every item.
+    hiddenIds.clear()
     hiddenIds.addAll(actionMap.keys)
     for (id in ids) {
       MeterMenuAction.fromType(id)?.menuId?.let { hiddenIds.remove(it) }

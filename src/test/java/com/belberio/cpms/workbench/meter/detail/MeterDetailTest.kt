@@ -8,6 +8,7 @@ import com.belberio.cpms.R
 import com.belberio.cpms.workbench.meter.mixed.MireBexActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,12 +64,13 @@ class MeterDetailTest {
         driver.waitUntil(what = "this month's reading") { texts().containsAll(listOf("李娜", "总：9996.2kWh ")) }
     }
 
-    /** The month before: its detail is asked for; that month's reading is the current one, the one before it the last. */
+    /** The month before: its detail is asked for; that month's reading is the current one, the one before it the last, and its menu stays. */
     @Test
     fun thePreviousMonthShowsThatMonthsReadings() {
         driver.waitUntil(what = "this month") { texts().containsAll(listOf("2026年12月", "李娜")) }
         detail.findViewById<View>(R.id.previous).performClick()
         driver.waitUntil(what = "November's readings") { texts().containsAll(listOf("2026年11月", "总：9981.5kWh ", "总：9850.0kWh ")) }
         assertFalse("李娜" in texts())
+        assertTrue("更多" in texts())
     }
 }
