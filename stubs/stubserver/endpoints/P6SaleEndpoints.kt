@@ -22,6 +22,13 @@
  * - Step four (difference): the receipt's diff fields (pi/diff/get); the save (v3 inspect/diff-save: the form's
  *   diffType, diffReason, diffReasonDesc, otherContent and attachments stored, diffTypeName from the type; stepFour
  *   saved once a type is given).
+ * - Submitting (pi/apply/submit, the last step's 提交审批): only a check signed by both sides (draft_affirm) is taken;
+ *   its "saveInfo" diff fields are stored and it goes to approval (processing, 审核中); the answer is a SubmitResult
+ *   (success, errorMessage). Several at once (pi/apply/submitList, the batch page): the caller's signed checks named
+ *   by applyIds, or all of them in the project when selectAll (notIncludeDiffTypeList left out); none named is refused.
+ * - The people to choose from (POST pi/userList: checkers, transferees, approvers): the seed's users as FormContacts,
+ *   those matching searchKey (name or account) when one is given.
+ * - Daily sales of a month (pi/per/day, listDecorated): the seed's "saleDays" whose monthId is the asked preMonthId.
  */
 package stubserver.endpoints
 
@@ -35,6 +42,14 @@ object P6SaleEndpoints : Endpoints {
     override fun register(server: StubServer) = with(server) {
         post("/cpms-backend-for-frontend/mms/inspect/list") { checkPage() }
         tripartite("$PI/apply/post") { saveStepOne() }
+        tripartite("$PI/apply/submit") { submit(listOfNotNull(store.find("saleChecks", str("applyId"), "applyId"))) }
+        tripartite("$PI/apply/submitList") {
+            val ids = params.getAsJsonArray("applyIds")?.map { it.asString }.orEmpty()
+            val mine = records("saleChecks").filter { it.get("createBy")?.asString == user?.get("loginName")?.asString }
+            submit(if (params.get("selectAll")?.asBoolean == true) mine.filter {
+                it.get("applyStatus").asString == "draft_affirm" && it.get("diffType")?.asString != "diff_await" && it.get("projectNo")?.asString == user?.get("projectNo")?.asString
+            } else mine.filter { it.get("applyId").asString in ids })
+        }
         tripartite("$PI/apply/{applyId}") { detail("saleChecks", path("applyId"), "applyId").get("savedSteps") ?: JsonArray() }
         post("/cpms-backend-for-frontend/mms/inspect/basicInfo") {
             val check = detail("saleChecks", str("applyId"), "applyId")
@@ -59,6 +74,18 @@ object P6SaleEndpoints : Endpoints {
             val check = detail("saleChecks", str("applyId"), "applyId")
             JsonObject().apply { DIFF.plus(listOf("applyId", "shopId", "diffTypeName")).forEach { key -> check.get(key)?.let { add(key, it) } } }
         }
+        post("/cpms-backend-for-frontend/pi/userList") {
+            val key = str("searchKey")
+            val users = records("users").filter { u -> key.isNullOrEmpty() || listOf("empName", "loginName").any { u.get(it)?.asString?.contains(key) == true } }
+            JsonObject().apply { add("userList", JsonArray().apply { users.forEach { u -> add(JsonObject().apply {
+                listOf("loginName", "empName").forEach { add(it, u.get(it)) }
+                add("userName", u.get("empName")); add("userId", u.get("id")); add("phone", u.get("mobile")); add("position", u.get("job"))
+                addProperty("shortName", u.get("empName").asString.takeLast(2))
+            }) } }) }
+        }
+        tripartite("$PI/per/day") {
+            JsonObject().apply { add("list", JsonArray().apply { records("saleDays").filter { it.get("monthId")?.asString == str("preMonthId") }.forEach(::add) }) }
+        }
         tripartite("$INSPECT/v3/cpms/inspect/diff-save") {
             val check = detail("saleChecks", str("applyId"), "applyId")
             DIFF.forEach { key -> params.get(key)?.let { check.add(key, it) } }
@@ -66,6 +93,17 @@ object P6SaleEndpoints : Endpoints {
             DIFF_NAMES[type]?.let { check.addProperty("diffTypeName", it) }
             if (type != null) saved(check, "stepFour")
             answer(check, type != null, "请选择差异类型")
+        }
+    }
+
+    private fun Call.submit(checks: List<JsonObject>) = JsonObject().apply {
+        val refused = checks.isEmpty() || checks.any { it.get("applyStatus")?.asString != "draft_affirm" }
+        addProperty("success", !refused)
+        if (refused) addProperty("errorMessage", if (checks.isEmpty()) "请选择要提交的单据" else "单据未完成签字，不能提交")
+        else checks.forEach { check ->
+            params.getAsJsonObject("saveInfo")?.entrySet()?.forEach { (key, value) -> check.add(key, value) }
+            DIFF_NAMES[check.get("diffType")?.asString]?.let { check.addProperty("diffTypeName", it) }
+            check.addProperty("applyStatus", "processing"); check.addProperty("applyStatusName", "审核中")
         }
     }
 

@@ -53,7 +53,7 @@ class AttachmentViewModel(
     val subtitleText = ObservableValue(if (TextUtils.isEmpty(model.subTitle)) "" else model.subTitle)
 
     private fun bindErrorView(holder: PageViewHolder) {
-        val view = holder.getView<FormTextErrorView>(R.id.error_view)
+        val view = holder.getBinding<CardAttachmentV2Binding>()?.errorText ?: return
         view.bindModel(errorTextConfig)
         uploader.bind(holder.lifecycleOwner, view)
     }
@@ -71,7 +71,7 @@ class AttachmentViewModel(
     override suspend fun handleUploadComplete(
         values: MutableMap<String, Any>,
         errorList: List<String>
-    ): MutableMap<String, Any> {
+    ): MutableMap<String, Any> = withContext(Dispatchers.Main) { // the collector calls it off the main thread; the dialog needs it
         val activity = ActivityUtils.getTopActivity()
         val loadingDialog = MaterialDialog(activity)
             .customView(R.layout.layout_send_loading)
@@ -87,7 +87,7 @@ class AttachmentViewModel(
         // under paramKey, not even an empty one.
         if (fileWithPathList.isEmpty()) {
             loadingDialog.dismiss()
-            return values
+            return@withContext values
         }
         val res = withContext(Dispatchers.IO){
             uploadFiles(fileWithPathList, false)
@@ -96,7 +96,7 @@ class AttachmentViewModel(
         // is stored as an empty string.
         model.paramKey?.let { key -> values[key] = res ?: "" }
         loadingDialog.dismiss()
-        return values
+        values
     }
 
     private fun updateImageList(newImageList: ArrayList<ImagePickerItemModel>) {

@@ -32,7 +32,7 @@ class CheckSelector(private val selectedObservable: ContextObservable<Boolean>) 
             dataProvider: PageDataProvider
         ): CheckSelector {
             val observable = dataProvider.booleanObservable(KEY_CHECK_SELECTED)
-            val selector = dataProvider.pageInfo.getOrPut(KEY_CHECK_SELECTOR) {
+            val selector = dataProvider.extraInfo.getOrPut(KEY_CHECK_SELECTOR) { // pageInfo is emptied by each new page
                 CheckSelector(observable)
             } as CheckSelector
             return selector

@@ -82,7 +82,7 @@ class CheckStepFourFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
                         sharedViewModel.onInspectionResult(it)
                     }
                     binding.pageView.bindResponse(
-                        buildDiffCards(info, isStepEdited(CheckDirectoryStep.STEP_FOUR.title)).mapToPage()
+                        buildDiffCards(info, isStepEdited(CheckDirectoryStep.STEP_FOUR.id)).mapToPage()
                     )
                 }
             )

@@ -83,7 +83,7 @@ internal class DaySalesActivity :
       }
     })
 
-  override fun initViews() {
+  override fun loadData() { // after initData: the list asks with the month's params
     viewBinding.pageView.init(adapter) { pageContext ->
       viewModel.request(pageContext).collect(lifecycleScope) {
         viewBinding.pageView.setDataList(it.list)
