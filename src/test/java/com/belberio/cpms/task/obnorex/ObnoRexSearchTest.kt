@@ -4,7 +4,6 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.belberio.cpms.CpmsApplication
 import com.belberio.cpms.R
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,7 +34,9 @@ class ObnoRexSearchTest {
         val box = search.getViewBinding().etSearch
         box.setText("配电房")
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        driver.waitUntil(what = "the job found") { "计划描述：3月配电房巡检" in driver.texts() }
-        assertFalse("计划描述：3月消防设施巡检" in driver.texts())
+        // the page's first load lists every job; the search narrows it to the one found
+        driver.waitUntil(what = "the job found, alone") {
+            driver.texts().let { "计划描述：3月配电房巡检" in it && "计划描述：3月消防设施巡检" !in it }
+        }
     }
 }
