@@ -61,13 +61,11 @@ class AbnormalListHandleActivity : BaseActivityV2<ActivityFoodCheckAbnomalListBi
         viewBinding.lifecycleOwner = this
 
         // Any "event_food_check_refresh" post closes this screen. The close screen posts it after
-        // a successful submit, so the user does not land back on a list that is out of date. The
-        // bus hands a new observer the latest event, posted before this screen opened: not ours.
-        val earlier = EventBus.getSubject("event_food_check_refresh").value
+        // a successful submit, so the user does not land back on a list that is out of date.
         EventBus.observe(
             "event_food_check_refresh",
             this
-        ) { if (it !== earlier) finish() }
+        ) { finish() }
 
         viewBinding.closeTip.setDebouncedClickListener {
             viewBinding.topTip.isVisible = false
