@@ -11,7 +11,7 @@
  *   Save stores the rows' confirmed values ("data": [{id, confirmedRetailSales, confirmedTransactionCount}]); submit
  *   stores them and marks the rows CONFIRMED; remind counts a reminder on each of "reportIds". The search pages list
  *   one shop's rows (params.shopNo). Searching is open to the users in
- *   the seed's "mibevexSearchUsers" (by user id).
+ *   the seed's "mibevexSearchUsers" (by user id), who also manage every shop (the shop picker's permission check).
  * - Tenant rectification orders (TenantService.listTenantOrders, classifyTenantOrders): the seed's "tenantImproveOrders"
  *   (id, shopNo, shopName, projectName, classifyId, status 17 to rectify / 8 to accept / 11 done / 99 void, statusDesc,
  *   problemTypeDesc, problemDesc, phaseStartTime), listed as to-do cards of cardType 6 by the body's shopNo, keyword
@@ -30,7 +30,9 @@
  * - Tenant self-inspection review (TenantService's checkAccept of safe inspects): the seed's "tenantInspections" (id,
  *   shopNo, shopName, status 2 to review / 3 passed / 4 not passed, statusDesc, approvalOpinions, classifyId,
  *   classifyName, phaseStartTime); a pass (workOrderId, pass) or a rejection (taskId, isApproval false, reason, which a
- *   rejection must carry) sets its status. The review page's classify gives its two subpages (1 the shops, 2 the
+ *   rejection must carry) sets its status; the review detail's pass comes through the tenant orders' checkAccept. The
+ *   detail (body id) gives the record with its "inspectors" (userId, userName, telephone), and while it waits for its
+ *   review the buttons 审核不通过 (audit_reject) and 审核通过 (audit_pass). The review page's classify gives its two subpages (1 the shops, 2 the
  *   self-check records, whose classifyMenu tags are the seed's "tenantInspectionClassifies"); the records list (to-do
  *   cards of cardType 9) by the body's classifyId, statusList (7 to review, 11 passed, 14 not passed) and keyword
  *   (shop name or number, record id). The shops subpage (and its search, body keyword: shop name or number) lists the
@@ -82,6 +84,10 @@ object P9TenantEndpoints : Endpoints {
             reportPage(records("mibevexReports").filter { it.get("shopNo")?.asString == str("shopNo") }, ::toSearch)
         }
         tripartite("$REPORT/v1/confirm/submit") { store(confirm = true) }
+        // the shop picker's check before a shop's search (PageContextBuilders.buildPermissionParams): the search users manage every shop
+        tripartite("/acme-inception-performance/app/performance-report/v1/permission") {
+            JsonObject().apply { addProperty("isManager", store.find("mibevexSearchUsers", user?.get("id")?.let(Call::text)) != null) }
+        }
 
         post("/cpms-workorder/app/tenantOrder/v1/list") {
             val statuses = body.getAsJsonArray("statusList")?.map { it.asString }
@@ -170,7 +176,8 @@ object P9TenantEndpoints : Endpoints {
                 })
             }
         }
-        post("/cpms-workorder/app/tenant/safe/inspect/checkAccept") {
+        // the review detail's pass goes to the tenant orders' accept (TenantService.checkAcceptTenantOrder), with the inspection's id
+        for (path in listOf("/cpms-workorder/app/tenant/safe/inspect/checkAccept", "/cpms-workorder/app/tenantOrder/checkAccept")) post(path) {
             val id = str("taskId") ?: str("workOrderId")
             val pass = (str("pass") ?: str("isApproval")) == "true"
             val reason = str("reason")
@@ -256,6 +263,27 @@ object P9TenantEndpoints : Endpoints {
                 })
                 val num = page.get("pageNum").asInt
                 if (num < page.get("pageCount").asInt) add("nextPageContext", body.deepCopy().apply { addProperty("pageNum", num + 1) })
+            }
+        }
+        post("/cpms-workorder/app/tenant/safe/inspect/detail") {
+            val inspection = detail("tenantInspections", str("id"))
+            val inspectors = inspection.getAsJsonArray("inspectors") ?: JsonArray()
+            JsonObject().apply {
+                add("summaryInfo", JsonObject().apply {
+                    for (name in listOf("classifyId", "classifyName", "shopName", "shopNo", "status", "statusDesc")) add(name, inspection.get(name))
+                    addProperty("inspectDate", inspection.s("phaseStartTime").take(10))
+                    addProperty("inspectorTitle", inspectors.joinToString("、") { it.asJsonObject.s("userName") })
+                    add("inspectorInfoList", inspectors)
+                })
+                add("basicInfo", JsonObject().apply {
+                    add("tenantInspectId", inspection.get("id")); add("tenantInspectNo", inspection.get("id"))
+                    inspection.get("approvalOpinions")?.let { add("approvalOpinions", it) }
+                })
+                if (inspection.get("status")?.asInt == 2) add("buttons", JsonArray().apply {
+                    for ((name, value) in listOf("审核不通过" to "audit_reject", "审核通过" to "audit_pass")) add(JsonObject().apply {
+                        addProperty("buttonName", name); addProperty("buttonVal", value); addProperty("showArea", "OUTSIDE")
+                    })
+                })
             }
         }
         post("/cpms-workorder/app/tenant/safe/inspect/list") {

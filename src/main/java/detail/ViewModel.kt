@@ -9,7 +9,7 @@ import viewmodel.TabPagerDetailViewModel
 
 /**
  * The tenant detail pages' view model (the tab pager detail layout's): [onRequest] loads the detail as [M]; a loaded
- * rectification order fills the page's title, header and footer, its buttons not shown outside make the more menu;
+ * rectification order or self-inspection fills the page's title, header and footer, an order's buttons not shown outside make the more menu;
  * revert and urge act on the order.
  */
 abstract class ViewModel<M> : TabPagerDetailViewModel() {
@@ -20,7 +20,18 @@ abstract class ViewModel<M> : TabPagerDetailViewModel() {
     fun getMoreMenu(): MoreMenu = moreMenu
 
     fun getDetail(pageContext: HashMap<String, Any>): Flow<ResponseResult<M>> =
-        onRequest(pageContext).onEach { result -> (result.data as? ImproveDetailModel)?.let { show(it) } }
+        onRequest(pageContext).onEach { result ->
+            (result.data as? ImproveDetailModel)?.let { show(it) }
+            (result.data as? DetailItem)?.let { show(it) }
+        }
+
+    /** A self-inspection: its title, the shop under it, its status and whether it has buttons. */
+    private fun show(detail: DetailItem) {
+        title.value = detail.title
+        tabState.title.value = detail.desc
+        tabState.status.text.value = detail.statusDesc
+        buttonState.hasButtons.value = !detail.buttons.isNullOrEmpty()
+    }
 
     /** The page title, the order's title with its status and urgent mark, and the footer as the order's buttons ask. */
     private fun show(detail: ImproveDetailModel) {

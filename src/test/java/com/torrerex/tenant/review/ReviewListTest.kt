@@ -1,12 +1,14 @@
 package com.torrerex.tenant.review
 
 import android.app.Application
+import android.view.View
 import app.init.TaskModuleInitializer
 import app.menu2.MenuModuleInitializer
 import app.shop3.ShopModuleInit
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torrerex.tenant.review.search.SelfCheckSearchActivity
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +49,12 @@ class ReviewListTest {
         ARouter.getInstance().build("/tenant/inspection/main").navigation()
         driver.waitFor(ReviewListActivity::class.java)
         driver.waitUntil(what = "the subpages") { "自查记录" in driver.texts() }
+        // the picker is one row of tabs at the top; the pager fills the page under it
+        val top = driver.top!!
+        fun View.span() = IntArray(2).also { getLocationInWindow(it) }[1].let { it until it + height }
+        val picker = top.findViewById<View>(com.belberio.cpms.R.id.segmentPicker).span()
+        val pager = top.findViewById<View>(com.belberio.cpms.R.id.vpContent).span()
+        assertTrue("$picker $pager", picker.last < pager.first && pager.last < top.window.decorView.height && pager.count() > 1000)
         driver.tap("自查记录")
         driver.waitUntil(what = "the records") {
             driver.texts().containsAll(listOf("店铺名称：星巴克", "店铺名称：优衣库", "店铺名称：海底捞"))

@@ -1,9 +1,9 @@
 package com.torrerex.tenant.review
 
 import android.app.Application
-import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.torrerex.tenant.review.operation.ReviewOperationCheckActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,7 +16,7 @@ import router.RouterHelper
 import testing.AppDriver
 import testing.SignedIn
 
-/** Rejecting a tenant's self-inspection, as the review detail's reject button opens the page. */
+/** Rejecting a tenant's self-inspection from the review detail's reject button. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ReviewRejectTest {
@@ -27,17 +27,23 @@ class ReviewRejectTest {
         driver = AppDriver()
         RouterHelper.init(driver.app)
         SignedIn.logIn()
+        // the detail's cards, as the app's start registers them
+        page.card.CardModuleInitializer().onCreate(driver.app)
     }
 
     @Test
     fun aRejectionCarriesItsReasonToTheReview() {
-        val intent = Intent(driver.app, ReviewOperationCheckActivity::class.java).putExtra("workOrderId", "SI1")
-        val page = driver.launch(ReviewOperationCheckActivity::class.java, intent)
+        ARouter.getInstance().build("/tenant/inspection/detail").withString("id", "SI1").navigation()
+        driver.waitFor(com.torrerex.tenant.review.detail.ReviewDetailActivity::class.java)
+        driver.waitUntil(what = "the record's buttons") { "审核不通过" in driver.texts() }
+        driver.tap("审核不通过")
+        val page = driver.waitFor(ReviewOperationCheckActivity::class.java)
         val commit = page.findViewById<TextView>(com.belberio.cpms.R.id.btnCommit)
         // no reason yet: the rejection cannot be sent
         assertFalse(commit.isEnabled)
         page.findViewById<EditText>(com.belberio.cpms.R.id.inputEdit).setText("消防通道仍有堆放")
-        driver.idle()
+        // the click gate lets one click through in a while
+        driver.later(1000)
         commit.performClick()
         driver.waitUntil(what = "rejection stored") { driver.server.store.find("tenantInspections", "SI1")!!.get("status").asInt == 4 }
         assertEquals("消防通道仍有堆放", driver.server.store.find("tenantInspections", "SI1")!!.get("approvalOpinions").asString)
