@@ -34,7 +34,9 @@ class ObnoRexSearchTest {
         val box = search.getViewBinding().etSearch
         box.setText("配电房")
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        // (the list's first page, asked for when the box is first typed in, may show every job until the search's answer)
-        driver.waitUntil(what = "only the job found") { driver.texts().let { "计划描述：3月配电房巡检" in it && "计划描述：3月消防设施巡检" !in it } }
+        // the page's first load lists every job; the search narrows it to the one found
+        driver.waitUntil(what = "the job found, alone") {
+            driver.texts().let { "计划描述：3月配电房巡检" in it && "计划描述：3月消防设施巡检" !in it }
+        }
     }
 }
