@@ -17,8 +17,10 @@ import com.belberio.lib.common.base.BaseActivity
 import com.belberio.lib.service.ICommunityService
 import form2.Employee
 import utils.StatusBarUtils
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.plus
 import page.PageLifecycleHost
 import res.R
 import router.startActivityForResult
@@ -62,7 +64,7 @@ class ContactGroupActivity : BaseActivity(), ToolbarProvider, PageLifecycleHost,
             showLoadingDialog()
         }.catch {
             dismissLoadingDialog()
-        }, lifecycleScope) {
+        }, lifecycleScope + Dispatchers.Main) { // on the main loop's next turn: loadData sets the adapter first
             if (it.isOkWithData()) {
                 // A synthetic first row with an empty id stands for all contacts; the click
                 // handler relies on it being at position 0.
