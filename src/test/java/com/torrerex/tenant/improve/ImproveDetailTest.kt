@@ -2,6 +2,8 @@ package com.torrerex.tenant.improve
 
 import android.app.Application
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -60,5 +62,31 @@ class ImproveDetailTest {
         driver.tap("催办")
         confirm()
         driver.waitUntil(what = "the urge stored") { driver.server.store.find("tenantImproveOrders", "TI1001")!!.get("urgeCount")?.asInt == 1 }
+    }
+
+    /** Picks [title] in the popup menu on screen (a PopupMenu shows its items as a list in a window of its own). */
+    private fun pickFromPopup(title: String) {
+        driver.idle()
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val roots = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        fun lists(v: View): List<ListView> = if (v is ListView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } }.orEmpty()
+        val list = roots.filterIsInstance<View>().flatMap(::lists).last()
+        val position = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == title }
+        list.performItemClick(list.getChildAt(position), position, list.adapter.getItemId(position))
+    }
+
+    @Test
+    fun theMoreMenusRevertVoidsTheOrderAfterTheQuestion() {
+        ARouter.getInstance().build("/tenant/improve/list").navigation()
+        driver.waitFor(ImproveListActivity::class.java)
+        driver.waitUntil(what = "the orders") { "问题描述：灭火器过期未更换" in driver.texts() }
+        driver.tap("问题描述：灭火器过期未更换")
+        val detail = driver.waitFor(ImproveDetailActivity::class.java)
+        driver.waitUntil(what = "the order") { driver.texts().containsAll(listOf("星巴克·整改单", "待整改")) }
+        detail.findViewById<View>(com.belberio.cpms.R.id.tvMoreAction).performClick()
+        pickFromPopup("撤回")
+        confirm()
+        driver.waitUntil(what = "the order voided") { driver.server.store.find("tenantImproveOrders", "TI1001")!!.get("status")?.asInt == 99 }
+        driver.waitUntil(what = "the page reloaded") { "已作废" in driver.texts() }
     }
 }

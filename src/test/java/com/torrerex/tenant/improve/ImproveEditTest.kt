@@ -1,9 +1,9 @@
 package com.torrerex.tenant.improve
 
 import android.app.Application
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.cpms.R
 import com.belberio.lib.common.view.imagePicker.MixcImagePicker
 import com.torrerex.tenant.improve.edit.ImproveEditActivity
@@ -35,8 +35,8 @@ class ImproveEditTest {
     }
 
     private fun open(id: String?): ImproveEditActivity {
-        val intent = Intent(driver.app, ImproveEditActivity::class.java).apply { id?.let { putExtra("id", it) } }
-        return driver.launch(ImproveEditActivity::class.java, intent)
+        ARouter.getInstance().build("/tenant/improve/edit").withString("id", id).navigation()
+        return driver.waitFor(ImproveEditActivity::class.java)
     }
 
     private fun input(page: ImproveEditActivity, text: String): EditText? {

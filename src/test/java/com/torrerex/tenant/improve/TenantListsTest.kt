@@ -2,6 +2,7 @@ package com.torrerex.tenant.improve
 
 import android.app.Application
 import app.init.TaskModuleInitializer
+import com.alibaba.android.arouter.launcher.ARouter
 import com.torrerex.tenant.list.PenaltyListActivity
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -13,7 +14,7 @@ import router.RouterHelper
 import testing.AppDriver
 import testing.SignedIn
 
-/** The tenant rectification list and the tenant violation list, as the workbench tiles open them. */
+/** The tenant rectification list and the tenant violation list, by the routes the workbench tiles open. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "h1600dp")
 class TenantListsTest {
@@ -30,13 +31,15 @@ class TenantListsTest {
     fun improveListShowsTheSeededOrders() {
         // the to-do cards are registered as the task module does at start
         TaskModuleInitializer().onCreate(driver.app)
-        val root = driver.launch(ImproveListActivity::class.java).window.decorView
+        ARouter.getInstance().build("/tenant/improve/list").navigation()
+        val root = driver.waitFor(ImproveListActivity::class.java).window.decorView
         driver.waitUntil(what = "rectification orders") { driver.texts(root).containsAll(listOf("问题描述：灭火器过期未更换", "问题描述：后仓堆放杂物", "问题描述：安全出口被遮挡")) }
     }
 
     @Test
     fun penaltyListStartsWithTheUsersOwnReports() {
-        val root = driver.launch(PenaltyListActivity::class.java).window.decorView
+        ARouter.getInstance().build("/tenant/rule/main").navigation()
+        val root = driver.waitFor(PenaltyListActivity::class.java).window.decorView
         driver.waitUntil(what = "own violation") { "喜茶·L1-08" in driver.texts(root) }
         assertFalse("优衣库·L2-05" in driver.texts(root))
     }

@@ -1,8 +1,17 @@
 package com.torrerex.tenant.mibevex
 
 import android.app.Application
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import app.resource.ResIds
+import app.shop3.ShopModuleInit
 import com.alibaba.android.arouter.launcher.ARouter
+import com.torrerex.shop.search.ShopSelectListActivity
+import com.torrerex.tenant.mibevex.search.MibeVexSearchListActivity
 import com.torrerex.tenant.mibevex.list.MibeVexListActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
@@ -34,5 +43,25 @@ class MibeVexListTest {
         assertFalse("海底捞" in driver.texts())
         driver.tap(" 未上报 ")
         driver.waitUntil(what = "unreported rows") { driver.texts().containsAll(listOf("海底捞", "喜茶")) }
+    }
+
+    @Test
+    fun theSearchFindsAShopAndOpensItsReports() {
+        ShopModuleInit().onCreate(driver.app) // the shop choice's cards (1011), as the app's start registers them
+        val list = driver.top!!
+        driver.waitUntil(what = "the search button") { list.findViewById<View>(com.belberio.cpms.R.id.ivSearch).visibility == View.VISIBLE }
+        list.findViewById<View>(com.belberio.cpms.R.id.ivSearch).performClick()
+        val picker = driver.waitFor(ShopSelectListActivity::class.java)
+        picker.findViewById<EditText>(ResIds.etSearch).apply {
+            setText("川味")
+            onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        driver.waitUntil(what = "the shop") { "川味小馆·L1-01" in driver.texts() }
+        driver.later(400) // the search button's click shut every debounced view for 400 ms
+        driver.tap("川味小馆·L1-01")
+        val search = driver.waitFor(MibeVexSearchListActivity::class.java)
+        assertEquals("川味小馆", search.findViewById<TextView>(com.belberio.cpms.R.id.title).text)
+        driver.waitUntil(what = "the shop's reports") { "G1001" in driver.texts() }
+        assertFalse("G2005" in driver.texts())
     }
 }
