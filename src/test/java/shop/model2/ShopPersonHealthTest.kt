@@ -1,6 +1,5 @@
 package shop.model2
 
-import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.request2.TripartiteApi
+import com.alibaba.android.arouter.launcher.ARouter
 import app.request2.putPersonListParams
 import app.resource.ResIds
 import com.afollestad.materialdialogs.MaterialDialog
@@ -66,8 +66,8 @@ class ShopPersonHealthTest {
         val clerk = staff().shopPersonList!!.first { it.name == "王芳" }
 
         // what the person card hands the page (/shop/person/health)
-        val page = driver.launch(PrinoDorSettingActivity::class.java,
-            Intent(driver.app, PrinoDorSettingActivity::class.java).putExtra("shopNo", "L1-01").putExtra("person_info", clerk))
+        ARouter.getInstance().build("/shop/person/health").withString("shopNo", "L1-01").withSerializable("person_info", clerk).navigation()
+        val page = driver.waitFor(PrinoDorSettingActivity::class.java)
         driver.later(500)
         assertTrue(driver.texts().toString(), "王芳 健康证" in driver.texts())
 

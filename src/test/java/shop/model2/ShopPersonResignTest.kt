@@ -1,10 +1,10 @@
 package shop.model2
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.request2.TripartiteApi
+import com.alibaba.android.arouter.launcher.ARouter
 import app.request2.putPersonListParams
 import app.resource.ResIds
 import card.SelectDateCard
@@ -63,8 +63,8 @@ class ShopPersonResignTest {
         val clerk = staff().shopPersonList!!.first { it.name == "王芳" }
 
         // what the person card's menu hands the page (/shop/person/resign)
-        val page = driver.launch(ShopPersonResignActivity::class.java,
-            Intent(driver.app, ShopPersonResignActivity::class.java).putExtra("shopNo", "L1-01").putExtra("person_info", clerk))
+        ARouter.getInstance().build("/shop/person/resign").withString("shopNo", "L1-01").withSerializable("person_info", clerk).navigation()
+        val page = driver.waitFor(ShopPersonResignActivity::class.java)
         assertTrue(driver.texts().toString(), "王芳" in driver.texts())
 
         // no date yet: nothing is sent

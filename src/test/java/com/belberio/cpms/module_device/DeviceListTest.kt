@@ -3,8 +3,14 @@ package com.belberio.cpms.module_device
 import android.app.Application
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import app.device.list.DeviceListViewModel
+import app.device.list.DeviceSearchViewModel
+import com.belberio.cpms.module_device.view.DeviceFilterActivity
 import com.belberio.cpms.module_device.view.DeviceListActivityV2
+import com.belberio.cpms.module_device.view.DeviceSearchActivity
 import com.belberio.cpms.module_device.view.deviceinfo.DeviceInfoDetailActivity
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -13,12 +19,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import router.RouterHelper
 import testing.AppDriver
 import testing.SignedIn
 
-/** The device list as the workbench opens it: the seeded devices of the first type, a tag narrows them, a row opens one. */
+/** The device list as the workbench opens it: the seeded devices of the first type, a tag narrows them, a row opens one; its search finds one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DeviceListTest {
@@ -68,6 +75,43 @@ class DeviceListTest {
         val names = adapter.data.map { it.equipmentName }
         assertEquals(25, names.size)
         assertEquals(names.distinct(), names)
+    }
+
+    /** The list's status filter: all statuses cleared, then one status with all its sub-statuses: the filtered list opens on its devices. */
+    @Test
+    fun aPickedStatusListsTheDevicesInThatStatus() {
+        RouterHelper.getInstance().build("/device/go/list").navigation()
+        val list = driver.waitFor(DeviceListActivityV2::class.java)
+        driver.later(500)
+        list.findViewById<View>(com.belberio.cpms.R.id.statusType).performClick()
+        driver.idle(300)
+        val sheet = shadowOf(driver.app).latestPopupWindow.contentView
+        driver.tap("全部", sheet)
+        driver.tap("故障维修", sheet)
+        driver.tap("全选（2）", sheet)
+        driver.later(500)
+        sheet.findViewById<View>(com.belberio.cpms.R.id.btn_confirm).performClick()
+        val filtered = driver.waitFor(DeviceFilterActivity::class.java)
+        val adapter = ViewModelProvider(filtered)[DeviceListViewModel::class.java].deviceAdapter
+        driver.waitUntil(what = "the devices under repair") { adapter.data.map { it.equipmentName } == listOf("2号冷水机组") }
+    }
+
+    /** The list's search icon: a device number's part finds its device, which opens on its detail. */
+    @Test
+    fun theSearchFindsADeviceByItsNumberAndOpensIt() {
+        RouterHelper.getInstance().build("/device/go/list").navigation()
+        val list = driver.waitFor(DeviceListActivityV2::class.java)
+        driver.later(500)
+        list.findViewById<View>(com.belberio.cpms.R.id.button_right).performClick()
+        val search = driver.waitFor(DeviceSearchActivity::class.java)
+        search.findViewById<EditText>(com.belberio.cpms.R.id.et_search).apply { setText("EQ-12") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val adapter = ViewModelProvider(search)[DeviceSearchViewModel::class.java].adapter
+        driver.waitUntil(what = "the found device") { adapter.data.map { it.equipmentName } == listOf("大堂新风空调箱") }
+
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, search.window.decorView, 0)
+        val detail = driver.waitFor(DeviceInfoDetailActivity::class.java)
+        driver.waitUntil(what = "the device's name") { "大堂新风空调箱" in driver.texts(detail.window.decorView) }
+        assertEquals("d3", detail.deviceId)
     }
 
     /** A device the server no longer knows: its message is shown and the page closes itself shortly after. */

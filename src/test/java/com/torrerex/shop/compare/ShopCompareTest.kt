@@ -1,6 +1,5 @@
 package com.torrerex.shop.compare
 
-import android.content.Intent
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import org.junit.Assert.assertTrue
@@ -15,7 +14,7 @@ import java.time.LocalDate
 
 /**
  * The compare pages open on a shop's figures from the 1st of the month to yesterday, as the server sums them: the
- * time-scope page through its route, the shop page as its host hands it the shop number (its group's table waits).
+ * time-scope page and the shop page through their routes, with the shop number their host hands them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp") // every row of the table on the screen
@@ -47,7 +46,8 @@ class ShopCompareTest {
     @Test
     fun theShopComparePageShowsTheShopsFigures() {
         val driver = start()
-        driver.launch(ShopCompareActivity::class.java, Intent(driver.app, ShopCompareActivity::class.java).putExtra("shopNo", "L1-01"))
+        ARouter.getInstance().build("/shop/compare").withString("shopNo", "L1-01").navigation()
+        driver.waitFor(ShopCompareActivity::class.java)
         driver.waitUntil(what = "the table") { "1,200.00" in driver.texts() }
         val texts = driver.texts()
         assertTrue(texts.toString(), "川味小馆" in texts)
