@@ -1,53 +1,60 @@
 package app.network
 
-import app.model.UserInfo
-import app.preference.getPreferences
+import android.view.View
 import app.resource.StringIds
-import auth.AuthApi
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.alibaba.android.arouter.launcher.ARouter
+import com.belberio.cpms.CpmsApplication
+import com.belberio.cpms.MainActivity
+import com.belberio.cpms.R
 import com.belberio.cpms.WelcomeActivity
+import com.belberio.cpms.task.view.CommunitySwitchActivity
+import com.belberio.lib.service.ICommunityService
 import com.belberio.lib.service.ILoginService
-import com.blankj.utilcode.util.Utils
-import com.google.gson.Gson
-import com.torrerex.mine.view.activity.AboutActivity
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
-import router.RouterHelper
 import testing.AppDriver
-import testing.SignedIn
 
-/** An expired session, answered by the server, sends the user to the welcome page (NetworkErrorInterceptor). */
+/**
+ * An expired session, answered by the server to a page's request, sends the user to the welcome page
+ * (NetworkErrorInterceptor in HttpClientModule's central, after the account login).
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = CpmsApplication::class)
+@LazyApplication(LazyLoad.ON)
 class SessionExpiredTest {
 
     @Test
     fun theServersExpiredAnswerLeadsThroughTheDialogToTheWelcomePage() {
         val driver = AppDriver()
-        RouterHelper.init(driver.app)
-        Utils.init(driver.app)
-        val central = SignedIn.logIn(NetworkErrorInterceptor())
-        val loginService = ARouter.getInstance().navigation(ILoginService::class.java)
-        getPreferences().putObject("user_info", Gson().fromJson("""{"id": "10001"}""", UserInfo::class.java))
-        val page = driver.launch(AboutActivity::class.java)
+        driver.startToLogin()
+        driver.logIn("zhangwei", "Cpms@2024")
+        val main = driver.waitFor(MainActivity::class.java)
+        // the user's projects come through the joined central: signed, with the session's token
+        val projects = ARouter.getInstance().navigation(ICommunityService::class.java)
+        driver.waitUntil(what = "the projects") { projects.getCommunityList()?.size == 2 }
+        driver.tap(main.getString(R.string.tab_mine))
 
         driver.server.sessions.clear()
-        assertEquals(401, runBlocking { central.createService(AuthApi::class.java).getUserInfo() }.code)
-        driver.waitUntil(what = "the dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
-        assertTrue(driver.texts(dialog.window!!.decorView).contains(driver.app.getString(StringIds.loginExpiredMessage)))
-        dialog.getActionButton(WhichButton.POSITIVE).performClick()
+        main.findViewById<View>(R.id.llCommunity).performClick()
+        val page = driver.waitFor(CommunitySwitchActivity::class.java)
+        val expired = driver.app.getString(StringIds.loginExpiredMessage)
+        fun dialog() = ShadowDialog.getShownDialogs().filterIsInstance<MaterialDialog>()
+            .lastOrNull { it.isShowing && expired in driver.texts(it.window!!.decorView) }
+        driver.waitUntil(what = "the dialog") { dialog() != null }
+        dialog()!!.getActionButton(WhichButton.POSITIVE).performClick()
 
         driver.waitFor(WelcomeActivity::class.java)
         assertTrue(page.isFinishing)
-        assertFalse(loginService.isLoggedIn())
+        assertFalse(ARouter.getInstance().navigation(ILoginService::class.java).isLoggedIn())
     }
 }

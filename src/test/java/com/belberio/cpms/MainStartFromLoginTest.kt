@@ -8,6 +8,8 @@ import cache.CacheStore
 import com.afollestad.materialdialogs.MaterialDialog
 import com.analysys.AnalysysAgent
 import com.igexin.sdk.PushManager
+import cos.CosClient
+import oss.OssClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,8 +24,8 @@ import testing.AppDriver
 
 /**
  * The work MainActivity starts once the account login reaches it, against the server replacement: the upgrade
- * check, the grey-version switch, the push client id registered for the user, the open event, and the prompt to
- * turn notifications on when they are off.
+ * check, the grey-version switch, the storage clients set up with the server's credentials, the push client id
+ * registered for the user, the open event, and the prompt to turn notifications on when they are off.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CpmsApplication::class)
@@ -36,6 +38,12 @@ class MainStartFromLoginTest {
         driver.server.store.config.addProperty("greyVersion", true)
         val notifications = driver.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         shadowOf(notifications).setNotificationsEnabled(false)
+        // as in a new process: the main page of an earlier test's start set up the storage clients once already
+        listOf("initialized", "tencentInitialized").forEach {
+            Class.forName("app.core.ImageLoaderKt").getDeclaredField(it).apply { isAccessible = true }.setBoolean(null, false)
+        }
+        val oss = OssClient.provider
+        val cos = CosClient.provider
         driver.startToLogin()
         driver.logIn("zhangwei", "Cpms@2024")
         driver.waitFor(MainActivity::class.java)
@@ -43,6 +51,8 @@ class MainStartFromLoginTest {
         driver.waitUntil(what = "the upgrade dialog") { ShadowDialog.getShownDialogs().any { it is UpgradeDialog && it.isShowing } }
         assertEquals("v1.27.0", ShadowDialog.getShownDialogs().filterIsInstance<UpgradeDialog>().last().binding.textVersion.text.toString())
         driver.waitUntil(what = "the grey switch") { CacheStore.getInstance().get("NewAppSwitchUtil") == true }
+        driver.waitUntil(what = "the storage clients") { OssClient.provider !== oss && CosClient.provider !== cos }
+        assertEquals(listOf("cpms", "cpms-local", "ap-local"), listOf(OssClient.provider!!.getAccessKeyId(), OssClient.provider!!.getAccessKeySecret(), CosClient.provider!!.getRegion()))
         val clientId = PushManager.getInstance().getClientid(driver.app)
         driver.waitUntil(what = "the push registration") {
             driver.server.store.find("pushRegistrations", "10001")?.get("registrationId")?.asString == clientId

@@ -85,6 +85,8 @@ abstract class BaseActivity : AppCompatActivity(), PageLifecycle, EmptyViewHost,
         observeData()
         bindObservers()
         loadData()
+        // onPostCreate hands the window's title to the action bar: the one the page gave its toolbar
+        (this as? ToolbarProvider)?.getToolbar()?.title?.let { title = it }
 
         AppLogger.i(pageName, "*****************onCreate*****************")
     }
