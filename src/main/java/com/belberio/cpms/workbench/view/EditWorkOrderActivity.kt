@@ -28,7 +28,7 @@ import app.event.ConsumableEvent
 import app.event.EventBus
 import form2.Location
 import form2.TransmittedWorkOrder
-import app.workorder3.WorkOrderClassify
+import form2.WorkOrderClassify
 import app.workorder3.CheckedItem
 import app.workorder3.EditWorkOrderRequest
 import app.workorder3.LocationParam

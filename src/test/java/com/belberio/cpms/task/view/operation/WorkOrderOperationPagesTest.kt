@@ -5,11 +5,13 @@ import android.view.View
 import com.belberio.cpms.CpmsApplication
 import com.belberio.cpms.MainActivity
 import com.belberio.cpms.R
+import com.belberio.cpms.task.view.ClassifyListActivity
 import com.belberio.cpms.task.view.ContactGroupActivity
 import com.belberio.cpms.task.view.ContactListActivity
 import com.belberio.cpms.task.view.ProcessGroupSelectActivity
 import com.belberio.cpms.task.view.detail.WorkOrderDetailActivity
 import com.belberio.cpms.workbench.view.EditWorkOrderActivity
+import com.belberio.cpms.workbench.view.LocationSelectActivity
 import com.belberio.lib.service.ICommunityService
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
@@ -21,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -77,6 +80,13 @@ class WorkOrderOperationPagesTest {
         shadowOf(groups).callOnActivityResult(200, shadowOf(list).resultCode, shadowOf(list).resultIntent)
         assertTrue(groups.isFinishing)
         shadowOf(page).callOnActivityResult(200, shadowOf(groups).resultCode, shadowOf(groups).resultIntent)
+        driver.idle()
+    }
+
+    /** [page] comes back to the front once the page it opened has closed, as on a device (the driver leaves it stopped). */
+    private fun back(page: Activity) {
+        val controllers = AppDriver::class.java.getDeclaredField("controllers").apply { isAccessible = true }.get(driver) as List<*>
+        controllers.filterIsInstance<ActivityController<*>>().single { it.get() === page }.start().resume()
         driver.idle()
     }
 
@@ -144,6 +154,93 @@ class WorkOrderOperationPagesTest {
     }
 
     @Test
+    fun preprocessingTakesASecondLevelClassifyAndAnotherLocation() {
+        open("WO202412003", "预处理")
+        val page = driver.waitFor(TaskOperationPreprocessActivity::class.java)
+        val second = page.findViewById<android.widget.TextView>(R.id.classify2Content)
+        fun pickSecond() {
+            driver.later(500)
+            page.findViewById<View>(R.id.btnClassify2Switch).performClick()
+            val list = driver.waitFor(ClassifyListActivity::class.java)
+            driver.waitUntil(what = "the second level") { "不制冷" in driver.texts() }
+            driver.tap("不制冷")
+            assertTrue(list.isFinishing)
+            back(page)
+            assertEquals("不制冷", second.text.toString())
+        }
+        fun pickFirst(name: String) {
+            page.findViewById<View>(R.id.btnClassifySwitch).performClick()
+            driver.idle()
+            driver.tap(name, ShadowDialog.getLatestDialog().window!!.decorView)
+        }
+        // 空调维修 has a second level, so it comes chosen; another first level drops the second
+        pickSecond()
+        pickFirst("水电维修")
+        assertEquals("", second.text.toString())
+        pickFirst("空调维修")
+        pickSecond()
+
+        driver.later(500)
+        page.findViewById<View>(R.id.btnLocationSwitch).performClick()
+        val locations = driver.waitFor(LocationSelectActivity::class.java)
+        driver.waitUntil(what = "the locations") { "地下室" in driver.texts() }
+        driver.tap("地下室")
+        driver.tap("B1 设备机房")
+        locations.findViewById<View>(R.id.btn_confirm).performClick()
+        back(page)
+        assertEquals("地下室/B1 设备机房", page.findViewById<android.widget.TextView>(R.id.locationContent).text.toString())
+        driver.later(500)
+        page.findViewById<View>(R.id.btnConfirm).performClick()
+        result(page, "预处理")
+        assertEquals(listOf("c1", "c11", "不制冷", "L-B1"),
+            listOf("classifyId", "faultType", "faultName", "locationId").map { operation("preHandle").get(it).asString })
+    }
+
+    @Test
+    fun finishingAnOrderNeedsItsNoteAndWhenChargedTheCustomersSignature() {
+        open("WO202401001", "处理完成")
+        val page = driver.waitFor(TaskOperationHandleActivity::class.java)
+        val confirm = page.findViewById<View>(R.id.btnConfirm)
+        val note = page.findViewById<android.widget.EditText>(R.id.workOrderInfoEdit)
+        driver.idle(300)
+        assertEquals("空调维修", page.findViewById<android.widget.TextView>(R.id.classifyContent).text.toString())
+        assertFalse(confirm.isEnabled)
+        note.setText("更换压缩机电容")
+        assertTrue(confirm.isEnabled)
+        // a charged order also needs its fee and the customer's signature
+        page.findViewById<android.widget.CompoundButton>(R.id.chargeSwitch).isChecked = true
+        page.findViewById<android.widget.EditText>(R.id.editCost).setText("80")
+        assertFalse(confirm.isEnabled)
+        page.findViewById<android.widget.CompoundButton>(R.id.chargeSwitch).isChecked = false
+        driver.later(500)
+        confirm.performClick()
+        result(page, "完成")
+        assertEquals(listOf("WO202401001", "c1", "更换压缩机电容", "false"),
+            listOf("workOrderId", "classifyId", "approveComment", "isCharge").map { operation("handleTask").get(it).asString })
+    }
+
+    @Test
+    fun aReturnVisitSendsTheRatingAndTheLabelsOfferedForIt() {
+        open("WO202412008", "回访通过")
+        val page = driver.waitFor(TaskOperationVisitActivity::class.java)
+        driver.idle(300)
+        // no rating: nothing is sent
+        driver.tap("提交")
+        driver.idle(300)
+        assertFalse(page.isFinishing)
+        page.getViewBinding().ratingBar.rating = 4f
+        driver.idle()
+        assertTrue(driver.texts().containsAll(listOf("满意", "及时", "专业")))
+        driver.tap("专业")
+        driver.later(500)
+        driver.tap("提交")
+        result(page, "回访")
+        val visit = operation("visit")
+        assertEquals(listOf("WO202412008", "4", "1", "[\"专业\"]"),
+            listOf("workOrderId", "starNum", "visitResult", "labels").map { visit.get(it).let { v -> if (v.isJsonArray) v.toString() else v.asString } })
+    }
+
+    @Test
     fun voidingTakesItsReasonFromTheReasonList() {
         open("WO202412003", "作废")
         val page = driver.waitFor(TaskOperationCancelActivity::class.java)
@@ -199,7 +296,14 @@ class WorkOrderOperationPagesTest {
         driver.later(500)
         form.type.btnClassifySwitch.performClick()
         driver.idle()
-        driver.tap("水电维修", ShadowDialog.getLatestDialog().window!!.decorView)
+        driver.tap("空调维修", ShadowDialog.getLatestDialog().window!!.decorView)
+        driver.later(500)
+        form.typeSec.btnClassifySwitch.performClick()
+        driver.waitFor(ClassifyListActivity::class.java)
+        driver.waitUntil(what = "the second level") { "不制冷" in driver.texts() }
+        driver.tap("不制冷")
+        back(page)
+        assertEquals("不制冷", form.typeSec.classifyContent.text.toString())
         form.isContactPhone.settingInput("1390000")
         driver.later(500)
         form.btnSubmit.performClick()
@@ -215,7 +319,7 @@ class WorkOrderOperationPagesTest {
         assertTrue(page.isFinishing)
         val order = driver.server.store.find("workOrders", "WO202412004")!!
         assertEquals("店内两处插座无电", order.get("problemDesc").asString)
-        assertEquals(listOf("c2", "水电维修", "13900000109"),
-            listOf(order.get("classifyId").asString, order.get("classifyName").asString, order.getAsJsonObject("linkman").get("phone").asString))
+        assertEquals(listOf("c1", "空调维修", "不制冷", "13900000109"), listOf(order.get("classifyId").asString, order.get("classifyName").asString,
+            order.get("secondClassifyName").asString, order.getAsJsonObject("linkman").get("phone").asString))
     }
 }
