@@ -2,7 +2,12 @@ package network
 
 import org.robolectric.RuntimeEnvironment
 import app.core.RsaEncryptor
+import api.version.SystemApi
 import app.network.NetworkEnv
+import app.network.NetworkErrorInterceptor
+import com.blankj.utilcode.util.Utils
+import okhttp3.Interceptor
+import java.io.IOException
 import auth.AuthApi
 import auth.LoginRequest
 import com.google.gson.Gson
@@ -94,6 +99,21 @@ class NetworkCentralTest {
         val cookie = Cookie.parse(url, "SESSION=abc123; Path=/; HttpOnly")!!
         PrefsCookieJar(prefs).saveFromResponse(url, listOf(cookie))
         assertEquals(listOf(cookie), PrefsCookieJar(prefs).loadForRequest((server.baseUrl + "cpms-auth/app/user/info").toHttpUrl()))
+    }
+
+    @Test
+    fun aCachedCallIsAnsweredWithItsLastAnswerWhenTheNetworkFails() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        var offline = false
+        // HttpClientModule's error interceptor, in front of a network that goes away
+        val central = NetworkCentral.Builder(RuntimeEnvironment.getApplication()).addDelegate(headers)
+            .addInterceptors(listOf(NetworkErrorInterceptor(), Interceptor { if (offline) throw IOException("offline") else it.proceed(it.request()) }))
+            .build { NetworkEnv.fromId(it) }
+        val online = runBlocking { central.createService(SystemApi::class.java).getVersionInfo() }.data!!
+        offline = true
+        assertEquals(online, runBlocking { central.createService(SystemApi::class.java).getVersionInfo() }.data)
+        // a call the app does not cache fails
+        assertTrue(runCatching { runBlocking { central.createService(AuthApi::class.java).getUserInfo() } }.isFailure)
     }
 
     interface Missing {

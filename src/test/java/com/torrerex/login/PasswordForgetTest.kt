@@ -7,11 +7,14 @@ import com.belberio.cpms.CpmsApplication
 import com.belberio.cpms.MainActivity
 import com.belberio.cpms.R
 import com.belberio.lib.common.view.webview.WebViewActivity
+import app.router.UrlSchemeRouter
 import com.torrerex.login.view.activity.LoginCheckActivity
+import com.torrerex.login.view.activity.PasswordForgetActivity
 import com.torrerex.login.view.activity.PasswordSettingActivity
 import com.torrerex.login.view.activity.SmsCheckActivity
 import com.torrerex.login.view.custom.VerifyCodeView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +25,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import res.Ids
 import testing.AppDriver
 
-/** A forgotten password from the welcome page's two logins: the mobile one resets it by SMS, the account one opens the portal. */
+/** A forgotten password: the mobile login resets it by SMS, the account login opens the portal, a link opens the mobile check. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CpmsApplication::class)
 @LazyApplication(LazyLoad.ON)
@@ -57,5 +60,20 @@ class PasswordForgetTest {
         driver.startToLogin().findViewById<View>(R.id.btnForget).performClick()
         val web = driver.waitFor(WebViewActivity::class.java)
         assertTrue(web.intent.getStringExtra("web_url")!!.startsWith("https://password.example/OIMPWD/"))
+    }
+
+    @Test
+    fun theForgottenPasswordPageALinkOpensChecksTheMobileBeforeTheSmsCheck() {
+        val driver = AppDriver()
+        driver.agree()
+        UrlSchemeRouter.createRequest("cpms://native_page?jump_url=%2Flogin%2Fgo%2Fpassword%2Fforget").start()
+        val page = driver.reach(PasswordForgetActivity::class.java)
+        page.findViewById<EditText>(R.id.etPhone).setText("1380000000")
+        assertFalse(page.findViewById<View>(R.id.btnConfirm).isEnabled)
+        page.findViewById<EditText>(R.id.etPhone).append("2")
+        page.findViewById<View>(R.id.btnConfirm).performClick()
+        val check = driver.reach(LoginCheckActivity::class.java)
+        assertEquals("13800000002", check.mobile)
+        assertTrue(driver.app.getString(R.string.title_password_forget) in driver.texts(check.window.decorView))
     }
 }
