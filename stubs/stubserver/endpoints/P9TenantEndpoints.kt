@@ -21,7 +21,8 @@
  *   accept: accept and reject); urge counts urgeCount, revoke makes the order void (99). The edit form reads an order
  *   (editDetail, body id); create, the food check's abnormalFormItem/createRectify (from abnormal inspection items)
  *   and edit (body workOrderId) store the form's fields (notifyType, rectifyPeriodType, rectifyEndTime, redLineIssue,
- *   problemDesc, ...); a problem type (classifyId) is required, and a shop (shopNo) for a new order.
+ *   problemDesc, ...); a problem type (classifyId) is required, and a shop (shopNo) for a new order. The form's shop
+ *   picker (/cpms-workorder/app/shop/list) lists the seed's "shops" by the body's keyword (name or number), cards of type 1000.
  * - Tenant violations (forwarded tenant_violations/list): the seed's "tenantViolations" (violationId, shopNo, shopName,
  *   processStatus, isPenalty, penaltyAmount, penaltyType, createdBy (login name), createdName, createdTime in epoch seconds) as a
  *   page of cards by params penaltyQueryRange (my_create: those the user created), processStatus, isPenalty (Y/N) and
@@ -99,6 +100,24 @@ object P9TenantEndpoints : Endpoints {
             page(orders.map(::improveCard)).apply {
                 val list = remove("records")
                 add("data", JsonObject().apply { addProperty("myWaitHandleCount", 0); add("list", list) })
+            }
+        }
+        // the rectification form's shop picker (TenantService.getShopList): the seed's shops whose name or number holds the
+        // body's keyword, a group a shop with its card (type 1000, the shop record as ShopCardModel)
+        post("/cpms-workorder/app/shop/list") {
+            val words = str("keyword").orEmpty()
+            JsonObject().apply {
+                add("groups", JsonArray().apply {
+                    records("shops").filter { shop -> listOf("shopName", "shopNo").any { shop.getAsJsonObject("storeInfo").s(it).contains(words) } }
+                        .forEach { shop ->
+                            add(JsonObject().apply {
+                                addProperty("groupType", 2)
+                                add("cards", JsonArray().apply {
+                                    add(JsonObject().apply { addProperty("cardType", 1000); add("cardId", shop.get("id")); add("cardItem", shop.deepCopy()) })
+                                })
+                            })
+                        }
+                })
             }
         }
         post("/cpms-workorder/app/tenantOrder/classify") {

@@ -2,24 +2,31 @@ package com.torrerex.tenant.improve
 
 import android.app.Application
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import app.resource.ResIds
+import app.shop3.ShopModuleInit
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.cpms.R
 import com.belberio.lib.common.view.imagePicker.MixcImagePicker
 import com.torrerex.tenant.improve.edit.ImproveEditActivity
+import com.torrerex.tenant.improve.shop.ImproveShopListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import router.RouterHelper
 import testing.AppDriver
 import testing.SignedIn
 import ui.click.ClickDebouncer
 
-/** The tenant rectification form, as the detail page's edit button (id) and the list's add button open it. */
+/** The tenant rectification form, as the detail page's edit button (id) and the list's add button open it; a new order's shop picker. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "h1600dp")
 class ImproveEditTest {
@@ -96,5 +103,28 @@ class ImproveEditTest {
         driver.idle(500)
         assertEquals("后仓堆放杂物", driver.server.store.find("tenantImproveOrders", "TI1002")!!.get("problemDesc").asString)
         assertFalse(page.isFinishing)
+    }
+
+    @Test
+    fun aNewOrdersShopIsPickedFromTheShopList() {
+        ShopModuleInit().onCreate(driver.app) // the shop cards (1000), as the app's start registers them
+        val page = open(null)
+        driver.waitUntil(what = "the new form") { "店铺名称/店铺号" in shown(page) }
+        driver.tap("选择") // the shop row's
+        val shops = driver.waitFor(ImproveShopListActivity::class.java)
+        shops.findViewById<EditText>(ResIds.etSearch).apply {
+            setText("川味")
+            onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        driver.waitUntil(what = "the shop") { driver.texts().any { it.startsWith("川味小馆") } }
+        assertFalse(driver.texts().any { it.startsWith("麦香烘焙") })
+        driver.later(400) // the row's click gate
+        driver.tap(driver.texts().first { it.startsWith("川味小馆") })
+        assertTrue(shops.isFinishing)
+        shadowOf(page).callOnActivityResult(200, shadowOf(shops).resultCode, shadowOf(shops).resultIntent)
+        // the form comes back to the front, as on a device (the driver leaves it stopped)
+        val controllers = AppDriver::class.java.getDeclaredField("controllers").apply { isAccessible = true }.get(driver) as List<*>
+        controllers.filterIsInstance<ActivityController<*>>().single { it.get() === page }.start().resume()
+        driver.waitUntil(what = "the chosen shop") { "川味小馆/L1-01" in shown(page) }
     }
 }
