@@ -239,12 +239,33 @@ object P5WorkbenchEndpoints : Endpoints {
                             listOf("meterId", "meterCode", "meterWellRecordId", "isIntelligent", "resourceList").forEach { add(it, m.get(it)) }
                             add("meterTime", well.get("meterTime"))
                             add("meterRecordId", m.get("meterId"))
-                            addProperty("status", 1)
-                            addProperty("statusName", "已抄")
-                            addProperty("meterPageType", 3)
+                            val unread = m.get("meterPageType")?.asInt == 2
+                            addProperty("status", if (unread) 0 else 1)
+                            addProperty("statusName", if (unread) "未抄" else "已抄")
+                            addProperty("meterPageType", if (unread) 2 else 3)
                         })
                     }
                 })
+            }
+        }
+        // a reading entered on a meter's edit page (a meter still to read, "meterPageType" 2): stored in "meterReadRecords"
+        // for its well's month; its readings become the meter's last ones and it reads as recorded (page type 3)
+        post("/cpms-business/energyConsumption/app/wellSubmitV2") {
+            val meter = detail("meters", str("meterId"), "meterId")
+            val month = detail("meterWells", Call.text(meter.get("meterWellRecordId")), "meterWellRecordId").get("meterTime")
+            val readings = body.getAsJsonArray("currentReadings") ?: fail(400, "本次读数值不可为空")
+            insert("meterReadRecords", JsonObject().apply {
+                listOf("meterId", "reasonType", "attachmentList", "remark").forEach { add(it, body.get(it)) }
+                add("meterRecordMonth", month)
+                add("currentReadNum", readings)
+                add("createBy", user!!.get("empName"))
+            })
+            update("meters", str("meterId"), JsonObject().apply { add("readings", readings); addProperty("meterPageType", 3) }, "meterId")
+            JsonObject().apply {
+                listOf("meterId", "meterWellRecordId").forEach { add(it, meter.get(it)) }
+                add("meterRecordId", meter.get("meterId"))
+                add("meterTime", month)
+                addProperty("meterPageType", 3)
             }
         }
         post("/cpms-business/energyConsumption/app/shoplist") {
