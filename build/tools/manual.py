@@ -86,3 +86,6 @@ NAME.update({('app.task.resources.ViewIds', m): n for m, n in (('iv_media1', 'iv
 NAME.update({('app.res.R_id', m): n for m, n in (('layout_header', 'header'), ('tab_layout', 'tl_content'), ('view_pager', 'vp2_content'))})
 # the page container (PageContainerActivity/Fragment) looks its frame and refresh layout up under names its bindings don't use
 NAME.update({('ids.ViewIds', 'fragment_container'): 'pageContainer', ('ids.ViewIds', 'refresh_layout'): 'srlPullRefresh'})
+# the node filter popups (ui.popup.NodePopupViewHolder) look their node frame and outside area up under names their bindings
+# (NodeBottom/TopPopupWindowLayoutBinding: nodeLayout, viewPlaceholder) don't use
+NAME.update({('app.resource.ResIds', 'nodeContainer'): 'nodeLayout', ('app.resource.ResIds', 'outsideArea'): 'viewPlaceholder'})

@@ -6,10 +6,10 @@
  *   epoch seconds ...). The body's params filter them by projectNo, shopNo, applyStatus, diffType and createBy, by
  *   inspectSubType (a list: any of them) and leave out notIncludeDiffTypeList; one page as params pageNum/pageSize ask,
  *   each receipt a card (cardType 1) whose cardItem it is; the next page's context is the body with the page after it,
- *   none after the last page.
+ *   none after the last page; searchKey (the search page) is found in the shop's name or number or the check's number.
  * - The check home page (/sale/check/home, CheckApi's forwarded pi/apply calls): a receipt's saved steps
  *   (pi/apply/{applyId}: its "savedSteps"), step one's basic info (POST mms/inspect/basicInfo: the receipt as
- *   basicInfo, its "goods" as goodsInfo), and step one's save (pi/apply/post: the form's fields merged into the
+ *   basicInfo, its "goods" as goodsInfo; a new check, with no applyId: the shop's storeInfo and its goods), and step one's save (pi/apply/post: the form's fields merged into the
  *   receipt, stepOne added to its saved steps; a receipt with no applyId is added as a draft of the caller).
  * - Step two (sales): the shop's checked sale periods (pi/statistic/yearMonthList, for the date picker); the receipt's
  *   "sales" (v2 inspect/sales-info: its performanceGroupList, months outside the asked saleStart/EndDateTime left out,
@@ -22,12 +22,16 @@
  * - Step four (difference): the receipt's diff fields (pi/diff/get); the save (v3 inspect/diff-save: the form's
  *   diffType, diffReason, diffReasonDesc, otherContent and attachments stored, diffTypeName from the type; stepFour
  *   saved once a type is given).
- * - Submitting (pi/apply/submit, the last step's 提交审批): only a check signed by both sides (draft_affirm) is taken;
+ * - Submitting (pi/apply/submit, the last step's 提交审批, or the creator's 同意单据 of a check its transferee handled):
+ *   only a check signed by both sides (draft_affirm) or handled by the transferee (turn_completed) is taken;
  *   its "saveInfo" diff fields are stored and it goes to approval (processing, 审核中); the answer is a SubmitResult
  *   (success, errorMessage). Several at once (pi/apply/submitList, the batch page): the caller's signed checks named
  *   by applyIds, or all of them in the project when selectAll (notIncludeDiffTypeList left out); none named is refused.
  * - The people to choose from (POST pi/userList: checkers, transferees, approvers): the seed's users as FormContacts,
  *   those matching searchKey (name or account) when one is given.
+ * - The check's records (pi/apply/flows: its "flows"); deleting (pi/apply/del: the applyIds removed); the creator's
+ *   rejection of what the transferee handled (v3 inspect/transfer-reject: back to turn_processing, 转办处理中); a
+ *   transfer (v3 inspect/transfer-turn: saveInfo stored, turn_processing, the receiveUser its handler).
  * - Daily sales of a month (pi/per/day, listDecorated): the seed's "saleDays" whose monthId is the asked preMonthId.
  */
 package stubserver.endpoints
@@ -50,9 +54,20 @@ object P6SaleEndpoints : Endpoints {
                 it.get("applyStatus").asString == "draft_affirm" && it.get("diffType")?.asString != "diff_await" && it.get("projectNo")?.asString == user?.get("projectNo")?.asString
             } else mine.filter { it.get("applyId").asString in ids })
         }
+        tripartite("$PI/apply/flows") { JsonObject().apply { add("list", detail("saleChecks", str("applyId"), "applyId").get("flows") ?: JsonArray()) } }
+        tripartite("$PI/apply/del") { params.getAsJsonArray("applyIds")?.forEach { store.remove("saleChecks", it.asString, "applyId") }; null }
+        tripartite("$INSPECT/v3/cpms/inspect/transfer-reject") {
+            detail("saleChecks", str("applyId"), "applyId").apply { addProperty("applyStatus", "turn_processing"); addProperty("applyStatusName", "转办处理中") }; null
+        }
+        tripartite("$INSPECT/v3/cpms/inspect/transfer-turn") {
+            val check = detail("saleChecks", str("applyId"), "applyId")
+            params.getAsJsonObject("saveInfo")?.entrySet()?.forEach { (key, value) -> check.add(key, value) }
+            check.addProperty("applyStatus", "turn_processing"); check.addProperty("applyStatusName", "转办处理中"); check.add("handler", params.get("receiveUser")); null
+        }
         tripartite("$PI/apply/{applyId}") { detail("saleChecks", path("applyId"), "applyId").get("savedSteps") ?: JsonArray() }
         post("/cpms-backend-for-frontend/mms/inspect/basicInfo") {
-            val check = detail("saleChecks", str("applyId"), "applyId")
+            val check = if (!str("applyId").isNullOrEmpty()) detail("saleChecks", str("applyId"), "applyId")
+                else records("shops").map { it.getAsJsonObject("storeInfo") }.firstOrNull { it.get("shopId").asString == str("shopId") } ?: fail(404, "店铺不存在")
             JsonObject().apply { add("basicInfo", check); add("goodsInfo", check.get("goods") ?: JsonArray()) }
         }
         tripartite("$PI/statistic/yearMonthList") {
@@ -97,7 +112,7 @@ object P6SaleEndpoints : Endpoints {
     }
 
     private fun Call.submit(checks: List<JsonObject>) = JsonObject().apply {
-        val refused = checks.isEmpty() || checks.any { it.get("applyStatus")?.asString != "draft_affirm" }
+        val refused = checks.isEmpty() || checks.any { it.get("applyStatus")?.asString !in listOf("draft_affirm", "turn_completed") }
         addProperty("success", !refused)
         if (refused) addProperty("errorMessage", if (checks.isEmpty()) "请选择要提交的单据" else "单据未完成签字，不能提交")
         else checks.forEach { check ->
@@ -202,7 +217,7 @@ object P6SaleEndpoints : Endpoints {
     private fun Call.checkPage(): JsonObject {
         val subTypes = params.getAsJsonArray("inspectSubType")?.map { it.asString }
         val excluded = params.getAsJsonArray("notIncludeDiffTypeList")?.map { it.asString }.orEmpty()
-        val checks = where(records("saleChecks"), "projectNo", "shopNo", "applyStatus", "diffType", "createBy")
+        val checks = search(where(records("saleChecks"), "projectNo", "shopNo", "applyStatus", "diffType", "createBy"), "searchKey", "shopName", "shopNo", "applyNo")
             .filter { subTypes.isNullOrEmpty() || it.get("inspectSubType")?.asString in subTypes }
             .filter { it.get("diffType")?.asString !in excluded }
         val page = page(checks)

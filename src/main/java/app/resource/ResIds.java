@@ -679,7 +679,7 @@ public final class ResIds
   public static final int min = com.belberio.cpms.R.id.min;
   public static final int month = com.belberio.cpms.R.id.month;
   public static final int negative = com.belberio.cpms.R.id.negative;
-  public static final int nodeContainer = com.belberio.cpms.R.id.nodeContainer;
+  public static final int nodeContainer = com.belberio.cpms.R.id.nodeLayout; // the node popups' frame (NodeBottom/TopPopupWindowLayoutBinding.nodeLayout)
   public static final int nodeLayout = com.belberio.cpms.R.id.nodeLayout;
   public static final int node_frame = com.belberio.cpms.R.id.node_frame;
   public static final int node_list = com.belberio.cpms.R.id.node_list;
@@ -690,7 +690,7 @@ public final class ResIds
   public static final int options2 = com.belberio.cpms.R.id.options2;
   public static final int options3 = com.belberio.cpms.R.id.options3;
   public static final int optionspicker = com.belberio.cpms.R.id.optionspicker;
-  public static final int outsideArea = com.belberio.cpms.R.id.outsideArea;
+  public static final int outsideArea = com.belberio.cpms.R.id.viewPlaceholder; // and their outside area (viewPlaceholder)
   public static final int page = com.belberio.cpms.R.id.page;
   public static final int pageContainer = com.belberio.cpms.R.id.pageContainer;
   public static final int pageList = com.belberio.cpms.R.id.pageList;

@@ -103,6 +103,7 @@ class CheckHomePageActivity :
                 storeInfo = StoreInfo(shopId = shopId)
             )
         }
+        viewBinding.tvTitle.text = detailViewModel.sheetTitle
 
         checkViewModel.lastUpdateTime.observe(this) { time ->
             if (time > 0) {
@@ -150,6 +151,7 @@ class CheckHomePageActivity :
         checkViewModel.steps.observe(this) { steps ->
             directoryTopCard.bind()
             viewBinding.pageDirectory.setDataList(steps)
+            setupOperationGroup()
         }
 
         // 当前选中步骤

@@ -1,0 +1,149 @@
+package com.torrerex.check.home
+
+import android.app.Application
+import android.app.Instrumentation
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import androidx.recyclerview.widget.RecyclerView
+import app.resource.ResIds
+import app.storage.PreferenceStore
+import auth.AuthApi
+import com.alibaba.android.arouter.launcher.ARouter
+import com.belberio.cpms.R
+import com.google.gson.JsonParser
+import com.torrerex.check.list.CheckListActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import router.RouterHelper
+import testing.AppDriver
+import testing.SignedIn
+
+/**
+ * What the check home page offers besides the steps, on checks opened from the shop's check list: the creator of a
+ * check its transferee has handled agrees to it (it goes to approval) or rejects it (back to the transferee); a
+ * check under approval shows its records; the creator deletes a draft from the more menu.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "h1600dp")
+class CheckHandlingTest {
+    private lateinit var driver: AppDriver
+
+    private fun wait(what: String, check: () -> Boolean) = try { driver.waitUntil(what = what, check = check) } catch (e: AssertionError) {
+        println("TEXTS " + driver.texts() + " TOAST " + driver.latestToast() + " TOP " + driver.top); throw e
+    }
+
+    @Before
+    fun setUp() {
+        driver = AppDriver()
+        RouterHelper.init(driver.app)
+        val user = runBlocking { SignedIn.logIn().createService(AuthApi::class.java).getUserInfo() }.data
+        PreferenceStore(RuntimeEnvironment.getApplication(), "sp_cpms").putObject("user_info", user)
+    }
+
+    private fun check(id: String) = driver.server.store.find("saleChecks", id, "applyId")
+
+    /** A check of L1-01 like the draft 9001 (its goods, sales and items), with [changes]. */
+    private fun add(id: String, vararg changes: Pair<String, String>) = check("9001")!!.deepCopy().apply {
+        addProperty("applyId", id); addProperty("applyNo", "JC20261100" + id.last())
+        changes.forEach { (key, value) -> addProperty(key, value) }
+    }.also { driver.server.store.insert("saleChecks", it) }
+
+    private fun dialog() = ShadowDialog.getLatestDialog().window!!.decorView
+
+    private fun openList() {
+        ARouter.getInstance().build("/sale/check/list/activity").withString("shopNo", "L1-01").navigation()
+        driver.waitFor(CheckListActivity::class.java)
+    }
+
+    /** The check [applyNo] from the shop's check list, on its first step. */
+    private fun open(applyNo: String): CheckHomePageActivity {
+        wait(what = "the check list") { // the rows below the page's end come up as the list is scrolled
+            find(driver.top!!.window.decorView, RecyclerView::class.java)?.run { scrollToPosition(adapter!!.itemCount - 1) }
+            driver.idle()
+            applyNo in driver.texts()
+        }
+        driver.later(500)
+        driver.tap(applyNo)
+        val home = driver.waitFor(CheckHomePageActivity::class.java)
+        wait(what = "the check's first step") { "川味小馆·L1-01" in driver.texts() && "下一步(1/4)" in driver.texts() }
+        return home
+    }
+
+    private fun confirm(question: String) {
+        wait(what = question) { ShadowDialog.getLatestDialog()?.isShowing == true && question in driver.texts(dialog()) }
+        ShadowDialog.getLatestDialog().findViewById<View>(ResIds.tvConfirm).performClick()
+    }
+
+    /** [choice] of the handling sheet (处理) of the check [applyNo], which the transferee handled. */
+    private fun handle(applyNo: String, choice: String, question: String) {
+        val home = open(applyNo)
+        wait(what = "the handle button") { "处理" in driver.texts() }
+        driver.later(500)
+        driver.tap("处理")
+        wait(what = "the handling sheet") { ShadowDialog.getLatestDialog()?.isShowing == true && choice in driver.texts(dialog()) }
+        driver.tap(choice, dialog())
+        confirm(question)
+        wait(what = "handled") { home.isFinishing }
+        assertEquals("已处理", driver.latestToast())
+        Instrumentation().callActivityOnDestroy(home) // leaving the page refreshes the list
+    }
+
+    @Test
+    fun theCreatorAgreesToOneHandledCheckAndRejectsAnother() {
+        val agreed = add("9006", "applyStatus" to "turn_completed", "applyStatusName" to "转办已处理")
+        val rejected = add("9007", "applyStatus" to "turn_completed", "applyStatusName" to "转办已处理")
+        openList()
+        handle("JC202611006", "同意单据", "确认同意此零售额稽查单？")
+        assertEquals("processing", agreed.get("applyStatus").asString)
+        handle("JC202611007", "驳回单据", "确认驳回此零售额稽查单？")
+        assertEquals("turn_processing", rejected.get("applyStatus").asString)
+    }
+
+    @Test
+    fun aCheckUnderApprovalShowsItsRecords() {
+        add("9009", "applyStatus" to "processing", "applyStatusName" to "审核中", "createBy" to "lina").add("flows", JsonParser.parseString(
+            """[{"nodeName": "提交审批", "handlerFullName": "李娜", "finishAt": "2026-11-20 10:00:00"}, {"nodeName": "区域审核", "handlerFullName": "王强", "finishAt": "2026-11-21 09:30:00"}]"""))
+        openList()
+        val home = open("JC202611009")
+        driver.later(500)
+        home.findViewById<View>(R.id.iv_operate).performClick()
+        wait(what = "the records") { ShadowDialog.getLatestDialog()?.isShowing == true && "单据处理过程" in driver.texts(dialog()) }
+        driver.later(100)
+        assertEquals(listOf("李娜 提交审批", "王强 区域审核"), driver.texts(dialog()).filter { it.endsWith("审批") || it.endsWith("审核") })
+    }
+
+    @Test
+    fun theCreatorDeletesADraftFromTheMoreMenu() {
+        openList()
+        val home = open("JC202611001")
+        driver.later(500)
+        home.findViewById<View>(R.id.iv_more_action).performClick()
+        pickFromPopup("删除")
+        confirm("确认删除此稽查单据？")
+        wait(what = "deleted") { home.isFinishing }
+        assertNull(check("9001"))
+    }
+
+    private fun <T : View> find(v: View, cls: Class<T>): T? = if (cls.isInstance(v)) cls.cast(v)
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), cls) } }
+
+    /** Picks [title] in the popup menu on screen (its items are a list in a window of its own). */
+    private fun pickFromPopup(title: String) {
+        driver.idle()
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val roots = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        fun lists(v: View): List<ListView> = if (v is ListView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } }.orEmpty()
+        val list = roots.filterIsInstance<View>().flatMap(::lists).last()
+        val position = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == title }
+        list.performItemClick(list.getChildAt(position), position, list.adapter.getItemId(position))
+    }
+}
