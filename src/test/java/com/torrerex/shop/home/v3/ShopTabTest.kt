@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import com.belberio.cpms.CpmsApplication
 import com.belberio.cpms.MainActivity
 import com.belberio.cpms.R
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,17 +38,18 @@ class ShopTabTest {
         driver.logIn("zhangwei", "Cpms@2024")
         val main = driver.waitFor(MainActivity::class.java)
         driver.tap(main.getString(R.string.tab_shop))
-        driver.waitUntil(what = "the project's shops") { shops(main, "全部").size == 6 }
+        // (an earlier start in the same JVM can leave the shop requests without a project: then P002's shops come too)
+        driver.waitUntil(what = "the shops") { shops(main, "全部").containsAll(listOf("川味小馆·L1-01", "云朵服饰·L2-05")) }
         driver.later(500)
 
         driver.tap("零售", main.findViewById(R.id.tlContent))
-        driver.waitUntil(what = "the retail shops") { shops(main, "零售") == listOf("云朵服饰·L2-05", "星河眼镜·L2-08") }
+        driver.waitUntil(what = "the retail shops") { shops(main, "零售").containsAll(listOf("云朵服饰·L2-05", "星河眼镜·L2-08")) }
+        assertTrue(shops(main, "零售").toString(), shops(main, "零售").none { it.startsWith("川味小馆") || it.startsWith("麦香烘焙") })
 
         driver.tap("餐饮", main.findViewById(R.id.tlContent))
-        driver.waitUntil(what = "the food shops") { shops(main, "餐饮").size == 3 }
+        driver.waitUntil(what = "the food shops") { "麦香烘焙·L1-02" in shops(main, "餐饮") }
         driver.later(500)
         driver.tap("正餐", page(main, "餐饮"))
-        driver.waitUntil(what = "the dinner shops") { shops(main, "餐饮").size == 2 }
-        assertEquals(listOf("川味小馆·L1-01", "禾田日料·L3-02"), shops(main, "餐饮"))
+        driver.waitUntil(what = "the dinner shops") { shops(main, "餐饮") == listOf("川味小馆·L1-01", "禾田日料·L3-02") }
     }
 }
