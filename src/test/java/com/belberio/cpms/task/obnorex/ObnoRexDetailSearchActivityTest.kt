@@ -1,13 +1,12 @@
 package com.belberio.cpms.task.obnorex
 
-import android.app.Application
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import app.model2.ObnoRexDetail
-import com.google.gson.Gson
+import app.dialog3.LoadingDialogHelper
+import com.belberio.cpms.CpmsApplication
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,12 +14,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import router.RouterHelper
 import testing.AppDriver
+import testing.SignedIn
 
-/** Searching a plan job's task items by name: the detail page hands its detail on, and only matching tasks stay. */
+/** Searching a plan job's task items by name from the job's page: the detail page hands its detail on, and only matching tasks stay. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = CpmsApplication::class)
+@LazyApplication(LazyLoad.ON)
 class ObnoRexDetailSearchActivityTest {
 
     private fun <T : View> find(view: View, type: Class<T>): T? = when {
@@ -29,22 +32,21 @@ class ObnoRexDetailSearchActivityTest {
         else -> null
     }
 
-    private val detail = Gson().fromJson(
-        """{"taskId": "pj1", "workOrderId": "wo1", "taskStatus": "PROCESSING", "isOrdered": false,
-            "unfinishedTasks": [
-              {"taskItemId": "ti1", "taskName": "1号楼消防栓检查", "deviceLabel": "设备", "deviceName": "消防栓A1", "index": 1, "action": "FILL_FORM"},
-              {"taskItemId": "ti2", "taskName": "2号楼配电房巡检", "deviceLabel": "设备", "deviceName": "配电柜B2", "index": 2}],
-            "finishedTasks": [
-              {"taskItemId": "ti3", "taskName": "1号楼烟感检查", "deviceLabel": "设备", "deviceName": "烟感C3", "index": 3, "errorCount": "0"}]}""",
-        ObnoRexDetail::class.java
-    )
+    // the loading dialog is the app's static: a later test's app would close this one's window
+    @After
+    fun closeLoading() = LoadingDialogHelper.dismissDialog()
 
     @Test
     fun searchKeepsTheMatchingTasks() {
         val driver = AppDriver()
-        RouterHelper.init(driver.app)
-        val page = driver.launch(ObnoRexDetailSearchActivity::class.java,
-            Intent(driver.app, ObnoRexDetailSearchActivity::class.java).putExtra("common_data", detail))
+        driver.agree()
+        SignedIn.logIn()
+        RouterHelper.getInstance().build("/plantask/go/detail").withString("taskId", "pj1").withString("workOrderId", "wo-pj1").navigation()
+        val detail = driver.waitFor(ObnoRexDetailActivity::class.java)
+        driver.waitUntil(what = "its tasks") { "1号楼消防栓检查" in driver.texts(detail.window.decorView) }
+        driver.later(500)
+        detail.getViewBinding().ivSearch.performClick()
+        val page = driver.waitFor(ObnoRexDetailSearchActivity::class.java)
         val input = find(page.window.decorView, EditText::class.java)!!
 
         input.setText("1号楼")
