@@ -145,7 +145,12 @@ object P5WorkbenchEndpoints : Endpoints {
 
         // a meter's reading detail (the edit page, the replace flow's first step): its last readings and the dials to
         // read now (an intelligent meter's own values fill them).
-        post("/cpms-business/energyConsumption/app/detailV2") { reading(detail("meters", str("meterId"), "meterId")) }
+        // read again from a record's 修改 (actionTarget 3), the form offers only 提交修改 (button type 1)
+        post("/cpms-business/energyConsumption/app/detailV2") {
+            reading(detail("meters", str("meterId"), "meterId")).apply {
+                if (str("actionTarget") == "3") add("appMeterButton", JsonObject().apply { addProperty("buttonType", 1) })
+            }
+        }
 
         // replacing a meter (/meter/detail/exchange): the equipment types ("meterEquipmentTypes": label, value,
         // energyFeeTypeList, dials) and statuses ("meterStatuses") to choose, a new code refused when a meter
@@ -260,7 +265,30 @@ object P5WorkbenchEndpoints : Endpoints {
                 add("currentReadNum", readings)
                 add("createBy", user!!.get("empName"))
             })
-            update("meters", str("meterId"), JsonObject().apply { add("readings", readings); addProperty("meterPageType", 3) }, "meterId")
+            update("meters", str("meterId"), JsonObject().apply {
+                add("readings", readings); addProperty("meterPageType", 3)
+                add("appMeterButton", JsonObject().apply { addProperty("buttonType", 7) })
+            }, "meterId")
+            JsonObject().apply {
+                listOf("meterId", "meterWellRecordId").forEach { add(it, meter.get(it)) }
+                add("meterRecordId", meter.get("meterId"))
+                add("meterTime", month)
+                addProperty("meterPageType", 3)
+            }
+        }
+        // a reading edited again (a record's 修改, the edit page's 提交修改): the month's record in "meterReadRecords" takes
+        // the new readings, photos and remark, and they become the meter's last ones
+        post("/cpms-business/energyConsumption/app/updateReadRecord") {
+            val meter = detail("meters", str("meterId"), "meterId")
+            val month = detail("meterWells", Call.text(meter.get("meterWellRecordId")), "meterWellRecordId").get("meterTime")
+            val readings = body.getAsJsonArray("currentReadings") ?: fail(400, "本次读数值不可为空")
+            val record = where(records("meterReadRecords"), "meterId").lastOrNull { it.get("meterRecordMonth") == month } ?: fail(404, "抄表记录不存在")
+            update("meterReadRecords", Call.text(record.get("id")), JsonObject().apply {
+                listOf("reasonType", "attachmentList", "remark").forEach { add(it, body.get(it)) }
+                add("currentReadNum", readings)
+                add("updateBy", user!!.get("empName"))
+            })
+            update("meters", str("meterId"), JsonObject().apply { add("readings", readings) }, "meterId")
             JsonObject().apply {
                 listOf("meterId", "meterWellRecordId").forEach { add(it, meter.get(it)) }
                 add("meterRecordId", meter.get("meterId"))

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.core.view.GravityCompat
 import com.belberio.cpms.CpmsApplication
+import com.belberio.cpms.workbench.meter.edit.MeterEditActivity
 import com.belberio.cpms.workbench.meter.list.MeterListActivity
 import com.belberio.lib.common.view.picker.ImagePicker
 import org.junit.Assert.assertEquals
@@ -14,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -22,7 +24,7 @@ import testing.AppDriver
 import testing.SignedIn
 import java.io.File
 
-/** Reading a meter (the well page's edit subpage for a meter still to read, from the meter list and the well's directory): the reading and its photo stored, the meter then shown as read. */
+/** Reading a meter (the well page's edit subpage for a meter still to read, from the meter list and the well's directory): the reading and its photo stored, the meter then shown as read; the record's 修改 changes it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CpmsApplication::class, qualifiers = "w360dp-h1800dp")
 @LazyApplication(LazyLoad.ON)
@@ -64,5 +66,21 @@ class MeterReadingTest {
             record.getAsJsonArray("currentReadNum")[0].asJsonObject.get("reading").asString, record.get("reasonType").asString))
         assertEquals(1, record.getAsJsonArray("attachmentList").size())
         driver.waitUntil(what = "the meter's record") { "总：536.8kWh " in driver.texts(root) && views(root, EditText::class.java).none { it.hint == "请填写" } }
+
+        // the record's 修改 opens the edit page on this meter; its 提交修改 sends the changed reading, which the record then shows
+        driver.tap("修改", root)
+        val edit = driver.waitFor(MeterEditActivity::class.java)
+        val form = edit.window.decorView
+        driver.waitUntil(what = "the edit form") { views(form, EditText::class.java).any { it.hint == "请填写" } }
+        views(form, EditText::class.java).single { it.hint == "请填写" }.setText("548.3")
+        views(form, ImagePicker::class.java).single().selector.updateData(listOf(photo.absolutePath))
+        driver.waitUntil(what = "the photo in the edit form") { views(form, ImagePicker::class.java).single().getSelectedCount() == 1 }
+        driver.later(500)
+        driver.tap("提交修改", form)
+        driver.waitUntil(what = "the edit page closed") { edit.isFinishing }
+        shadowOf(well).callOnActivityResult(256, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        driver.waitUntil(what = "the changed reading") { "总：548.3kWh " in driver.texts(root) }
+        assertEquals("548.3", driver.server.store.list("meterReadRecords").single { it.get("meterId").asString == "m-e1" }
+            .getAsJsonArray("currentReadNum")[0].asJsonObject.get("reading").asString)
     }
 }
