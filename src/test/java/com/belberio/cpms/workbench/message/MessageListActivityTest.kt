@@ -34,5 +34,7 @@ class MessageListActivityTest {
             driver.server.store.list("notices").all { n -> n.getAsJsonArray("readBy").any { it.asString == "10001" } }
         }
         assertEquals(2, driver.server.store.list("notices").size)
+        // The answer clears the count and refreshes the list: let that finish here, not in the next test's set-up.
+        driver.idle(1000)
     }
 }
