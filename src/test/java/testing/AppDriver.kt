@@ -108,6 +108,18 @@ class AppDriver(seed: String = "seed/seed.json") {
             Thread.sleep(5)
         } while (System.currentTimeMillis() < end)
         shadowOf(Looper.getMainLooper()).idle()
+        top?.window?.decorView?.let { if (passOnLayoutRequests(it)) shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    /**
+     * A list bound while its pager page was being swapped in can keep a layout request that never reached its
+     * parent (the pager's page stays empty); it is passed on here, as the next frame of a device's window would.
+     */
+    private fun passOnLayoutRequests(v: View): Boolean {
+        val parent = v.parent as? View
+        val stale = v.isLayoutRequested && parent != null && !parent.isLayoutRequested
+        if (stale) parent!!.requestLayout()
+        return (v is ViewGroup && (0 until v.childCount).count { passOnLayoutRequests(v.getChildAt(it)) } > 0) || stale
     }
 
     /** Advances the main looper's clock, for delayed posts. */
