@@ -1,6 +1,12 @@
 package com.torrerex.tenant.improve
 
 import android.app.Application
+import app.storage.PreferenceStore
+import auth.AuthApi
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import kotlinx.coroutines.runBlocking
+import app.init.TaskModuleInitializer
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -8,6 +14,19 @@ import app.resource.ResIds
 import app.shop3.ShopModuleInit
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.cpms.R
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import android.graphics.Bitmap
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import app.menu.popup2.AppInitializer
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
+import org.robolectric.shadows.ShadowDialog
 import com.belberio.lib.common.view.imagePicker.MixcImagePicker
 import com.torrerex.tenant.improve.edit.ImproveEditActivity
 import com.torrerex.tenant.improve.shop.ImproveShopListActivity
@@ -108,7 +127,10 @@ class ImproveEditTest {
     @Test
     fun aNewOrdersShopIsPickedFromTheShopList() {
         ShopModuleInit().onCreate(driver.app) // the shop cards (1000), as the app's start registers them
-        val page = open(null)
+        pickShop(open(null))
+    }
+
+    private fun pickShop(page: ImproveEditActivity) {
         driver.waitUntil(what = "the new form") { "店铺名称/店铺号" in shown(page) }
         driver.tap("选择") // the shop row's
         val shops = driver.waitFor(ImproveShopListActivity::class.java)
@@ -122,9 +144,61 @@ class ImproveEditTest {
         driver.tap(driver.texts().first { it.startsWith("川味小馆") })
         assertTrue(shops.isFinishing)
         shadowOf(page).callOnActivityResult(200, shadowOf(shops).resultCode, shadowOf(shops).resultIntent)
-        // the form comes back to the front, as on a device (the driver leaves it stopped)
+        toFront(page)
+        driver.waitUntil(what = "the chosen shop") { "川味小馆/L1-01" in shown(page) }
+    }
+
+    /** The page below comes back to the front when the top one closes, as on a device (the driver leaves it stopped). */
+    private fun toFront(page: android.app.Activity) {
         val controllers = AppDriver::class.java.getDeclaredField("controllers").apply { isAccessible = true }.get(driver) as List<*>
         controllers.filterIsInstance<ActivityController<*>>().single { it.get() === page }.start().resume()
-        driver.waitUntil(what = "the chosen shop") { "川味小馆/L1-01" in shown(page) }
+    }
+
+    @Test
+    fun aNewOrderFromTheListsCreateButtonIsStoredAndListed() {
+        // zhangwei may create orders; the login service keeps the user where its getUserInfo reads it
+        driver.server.store.update("users", "10001", JsonObject().apply { add("permissionList", JsonArray().apply { add("tenant:rectify:create") }) })
+        PreferenceStore(driver.app, "sp_cpms").putObject("user_info", runBlocking { SignedIn.logIn().createService(AuthApi::class.java).getUserInfo() }.data)
+        // the to-do and shop cards and the popups, as the app's start registers them
+        TaskModuleInitializer().onCreate(driver.app)
+        ShopModuleInit().onCreate(driver.app)
+        AppInitializer().onCreate(driver.app)
+        ARouter.getInstance().build("/tenant/improve/list").navigation()
+        driver.waitFor(ImproveListActivity::class.java)
+        driver.waitUntil(what = "the create button") { "新增租户整改" in driver.texts() }
+        driver.tap("新增租户整改")
+        val page = driver.waitFor(ImproveEditActivity::class.java)
+        pickShop(page)
+        // the problem type row's 选择 opens the bottom popup of the classify menu
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: listOf())
+        var select = all(page.window.decorView).filter { it is TextView && it.isShown && it.text.toString() == "选择" }[1]
+        while (!select.isClickable) select = select.parent as View
+        driver.later(400) // the click gate
+        select.performClick()
+        driver.waitUntil(what = "the classify menu") { shadowOf(driver.app).latestPopupWindow?.contentView?.let { "消防安全" in driver.texts(it) } == true }
+        driver.tap("消防安全", shadowOf(driver.app).latestPopupWindow.contentView)
+        for (choice in listOf("店内全员", "否", "及时整改")) driver.tap(choice, page.window.decorView)
+        input(page, "")!!.setText("消防通道堆放纸箱")
+        driver.idle()
+        // the picker's add cell, the gallery, the permission tip; the gallery hands back one picture
+        driver.later(400)
+        all(picker(page)!!).filterIsInstance<RecyclerView>().first().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        driver.idle()
+        val photo = File(driver.app.cacheDir, "exit.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(driver.app, photo.absolutePath)))
+        shadowOf(driver.app).nextStartedActivity // the gallery, whose choice was handed back above
+        driver.waitUntil(what = "the upload") { driver.server.store.list("files").any { it.get("fileName").asString == "exit.jpg" } }
+        driver.later(2000)
+        page.findViewById<View>(R.id.btnSubmit).performClick()
+        driver.waitUntil(30_000, "order stored") { driver.server.store.list("tenantImproveOrders").any { it.get("problemDesc")?.asString == "消防通道堆放纸箱" } }
+        val order = driver.server.store.list("tenantImproveOrders").single { it.get("problemDesc")?.asString == "消防通道堆放纸箱" }
+        assertEquals("L1-01", order.get("shopNo").asString)
+        assertEquals(1, order.getAsJsonArray("attachmentReqList").size())
+        val list = driver.waitFor(ImproveListActivity::class.java).also(::toFront)
+        driver.waitUntil(what = "the list's next read") { "问题描述：消防通道堆放纸箱" in driver.texts(list.window.decorView) }
     }
 }
