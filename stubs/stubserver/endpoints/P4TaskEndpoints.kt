@@ -7,8 +7,7 @@
  * narrowed to the workOrderCardTypeList; while some are urged the waiting list opens with a tip card), narrowed to a
  * tag when the request names its labelCode; the tags (label/list/v2) are a node
  * tree whose children are the "todoLabels", in the order the user saved last (label/adjust/v2). "planJobs" are plan jobs (app.model2.ObnoRexDetail: status, handlers, their
- * unfinished and finished task items; the plan job list shows each as a card), "planTasks" the task items a result
- * audit passes or fails.
+ * unfinished and finished task items; the plan job list shows each as a card; a result audit passes or fails them).
  */
 package stubserver.endpoints
 
@@ -81,10 +80,10 @@ object P4TaskEndpoints : Endpoints {
         // a plan job's detail (the plan job page and its task lists): a "planJobs" record by the requested planId
         post("/cpms-workorder/plan/app/taskDetail") { detail("planJobs", str("planId")) }
 
-        // a plan task's result audit (the refusal page, the plan job detail): the task passes or fails, with the reason
+        // a plan job's result audit (the refusal page, the plan job detail): the job passes or fails, with the reason
         post("/cpms-workorder/plan/app/finishAudit") {
             val flag = body.get("flag")?.asBoolean ?: fail(400, "缺少审核结果")
-            update("planTasks", str("taskId"), JsonObject().apply {
+            update("planJobs", str("taskId"), JsonObject().apply {
                 addProperty("approveStatus", if (flag) "pass" else "fail")
                 addProperty("approveComment", str("reason"))
             })

@@ -1,24 +1,28 @@
 package com.belberio.cpms.task.obnorex
 
-import android.app.Application
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import app.dialog3.LoadingDialogHelper
+import com.belberio.cpms.CpmsApplication
 import com.belberio.lib.common.view.input.InputTextEdit
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import router.RouterHelper
 import testing.AppDriver
 import testing.SignedIn
 
-/** Refusing a plan task's result: the reason the user types is sent with the refusal, the task fails the audit, and the result page says so. */
+/** Refusing a plan job's result from its page: the reason the user types is sent with the refusal, the job fails the audit, and the result page says so. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = CpmsApplication::class)
+@LazyApplication(LazyLoad.ON)
 class ResultConfirmRefuseActivityTest {
 
     private fun <T : View> find(view: View, type: Class<T>): T? = when {
@@ -27,25 +31,33 @@ class ResultConfirmRefuseActivityTest {
         else -> null
     }
 
+    // the loading dialog is the app's static: a later test's app would close this one's window
+    @After
+    fun closeLoading() = LoadingDialogHelper.dismissDialog()
+
     @Test
-    fun refusalWithReasonFailsTheTask() {
+    fun refusalWithReasonFailsTheJob() {
         val driver = AppDriver()
-        RouterHelper.init(driver.app)
+        driver.agree()
         SignedIn.logIn()
-        val page = driver.launch(ResultConfirmRefuseActivity::class.java,
-            Intent(driver.app, ResultConfirmRefuseActivity::class.java).putExtra("taskId", "pt1"))
+        RouterHelper.getInstance().build("/plantask/go/detail").withString("taskId", "pj4").withString("workOrderId", "wo-pj4").navigation()
+        val detail = driver.waitFor(ObnoRexDetailActivity::class.java)
+        driver.waitUntil(what = "its buttons") { "结果驳回" in driver.texts(detail.window.decorView) }
+        driver.later(500)
+        driver.tap("结果驳回")
+        val page = driver.waitFor(ResultConfirmRefuseActivity::class.java)
         val root = page.window.decorView
         val submit = find(root, Button::class.java)!!
 
-        find(root, InputTextEdit::class.java)!!.getInputEditView().setText("灭火器压力不足，照片不清晰")
+        find(root, InputTextEdit::class.java)!!.getInputEditView().setText("轿厢照明不足，照片不清晰")
         assertTrue(submit.isEnabled)
+        driver.later(500)
         submit.performClick()
-        driver.idle(1500)
+        driver.waitUntil(what = "the refusal answered") { page.isFinishing }
 
-        val task = driver.server.store.find("planTasks", "pt1")!!
-        assertEquals("fail", task.get("approveStatus").asString)
-        assertEquals("灭火器压力不足，照片不清晰", task.get("approveComment").asString)
-        assertTrue(page.isFinishing)
+        val job = driver.server.store.find("planJobs", "pj4")!!
+        assertEquals("fail", job.get("approveStatus").asString)
+        assertEquals("轿厢照明不足，照片不清晰", job.get("approveComment").asString)
 
         // the result page tells so and closes on its button
         val notice = driver.waitFor(OperationNoticeActivity::class.java)
