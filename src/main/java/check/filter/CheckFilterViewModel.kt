@@ -3,7 +3,11 @@ package check.filter
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.filter.model.makeNodeViewModelFactory
+import app.filter2.ViewBindingNodeItem
 import app.node.popup.NodeSinglePopupHelper
+import com.belberio.cpms.module_check.databinding.NodeCheckFilterItemViewModelBinding
+import com.belberio.cpms.module_check.databinding.NodeCheckFilterTagViewModelBinding
 import app.provider.ProviderLazy
 import com.belberio.lib.page.model.PageModel
 import com.belberio.lib.service.ICommunityService
@@ -26,11 +30,20 @@ class CheckFilterViewModel : ViewModel() {
     /** 筛选结果；每次选择后发布三个弹窗合并后的参数。 */
     val results = MutableLiveData<HashMap<String, Any>?>()
 
-    val statusNode = NodeSinglePopupHelper { it.setRootNodeModel(dataSource.buildStatusFilter()) }
+    /** The popups' options: status and difference as rows, the type filter's choices as tags. */
+    private val itemFactory = makeNodeViewModelFactory { _, model ->
+        ViewBindingNodeItem(model, NodeCheckFilterItemViewModelBinding::class.java, true, false) { vb, _ -> vb.viewModel = this }
+    }
 
-    val diffNode = NodeSinglePopupHelper { it.setRootNodeModel(dataSource.buildDiffFilter()) }
+    private val tagFactory = makeNodeViewModelFactory { type, model ->
+        if (type != 10001) null else ViewBindingNodeItem(model, NodeCheckFilterTagViewModelBinding::class.java, true, false) { vb, _ -> vb.viewModel = this }
+    }
 
-    val filterNode = NodeSinglePopupHelper { it.setRootNodeModel(dataSource.buildTypeFilter()) }
+    val statusNode = NodeSinglePopupHelper { it.setPrimaryFactory(itemFactory); it.setRootNodeModel(dataSource.buildStatusFilter()) }
+
+    val diffNode = NodeSinglePopupHelper { it.setPrimaryFactory(itemFactory); it.setRootNodeModel(dataSource.buildDiffFilter()) }
+
+    val filterNode = NodeSinglePopupHelper { it.setPrimaryFactory(tagFactory); it.setRootNodeModel(dataSource.buildTypeFilter()) }
 
     @Suppress("UNCHECKED_CAST")
     fun loadPage(pageContext: HashMap<String, Any?>): Flow<ResponseResult<PageModel<Any>>> =

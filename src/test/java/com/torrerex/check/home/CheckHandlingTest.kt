@@ -4,7 +4,20 @@ import android.app.Application
 import android.app.Instrumentation
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ListView
+import android.widget.TextView
+import android.graphics.Bitmap
+import androidx.appcompat.app.AlertDialog
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.belberio.lib.common.view.imagePicker.MixcImagePicker
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.torrerex.check.checker.SelectCheckerActivity
+import java.io.File
+import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
 import app.resource.ResIds
 import app.storage.PreferenceStore
@@ -109,6 +122,52 @@ class CheckHandlingTest {
     }
 
     @Test
+    fun theCreatorTransfersARegionalCheckWhoseDifferenceAwaitsToAColleague() {
+        val check = add("9008", "applyStatus" to "draft_affirm", "inspectSubType" to "regionInspect", "diffType" to "diff_await", "diffTypeName" to "数据差异-待确认")
+        check.add("savedSteps", JsonParser.parseString("""["stepOne", "stepTwo", "stepThree"]"""))
+        openList()
+        val home = open("JC202611008")
+        for (step in 1..3) { // a signed draft's first steps only move on
+            wait(what = "step $step") { "下一步($step/4)" in driver.texts() }
+            driver.later(500)
+            driver.tap("下一步($step/4)")
+        }
+        wait(what = "step four's transfer") { "转办" in driver.texts() && "数据差异-待确认" in driver.texts() }
+        val grid = find(find(home.window.decorView, MixcImagePicker::class.java)!!, RecyclerView::class.java)!!
+        driver.later(500)
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // evidence from the gallery
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        driver.idle()
+        val photo = File(driver.app.cacheDir, "evidence.jpg").apply { outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) } }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(driver.app, photo.absolutePath)))
+        shadowOf(driver.app).nextStartedActivity // the gallery, whose choice was handed back above
+        driver.later(500)
+        driver.tap("转办") // the difference needs its reason and description
+        wait(what = "the reason required") { "请选择差异原因" in driver.texts() }
+        driver.later(500)
+        driver.tap("选择", row(home, "差异原因") { it is TextView && it.text.toString() == "选择" })
+        val reasons = find(home.window.decorView, ListView::class.java)!!
+        reasons.performItemClick(reasons.adapter.getView(0, null, reasons), 0, 0)
+        (find(row(home, "差异说明") { it is EditText }, EditText::class.java)!!).apply { requestFocus(); setText("私装"); clearFocus() }
+        driver.later(500)
+        driver.tap("转办")
+        val picker = driver.waitFor(SelectCheckerActivity::class.java)
+        wait(what = "the colleagues") { "选择转办人" in driver.texts() && "李娜" in driver.texts() }
+        driver.later(500)
+        driver.tap("李娜")
+        driver.later(500)
+        picker.findViewById<View>(R.id.btn).performClick()
+        wait(what = "the choice") { picker.isFinishing }
+        shadowOf(home).callOnActivityResult(200, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        confirm("确认将单据转办给 李娜(lina) ？")
+        wait(what = "transferred") { home.isFinishing }
+        assertEquals("转办成功", driver.latestToast())
+        assertEquals("turn_processing", check.get("applyStatus").asString)
+        assertEquals("lina", check.get("handler").asString)
+    }
+
+    @Test
     fun aCheckUnderApprovalShowsItsRecords() {
         add("9009", "applyStatus" to "processing", "applyStatusName" to "审核中", "createBy" to "lina").add("flows", JsonParser.parseString(
             """[{"nodeName": "提交审批", "handlerFullName": "李娜", "finishAt": "2026-11-20 10:00:00"}, {"nodeName": "区域审核", "handlerFullName": "王强", "finishAt": "2026-11-21 09:30:00"}]"""))
@@ -133,8 +192,15 @@ class CheckHandlingTest {
         assertNull(check("9001"))
     }
 
-    private fun <T : View> find(v: View, cls: Class<T>): T? = if (cls.isInstance(v)) cls.cast(v)
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), cls) } }
+    private fun <T : View> find(v: View, cls: Class<T>, test: (T) -> Boolean = { true }): T? = if (cls.isInstance(v) && test(cls.cast(v)!!)) cls.cast(v)
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), cls, test) } }
+
+    /** The form row of the shown title [label]: its nearest parent holding a view that passes [test]. */
+    private fun row(home: CheckHomePageActivity, label: String, test: (View) -> Boolean): View {
+        var row: View = find(home.window.decorView, TextView::class.java) { it.isShown && it.text.toString() == label }!!
+        while (find(row, View::class.java, test) == null) row = row.parent as View
+        return row
+    }
 
     /** Picks [title] in the popup menu on screen (its items are a list in a window of its own). */
     private fun pickFromPopup(title: String) {

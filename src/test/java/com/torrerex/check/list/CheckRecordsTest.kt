@@ -12,11 +12,14 @@ import com.belberio.cpms.R
 import com.google.gson.JsonParser
 import com.torrerex.check.home.CheckHomePageActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import router.RouterHelper
 import testing.AppDriver
@@ -59,6 +62,22 @@ class CheckRecordsTest {
         driver.tap("川味小馆")
         driver.waitFor(CheckHomePageActivity::class.java)
         wait(what = "the new check's first step") { driver.texts().containsAll(listOf("新增稽查单", "川味小馆·L1-01", "下一步(1/4)")) }
+    }
+
+    @Test
+    fun theStatusFilterListsTheStatusesAndThePickedOneNarrowsTheChecks() {
+        ARouter.getInstance().build("/sale/check/list").navigation()
+        driver.waitFor(CheckActivity::class.java)
+        driver.later(500)
+        driver.tap("稽查记录")
+        wait(what = "the project's checks") { "稽查单号：JC202611003" in driver.texts() }
+        driver.later(500)
+        driver.tap("全部状态")
+        val sheet = shadowOf(driver.app).latestPopupWindow.contentView
+        assertEquals(listOf("全部状态", "草稿", "已签字草稿", "审核中", "完成稽查", "已失效", "驳回重填", "转办处理中", "转办已处理"), driver.texts(sheet))
+        driver.tap("审核中", sheet)
+        wait(what = "the checks under approval only") { driver.texts().let { "稽查单号：JC202611002" in it && "稽查单号：JC202611001" !in it && "稽查单号：JC202611003" !in it } }
+        assertFalse(shadowOf(driver.app).latestPopupWindow.isShowing)
     }
 
     @Test
