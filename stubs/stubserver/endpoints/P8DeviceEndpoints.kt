@@ -15,6 +15,8 @@
  *   an unknown point is refused with code 1013 as a device is.
  * - A location's todo tab lists the "locationTodos" (todo cards) of its locationIdSingle; an unknown location is refused
  *   (1013). The shop page (a scanned shop) reads "deviceShops" by shopNo; an unknown shop is refused (1013).
+ * - A device's teams (its teamList) list their people (the responsible page's team mode): the "teamMembers" rows
+ *   (TeamMemberInfo) of the request's teamId.
  */
 package stubserver.endpoints
 
@@ -77,6 +79,7 @@ object P8DeviceEndpoints : Endpoints {
                 add("data", JsonObject().apply { addProperty("myWaitHandleCount", list.asJsonArray.size()); add("list", list) })
             }
         }
+        post("/cpms-auth/sys/team/queryUserListByTeamId") { JsonArray().apply { where(records("teamMembers"), "teamId").forEach(::add) } }
         post("/cpms-base/shop/info") { records("deviceShops").firstOrNull { it.get("shopNo")?.asString == str("shopNo") } ?: fail(1013, "店铺不存在或已删除") }
     }
 
