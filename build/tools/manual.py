@@ -56,7 +56,9 @@ NAME = {('app.resource.CardTypes', 'FINANCE_UN_SETTLEMENT'): 'card_finance_info_
                                                              # and so does the plan job detail page's (PageObnoRexDetailBinding)
                                                              ('tl_content', 'tlContent'), ('vp2_content', 'vp2Content'),
                                                              # and its task lists' (ObnoRexTabCard in FragmentObnoRexListBinding)
-                                                             ('viewPager', 'vp2Content'), ('obnoRexTabView', 'tab_plan_job'))}}
+                                                             ('viewPager', 'vp2Content'), ('obnoRexTabView', 'tab_plan_job'),
+                                                             # and its approval card (ApproveStatusCard), the include named container
+                                                             ('approve_status_card', 'container'))}}
 # the team rank's column titles (DepartmentMemberItem.inflateTitles inflates them): hand-written layouts
 KIND.update({m: 'layout' for m in ('teamAvgHandleTimeIcon', 'teamFavorableRateIcon', 'teamFinishItemIcon',
                                     'teamTimelyRateIcon')})

@@ -99,6 +99,31 @@ object P4TaskEndpoints : Endpoints {
             "ok"
         }
 
+        // claiming a plan job (its 领取 button): the user becomes its handler and the job is picked up
+        post("/cpms-workorder/plan/app/claim") {
+            val me = user ?: fail(401, "未登录")
+            update("planJobs", str("taskId"), JsonObject().apply {
+                addProperty("taskStatus", "2")
+                addProperty("taskStatusStr", "已领取")
+                add("handlers", JsonArray().apply { add(JsonObject().apply { add("userId", me.get("id")); add("userName", me.get("empName")) }) })
+                add("buttons", JsonArray())
+            })
+            "ok"
+        }
+
+        // a delay's or an exemption's audit (the job's approval card): the request passes (RECEIVED) or is refused
+        // (REFUSE) and loses its buttons; a passed delay moves the job's end time, a passed exemption finishes the job
+        for (kind in listOf("delayAudit", "noResponsibilityAudit")) post("/cpms-workorder/plan/app/$kind") {
+            val flag = body.get("flag")?.asBoolean ?: fail(400, "缺少审核结果")
+            val job = detail("planJobs", str("taskId"))
+            val approval = job.getAsJsonObject("approveInfo") ?: fail(400, "无待审核的申请")
+            approval.addProperty("approveProgressCode", if (flag) "RECEIVED" else "REFUSE")
+            approval.remove("buttons")
+            if (flag && kind == "delayAudit") job.add("endTime", approval.getAsJsonObject("userApplyInfo")?.get("delayTime"))
+            if (flag && kind == "noResponsibilityAudit") { job.addProperty("taskStatus", "11"); job.addProperty("taskStatusStr", "已完成") }
+            "ok"
+        }
+
         // a plan task item's exceptions (the exception lists): the "planAbnormalItems" (form2.PlanExceptionModel) of the
         // requested taskItemId or applicationId, as cards of type 400; a close request names some of them and is stored
         // in "planExceptionCloses"

@@ -11,7 +11,7 @@ public final class ViewIds {
   public static final int allTypeView = com.belberio.cpms.R.id.allTypeView;
   public static final int appBarLayout = com.belberio.cpms.R.id.appBarLayout;
   public static final int approveProgress = com.belberio.cpms.R.id.approveProgress;
-  public static final int approve_status_card = com.belberio.cpms.R.id.approve_status_card;
+  public static final int approve_status_card = com.belberio.cpms.R.id.container;
   public static final int areaTypeGroup = com.belberio.cpms.R.id.areaTypeGroup;
   public static final int avatar = com.belberio.cpms.R.id.avatar;
   public static final int basic = com.belberio.cpms.R.id.basic;
