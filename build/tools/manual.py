@@ -89,3 +89,6 @@ NAME.update({('ids.ViewIds', 'fragment_container'): 'pageContainer', ('ids.ViewI
 # the node filter popups (ui.popup.NodePopupViewHolder) look their node frame and outside area up under names their bindings
 # (NodeBottom/TopPopupWindowLayoutBinding: nodeLayout, viewPlaceholder) don't use
 NAME.update({('app.resource.ResIds', 'nodeContainer'): 'nodeLayout', ('app.resource.ResIds', 'outsideArea'): 'viewPlaceholder'})
+# the work-order status popup (app.task.popwindow.WorkOrderStatusPopup) checks its buttons' clicks under names
+# LayoutWorkOrderWindowStatusBinding doesn't use
+NAME.update({('app.task.resources.ViewIds', 'CONFIRM_BUTTON'): 'btnConfirm', ('app.task.resources.ViewIds', 'RESET_BUTTON'): 'btnReset'})

@@ -7,7 +7,7 @@
  * "workOrderOperations" (the request body plus "operation" and "operator") and adds a trace entry to the order; an
  * operation of [statuses] moves the order to its status (a refusal, flag false, to [refusals]), with the buttons "workOrderStatusButtons" give that status
  * (records keyed by the status; none: no buttons), an urge counts up urgeCount, a failed check adds a rework order; an appended trace is deleted by its
- * approveId. "suspendOrders" are the
+ * approveId; added assistants become the order's "assistants". "suspendOrders" are the
  * orders of the pending order page (app.pendingorder.PendingWorkOrder, with their "classifyId"/"secondClassifyId" and
  * the "shopNo", "linkman" and "linkmanPhone" a keyword may name).
  */
@@ -138,6 +138,16 @@ object P4WorkOrderEndpoints : Endpoints {
                 }).get("id").asString
             }
         }
+        // a work order's devices given a new status on its detail (WorkOrderApi.batchUpdateEquipment): the status goes
+        // to the device ("devices") and to every order's equipmentInfoList entry of it
+        post("/cpms-base/equipmentInfo/batchUpdateEquipmentInfo") {
+            body.getAsJsonArray("deviceDetails")?.map { it.asJsonObject }?.forEach { d ->
+                val status = d.s("equipmentStatus").toInt()
+                (records(ORDERS).flatMap { o -> o.getAsJsonArray("equipmentInfoList")?.map { it.asJsonObject }.orEmpty() } +
+                    records("devices")).filter { it.s("id") == d.s("equipmentId") }.forEach { it.addProperty("equipmentStatus", status) }
+            }
+            true
+        }
         operations.forEach { (path, name) ->
             post("/cpms-workorder/operation/$path") { operate(this, path, name) }
         }
@@ -163,6 +173,13 @@ object P4WorkOrderEndpoints : Endpoints {
                 ?.get("buttons")?.deepCopy() ?: JsonArray())
         })
         if (path == "urge") update(ORDERS, id, JsonObject().apply { addProperty("urgeCount", (order.get("urgeCount")?.asInt ?: 0) + 1) })
+        // the assistants added become the order's (the "users" of those ids)
+        if (path == "addAssist") update(ORDERS, id, JsonObject().apply {
+            val ids = body.getAsJsonArray("assistList")?.map(Call::text).orEmpty()
+            add("assistants", JsonArray().apply { records("users").filter { it.s("id") in ids }.forEach { u ->
+                add(JsonObject().apply { add("userId", u.get("id")); add("userName", u.get("empName")); add("phone", u.get("mobile")) })
+            } })
+        })
         addTrace(this, order, name, str("remark") ?: str("approveComment") ?: str("reason") ?: str("supplementExplain"))
         // a failed check reopens the work as a new rework order (to handle), which the answer names
         val answer = if (path != "checkAccept" || str("flag") != "false") order else insert(ORDERS, order.deepCopy().apply {

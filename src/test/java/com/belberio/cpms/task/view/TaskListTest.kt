@@ -3,6 +3,8 @@ package com.belberio.cpms.task.view
 import android.app.Application
 import android.view.View
 import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import app.task.ui.TaskViewModel
 import com.belberio.cpms.R
 import com.belberio.cpms.task.view.detail.WorkOrderDetailActivity
 import org.junit.Assert.assertEquals
@@ -44,5 +46,38 @@ class TaskListTest {
         val found = driver.waitFor(TaskListActivity::class.java)
         driver.waitUntil(what = "the order found") { "卫生间漏水" in driver.texts(found.window.decorView) }
         assertFalse("空调不制冷" in driver.texts(found.window.decorView))
+    }
+
+    /** The list's 筛选 panel (area 租区), then its status popup (待处理): each narrows the list the server sends. */
+    @Test
+    @Config(qualifiers = "h1600dp") // the 筛选 panel's 区域 row, below the fold of a smaller screen
+    fun theAreaAndStatusFiltersNarrowTheList() {
+        val driver = AppDriver()
+        RouterHelper.init(driver.app)
+        SignedIn.logIn()
+        RouterHelper.getInstance().build("/task/go/list").navigation()
+        val list = driver.waitFor(TaskListActivity::class.java)
+        val adapter = ViewModelProvider(list)[TaskViewModel::class.java].listAdapter
+        fun orders() = adapter.data.map { it.getWorkOrderId() }.toSet()
+        driver.waitUntil(what = "the orders") { orders().containsAll(listOf("WO202401001", "WO202412001", "WO202412004")) }
+
+        driver.later(500)
+        list.findViewById<View>(R.id.btnWorkOrderFilter).performClick()
+        driver.idle(300)
+        val panel = shadowOf(driver.app).latestPopupWindow.contentView
+        driver.tap("租 区", panel)
+        driver.later(500)
+        panel.findViewById<View>(R.id.btnConfirm).performClick()
+        driver.waitUntil(what = "the rent-area orders") { "WO202412001" !in orders() && "WO202401001" in orders() }
+        assertEquals(setOf("WO202401001", "WO202412004", "WO202412008"), orders())
+
+        driver.later(600)
+        list.findViewById<View>(R.id.btnWorkOrderStatus).performClick()
+        driver.idle(300)
+        val statuses = shadowOf(driver.app).latestPopupWindow.contentView
+        driver.tap("待处理", statuses)
+        driver.later(600)
+        statuses.findViewById<View>(R.id.btnConfirm).performClick()
+        driver.waitUntil(what = "the rent-area orders to handle") { orders() == setOf("WO202401001") }
     }
 }

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import router.RouterHelper
 import testing.AppDriver
 
-/** The work order operations the detail page's buttons open on their own pages, each ending on its result page. */
+/** The work order operations the detail page's buttons run, most on their own pages, each ending on its result page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CpmsApplication::class, qualifiers = "h1600dp")
 @LazyApplication(LazyLoad.ON)
@@ -321,5 +321,32 @@ class WorkOrderOperationPagesTest {
         assertEquals("店内两处插座无电", order.get("problemDesc").asString)
         assertEquals(listOf("c1", "空调维修", "不制冷", "13900000109"), listOf(order.get("classifyId").asString, order.get("classifyName").asString,
             order.get("secondClassifyName").asString, order.getAsJsonObject("linkman").get("phone").asString))
+    }
+
+    @Test
+    fun assistantsPickedAmongTheProjectsPeopleJoinTheOrder() {
+        open("WO202412009", "添加协助人")
+        val page = driver.top!!
+        pickContact(page, "张伟")
+        back(page)
+        driver.waitUntil(what = "the order's assistant") { "张伟" in driver.texts() }
+        assertEquals("[\"10001\"]", operation("addAssist").get("assistList").toString())
+    }
+
+    @Test
+    fun aDeviceOfTheOrderTakesTheStatusPickedOnTheOrder() {
+        RouterHelper.getInstance().build("/task/go/detail").withString("workOrderId", "WO202412009").navigation()
+        driver.waitFor(WorkOrderDetailActivity::class.java)
+        driver.waitUntil(what = "the order's device") { "大堂新风空调箱" in driver.texts() }
+        driver.later(500)
+        driver.tap("修改设备状态")
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        driver.later(500)
+        driver.tap("正常运行", sheet)
+        driver.tap("暂时停用-故障维修", ShadowDialog.getLatestDialog().window!!.decorView)
+        driver.later(500)
+        driver.tap("确定", sheet)
+        driver.waitUntil(what = "the device's new status on the order") { "故障维修" in driver.texts() }
+        assertEquals(41, driver.server.store.find("devices", "d3")!!.get("equipmentStatus").asInt)
     }
 }
