@@ -82,6 +82,8 @@ class AppDriver(seed: String = "seed/seed.json") {
         ui.click.ClickDebouncer.reset()
         // so does the gallery's: PictureSelector opens once in 600 ms of real time
         field("com.luck.picture.lib.utils.DoubleUtils", "lastClickTime").setLong(null, 0L)
+        // and the app's own 500 ms tap guard, kept on the last test's clock
+        field("common.DeviceUtils", "lastClickTime").setLong(null, 0L)
         // utilcode keeps the last test's application, with its preferences and its activities
         val utilsApp = field("com.blankj.utilcode.util.Utils", "sApp")
         (utilsApp.get(null) as Application?)?.let {

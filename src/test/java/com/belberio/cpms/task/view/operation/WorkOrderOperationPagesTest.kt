@@ -2,6 +2,12 @@ package com.belberio.cpms.task.view.operation
 
 import android.app.Activity
 import android.view.View
+import java.io.File
+import org.junit.Assert.assertArrayEquals
+import okhttp3.Request
+import okhttp3.OkHttpClient
+import android.webkit.MimeTypeMap
+import android.view.MotionEvent
 import com.belberio.cpms.CpmsApplication
 import com.belberio.cpms.MainActivity
 import com.belberio.cpms.R
@@ -348,5 +354,35 @@ class WorkOrderOperationPagesTest {
         driver.tap("确定", sheet)
         driver.waitUntil(what = "the device's new status on the order") { "故障维修" in driver.texts() }
         assertEquals(41, driver.server.store.find("devices", "d3")!!.get("equipmentStatus").asInt)
+    }
+
+    @Test
+    fun aChargedFinishCarriesTheSignatureTheCustomerDrewOnThePad() {
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png")
+        open("WO202401001", "处理完成")
+        val page = driver.waitFor(TaskOperationHandleActivity::class.java)
+        driver.idle(300)
+        page.findViewById<android.widget.EditText>(R.id.workOrderInfoEdit).setText("更换压缩机电容")
+        page.findViewById<android.widget.CompoundButton>(R.id.chargeSwitch).isChecked = true
+        page.findViewById<android.widget.EditText>(R.id.editCost).setText("80")
+        driver.later(500)
+        driver.tap("点击签字")
+        val sign = driver.waitFor(TaskOperationUserSignActivity::class.java)
+        assertTrue("本次服务需支付费用：80.00元" in driver.texts())
+        val pad = sign.findViewById<View>(R.id.signature_pad)
+        listOf(MotionEvent.ACTION_DOWN to 40f, MotionEvent.ACTION_MOVE to 120f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_UP to 260f)
+            .forEachIndexed { i, (action, x) -> pad.dispatchTouchEvent(MotionEvent.obtain(0L, i * 20L, action, x, x / 2, 0)) }
+        driver.later(500)
+        driver.tap("确认")
+        assertTrue(sign.isFinishing)
+        shadowOf(page).callOnActivityResult(200, shadowOf(sign).resultCode, shadowOf(sign).resultIntent)
+        back(page)
+        driver.later(500)
+        page.findViewById<View>(R.id.btnConfirm).performClick()
+        result(page, "完成")
+        val handled = operation("handleTask")
+        assertEquals(listOf("true", "80.0"), listOf("isCharge", "chargeAmount").map { handled.get(it).asString })
+        val signature = File(shadowOf(sign).resultIntent.getStringExtra("sign_path")!!)
+        assertArrayEquals(signature.readBytes(), OkHttpClient().newCall(Request.Builder().url(handled.get("signUrl").asString).build()).execute().body!!.bytes())
     }
 }
