@@ -281,8 +281,9 @@ class PageListWidget(context: Context, attrs: AttributeSet?) : FrameLayout(conte
                     }
 
                     // Every request, the first included, reads nextPageContext; refresh seeds it
-                    // from pageContext beforehand.
-                    dataOnLoad(nextPageContext)
+                    // from pageContext beforehand. Each request gets its own copy: a refresh
+                    // rewrites nextPageContext while the last request may still be written out.
+                    dataOnLoad(HashMap(nextPageContext))
                     AppLogger.log(tag, "onLoadMore------")
                 }
             }
