@@ -52,6 +52,7 @@ class LorroRiaListTest {
         // read again: the rule's task records
         RouterHelper.getInstance().build("/task/go/plan/rule/detail").withString("planId", "pr1").navigation()
         val again = driver.waitFor(LorroRiaDetailActivity::class.java)
+        driver.waitUntil(what = "its tabs") { "任务记录" in driver.texts(again.window.decorView) }
         driver.tap("任务记录", again.window.decorView)
         driver.waitUntil(what = "the issued task") { "PT-" + issued.get("id").asString in driver.texts(again.window.decorView) }
     }
