@@ -111,6 +111,38 @@ object P4TaskEndpoints : Endpoints {
             "ok"
         }
 
+        // the people a plan job may go to (its transfer and add-handler pickers, by taskId): the "users" as
+        // app.model2.WorkGroupEmployee; a transfer makes the chosen user (userId) the job's only handler and leaves the job
+        // without the former handler's buttons, an added handler (userIdList) joins the job's handlers
+        post("/cpms-auth/sys/team/planUser") {
+            detail("planJobs", str("taskId"))
+            records("users").map { u ->
+                JsonObject().apply {
+                    add("userId", u.get("id")); add("empName", u.get("empName")); add("positionName", u.get("job"))
+                    addProperty("unfinishedOrder", 0); addProperty("workStatus", u.get("workStatus")?.asInt ?: 0)
+                }
+            }
+        }
+        fun handler(call: Call, id: String) = JsonObject().apply {
+            val u = call.detail("users", id)
+            add("userId", u.get("id")); add("userName", u.get("empName")); add("phone", u.get("mobile"))
+        }
+        post("/cpms-workorder/plan/app/transferOrder") {
+            val to = handler(this, str("userId") ?: fail(400, "请选择转单人"))
+            update("planJobs", str("taskId"), JsonObject().apply {
+                add("handlers", JsonArray().apply { add(to) })
+                add("buttons", JsonArray())
+            })
+            "ok"
+        }
+        post("/cpms-workorder/plan/app/addHander") {
+            val ids = body.getAsJsonArray("userIdList")?.map(Call::text).orEmpty().ifEmpty { fail(400, "请选择处理人") }
+            val handlers = detail("planJobs", str("taskId")).getAsJsonArray("handlers")?.deepCopy() ?: JsonArray()
+            ids.filter { id -> handlers.none { it.asJsonObject.s("userId") == id } }.forEach { handlers.add(handler(this, it)) }
+            update("planJobs", str("taskId"), JsonObject().apply { add("handlers", handlers) })
+            "ok"
+        }
+
         // a delay's or an exemption's audit (the job's approval card): the request passes (RECEIVED) or is refused
         // (REFUSE) and loses its buttons; a passed delay moves the job's end time, a passed exemption finishes the job
         for (kind in listOf("delayAudit", "noResponsibilityAudit")) post("/cpms-workorder/plan/app/$kind") {
