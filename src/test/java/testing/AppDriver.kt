@@ -133,7 +133,8 @@ class AppDriver(seed: String = "seed/seed.json") {
     fun waitUntil(timeoutMillis: Long = 10_000, what: String = "condition", check: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (!check()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what " +
+                "(${top?.javaClass?.simpleName} shows ${top?.let { texts(it.window.decorView).take(30) }})")
             idle(20)
         }
     }
