@@ -350,14 +350,14 @@ class TaskListActivity : BaseActivity(), ToolbarProvider, ClassifyPageView {
 
     private fun onTypeFilterApplied(result: List<String>, count: Int) {
         ReportManager.track("CA05002002")
-        // Only names present among the loaded classify items are kept; an empty match becomes
+        // Only ids present among the loaded classify items are kept; an empty match becomes
         // null, meaning no filter.
         viewModel.filterState.classifyIdList =
-            viewModel.primaryClassifyItems.map { it.name }.filter { name ->
+            viewModel.primaryClassifyItems.map { it.classifyId }.filter { name ->
                 result.contains(name)
             }.takeIf { it.isNotEmpty() }
         viewModel.filterState.secondClassifyIdList =
-            viewModel.secondaryClassifyItems.map { it.name }.filter { name ->
+            viewModel.secondaryClassifyItems.map { it.classifyId }.filter { name ->
                 result.contains(name)
             }.takeIf { it.isNotEmpty() }
         binding.btnWorkOrderType.setCount(count)

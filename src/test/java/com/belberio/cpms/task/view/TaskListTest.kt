@@ -80,4 +80,37 @@ class TaskListTest {
         statuses.findViewById<View>(R.id.btnConfirm).performClick()
         driver.waitUntil(what = "the rent-area orders to handle") { orders() == setOf("WO202401001") }
     }
+
+    /** The classify popup (分类: the seed's tree) narrows the list to a classify, then the list-type popup to the user's orders. */
+    @Test
+    fun theClassifyAndListTypePopupsNarrowTheList() {
+        val driver = AppDriver()
+        RouterHelper.init(driver.app)
+        SignedIn.logIn()
+        RouterHelper.getInstance().build("/task/go/list").navigation()
+        val list = driver.waitFor(TaskListActivity::class.java)
+        val model = ViewModelProvider(list)[TaskViewModel::class.java]
+        fun orders() = model.listAdapter.data.map { it.getWorkOrderId() }.toSet()
+        driver.waitUntil(what = "the orders and classifies") { "WO202412004" in orders() && model.categoriesLoaded.value == true }
+
+        driver.later(500)
+        list.findViewById<View>(R.id.btnWorkOrderType).performClick()
+        driver.idle(300)
+        val classifies = shadowOf(driver.app).latestPopupWindow.contentView
+        driver.tap("空调维修", classifies)
+        driver.later(500)
+        classifies.findViewById<View>(R.id.btn_confirm).performClick()
+        driver.waitUntil(what = "the air-conditioning orders") { "WO202412004" !in orders() && orders().isNotEmpty() }
+        assertEquals(9, orders().size)
+
+        driver.later(600)
+        list.findViewById<View>(R.id.btnWorkOrderMeDeal).performClick()
+        driver.idle(300)
+        val types = shadowOf(driver.app).latestPopupWindow.contentView
+        driver.tap("我负责的工单", types)
+        driver.later(600)
+        types.findViewById<View>(R.id.btnConfirm).performClick()
+        driver.waitUntil(what = "the user's air-conditioning orders") { orders() == setOf("WO202401001") }
+        assertEquals("我负责的工单", list.findViewById<android.widget.TextView>(R.id.btnWorkOrderMeDeal).text.toString())
+    }
 }
