@@ -13,6 +13,8 @@
  *   each shop's storeInfo as a card of type 1011 instead. The sales-inspect shop list and the shop search
  *   (forwarded /mms-base/v2/app/apis/formal-shops) and the food-safety shop list
  *   (/cpms-workorder/app/foodSafeInspect/shop/list) answer the same way.
+ * - The shop tab's list (pageList, not the shop choice) opens its first page with a header group (groupType 2): the
+ *   business-type sheet's link (/shop/business/select, placeholder type 10001) and the sort menu's card (/shop/sort).
  * - The business types of the shop list's type sheet (TripartiteApi.fetchV2BusinessTypes): a NodeModel tree whose
  *   children are the seed's "shopBusinessTypes" (each a type with its sub-types, contexts naming storeInfo fields),
  *   laid out as a left list of types and a page of sub-types (childType 100).
@@ -61,7 +63,7 @@ object P7ShopEndpoints : Endpoints {
             true
         }
 
-        tripartite("/bff-service/v1/fwshop/shopbase/bff/v4/shop/pageList") { shopPage() }
+        tripartite("/bff-service/v1/fwshop/shopbase/bff/v4/shop/pageList") { shopPage(header = true) }
         tripartite("/mms-base/v2/app/apis/formal-shops") { shopPage() }
         post("/cpms-workorder/app/foodSafeInspect/shop/list") { shopPage() }
         tripartite("/bff-service/v1/fwshop/acme-mms-tc/app/v1/img-lib-img") {
@@ -88,7 +90,7 @@ object P7ShopEndpoints : Endpoints {
         }
     }
 
-    private fun Call.shopPage(): JsonObject {
+    private fun Call.shopPage(header: Boolean = false): JsonObject {
         val project = headers.getFirst("X-Project-id").orEmpty()
         val filters = params.entrySet().filter { (key, value) -> key !in notFilters && value.isJsonPrimitive }
         // the search's words (fuzzyContent, keyword) are found in the shop's name or number
@@ -106,6 +108,7 @@ object P7ShopEndpoints : Endpoints {
         return JsonObject().apply {
             // a group (groupType 2) a shop: its card, and the shop's id and number (extraInfo) that a tap opens
             add("groups", JsonArray().apply {
+                if (header && !choice && from == 0) add(headerGroup())
                 shops.subList(from, (from + pageSize).coerceAtMost(shops.size)).forEach { shop ->
                     val card = JsonObject().apply {
                         addProperty("cardType", if (choice) 1011 else 1000)
@@ -126,6 +129,28 @@ object P7ShopEndpoints : Endpoints {
                 }
             })
         }
+    }
+
+    /** The shop tab's header (first page): the business-type sheet's placeholder (type 10001) and the sort card (type 2000000). */
+    private fun headerGroup() = JsonObject().apply {
+        fun link(url: String) = JsonObject().apply {
+            add("whole", JsonObject().apply { addProperty("type", "link"); add("content", JsonObject().apply { addProperty("url", url) }) })
+        }
+        addProperty("groupType", 2)
+        addProperty("groupId", "com.torrerex.header.sticky")
+        add("extraInfo", JsonObject().apply {
+            add("com.page.placeholder.info", JsonObject().apply {
+                addProperty("type", 10001)
+                add("content", JsonObject().apply { addProperty("text", "全部业种"); add("operations", link("cpms://native_page?jump_url=/shop/business/select")) })
+            })
+        })
+        add("cards", JsonArray().apply {
+            add(JsonObject().apply {
+                addProperty("cardType", 2000000); addProperty("styleType", 3)
+                add("cardItem", JsonObject().apply { addProperty("text", "排序") })
+                add("operations", link("cpms://native_page?jump_url=/shop/sort"))
+            })
+        })
     }
 
     /** The text of [key] in the shop's storeInfo or on the record; null when neither has it (no filter then). */

@@ -33,7 +33,7 @@ class TextIconPlaceholderHolder(
         // Nothing is bound when the model has no content, so a recycled view keeps whatever it
         // showed before.
         val content = item.content ?: return
-        val binding = DataBindingDefaults.getBinding(view) as PlaceHolderTextIconBinding? ?: return
+        val binding = DataBindingDefaults.bindView(view) as PlaceHolderTextIconBinding? ?: return
         binding.tvTitle.run {
             text = content.text ?: ""
             content.iconRepresenter?.let {

@@ -10,12 +10,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import testing.AppDriver
 
-/** The shop tab after the login: a tab lists the project's shops of its kind, and a tag of the tab narrows them further. */
+/** The shop tab after the login: a tab lists the project's shops of its kind, and a tag of the tab narrows them further;
+ *  the list's header opens the business-type sheet, whose pick narrows the list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CpmsApplication::class, qualifiers = "h1600dp") // every shop of a tab on the screen
 @LazyApplication(LazyLoad.ON)
@@ -32,8 +34,7 @@ class ShopTabTest {
 
     private fun shops(main: MainActivity, title: String) = driver.texts(page(main, title)).filter { it.matches(Regex(".+·[A-Z]\\d-\\d\\d")) }
 
-    @Test
-    fun aTabListsItsKindOfShopsAndATagNarrowsThem() {
+    private fun openShopTab(): MainActivity {
         driver.startToLogin()
         driver.logIn("zhangwei", "Cpms@2024")
         val main = driver.waitFor(MainActivity::class.java)
@@ -41,6 +42,12 @@ class ShopTabTest {
         // (an earlier start in the same JVM can leave the shop requests without a project: then P002's shops come too)
         driver.waitUntil(what = "the shops") { shops(main, "全部").containsAll(listOf("川味小馆·L1-01", "云朵服饰·L2-05")) }
         driver.later(500)
+        return main
+    }
+
+    @Test
+    fun aTabListsItsKindOfShopsAndATagNarrowsThem() {
+        val main = openShopTab()
 
         driver.tap("零售", main.findViewById(R.id.tlContent))
         driver.waitUntil(what = "the retail shops") { shops(main, "零售").containsAll(listOf("云朵服饰·L2-05", "星河眼镜·L2-08")) }
@@ -51,5 +58,17 @@ class ShopTabTest {
         driver.later(500)
         driver.tap("正餐", page(main, "餐饮"))
         driver.waitUntil(what = "the dinner shops") { shops(main, "餐饮") == listOf("川味小馆·L1-01", "禾田日料·L3-02") }
+    }
+
+    @Test
+    fun theHeadersBusinessTypeSheetNarrowsTheList() {
+        val main = openShopTab()
+        driver.tap("全部业种", page(main, "全部"))
+        driver.waitUntil(what = "the business types") { shadowOf(driver.app).latestPopupWindow?.contentView?.let { "零售" in driver.texts(it) } == true }
+        val sheet = shadowOf(driver.app).latestPopupWindow.contentView
+        driver.tap("零售", sheet)
+        driver.tap("眼镜", sheet)
+        sheet.findViewById<View>(R.id.confirm).performClick()
+        driver.waitUntil(what = "the optical shops") { shops(main, "全部") == listOf("星河眼镜·L2-08") }
     }
 }
