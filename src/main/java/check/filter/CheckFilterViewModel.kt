@@ -1,5 +1,6 @@
 package check.filter
 
+import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -8,6 +9,7 @@ import app.filter2.ViewBindingNodeItem
 import app.node.popup.NodeSinglePopupHelper
 import com.belberio.cpms.module_check.databinding.NodeCheckFilterItemViewModelBinding
 import com.belberio.cpms.module_check.databinding.NodeCheckFilterTagViewModelBinding
+import com.belberio.cpms.module_check.databinding.NodeLayoutCheckFilterBinding
 import app.provider.ProviderLazy
 import com.belberio.lib.page.model.PageModel
 import com.belberio.lib.service.ICommunityService
@@ -70,7 +72,13 @@ class CheckFilterViewModel : ViewModel() {
 
     fun showDiffPopup(view: View) = show(diffNode, view)
 
-    fun showFilterPanel(view: View) = show(filterNode, view)
+    /** The type filter: its sections' picks go to the list on 确定; 重置 goes back to each section's default. */
+    fun showFilterPanel(view: View) {
+        val panel = NodeLayoutCheckFilterBinding.inflate(LayoutInflater.from(view.context))
+        panel.reset.setOnClickListener { filterNode.reset(true); publish(); filterNode.dismiss() }
+        panel.confirm.setOnClickListener { publish(); filterNode.dismiss() }
+        filterNode.createPopupWithStyle(view.context) { setContent(panel.root) }.showNode(view, panel.contentView)
+    }
 
     /** 批量提交页 */
     fun showSubmittedList(view: View) {

@@ -2,6 +2,7 @@ package app.filter.model
 
 import app.filter.data.NodeDataProvider
 import app.filter.impl.DirLayoutViewModel
+import app.filter.impl.TitleFrameLayoutViewModel
 import app.filter.node2.NodeGroupViewModel
 import app.filter.node2.NodeViewModelFactory
 import app.filter.node2.ProvidedNodeGroup
@@ -26,13 +27,19 @@ class NodeViewModelProvider {
         factory: ((Int, NodeModel) -> BaseNode?)?,
     ): BaseNode = attach(factory?.invoke(layoutType, model) ?: layoutFactory(layoutType, model), parent)
 
-    /** A leaf node, made by the provider's factory for its node type; null when nothing makes it. */
+    /**
+     * A node, made by the provider's factory for its node type; a type section (node type 104 with options: its title
+     * over its options) that the factory doesn't make is a [TitleFrameLayoutViewModel]; null when nothing makes it.
+     */
     fun createViewModel(
         nodeType: Int,
         model: NodeModel,
         parent: BaseNode,
         factory: ((Int, NodeModel) -> BaseNode?)?,
-    ): BaseNode? = factory?.invoke(nodeType, model)?.let { attach(it, parent) }
+    ): BaseNode? = (factory?.invoke(nodeType, model) ?: typeSection(nodeType, model))?.let { attach(it, parent) }
+
+    private fun typeSection(nodeType: Int, model: NodeModel): BaseNode? =
+        if (nodeType == 104 && !model.children.isNullOrEmpty()) TitleFrameLayoutViewModel(model) else null
 
     /** One node per child of [model]: a directory group for a child with children, else a leaf. */
     fun createChildViewModels(

@@ -97,4 +97,21 @@ class CheckRecordsTest {
         driver.waitFor(CheckHomePageActivity::class.java)
         wait(what = "the check's first step") { "川味小馆·L1-01" in driver.texts() && "下一步(1/4)" in driver.texts() }
     }
+
+    @Test
+    fun theTypeFilterNarrowsTheChecksToThePickedType() {
+        ARouter.getInstance().build("/sale/check/list").navigation()
+        driver.waitFor(CheckActivity::class.java)
+        driver.later(500)
+        driver.tap("稽查记录")
+        wait(what = "the project's checks") { driver.texts().containsAll(listOf("稽查单号：JC202611001", "稽查单号：JC202611002")) }
+        driver.later(500)
+        driver.tap("筛选")
+        val sheet = shadowOf(driver.app).latestPopupWindow.contentView
+        assertEquals(listOf("稽查类型", "全部", "营运自查", "联合稽查", "大区抽查", "总部抽查"), driver.texts(sheet).take(6))
+        driver.tap("联合稽查", sheet)
+        driver.tap("确定", sheet)
+        wait(what = "the joint checks only") { driver.texts().let { "稽查单号：JC202611002" in it && "稽查单号：JC202611001" !in it && "稽查单号：JC202611005" !in it } }
+        assertFalse(shadowOf(driver.app).latestPopupWindow.isShowing)
+    }
 }

@@ -9,6 +9,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import router.RouterHelper
 import testing.AppDriver
@@ -42,5 +43,18 @@ class TenantListsTest {
         val root = driver.waitFor(PenaltyListActivity::class.java).window.decorView
         driver.waitUntil(what = "own violation") { "喜茶·L1-08" in driver.texts(root) }
         assertFalse("优衣库·L2-05" in driver.texts(root))
+    }
+
+    @Test
+    fun penaltyFilterNarrowsTheListToThePickedStatus() {
+        ARouter.getInstance().build("/tenant/rule/main").navigation()
+        driver.waitFor(PenaltyListActivity::class.java)
+        driver.waitUntil(what = "own violations") { driver.texts().containsAll(listOf("喜茶·L1-08", "星巴克·L1-01")) }
+        driver.later(500)
+        driver.tap("筛选")
+        val sheet = shadowOf(driver.app).latestPopupWindow.contentView
+        driver.tap("已驳回", sheet)
+        driver.tap("确定", sheet)
+        driver.waitUntil(what = "the returned violation only") { driver.texts().let { "星巴克·L1-01" in it && "喜茶·L1-08" !in it } }
     }
 }
