@@ -24,6 +24,8 @@ import res.LayoutIds
 import res.ViewIds
 import toast.ToastUtils
 import util.ActivityUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.plus
 
 /**
  * 描述：联系人搜索 、 选择 、结果界面
@@ -118,7 +120,8 @@ class ContactSearchActivity : BaseActivity(), View.OnClickListener, ClassifyPage
         // Each search reads the current field text, so a blank key also clears the filter.
         val key = viewBinding.etSerach.text.toString()
         val request = ShopContactRequest(shopKey, key, projectNo)
-        WorkbenchApi.instance().listShopLinkmen(request).collect(lifecycleScope) { response ->
+        // on the main loop's next turn: loadData sets the adapter first
+        WorkbenchApi.instance().listShopLinkmen(request).collect(lifecycleScope + Dispatchers.Main) { response ->
             if (response.data.isNullOrEmpty()) {
                 if (key.isNotBlank()) {
                     // 搜不到时提示直接使用输入的名字
