@@ -385,4 +385,24 @@ class WorkOrderOperationPagesTest {
         val signature = File(shadowOf(sign).resultIntent.getStringExtra("sign_path")!!)
         assertArrayEquals(signature.readBytes(), OkHttpClient().newCall(Request.Builder().url(handled.get("signUrl").asString).build()).execute().body!!.bytes())
     }
+
+    @Test
+    fun arrivingWithAPhotoSendsThePictureTakenOnTheCamera() {
+        shadowOf(driver.app).grantPermissions(android.Manifest.permission.CAMERA, *app.core.PermissionFactory.storagePermissions())
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
+        open("WO202412009", "到场")
+        val page = driver.top!!
+        val camera = driver.waitFor(com.belberio.lib.common.view.picker.CameraPictureActivity::class.java)
+        driver.later(500)
+        camera.findViewById<View>(app.resource.ResIds.iv_play).performClick()
+        val viewer = driver.waitFor(com.belberio.lib.common.view.picker.PictureViewerActivity::class.java)
+        driver.later(500)
+        viewer.findViewById<View>(app.resource.ResIds.tvFinish).performClick()
+        shadowOf(page).callOnActivityResult(200, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        back(page)
+        driver.waitUntil(what = "the order on site") { "处理中" in driver.texts() }
+        val picture = File((store.ResultStore.getInstance().get("key_picture_result") as List<*>).single() as String)
+        val url = operation("arriveSpot").getAsJsonObject("ossFileName").get("ossFileName").asString
+        assertArrayEquals(picture.readBytes(), OkHttpClient().newCall(Request.Builder().url(url).build()).execute().body!!.bytes())
+    }
 }
