@@ -10,7 +10,9 @@ import app.menu2.TopMenuWindow
 import util.dpToPx
 import app.util.collect
 import com.belberio.lib.page.model.PageModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.onEach
 import network.ResponseResult
 import page.context.createPageContext
@@ -114,8 +116,9 @@ class MeterListViewModel : ViewModel() {
         }
 
     fun loadSpaceMenu() {
-        // Collected in viewModelScope, so the request stops when the view model is cleared.
-        meterFactory.requestBuilding().collect(viewModelScope) {
+        // Collected in viewModelScope, so the request stops when the view model is cleared; on the
+        // main loop's next turn, as the first call comes while spaceMenu is still being built.
+        meterFactory.requestBuilding().collect(viewModelScope + Dispatchers.Main) {
             spaceMenu.dataProvider.bindModel(it)
         }
     }
