@@ -172,6 +172,13 @@ object P4WorkOrderEndpoints : Endpoints {
             add("buttons", records("workOrderStatusButtons").firstOrNull { it.get("id")?.let(Call::text) == next.first }
                 ?.get("buttons")?.deepCopy() ?: JsonArray())
         })
+        // a pre-process rewrites the order's classifies (the second level comes as the fault type), description and place
+        if (path == "preHandle") update(ORDERS, id, JsonObject().apply {
+            listOf("classifyId" to "classifyId", "problemDesc" to "problemDesc", "locationId" to "locationId", "locationName" to "locationDetail")
+                .forEach { (from, to) -> body.get(from)?.let { add(to, it) } }
+            addProperty("classifyName", records("workOrderClassifies").firstOrNull { it.s("classifyId") == str("classifyId") }?.s("name"))
+            add("secondClassifyId", body.get("faultType")); add("secondClassifyName", body.get("faultName"))
+        })
         if (path == "urge") update(ORDERS, id, JsonObject().apply { addProperty("urgeCount", (order.get("urgeCount")?.asInt ?: 0) + 1) })
         // the assistants added become the order's (the "users" of those ids)
         if (path == "addAssist") update(ORDERS, id, JsonObject().apply {

@@ -200,6 +200,9 @@ class WorkOrderOperationPagesTest {
         result(page, "预处理")
         assertEquals(listOf("c1", "c11", "不制冷", "L-B1"),
             listOf("classifyId", "faultType", "faultName", "locationId").map { operation("preHandle").get(it).asString })
+        val order = driver.server.store.find("workOrders", "WO202412003")!!
+        assertEquals(listOf("空调维修", "c11", "不制冷", "L-B1"),
+            listOf("classifyName", "secondClassifyId", "secondClassifyName", "locationId").map { order.get(it).asString })
     }
 
     @Test
