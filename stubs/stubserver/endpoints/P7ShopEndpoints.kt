@@ -15,6 +15,7 @@
  *   (/cpms-workorder/app/foodSafeInspect/shop/list) answer the same way.
  * - The shop tab's list (pageList, not the shop choice) opens its first page with a header group (groupType 2): the
  *   business-type sheet's link (/shop/business/select, placeholder type 10001) and the sort menu's card (/shop/sort).
+ *   The sort menu's pick (params.sortedBy: fieldType OPEN_DATE, AREA or FLOOR, sortType DESC or ASC) orders the shops.
  * - The business types of the shop list's type sheet (TripartiteApi.fetchV2BusinessTypes): a NodeModel tree whose
  *   children are the seed's "shopBusinessTypes" (each a type with its sub-types, contexts naming storeInfo fields),
  *   laid out as a left list of types and a page of sub-types (childType 100).
@@ -99,7 +100,7 @@ object P7ShopEndpoints : Endpoints {
             (project.isEmpty() || shop.get("communityId")?.asString == project) &&
                 listOf("shopName", "shopNo").any { fieldOf(shop, it).orEmpty().contains(words) } &&
                 filters.all { (key, value) -> fieldOf(shop, key)?.let { it == value.asString } ?: true }
-        }
+        }.let { sorted(it) }
         val pageNo = (params.get("pageNo") ?: params.get("pageNum"))?.asDouble?.toInt()?.coerceAtLeast(1) ?: 1
         val pageSize = params.get("pageSize")?.asDouble?.toInt()?.takeIf { it > 0 } ?: 15
         val from = ((pageNo - 1) * pageSize).coerceAtMost(shops.size)
@@ -151,6 +152,21 @@ object P7ShopEndpoints : Endpoints {
                 add("operations", link("cpms://native_page?jump_url=/shop/sort"))
             })
         })
+    }
+
+    /**
+     * The shops in the order of the request's sortedBy ([{fieldType, sortType}], the sort menu's pick): OPEN_DATE
+     * (openDate), AREA (gla), FLOOR (shopFloor, a basement "B1" below "1F"); sortType DESC or ASC. Unsorted without it.
+     */
+    private fun Call.sorted(shops: List<JsonObject>): List<JsonObject> {
+        val sort = params.get("sortedBy")?.takeIf { it.isJsonArray }?.asJsonArray?.firstOrNull()?.asJsonObject ?: return shops
+        val key: (JsonObject) -> Comparable<*>? = when (sort.get("fieldType")?.asString) {
+            "OPEN_DATE" -> { shop -> fieldOf(shop, "openDate") }
+            "AREA" -> { shop -> fieldOf(shop, "gla")?.toDoubleOrNull() }
+            "FLOOR" -> { shop -> fieldOf(shop, "shopFloor")?.let { f -> f.filter(Char::isDigit).toIntOrNull()?.let { if (f.startsWith("B")) -it else it } } }
+            else -> return shops
+        }
+        return if (sort.get("sortType")?.asString == "ASC") shops.sortedWith(compareBy(key)) else shops.sortedWith(compareByDescending(key))
     }
 
     /** The text of [key] in the shop's storeInfo or on the record; null when neither has it (no filter then). */

@@ -26,7 +26,7 @@ public class NodeItemDirViewModelBindingImpl extends NodeItemDirViewModelBinding
   }
 
   private NodeItemDirViewModelBindingImpl(Object bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (ImageView) bindings[1]
         , (TextView) bindings[2]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -67,17 +67,30 @@ public class NodeItemDirViewModelBindingImpl extends NodeItemDirViewModelBinding
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    // slot 0 is the node's checked state: the title's colour follows it
+    if (localFieldId != 0) return false;
+    synchronized (this) {
+      mDirtyFlags |= 0x4L;
+    }
+    return true;
   }
 
+  /** The field's title (a sort menu's 开业日期, 面积, ...), coloured as checked while it is the open field. */
   @Override
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    MenuItem2 viewModel = mViewModel;
+    androidx.lifecycle.m_2 checked = viewModel != null ? viewModel.getSelectedState() : null;
+    updateLiveDataRegistration(0, checked);
+    boolean isChecked = safeUnbox(checked != null ? (Boolean) checked.e() : null);
+    tvTitle.setTextColor(getColorFromResource(tvTitle, isChecked ? app.resource.ColorRes.colorChecked : app.resource.ColorRes.colorUnchecked));
+    j2.e_2.i(tvTitle, viewModel != null && viewModel.getNodeModel() != null ? viewModel.getNodeModel().getTitle() : null);
   }
 }

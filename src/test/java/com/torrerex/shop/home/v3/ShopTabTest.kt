@@ -17,7 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import testing.AppDriver
 
 /** The shop tab after the login: a tab lists the project's shops of its kind, and a tag of the tab narrows them further;
- *  the list's header opens the business-type sheet, whose pick narrows the list. */
+ *  the list's header opens the business-type sheet, whose pick narrows the list, and the sort menu, whose pick reorders it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CpmsApplication::class, qualifiers = "h1600dp") // every shop of a tab on the screen
 @LazyApplication(LazyLoad.ON)
@@ -70,5 +70,19 @@ class ShopTabTest {
         driver.tap("眼镜", sheet)
         sheet.findViewById<View>(R.id.confirm).performClick()
         driver.waitUntil(what = "the optical shops") { shops(main, "全部") == listOf("星河眼镜·L2-08") }
+    }
+
+    @Test
+    fun theHeadersSortMenuReordersTheList() {
+        val main = openShopTab()
+        driver.tap("排序", page(main, "全部"))
+        driver.waitUntil(what = "the sort menu") { shadowOf(driver.app).latestPopupWindow?.contentView?.let { "面积" in driver.texts(it) } == true }
+        val menu = shadowOf(driver.app).latestPopupWindow.contentView
+        driver.tap("面积", menu)
+        driver.later(500)
+        driver.tap("降序", menu)
+        driver.waitUntil(what = "the shops by area, largest first") {
+            shops(main, "全部") == listOf("童趣乐园·L4-01", "禾田日料·L3-02", "星河眼镜·L2-08", "云朵服饰·L2-05", "麦香烘焙·L1-02", "川味小馆·L1-01")
+        }
     }
 }
