@@ -25,7 +25,9 @@
  * - Submitting (pi/apply/submit, the last step's 提交审批, or the creator's 同意单据 of a check its transferee handled):
  *   only a check signed by both sides (draft_affirm) or handled by the transferee (turn_completed) is taken;
  *   its "saveInfo" diff fields are stored and it goes to approval (processing, 审核中); the answer is a SubmitResult
- *   (success, errorMessage). Several at once (pi/apply/submitList, the batch page): the caller's signed checks named
+ *   (success, errorMessage). A check handed to the caller (turn_processing, the caller its handler), submitted by
+ *   its transferee, goes back to its creator handled (turn_completed, 转办已处理) with its "saveInfo" stored.
+ *   Several at once (pi/apply/submitList, the batch page): the caller's signed checks named
  *   by applyIds, or all of them in the project when selectAll (notIncludeDiffTypeList left out); none named is refused.
  * - The people to choose from (POST pi/userList: checkers, transferees, approvers): the seed's users as FormContacts,
  *   those matching searchKey (name or account) when one is given.
@@ -112,13 +114,17 @@ object P6SaleEndpoints : Endpoints {
     }
 
     private fun Call.submit(checks: List<JsonObject>) = JsonObject().apply {
-        val refused = checks.isEmpty() || checks.any { it.get("applyStatus")?.asString !in listOf("draft_affirm", "turn_completed") }
+        fun handedToCaller(check: JsonObject) = check.get("applyStatus")?.asString == "turn_processing" &&
+            check.get("handler")?.asString == user?.get("loginName")?.asString
+        val refused = checks.isEmpty() || checks.any { it.get("applyStatus")?.asString !in listOf("draft_affirm", "turn_completed") && !handedToCaller(it) }
         addProperty("success", !refused)
         if (refused) addProperty("errorMessage", if (checks.isEmpty()) "请选择要提交的单据" else "单据未完成签字，不能提交")
         else checks.forEach { check ->
+            val handled = handedToCaller(check)
             params.getAsJsonObject("saveInfo")?.entrySet()?.forEach { (key, value) -> check.add(key, value) }
             DIFF_NAMES[check.get("diffType")?.asString]?.let { check.addProperty("diffTypeName", it) }
-            check.addProperty("applyStatus", "processing"); check.addProperty("applyStatusName", "审核中")
+            if (handled) { check.addProperty("applyStatus", "turn_completed"); check.addProperty("applyStatusName", "转办已处理") }
+            else { check.addProperty("applyStatus", "processing"); check.addProperty("applyStatusName", "审核中") }
         }
     }
 

@@ -42,8 +42,9 @@ import testing.SignedIn
 
 /**
  * What the check home page offers besides the steps, on checks opened from the shop's check list: the creator of a
- * check its transferee has handled agrees to it (it goes to approval) or rejects it (back to the transferee); a
- * check under approval shows its records; the creator deletes a draft from the more menu.
+ * check its transferee has handled agrees to it (it goes to approval) or rejects it (back to the transferee); the
+ * transferee of a check handed to them fills in its difference and submits it, back to its creator; a check under
+ * approval shows its records; the creator deletes a draft from the more menu.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "h1600dp")
@@ -133,22 +134,12 @@ class CheckHandlingTest {
             driver.tap("下一步($step/4)")
         }
         wait(what = "step four's transfer") { "转办" in driver.texts() && "数据差异-待确认" in driver.texts() }
-        val grid = find(find(home.window.decorView, MixcImagePicker::class.java)!!, RecyclerView::class.java)!!
-        driver.later(500)
-        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // evidence from the gallery
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
-        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
-        driver.idle()
-        val photo = File(driver.app.cacheDir, "evidence.jpg").apply { outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) } }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(driver.app, photo.absolutePath)))
-        shadowOf(driver.app).nextStartedActivity // the gallery, whose choice was handed back above
+        attachEvidence(home)
         driver.later(500)
         driver.tap("转办") // the difference needs its reason and description
         wait(what = "the reason required") { "请选择差异原因" in driver.texts() }
         driver.later(500)
-        driver.tap("选择", row(home, "差异原因") { it is TextView && it.text.toString() == "选择" })
-        val reasons = find(home.window.decorView, ListView::class.java)!!
-        reasons.performItemClick(reasons.adapter.getView(0, null, reasons), 0, 0)
+        pick(home, "差异原因", 0)
         (find(row(home, "差异说明") { it is EditText }, EditText::class.java)!!).apply { requestFocus(); setText("私装"); clearFocus() }
         driver.later(500)
         driver.tap("转办")
@@ -190,6 +181,54 @@ class CheckHandlingTest {
         confirm("确认删除此稽查单据？")
         wait(what = "deleted") { home.isFinishing }
         assertNull(check("9001"))
+    }
+
+    @Test
+    fun theTransfereeHandlesACheckHandedToThemAndItGoesBackToItsCreator() {
+        val check = add("9010", "applyStatus" to "turn_processing", "applyStatusName" to "转办处理中", "createBy" to "lina", "handler" to "zhangwei",
+            "turnFlag" to "Y", "inspectSubType" to "regionInspect", "diffType" to "diff_await", "diffTypeName" to "数据差异-待确认")
+        check.add("savedSteps", JsonParser.parseString("""["stepOne", "stepTwo", "stepThree"]"""))
+        openList()
+        wait(what = "the handed check") { "JC202611000" in driver.texts() && "转办处理中" in driver.texts() }
+        driver.later(500)
+        driver.tap("JC202611000")
+        val home = driver.waitFor(CheckHomePageActivity::class.java)
+        wait(what = "step four, where the transferee starts") { driver.texts().containsAll(listOf("数据差异-待确认", "转办")) }
+        driver.later(500)
+        pick(home, "差异类型", 0)
+        wait(what = "the submit") { "合理差异" in driver.texts() && "提交审批" in driver.texts() }
+        driver.later(500)
+        pick(home, "差异原因", 0)
+        (find(row(home, "差异说明") { it is EditText }, EditText::class.java)!!).apply { requestFocus(); setText("补录"); clearFocus() }
+        attachEvidence(home)
+        driver.later(500)
+        driver.tap("提交审批")
+        confirm("确认提交单据审批")
+        wait(what = "handled") { home.isFinishing }
+        assertEquals("turn_completed", check.get("applyStatus").asString)
+        assertEquals("diff_rational", check.get("diffType").asString)
+        assertEquals("补录", check.get("diffReasonDesc").asString)
+    }
+
+    /** Picks the [index]th choice of the form row [label]'s list. */
+    private fun pick(home: CheckHomePageActivity, label: String, index: Int) {
+        driver.tap("选择", row(home, label) { it is TextView && it.text.toString() == "选择" })
+        val choices = find(home.window.decorView, ListView::class.java)!!
+        choices.performItemClick(choices.adapter.getView(index, null, choices), index, index.toLong())
+        driver.idle()
+    }
+
+    /** A picture from the gallery as the check's evidence. */
+    private fun attachEvidence(home: CheckHomePageActivity) {
+        val grid = find(find(home.window.decorView, MixcImagePicker::class.java)!!, RecyclerView::class.java)!!
+        driver.later(500)
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        driver.idle()
+        val photo = File(driver.app.cacheDir, "evidence.jpg").apply { outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) } }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(driver.app, photo.absolutePath)))
+        shadowOf(driver.app).nextStartedActivity // the gallery, whose choice was handed back above
     }
 
     private fun <T : View> find(v: View, cls: Class<T>, test: (T) -> Boolean = { true }): T? = if (cls.isInstance(v) && test(cls.cast(v)!!)) cls.cast(v)
