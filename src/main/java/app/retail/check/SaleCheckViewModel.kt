@@ -48,7 +48,11 @@ class SaleCheckViewModel : BaseViewModel() {
         progressState.value = SaveData(currentStepIndex.value ?: 0)
     }
 
+    /** A step asked for before the steps came (step one's answer may come first), chosen when they come. */
+    private var pendingStepId: String? = null
+
     fun selectStepById(stepId: String) {
+        if (steps.value == null) { pendingStepId = stepId; return }
         val found = steps.value?.firstOrNull { it.id == stepId }
         found?.let {
             // Switching is posted with a delay of 10 rather than run inline, so it happens after
@@ -68,6 +72,7 @@ class SaleCheckViewModel : BaseViewModel() {
                     // A null response body builds from an empty list, so steps is always set once
                     // the call returns.
                     steps.value = CheckDirectoryModel.buildModels(simulated ?: emptyList()).toMutableList()
+                    pendingStepId?.let { pendingStepId = null; selectStepById(it) }
                 }
         } else {
             steps.value = CheckDirectoryModel.buildModels(emptyList()).toMutableList()
