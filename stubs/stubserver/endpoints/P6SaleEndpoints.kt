@@ -4,7 +4,8 @@
  *   app.checkreceipt.CheckReceiptListResponse reads it (applyId, projectNo, shopId, shopNo, shopName, applyNo,
  *   inspectSubType(Name), diffType(Name), applyStatus(Name), createBy, createDateTime and saleStart/EndDateTime in
  *   epoch seconds ...). The body's params filter them by projectNo, shopNo, applyStatus, diffType and createBy, by
- *   inspectSubType (a list: any of them) and leave out notIncludeDiffTypeList; one page as params pageNum/pageSize ask,
+ *   inspectSubType (a list: any of them), by the difference amount (diffSum) from diffStartSum to diffEndSum (either
+ *   bound alone, inclusive) and leave out notIncludeDiffTypeList; one page as params pageNum/pageSize ask,
  *   each receipt a card (cardType 1) whose cardItem it is; the next page's context is the body with the page after it,
  *   none after the last page; searchKey (the search page) is found in the shop's name or number or the check's number.
  * - The check home page (/sale/check/home, CheckApi's forwarded pi/apply calls): a receipt's saved steps
@@ -223,9 +224,11 @@ object P6SaleEndpoints : Endpoints {
     private fun Call.checkPage(): JsonObject {
         val subTypes = params.getAsJsonArray("inspectSubType")?.map { it.asString }
         val excluded = params.getAsJsonArray("notIncludeDiffTypeList")?.map { it.asString }.orEmpty()
+        val (low, high) = listOf("diffStartSum", "diffEndSum").map { params.get(it)?.asBigDecimal }
         val checks = search(where(records("saleChecks"), "projectNo", "shopNo", "applyStatus", "diffType", "createBy"), "searchKey", "shopName", "shopNo", "applyNo")
             .filter { subTypes.isNullOrEmpty() || it.get("inspectSubType")?.asString in subTypes }
             .filter { it.get("diffType")?.asString !in excluded }
+            .filter { check -> check.get("diffSum")?.asString?.toBigDecimalOrNull().let { (low == null || it != null && it >= low) && (high == null || it != null && it <= high) } }
         val page = page(checks)
         val num = page.get("pageNum").asInt
         return JsonObject().apply {

@@ -38,7 +38,7 @@ class CheckFilterViewModel : ViewModel() {
     }
 
     private val tagFactory = makeNodeViewModelFactory { type, model ->
-        if (type != 10001) null else ViewBindingNodeItem(model, NodeCheckFilterTagViewModelBinding::class.java, true, false) { vb, _ -> vb.viewModel = this }
+        if (type == 100) FilterInputNode(model) else if (type != 10001) null else ViewBindingNodeItem(model, NodeCheckFilterTagViewModelBinding::class.java, true, false) { vb, _ -> vb.viewModel = this }
     }
 
     val statusNode = NodeSinglePopupHelper { it.setPrimaryFactory(itemFactory); it.setRootNodeModel(dataSource.buildStatusFilter()) }

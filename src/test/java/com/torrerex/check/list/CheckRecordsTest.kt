@@ -49,6 +49,9 @@ class CheckRecordsTest {
     private fun edit(root: View): EditText? = root as? EditText
         ?: (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) } }
 
+    private fun edits(root: View): List<EditText> = (root as? EditText)?.let { listOf(it) }
+        ?: (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { edits(g.getChildAt(it)) } }.orEmpty()
+
     @Test
     fun theShopsTabListsTheProjectsShopsAndAShopStartsANewCheck() {
         driver.server.store.find("shops", "S01")!!.apply { // as the server marks the shops of the sales check
@@ -113,5 +116,24 @@ class CheckRecordsTest {
         driver.tap("确定", sheet)
         wait(what = "the joint checks only") { driver.texts().let { "稽查单号：JC202611002" in it && "稽查单号：JC202611001" !in it && "稽查单号：JC202611005" !in it } }
         assertFalse(shadowOf(driver.app).latestPopupWindow.isShowing)
+    }
+
+    @Test
+    fun theAmountRangeNarrowsTheChecksToTheirDifferenceAmounts() {
+        ARouter.getInstance().build("/sale/check/list").navigation()
+        driver.waitFor(CheckActivity::class.java)
+        driver.later(500)
+        driver.tap("稽查记录")
+        wait(what = "the project's checks") { driver.texts().containsAll(listOf("稽查单号：JC202611001", "稽查单号：JC202611002")) }
+        driver.later(500)
+        driver.tap("筛选")
+        val sheet = shadowOf(driver.app).latestPopupWindow.contentView
+        val amounts = edits(sheet).associateBy { it.hint?.toString() }
+        amounts.getValue("最低金额").setText("300")
+        amounts.getValue("最高金额").setText("2000")
+        driver.tap("确定", sheet)
+        wait(what = "the checks whose difference is 300 to 2000 only") {
+            driver.texts().let { it.containsAll(listOf("稽查单号：JC202611003", "稽查单号：JC202611005")) && "稽查单号：JC202611001" !in it && "稽查单号：JC202611002" !in it }
+        }
     }
 }
