@@ -8,6 +8,7 @@ import app.inspection.api.WorkOrderApi
 import click.setDebouncedClickListener
 import app.dialog3.LoadingDialogHelper
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import toast.ToastUtils2
 import app.ui.ClassifyPageView
@@ -42,8 +43,6 @@ abstract class ObnoRexBaseExceptionListActivity : BaseActivityV2<ActivityPlanExc
                 LoadingDialogHelper.dismissDialog()
             }
         }
-        // The first request is sent from onInitView, so it runs before loadData binds the
-        // viewModel and sets up pageListWidget.
         fetchList()
     }
 
@@ -69,7 +68,8 @@ abstract class ObnoRexBaseExceptionListActivity : BaseActivityV2<ActivityPlanExc
         // 填充各自的请求参数
         fillPageParams(pageContext)
 
-        lifecycleScope.launch {
+        // on the main loop's next turn: the first request comes from onInitView, loadData sets up the list first
+        lifecycleScope.launch(Dispatchers.Main) {
             // Each emitted value closes the loading dialog, whether the response is ok or not.
             repository.getAbnormalItemList(pageContext).collect { value ->
                 LoadingDialogHelper.dismissDialog()
