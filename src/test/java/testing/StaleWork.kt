@@ -1,6 +1,5 @@
 package testing
 
-import android.os.Looper
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import org.robolectric.shadows.ShadowPausedLooper
 
