@@ -34,7 +34,9 @@ import device.repository.MyTodoRequest
 import device.repository.OperationHistory
 import device.repository.ScanCodeRequest
 import device.network.DeviceApi
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
@@ -219,7 +221,7 @@ class DeviceOperationViewModel: PageStateViewModel(){
                         }
                     }
                     it
-                }, viewModelScope
+                }, viewModelScope + Dispatchers.Main // on the main loop's next turn: the page observes after it asks
         ) {
             deviceInfoLiveData.value = it.data
             // Code 1013 stores the server message in currentCode and switches to the error page,
