@@ -81,6 +81,8 @@ class MeterReplaceActivityTest {
         tap("下一步")
         driver.waitUntil(what = "step two") { "原表号：DB-0101" in driver.texts() }
         val two = page.step<MeterReplaceTwoFragment>()
+        val lists = page.supportFragmentManager.fragments.filterIsInstance<MeterReplaceTwoFragment>().single().viewModel
+        driver.waitUntil(what = "the types and states") { lists.popTypeList != null && lists.popStatusList != null }
         choose(two, 0, "电表")
         choose(two, 2, "在用")
         input(two, "请输入表号").setText("DB-0201")
