@@ -28,11 +28,11 @@ class ShopTabTest {
     private fun fragments(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
-    /** The page of the tab [title] and the shops its list shows ("name·number"). */
+    /** The page of the tab [title] and the shops its list shows ("name·number"; none while the tab's page is not there yet). */
     private fun page(main: MainActivity, title: String): View =
         fragments(main.supportFragmentManager).filterIsInstance<ShopSubFragment>().single { it.tabInfo?.title == title }.requireView()
 
-    private fun shops(main: MainActivity, title: String) = driver.texts(page(main, title)).filter { it.matches(Regex(".+·[A-Z]\\d-\\d\\d")) }
+    private fun shops(main: MainActivity, title: String) = runCatching { driver.texts(page(main, title)) }.getOrDefault(emptyList()).filter { it.matches(Regex(".+·[A-Z]\\d-\\d\\d")) }
 
     private fun openShopTab(): MainActivity {
         driver.startToLogin()
