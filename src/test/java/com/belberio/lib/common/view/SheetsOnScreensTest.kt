@@ -70,6 +70,8 @@ class SheetsOnScreensTest {
         page.findViewById<View>(R.id.btnSubmit).performClick()
         driver.waitUntil(what = "the issued task") { driver.server.store.list("planTaskIssues").isNotEmpty() }
         assertEquals(4, driver.server.store.list("planTaskIssues").single().get("timeRequire").asInt)
+        // the answer's notice page, so that it comes before this test ends
+        driver.waitUntil(what = "the notice") { while (driver.followNext() != null) Unit; driver.top?.let { "任务下发成功" in driver.texts(it.window.decorView) } == true }
     }
 
     @Test
