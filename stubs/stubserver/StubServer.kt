@@ -42,6 +42,7 @@ import java.security.KeyPair
 import java.security.KeyPairGenerator
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicInteger
 
 class StubServer(seed: JsonObject) {
     var store = Store(seed)
@@ -57,6 +58,11 @@ class StubServer(seed: JsonObject) {
     private val forwards = mutableListOf<Route>()
     private var http: HttpServer? = null
     private val headerMap = Headers::class.java.getDeclaredField("map").apply { isAccessible = true }
+
+    /** Requests being answered, and when the last answer went out (System.nanoTime): tests wait for a quiet server between them. */
+    val answering = AtomicInteger()
+    @Volatile var lastAnswerAt = 0L
+        private set
 
     val port: Int get() = http!!.address.port
     val baseUrl: String get() = "http://127.0.0.1:$port/"
@@ -96,7 +102,10 @@ class StubServer(seed: JsonObject) {
 
     fun start(port: Int = 0): StubServer {
         http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
-            createContext("/") { serve(it) }
+            createContext("/") {
+                answering.incrementAndGet()
+                try { serve(it) } finally { lastAnswerAt = System.nanoTime(); answering.decrementAndGet() }
+            }
             executor = Executors.newCachedThreadPool { r -> Thread(r, "stubserver").apply { isDaemon = true } }
             start()
         }
@@ -197,7 +206,8 @@ class StubServer(seed: JsonObject) {
         const val BASE_URL_PROPERTY = "cpms.baseUrl"
         const val OSS_ENDPOINT_PROPERTY = "cpms.ossEndpoint"
         val gson: Gson = GsonBuilder().serializeNulls().create()
-        private var local: StubServer? = null
+        var local: StubServer? = null
+            private set
 
         /** The port of the last local server: a restarted one takes it again, as the app's services keep their URL. */
         private var localPort = 0
