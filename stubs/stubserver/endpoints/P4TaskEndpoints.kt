@@ -198,7 +198,7 @@ object P4TaskEndpoints : Endpoints {
                     else -> true
                 }
             }.filter { o ->
-                listOf("status" to "statusList", "classifyId" to "classifyIdList", "areaType" to "areaTypeList").all { (field, list) ->
+                listOf("status" to "statusList", "classifyId" to "classifyIdList", "secondClassifyId" to "secondClassifyIdList", "areaType" to "areaTypeList").all { (field, list) ->
                     val wanted = body.getAsJsonArray(list)?.map(Call::text).orEmpty()
                     wanted.isEmpty() || o.get(field)?.let(Call::text) in wanted
                 } && (key.isNullOrEmpty() || listOf("workOrderNo", "detailTitle", "problemDesc").any { o.get(it)?.let(Call::text)?.contains(key) == true })
