@@ -82,6 +82,8 @@ class DeviceListTest {
     fun aPickedStatusListsTheDevicesInThatStatus() {
         RouterHelper.getInstance().build("/device/go/list").navigation()
         val list = driver.waitFor(DeviceListActivityV2::class.java)
+        val statuses = ViewModelProvider(list)[DeviceListViewModel::class.java].deviceStatusLoading
+        driver.waitUntil(what = "the statuses") { statuses.value == true }
         driver.later(500)
         list.findViewById<View>(com.belberio.cpms.R.id.statusType).performClick()
         driver.idle(300)
