@@ -52,6 +52,11 @@ class CreateWorkOrderTest {
         driver.idle()
     }
 
+    /** Waits for the classify sheet's rows, which come with their own answer. */
+    private fun classifies() = driver.waitUntil(what = "the classifies") {
+        "水电维修" in driver.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+    }
+
     private fun created() = driver.server.store.list("workOrders").filter { it.get("creatorId") != null }
 
     @Test
@@ -79,7 +84,7 @@ class CreateWorkOrderTest {
         assertEquals("地上/1F 大堂", form.locationItem.tvSelect.text.toString())
 
         form.faultType.btnClassifySwitch.performClick()
-        driver.idle()
+        classifies()
         driver.tap("水电维修", ShadowDialog.getLatestDialog().window!!.decorView)
         form.isProblemDesc.getInputEditView().setText("大堂灯不亮")
         driver.later(500)
@@ -144,7 +149,7 @@ class CreateWorkOrderTest {
         val page = driver.waitFor(CreateWorkOrderPublicAreaActivity::class.java)
         driver.idle(300)
         page.getViewBinding().include.faultType.btnClassifySwitch.performClick()
-        driver.idle()
+        classifies()
         driver.tap("水电维修", ShadowDialog.getLatestDialog().window!!.decorView)
         driver.later(500)
         page.getViewBinding().btnSubmit.performClick()
