@@ -83,7 +83,7 @@ class ShopPersonHealthTest {
         }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener
             .onResult(arrayListOf(LocalMedia.generateLocalMedia(driver.app, photo.absolutePath)))
-        driver.waitUntil(what = "the picture") { picker.fetchAllImages().size == 1 }
+        driver.waitUntil(what = "the picture, uploaded") { picker.fetchAllImages().singleOrNull()?.hasUploaded == true }
         driver.later(2000)
 
         // the date row's picker; confirming takes today
