@@ -111,6 +111,7 @@ class MineTabTest {
     fun theRestSettingNeedsItsEndAndKeepsIt() {
         main.findViewById<View>(R.id.clStatus).performClick()
         val status = driver.reach(WorkStatusActivity::class.java)
+        driver.waitUntil(what = "the status") { ViewModelProvider(status)[WorkStatusViewModel::class.java].statusModel.value != null }
         driver.later(500)
         status.getViewBinding().tvSetting.performClick()
         val setting = driver.reach(SettingWorkStatusActivity::class.java)
