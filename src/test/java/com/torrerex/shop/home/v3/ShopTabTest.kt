@@ -3,9 +3,11 @@ package com.torrerex.shop.home.v3
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.cpms.CpmsApplication
 import com.belberio.cpms.MainActivity
 import com.belberio.cpms.R
+import com.belberio.lib.service.ICommunityService
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +40,9 @@ class ShopTabTest {
         driver.startToLogin()
         driver.logIn("zhangwei", "Cpms@2024")
         val main = driver.waitFor(MainActivity::class.java)
+        // the position's projects arrive after the login; a project picked later rebuilds the shop tab's pages
+        val projects = ARouter.getInstance().navigation(ICommunityService::class.java)
+        driver.waitUntil(what = "the projects") { projects.getCommunityList()?.size == 2 && projects.getCurrentCommunity() != null }
         driver.tap(main.getString(R.string.tab_shop))
         // (an earlier start in the same JVM can leave the shop requests without a project: then P002's shops come too)
         driver.waitUntil(what = "the shops") { shops(main, "全部").containsAll(listOf("川味小馆·L1-01", "云朵服饰·L2-05")) }
