@@ -3,6 +3,7 @@ package com.belberio.cpms.task.view
 import android.app.Application
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.belberio.cpms.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,7 +27,8 @@ class LicenseHandleTest {
         SignedIn.logIn()
         RouterHelper.getInstance().build("/task/go/license/handle/detail").withString("workOrderId", "WO-L1").navigation()
         val page = driver.waitFor(LicenseHandleDetailActivity::class.java)
-        driver.waitUntil(what = "the licence") { page.findViewById<View>(R.id.btnRefuse).visibility == View.VISIBLE }
+        // the refuse button shows before the answer; the status comes with it
+        driver.waitUntil(what = "the licence") { page.findViewById<TextView>(R.id.tvStatus).text == "待审核" }
 
         page.findViewById<View>(R.id.btnRefuse).performClick()
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView

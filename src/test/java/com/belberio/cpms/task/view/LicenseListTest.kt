@@ -37,7 +37,8 @@ class LicenseListTest {
         driver.later(500)
         driver.tap("申请店铺：$shop")
         val page = driver.waitFor(LicenseHandleDetailActivity::class.java)
-        driver.waitUntil(what = "the application") { page.findViewById<View>(R.id.btnRefuse).visibility == View.VISIBLE }
+        // the refuse button shows before the answer; the status comes with it
+        driver.waitUntil(what = "the application") { page.findViewById<TextView>(R.id.tvStatus).text == "待审核" }
         return page
     }
 
