@@ -3,6 +3,7 @@ package com.belberio.cpms.workbench.dataOverview
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.cpms.CpmsApplication
 import com.belberio.cpms.MainActivity
+import com.belberio.lib.service.ICommunityService
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,9 @@ class DataOverviewTest {
         driver.startToLogin()
         driver.logIn("zhangwei", "Cpms@2024")
         driver.waitFor(MainActivity::class.java)
+        // the project's statistics are those of the user's project, which the main page selects once its list is in
+        val projects = ARouter.getInstance().navigation(ICommunityService::class.java)
+        driver.waitUntil(what = "the user's project") { driver.later(500); projects.getCurrentCommunity() != null }
         ARouter.getInstance().build("/workbench/go/data/overview").navigation()
         driver.reach(DataOverviewActivity::class.java)
         driver.waitUntil(what = "the user's statistics") { driver.texts().containsAll(listOf("我的报单", "已超时 2", "个人完成事项")) }
