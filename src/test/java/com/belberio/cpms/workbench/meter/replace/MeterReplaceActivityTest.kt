@@ -101,14 +101,15 @@ class MeterReplaceActivityTest {
         photo(two, "new-meter.jpg")
         tap("下一步")
         driver.waitUntil(what = "step three") { page.replaceViewModel.currentIndexLive.value == 3 }
-        assertTrue("B1配电房总表" in driver.texts(page.step<MeterReplaceThreeFragment>()))
+        driver.waitUntil(what = "the meter to check") { "B1配电房总表" in driver.texts(page.step<MeterReplaceThreeFragment>()) }
         tap("信息确认")
         val four = page.step<MeterReplaceFourFragment>()
         driver.waitUntil(what = "the new meter's dials") { "新表读数" in driver.texts(four) }
         views(four, EditText::class.java).first { it.id == R.id.editText }.setText("3.5")
         photo(four, "first-reading.jpg")
         tap("完成")
-        driver.waitUntil(what = "the confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        // the photo's upload shows its loading dialog first
+        driver.waitUntil(what = "the confirmation") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.tvConfirm) != null }
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvConfirm).performClick()
         driver.waitUntil(what = "the replacement stored") { page.isFinishing }
 
