@@ -61,8 +61,13 @@ class TaskOperationCommonActivityTest {
         // a remark alone can't be sent: a hang needs its reason
         remark(page).setText("等配件到货")
         assertFalse(send.isEnabled)
-        page.findViewById<View>(R.id.btn_complaint).performClick()
-        driver.idle()
+        // the picker lists the reasons of the moment: the built-in ones until the server's answer is in
+        driver.waitUntil(what = "the server's reasons") {
+            page.findViewById<View>(R.id.btn_complaint).performClick()
+            driver.idle()
+            val picker = ShadowDialog.getLatestDialog()
+            ("租户已自行处理" in driver.texts(picker.window!!.decorView)).also { if (!it) picker.dismiss() }
+        }
         driver.tap("租户已自行处理", ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(send.isEnabled)
         submit(page, "挂起", "已挂起")
