@@ -247,6 +247,8 @@ class TaskOperationPreprocessActivity : BaseActivity(), ClassifyPageView, Toolba
                         classifyAdapter.getItem(0).checked = true
                         classifyId = classifyAdapter.getItem(0).key
                         classifyName = classifyAdapter.getItem(0).title
+                        // the default choice shows, and opens the second level
+                        updateConfirmState()
                     }
                 }
             }

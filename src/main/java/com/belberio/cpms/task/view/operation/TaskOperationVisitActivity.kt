@@ -68,6 +68,8 @@ class TaskOperationVisitActivity : BaseActivityV2<ActivityTaskOperationVisitBind
         if (isReject) return
         WorkOrderApi.api.getVisitChoices().collect(lifecycleScope) {
             if (it.isOkWithData) choices = it.data.orEmpty()
+            // a rating given before the choices came gets its labels now
+            if (star > 0) viewBinding.tagList.initTagList(choices[star.toString()].orEmpty(), maxSelected = Int.MAX_VALUE)
         }
     }
 

@@ -122,7 +122,7 @@ class WorkOrderOperationPagesTest {
         driver.later(500)
         // a classify alone can't be sent: the order needs a handler or a team
         page.findViewById<View>(R.id.btnClassifySwitch).performClick()
-        driver.idle()
+        driver.waitUntil(what = "the classifies") { "水电维修" in driver.texts(ShadowDialog.getLatestDialog().window!!.decorView) }
         driver.tap("水电维修", ShadowDialog.getLatestDialog().window!!.decorView)
         assertFalse(confirm.isEnabled)
 
@@ -145,7 +145,7 @@ class WorkOrderOperationPagesTest {
         assertEquals("大堂空调异响", description.text.toString())
         driver.later(500)
         page.findViewById<View>(R.id.btnClassifySwitch).performClick()
-        driver.idle()
+        driver.waitUntil(what = "the classifies") { "水电维修" in driver.texts(ShadowDialog.getLatestDialog().window!!.decorView) }
         driver.tap("水电维修", ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(confirm.isEnabled)
         // the description is required
@@ -176,10 +176,11 @@ class WorkOrderOperationPagesTest {
         }
         fun pickFirst(name: String) {
             page.findViewById<View>(R.id.btnClassifySwitch).performClick()
-            driver.idle()
+            driver.waitUntil(what = "the classifies") { name in driver.texts(ShadowDialog.getLatestDialog().window!!.decorView) }
             driver.tap(name, ShadowDialog.getLatestDialog().window!!.decorView)
         }
         // 空调维修 has a second level, so it comes chosen; another first level drops the second
+        driver.waitUntil(what = "the classifies") { page.findViewById<android.widget.TextView>(R.id.classifyContent).text.toString() == "空调维修" }
         pickSecond()
         pickFirst("水电维修")
         assertEquals("", second.text.toString())
@@ -238,8 +239,7 @@ class WorkOrderOperationPagesTest {
         driver.idle(300)
         assertFalse(page.isFinishing)
         page.getViewBinding().ratingBar.rating = 4f
-        driver.idle()
-        assertTrue(driver.texts().containsAll(listOf("满意", "及时", "专业")))
+        driver.waitUntil(what = "the labels offered") { driver.texts().containsAll(listOf("满意", "及时", "专业")) }
         driver.tap("专业")
         driver.later(500)
         driver.tap("提交")
@@ -276,7 +276,7 @@ class WorkOrderOperationPagesTest {
         val page = driver.waitFor(TaskOperationTransferActivity::class.java)
         driver.later(500)
         page.findViewById<View>(R.id.btnClassifySwitch).performClick()
-        driver.idle()
+        driver.waitUntil(what = "the classifies") { "水电维修" in driver.texts(ShadowDialog.getLatestDialog().window!!.decorView) }
         driver.tap("水电维修", ShadowDialog.getLatestDialog().window!!.decorView)
         driver.tap("添加", page.findViewById(R.id.recyclerViewGroup))
         val teams = driver.waitFor(ProcessGroupSelectActivity::class.java)
@@ -304,7 +304,7 @@ class WorkOrderOperationPagesTest {
         form.isProblemDesc.getInputEditView().setText("店内两处插座无电")
         driver.later(500)
         form.type.btnClassifySwitch.performClick()
-        driver.idle()
+        driver.waitUntil(what = "the classifies") { "空调维修" in driver.texts(ShadowDialog.getLatestDialog().window!!.decorView) }
         driver.tap("空调维修", ShadowDialog.getLatestDialog().window!!.decorView)
         driver.later(500)
         form.typeSec.btnClassifySwitch.performClick()
@@ -323,9 +323,8 @@ class WorkOrderOperationPagesTest {
         form.isContactPhone.settingInput("13900000109")
         driver.later(500)
         form.btnSubmit.performClick()
-        driver.idle(300)
-        driver.later(300)
-        assertTrue(page.isFinishing)
+        // the page closes a moment after the server's answer
+        driver.waitUntil(what = "the changes stored") { driver.later(300); page.isFinishing }
         val order = driver.server.store.find("workOrders", "WO202412004")!!
         assertEquals("店内两处插座无电", order.get("problemDesc").asString)
         assertEquals(listOf("c1", "空调维修", "不制冷", "13900000109"), listOf(order.get("classifyId").asString, order.get("classifyName").asString,
