@@ -96,9 +96,9 @@ class SalesCheckTest {
         edits(home.window.decorView).single().apply { requestFocus(); setText("51800"); clearFocus() }
         driver.later(500)
         driver.tap("下一步(2/4)")
-        wait("sales saved") { month().get("shopSaleSum") != null }
+        // the step is marked saved after its figures are stored
+        wait("sales saved") { driver.server.store.find("saleChecks", "9001")!!.getAsJsonArray("savedSteps")?.any { it.asString == "stepTwo" } == true }
         assertEquals("51800", month().get("shopSaleSum").asString)
-        assertTrue(driver.server.store.find("saleChecks", "9001")!!.getAsJsonArray("savedSteps").any { it.asString == "stepTwo" })
 
         home.finish()
         val again = openStepTwo()
@@ -122,12 +122,13 @@ class SalesCheckTest {
         sign(again, "张伟")
         driver.later(500)
         driver.tap("下一步(3/4)")
-        wait("signatures saved") { check.getAsJsonArray("savedSteps").any { it.asString == "stepThree" } }
+        // step four comes with the answer, after everything is stored
+        wait("step four") { "提交审批" in driver.texts() && "无差异" in driver.texts() }
+        assertTrue(check.getAsJsonArray("savedSteps").any { it.asString == "stepThree" })
         assertEquals("yes", check.getAsJsonArray("inspectItems")[0].asJsonObject.get("completeStatus").asString)
         assertEquals("draft_affirm", check.get("applyStatus").asString)
 
         // step four: the server's difference type; the evidence is required, a submit without it sends nothing
-        wait("step four") { "提交审批" in driver.texts() && "无差异" in driver.texts() }
         driver.later(500)
         driver.tap("提交审批")
         wait("evidence required") { "附件（包含不限于稽核过程取证文件）" in driver.texts() }
