@@ -39,6 +39,8 @@ class DeviceMatchTest {
         driver.logIn("zhangwei", "Cpms@2024")
         driver.waitFor(MainActivity::class.java)
         val projects = ARouter.getInstance().navigation(ICommunityService::class.java)
+        // the main page picks the project 3 s after it asks for the list: the list first, then the clock runs on
+        driver.waitUntil(what = "the user's projects") { !projects.getCommunityList().isNullOrEmpty() }
         driver.waitUntil(what = "the user's project") { driver.later(500); projects.getCurrentCommunity() != null }
         driver.waitUntil(what = "the app tiles") { "报事报修" in driver.texts() }
         driver.tap("报事报修")
@@ -65,7 +67,7 @@ class DeviceMatchTest {
         assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("1号冷水机组", "生活水泵")))
 
         form.getViewBinding().include.faultType.btnClassifySwitch.performClick()
-        driver.idle()
+        driver.waitUntil(what = "the classifies") { "水电维修" in driver.texts(ShadowDialog.getLatestDialog().window!!.decorView) }
         driver.tap("水电维修", ShadowDialog.getLatestDialog().window!!.decorView)
         form.getViewBinding().include.isProblemDesc.getInputEditView().setText("水泵异响")
         driver.later(500)
