@@ -34,6 +34,7 @@ import ui.info.TagModel
 import ui.placeholder.RichTextPlaceholderHolder
 import ui.placeholder.TextIconPlaceholderHolder
 import adapter.AdapterFactory
+import kotlinx.coroutines.Job
 import recycler.BaseRecyclerAdapter
 
 /**
@@ -43,6 +44,7 @@ import recycler.BaseRecyclerAdapter
 class ShopSubFragment : BaseBindingFragment<FragmentShopSubBinding>() {
     private val viewModel: ShopFilterViewModel by viewModels()
     var tagModels: List<TagModel>? = null
+    private var listRequest: Job? = null
 
     @Autowired(name = "tab_info")
     @JvmField
@@ -236,7 +238,9 @@ class ShopSubFragment : BaseBindingFragment<FragmentShopSubBinding>() {
             pagingEnabled = true,
             linkEnabled = true
         ) { params ->
-            viewModel.fetchPageData(params)
+            // a newer request drops the one still on its way: a late answer to it would show the old list over the new
+            listRequest?.cancel()
+            listRequest = viewModel.fetchPageData(params)
                 .collect(this.lifecycleScope) { response ->
                     binding.pageView.loadPageData(response)
                 }
