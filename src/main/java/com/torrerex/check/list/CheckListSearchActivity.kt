@@ -20,6 +20,7 @@ class CheckListSearchActivity :
     BaseActivityV2<ActivityCheckListSearchBinding>() {
 
     private val viewModel by viewModels<CheckFilterViewModel>()
+    private var loading: kotlinx.coroutines.Job? = null
 
 
     /**
@@ -85,7 +86,9 @@ class CheckListSearchActivity :
 
 
         viewBinding.pageView.init(pageSource) { pageContext ->
-            viewModel.loadPage(pageContext).collectIn(lifecycleScope, {
+            // a search drops the answer still to come for the request before it (bound last, it replaced the results)
+            loading?.cancel()
+            loading = viewModel.loadPage(pageContext).collectIn(lifecycleScope, {
                 viewBinding.pageView.bindResponseDefault(it)
             })
         }
