@@ -14,6 +14,7 @@ import app.page3.PageLifecycle as IBaseView
 import app.event.ConsumableEvent
 import app.event.EventBus
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import resource.DimenRes
 import state.BottomContentHolder
@@ -23,6 +24,7 @@ import ui.setDebouncedClickListener
 class ContactAddressSearchActivity :
     BaseActivityV2<ActivityContactAddressSearchBinding>(), IBaseView {
     private val searchViewModel by viewModels<ContactAddressViewModel>()
+    private var searchRequest: Job? = null
     private var keyboardShown: Boolean = false
         override fun isUseBaseBinding(): Boolean {
         return keyboardShown
@@ -38,7 +40,9 @@ class ContactAddressSearchActivity :
         ) {
             // Each page load collects searchContacts in lifecycleScope, so collection stops when
             // the activity is destroyed.
-            lifecycleScope.launch {
+            // a newer search drops the one still on its way: a late answer to it would show its list over the new one
+            searchRequest?.cancel()
+            searchRequest = lifecycleScope.launch {
                 ContactAddressApi.instance()
                     .searchContacts(it as HashMap<String, Any>).collect { response ->
                         viewBinding.pageView.bindResponse(response, ::showEmptyState)
