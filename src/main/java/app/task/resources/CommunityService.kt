@@ -104,8 +104,6 @@ class CommunityService : ICommunityService {
             }
             if (it.isOkWithData) {
                 setCommunities(it.data)
-                // a project asked for before the list came (MainActivity's retry 3 s later can come first)
-                wanted?.let(::selectCommunity)
             } else {
                 AppLogger.e(TAG, "${it.message}[${it.code}]")
             }
@@ -114,12 +112,8 @@ class CommunityService : ICommunityService {
         permissionRefresh()
     }
 
-    /** The project last asked for while the list did not hold it. */
-    private var wanted: String? = null
-
     override fun selectCommunity(communityId: String) {
         val selectedCommunity = communities?.find { it.communityId == communityId }
-        wanted = communityId.takeIf { selectedCommunity == null }
         selectedCommunity?.let {
             // A switch is only a switch when a community was already selected and the id differs.
             // The first selection after startup, or reselecting the same id, skips the permission

@@ -36,6 +36,7 @@ class ObnoRexTransferTest {
         driver.logIn("zhangwei", "Cpms@2024")
         driver.waitFor(MainActivity::class.java)
         val projects = ARouter.getInstance().navigation(ICommunityService::class.java)
+        driver.waitUntil(what = "the user's projects") { !projects.getCommunityList().isNullOrEmpty() }
         driver.waitUntil(what = "the user's project") { driver.later(500); projects.getCurrentCommunity() != null }
         RouterHelper.getInstance().build("/task/go/plan/job/list").navigation()
         driver.waitFor(ObnoRexListActivity::class.java)

@@ -27,6 +27,7 @@ class DataOverviewTest {
         driver.waitFor(MainActivity::class.java)
         // the project's statistics are those of the user's project, which the main page selects once its list is in
         val projects = ARouter.getInstance().navigation(ICommunityService::class.java)
+        driver.waitUntil(what = "the user's projects") { !projects.getCommunityList().isNullOrEmpty() }
         driver.waitUntil(what = "the user's project") { driver.later(500); projects.getCurrentCommunity() != null }
         ARouter.getInstance().build("/workbench/go/data/overview").navigation()
         driver.reach(DataOverviewActivity::class.java)

@@ -40,6 +40,7 @@ class CreateWorkOrderTest {
         driver.waitFor(MainActivity::class.java)
         // the main page selects the user's project once the project list is in
         val projects = ARouter.getInstance().navigation(ICommunityService::class.java)
+        driver.waitUntil(what = "the user's projects") { !projects.getCommunityList().isNullOrEmpty() }
         driver.waitUntil(what = "the user's project") { driver.later(500); projects.getCurrentCommunity() != null }
     }
 

@@ -51,6 +51,7 @@ class WorkOrderOperationPagesTest {
         driver.logIn("zhangwei", "Cpms@2024")
         driver.waitFor(MainActivity::class.java)
         val projects = ARouter.getInstance().navigation(ICommunityService::class.java)
+        driver.waitUntil(what = "the user's projects") { !projects.getCommunityList().isNullOrEmpty() }
         driver.waitUntil(what = "the user's project") { driver.later(500); projects.getCurrentCommunity() != null }
     }
 
