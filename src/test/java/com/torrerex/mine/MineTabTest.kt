@@ -96,7 +96,8 @@ class MineTabTest {
     fun theProjectRowSwitchesToAnotherOfTheUsersProjects() {
         // the position's projects (P001 and P002) arrive after the login; with two the row opens the switch page
         val projects = ARouter.getInstance().navigation(ICommunityService::class.java)
-        driver.waitUntil(what = "the projects") { projects.getCommunityList()?.size == 2 && projects.getCurrentCommunity() != null }
+        driver.waitUntil(what = "the projects") { projects.getCommunityList()?.size == 2 }
+        driver.waitUntil(what = "the user's project") { driver.later(500); projects.getCurrentCommunity() != null }
         assertEquals("P001", projects.getCurrentCommunity()!!.communityId)
         main.findViewById<View>(R.id.llCommunity).performClick()
         val switch = driver.reach(CommunitySwitchActivity::class.java)

@@ -42,7 +42,8 @@ class ShopTabTest {
         val main = driver.waitFor(MainActivity::class.java)
         // the position's projects arrive after the login; a project picked later rebuilds the shop tab's pages
         val projects = ARouter.getInstance().navigation(ICommunityService::class.java)
-        driver.waitUntil(what = "the projects") { projects.getCommunityList()?.size == 2 && projects.getCurrentCommunity() != null }
+        driver.waitUntil(what = "the projects") { projects.getCommunityList()?.size == 2 }
+        driver.waitUntil(what = "the user's project") { driver.later(500); projects.getCurrentCommunity() != null }
         driver.tap(main.getString(R.string.tab_shop))
         // (an earlier start in the same JVM can leave the shop requests without a project: then P002's shops come too)
         driver.waitUntil(what = "the shops") { shops(main, "全部").containsAll(listOf("川味小馆·L1-01", "云朵服饰·L2-05")) }
