@@ -1,6 +1,6 @@
 package app.menu3;
 
-// Layout ids that the menu engine's code reads, from R (written by helper menu2 in LayoutIds' form;
+// Layout ids that the menu engine's code reads, from R (in LayoutIds' form;
 // the view types of the built-in node layouts are these layouts' ids).
 public final class LayoutConstants {
   private LayoutConstants() {}
