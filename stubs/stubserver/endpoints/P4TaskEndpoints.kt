@@ -7,7 +7,8 @@
  * narrowed to the workOrderCardTypeList; while some are urged the waiting list opens with a tip card), narrowed to a
  * tag when the request names its labelCode; the tags (label/list/v2) are a node
  * tree whose children are the "todoLabels", in the order the user saved last (label/adjust/v2). "planJobs" are plan jobs (app.model2.ObnoRexDetail: status, handlers, their
- * unfinished and finished task items; the plan job list shows each as a card; a result audit passes or fails them).
+ * unfinished and finished task items; the plan job list shows each as a card; a result audit passes or fails them);
+ * "planFormEdits" the task item forms users hold to fill (taskItemId, userId, userName, commitHash).
  */
 package stubserver.endpoints
 
@@ -97,6 +98,37 @@ object P4TaskEndpoints : Endpoints {
                 addProperty("delayReason", str("approveComment"))
             })
             "ok"
+        }
+
+        // a plan job's exemption request (申请免检, the no-responsibility page): the job ("planJobs" by taskId) waits for
+        // the request's audit (its approval card, which noResponsibilityAudit decides) with the reason and pictures sent
+        post("/cpms-workorder/plan/app/noResponsibilityRequest") {
+            update("planJobs", str("taskId"), JsonObject().apply {
+                add("approveInfo", JsonObject().apply {
+                    addProperty("processType", "LOSS_APPLY")
+                    addProperty("approveProgressCode", "AUDIT")
+                    add("approveStepInfo", JsonObject().apply { addProperty("totalApproveStep", 1); addProperty("currentApproveStep", 1) })
+                    add("userApplyInfo", JsonObject().apply { addProperty("applyReason", str("approveComment")); add("problemPics", body.get("ossFileNames")) })
+                })
+            })
+            "ok"
+        }
+
+        // a task item's form opened to fill (去填写, the item's id): a plan job's or a device's task item is held for the
+        // user in "planFormEdits" (by taskItemId) under a new commitHash, which the form is opened with; while another
+        // user holds it the request is refused with that user's name
+        post("/cpms-workorder/plan/app/requestEdit") {
+            val me = user ?: fail(401, "未登录")
+            val itemId = str("id")
+            (records("planJobs").flatMap { job -> listOf("unfinishedTasks", "finishedTasks").flatMap { job.getAsJsonArray(it)?.map { t -> t.asJsonObject }.orEmpty() } } +
+                records("deviceTasks")).firstOrNull { it.s("taskItemId") == itemId } ?: fail(404, "任务项不存在")
+            store.find("planFormEdits", itemId, "taskItemId")?.takeIf { it.s("userId") != me.s("id") }
+                ?.let { fail(400, "该任务表单正被${it.s("userName")}编辑，请等待对方完成编辑后再次尝试") }
+            store.remove("planFormEdits", itemId, "taskItemId")
+            insert("planFormEdits", JsonObject().apply {
+                addProperty("taskItemId", itemId); add("userId", me.get("id")); add("userName", me.get("empName"))
+                addProperty("commitHash", java.util.UUID.randomUUID().toString().replace("-", ""))
+            }).let { JsonObject().apply { add("commitHash", it.get("commitHash")) } }
         }
 
         // claiming a plan job (its 领取 button): the user becomes its handler and the job is picked up

@@ -22,7 +22,7 @@ import router.RouterHelper
 import testing.AppDriver
 import testing.SignedIn
 
-/** What a plan job's handler applies for (the task module's cards registered): a delay, and closing some of its exceptions. */
+/** What a plan job's handler applies for (the task module's cards registered): a delay and an exemption, and closing some of its exceptions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CpmsApplication::class)
 @LazyApplication(LazyLoad.ON)
@@ -63,6 +63,20 @@ class ObnoRexApplyTest {
         RouterHelper.getInstance().build("/plantask/go/detail").withString("taskId", "pj1").withString("workOrderId", "wo-pj1").navigation()
         val again = driver.waitFor(ObnoRexDetailActivity::class.java)
         driver.waitUntil(what = "the job waiting for the delay's audit") { "延期审核中" in driver.texts(again.window.decorView) }
+
+        // an exemption asked with its reason: the job's page shows the request waiting for its audit
+        driver.later(500)
+        driver.tap("申请免检", again.window.decorView)
+        val exemption = driver.waitFor(CommonInputEditImageActivity::class.java)
+        editText(exemption.getViewBinding().inputText)!!.setText("消防栓停用检修，本月无需巡检")
+        driver.later(500)
+        exemption.getViewBinding().btnSubmit.performClick()
+        driver.waitFor(CommonOperationNoticeActivity::class.java)
+        RouterHelper.getInstance().build("/plantask/go/detail").withString("taskId", "pj1").withString("workOrderId", "wo-pj1").navigation()
+        val exempted = driver.waitFor(ObnoRexDetailActivity::class.java)
+        driver.waitUntil(what = "the exemption waiting for its audit") {
+            driver.texts(exempted.window.decorView).containsAll(listOf("免检申请已提交，待审核中", "无责原因：消防栓停用检修，本月无需巡检"))
+        }
     }
 
     @Test
