@@ -7,7 +7,8 @@
  * "workOrderOperations" (the request body plus "operation" and "operator") and adds a trace entry to the order; an
  * operation of [statuses] moves the order to its status (a refusal, flag false, to [refusals]), with the buttons "workOrderStatusButtons" give that status
  * (records keyed by the status; none: no buttons), an urge counts up urgeCount, a failed check adds a rework order; an appended trace is deleted by its
- * approveId; added assistants become the order's "assistants". "suspendOrders" are the
+ * approveId; added assistants become the order's "assistants"; "workOrderFollows" the users' follows of orders (the
+ * order's userFollowing and followId); a new appointment time is the order's expectServiceTime. "suspendOrders" are the
  * orders of the pending order page (app.pendingorder.PendingWorkOrder, with their "classifyId"/"secondClassifyId" and
  * the "shopNo", "linkman" and "linkmanPhone" a keyword may name).
  */
@@ -40,7 +41,7 @@ object P4WorkOrderEndpoints : Endpoints {
         "claim" to ("4" to "待处理"), "respond" to ("4" to "待处理"), "arriveSpot" to ("5" to "处理中"),
         "suspend" to ("6" to "已挂起"), "canalSuspend/claim" to ("4" to "待处理"), "canalSuspend/dispatch" to ("4" to "待处理"),
         "release" to ("2" to "待领取"), "close" to ("99" to "已作废"), "cancel" to ("99" to "已作废"),
-        "audit" to ("8" to "待验收"), "checkAccept" to ("10" to "待回访"),
+        "handleTask" to ("7" to "待审核"), "audit" to ("8" to "待验收"), "checkAccept" to ("10" to "待回访"),
     )
     // the status a refusal (flag false) leaves the order in instead; a refused respond leaves it as it was
     private val refusals = mapOf("audit" to ("5" to "处理中"))
@@ -64,6 +65,25 @@ object P4WorkOrderEndpoints : Endpoints {
         post("/cpms-workorder/operation/appendTrace") {
             val order = detail(ORDERS, str("workOrderId"))
             addTrace(this, order, "追记", str("reason")).also { it.addProperty("delFlag", true) }
+        }
+        // following an order (the detail's follow toggle): a "workOrderFollows" record of the user, whose id the order
+        // carries as followId while userFollowing; unfollowing removes the follow of that id
+        post("/cpms-workorder/workOrder/user-follow/add") {
+            val order = detail(ORDERS, str("workOrderId"))
+            val follow = insert("workOrderFollows", JsonObject().apply { add("workOrderId", order.get("id")); add("userId", user?.get("id")) })
+            update(ORDERS, order.s("id"), JsonObject().apply { addProperty("userFollowing", true); add("followId", follow.get("id")) })
+            true
+        }
+        post("/cpms-workorder/workOrder/user-follow/del") {
+            val follow = store.find("workOrderFollows", str("followId")) ?: fail(404, "未关注该工单")
+            store.remove("workOrderFollows", str("followId"))
+            update(ORDERS, follow.s("workOrderId"), JsonObject().apply { addProperty("userFollowing", false); addProperty("followId", null as String?) })
+            true
+        }
+        // a new appointment time (the detail's 修改预约时间): the order's expectServiceTime
+        post("/cpms-workorder/workOrder/appointTime/update") {
+            update(ORDERS, str("workOrderId"), JsonObject().apply { addProperty("expectServiceTime", str("expectServiceTime")) })
+            true
         }
         post("/cpms-workorder/operation/delTrace") {
             if (!store.remove(TRACES, str("approveId"), "approveId")) fail(404, "追记记录不存在")

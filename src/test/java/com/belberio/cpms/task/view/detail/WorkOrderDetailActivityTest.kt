@@ -16,11 +16,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import router.RouterHelper
 import testing.AppDriver
 import testing.SignedIn
 
-/** The work order detail page's operation buttons: each runs its style's handler against the server. */
+/** The work order detail page's operation buttons and its follow toggle: each runs its handler against the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WorkOrderDetailActivityTest {
@@ -83,5 +85,32 @@ class WorkOrderDetailActivityTest {
         driver.waitUntil(what = "the urged order") {
             driver.server.store.find("workOrders", "WO202412001")!!.get("urgeCount")?.asInt == 1
         }
+
+        // 修改预约时间: the first time of tomorrow on the booking sheet becomes the order's, which its info shows
+        menu.menu.performIdentifierAction(R.id.menu_update_appointment_time, 0)
+        driver.waitUntil(what = "the booking sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        val tomorrow = LocalDate.now().plusDays(1)
+        driver.later(500)
+        driver.tap(tomorrow.format(DateTimeFormatter.ofPattern("M月d日")), sheet)
+        driver.later(500)
+        driver.tap(driver.texts(sheet.findViewById(R.id.recyclerView)).first(), sheet)
+        driver.waitUntil(what = "the new appointment") { order().get("expectServiceTime")?.isJsonNull == false }
+        val time = order().get("expectServiceTime").asString
+        assertTrue(time, time.startsWith("$tomorrow "))
+        driver.waitUntil(what = "the appointment shown") { "预约时间：$time" in driver.texts() }
+
+        // the footer's follow toggle: followed, then no longer, as the server keeps it
+        val follow = page.findViewById<View>(ViewIds.favoriteAction)
+        driver.later(500)
+        follow.performClick()
+        driver.waitUntil(what = "the followed order") { follow.isSelected }
+        assertTrue(order().get("userFollowing").asBoolean)
+        driver.later(500)
+        follow.performClick()
+        driver.waitUntil(what = "the order no longer followed") { !follow.isSelected }
+        assertFalse(order().get("userFollowing").asBoolean)
     }
+
+    private fun order() = driver.server.store.find("workOrders", "WO202412001")!!
 }
