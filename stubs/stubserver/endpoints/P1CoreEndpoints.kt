@@ -59,13 +59,19 @@ object P1CoreEndpoints : Endpoints {
 
         get("/cpms-auth/system/versionInfo/getGrey") { store.config.get("greyVersion") ?: false }
 
+        // the position's projects, narrowed to those whose name holds the search page's projectName
         post("/cpms-auth/position/project") {
-            records("projects").filter { project -> project.getAsJsonArray("positionIds")?.any { it.asString == str("id") } == true }
+            val projects = records("projects").filter { project -> project.getAsJsonArray("positionIds")?.any { it.asString == str("id") } == true }
+            search(projects, "projectName", "projectName")
         }
 
+        // the user's project, and the position it is taken for (the position switch sends the new one)
         post("/cpms-auth/user/project/default") {
             val project = detail("projects", str("projectNo"), "projectNo")
             val changes = JsonObject().apply { add("projectNo", project.get("projectNo")) }
+            val position = user!!.getAsJsonArray("positionList")?.map { it.asJsonObject }
+                ?.firstOrNull { Call.text(it.get("positionId")) == str("positionId") }
+            position?.let { changes.add("positionId", it.get("positionId")); changes.add("positionName", it.get("positionName")) }
             update("users", user!!.get("id").asString, changes)
             true
         }
