@@ -6,7 +6,8 @@
  * "initial" the letter it is filed under, creatorId). The list answers the contacts of the request's type as a card
  * page, each letter's divider (cardType 200) before its contacts (201), with the total and whether the user may add
  * (outside contacts only); the search finds the keyword in the name or company (cards 202); the detail lets the
- * creator of an outside contact edit and delete it; add, edit and delete keep what the contact form sends.
+ * creator of an outside contact edit and delete it; add, edit and delete keep what the contact form sends (each number
+ * masked as encryPhoneCode).
  */
 package stubserver.endpoints
 
@@ -71,8 +72,7 @@ object P10MineEndpoints : Endpoints {
         }
         post("/cpms-business/app/contact/add") {
             if (str("contactName").isNullOrEmpty()) fail(400, "请输入姓名")
-            val contact = JsonObject().apply {
-                formFields.forEach { body.get(it)?.let { value -> add(it, value) } }
+            val contact = formValues().apply {
                 addProperty("type", "2")
                 addProperty("creatorId", user!!.s("id"))
             }
@@ -80,13 +80,22 @@ object P10MineEndpoints : Endpoints {
         }
         post("/cpms-business/app/contact/edit") {
             val contact = ownContact(str("contactId"))
-            update("contacts", contact.s("id"), JsonObject().apply { formFields.forEach { body.get(it)?.let { value -> add(it, value) } } }).s("id")
+            update("contacts", contact.s("id"), formValues()).s("id")
         }
         post("/cpms-business/app/contact/delete") {
             store.remove("contacts", ownContact(str("id")).s("id"))
             true
         }
         post("/cpms-business/app/contact/mobile/view") { str("mobile") ?: fail(400, "号码为空") }
+    }
+
+    /** What the contact form sends, each number with its masked form (encryPhoneCode) as the seeded ones have. */
+    private fun Call.formValues() = JsonObject().apply {
+        formFields.forEach { body.get(it)?.let { value -> add(it, value) } }
+        getAsJsonArray("contactNumberList")?.forEach { number ->
+            val code = number.asJsonObject.s("phoneCode")
+            number.asJsonObject.addProperty("encryPhoneCode", if (code.length > 7) code.replaceRange(3, code.length - 4, "****") else code)
+        }
     }
 
     /** An outside contact that the caller created, else the call is refused. */

@@ -28,8 +28,8 @@ import testing.AppDriver
 
 /**
  * The address book after the login: the outside contacts by letter, and a contact added through the form is kept by
- * the server and listed the next time; a contact found by the search shows its detail, where the full mobile shows
- * once the server has taken note of the view, and where its creator edits or deletes it.
+ * the server, listed the next time and shown with its masked mobile; a contact found by the search shows its detail,
+ * where the full mobile shows once the server has taken note of the view, and where its creator edits or deletes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CpmsApplication::class, qualifiers = "h1200dp")
@@ -90,6 +90,10 @@ class ContactAddressTest {
         ARouter.getInstance().build("/contact/address/list").navigation()
         driver.reach(listPage)
         driver.waitUntil(what = "the new contact") { "陈晓" in driver.texts() }
+        driver.later(500)
+        driver.tap("陈晓")
+        driver.reach(ContactAddressDetailActivity::class.java)
+        driver.waitUntil(what = "the new contact's masked mobile") { "+86 - 138****6666" in driver.texts() }
     }
 
     @Test
