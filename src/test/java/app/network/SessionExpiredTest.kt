@@ -44,7 +44,7 @@ class SessionExpiredTest {
         driver.waitUntil(what = "the projects") { projects.getCommunityList()?.size == 2 }
         driver.tap(main.getString(R.string.tab_mine))
         // the tab asks for the user's work status; expired, its answer would bring the dialog up over the main page
-        driver.waitUntil(what = "the work status") { "休息中" in driver.texts() }
+        driver.waitUntil(what = "the work status") { "工作中" in driver.texts() }
 
         driver.server.sessions.clear()
         main.findViewById<View>(R.id.llCommunity).performClick()

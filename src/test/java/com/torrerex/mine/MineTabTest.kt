@@ -72,6 +72,7 @@ class MineTabTest {
     @Test
     fun theProfileShowsTheUserAndTakingARestIsKeptByTheServer() {
         assertTrue(driver.texts().contains("工程主管"))
+        driver.waitUntil(what = "the work status") { "工作中" in driver.texts() }
         main.findViewById<View>(R.id.clStatus).performClick()
         val status = driver.reach(WorkStatusActivity::class.java)
         driver.waitUntil(what = "the status") { ViewModelProvider(status)[WorkStatusViewModel::class.java].workStatus.value == true }

@@ -67,17 +67,17 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
         positionViewModel.updatePositions(user.positionList)
     }
 
-    private fun showWorkingStatus(endTime: String) {
+    private fun showWorkingStatus() {
         binding.tvStatus.text = getString(StringIds.workingStatus)
         binding.ivStatus.setImageResource(DrawableIds.icWorking)
-        binding.tvTime.visibility = View.VISIBLE
-        binding.tvTime.text = String.format(ResourceUtil.getString(StringIds.workingTimeFormat), endTime)
+        binding.tvTime.visibility = View.GONE
     }
 
-    private fun showNotWorkingStatus() {
+    private fun showNotWorkingStatus(endTime: String) {
         binding.tvStatus.text = getString(StringIds.notWorkingStatus)
         binding.ivStatus.setImageResource(DrawableIds.icNotWorking)
-        binding.tvTime.visibility = View.GONE
+        binding.tvTime.visibility = View.VISIBLE
+        binding.tvTime.text = String.format(ResourceUtil.getString(StringIds.workingTimeFormat), endTime)
     }
 
     private fun updateCommunity(community: CommunityInfo?) {
@@ -152,8 +152,8 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
 
         positionViewModel.userLiveData.observe(this) { user ->
             if (user?.isWorking == true) {
-                showNotWorkingStatus()
-            } else user?.endTimeStr?.let(::showWorkingStatus)
+                showWorkingStatus()
+            } else user?.endTimeStr?.let(::showNotWorkingStatus)
         }
 
         binding.llCommunity.setDebouncedClickListener {
