@@ -165,14 +165,10 @@ class PersonListViewModel : ViewModel() {
         return spannable
     }
 
-    /**
-     * The counts come from a new buildPersonData result, and building it also advances pageIndex.
-     */
     private fun updateCounts(data: ShopPersonSituation?) {
-        val personList = buildPersonData()
-        employeeCount.value = formatCount(personList.employeeCount)
-        storeCount.value = formatCount(personList.headCount)
-        managerCount.value = formatCount(personList.vacantCount)
+        employeeCount.value = formatCount(data?.employeeCount)
+        storeCount.value = formatCount(data?.headCount)
+        managerCount.value = formatCount(data?.vacantCount)
     }
 
     fun onAnalysisClick(view : View) {
@@ -225,8 +221,7 @@ class PersonListViewModel : ViewModel() {
     }
 
     /**
-     * The status code is always 0 and the message comes from the response. The page content comes
-     * from another buildPersonData call, so one load advances pageIndex twice.
+     * The status code is always 0 and the message comes from the response.
      */
     private fun loadPage(response: ResponseResult<ShopPersonSituation>?): Flow<ResponseResult<PageModel<Any>>> {
         updateCounts(response?.data)
@@ -234,7 +229,7 @@ class PersonListViewModel : ViewModel() {
             ResponseResult(
                 code = 0,
                 message = response?.message,
-                data = buildPageModel(buildPersonData())
+                data = buildPageModel(response?.data)
             )
         )
 

@@ -14,7 +14,10 @@ import router.RouterHelper
 import testing.AppDriver
 import testing.SignedIn
 
-/** The shop's staff list (/shop/person/list): a person's card opens the staff record, its menu the edit form (sample pages). */
+/**
+ * The shop's staff list (/shop/person/list): the server's staff and counts; a person's card opens the staff record,
+ * its menu the edit form (sample pages).
+ */
 @RunWith(RobolectricTestRunner::class)
 class ShopPersonPagesTest {
 
@@ -25,10 +28,11 @@ class ShopPersonPagesTest {
         RouterHelper.init(driver.app)
         ARouter.getInstance().build("/shop/person/list").withString("shopNo", "L1-01").withString("shopName", "川味小馆").navigation()
         val list = driver.reach(ShopPersonListActivity::class.java)
-        // the page lists the view model's fixed sample staff (buildPersonData), not the server's answer
-        driver.waitUntil(what = "the staff") { "李白" in driver.texts() }
+        // the shop's two staff of its four places (two vacant)
+        driver.waitUntil(what = "the staff") { driver.texts().containsAll(listOf("李娜", "王芳")) }
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("2 人", "4 人", "店内人员（共2人）")))
         driver.later(500)
-        driver.tap("李白")
+        driver.tap("李娜")
         driver.reach(ShopPersonDetailActivity::class.java)
         assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("人员档案", "职务信息", "人员权限")))
 
