@@ -4,6 +4,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import com.belberio.cpms.CpmsApplication
 import com.belberio.cpms.MainActivity
 import com.belberio.cpms.R
@@ -34,9 +35,12 @@ class MobileLoginTest {
         login.findViewById<EditText>(Ids.etPhone).setText("13800000003")
         login.findViewById<CheckBox>(Ids.cbReadProtocol).isChecked = true
         login.findViewById<View>(Ids.btnNext).performClick()
-        driver.reach(LoginCheckActivity::class.java).findViewById<View>(R.id.btnCheck).performClick()
+        val check = driver.reach(LoginCheckActivity::class.java)
+        assertEquals("该手机号需验证后登录：138****0003", check.findViewById<TextView>(R.id.tvCheckTips).text.toString())
+        check.findViewById<View>(R.id.btnCheck).performClick()
 
         val sms = driver.reach(SmsCheckActivity::class.java)
+        assertEquals("验证码已发送至您的手机：138****0003", sms.findViewById<TextView>(R.id.tvCheckTips).text.toString())
         driver.waitUntil(what = "the code sent") { driver.server.store.list("authCodes").isNotEmpty() }
         val code = driver.server.store.list("authCodes").last().get("code").asString
         val field = sms.findViewById<VerifyCodeView>(R.id.verifyCodeView).editText!!

@@ -29,6 +29,8 @@ class LicenseHandleTest {
         val page = driver.waitFor(LicenseHandleDetailActivity::class.java)
         // the refuse button shows before the answer; the status comes with it
         driver.waitUntil(what = "the licence") { page.findViewById<TextView>(R.id.tvStatus).text == "待审核" }
+        assertEquals("申请时间：2024-06-01 09:00", page.findViewById<TextView>(R.id.tvDate).text.toString())
+        assertEquals("审核通过", page.findViewById<TextView>(R.id.btnPass).text.toString())
 
         page.findViewById<View>(R.id.btnRefuse).performClick()
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
