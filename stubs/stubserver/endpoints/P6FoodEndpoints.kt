@@ -7,6 +7,7 @@
  * - v1/submit/three: the check's task item, its abnormal count and the saved signatures.
  * - v1/submit: the whole check; refused without tenantPartner, inspectTime or selectedChecker; marks it submitted.
  * - v1/remove/{taskId}: deletes the check; an unknown id is refused.
+ * - v1/checker/list: the people the 现场检查人 picker offers, the seed's users as FormContact cards (cardType 903).
  * - list: the checks of "foodChecks" as the food check list's rows (status 18 draft, 17 with abnormal items open,
  *   11 done), narrowed to the body's statusList when it names any and to its keyword (shop name/number, check number),
  *   one page as pageNum/pageSize ask.
@@ -72,6 +73,13 @@ object P6FoodEndpoints : Endpoints {
         post("$BASE/v1/remove/{taskId}") {
             if (!store.remove("foodChecks", path("taskId"))) fail(404, "检查单不存在")
             path("taskId")
+        }
+        post("$BASE/v1/checker/list") {
+            JsonObject().apply {
+                add("items", JsonArray().apply {
+                    records("users").forEach { add(JsonObject().apply { addProperty("cardType", 903); add("cardItem", P6SaleEndpoints.contact(it)) }) }
+                })
+            }
         }
         post("$BASE/list") {
             val statuses = body.getAsJsonArray("statusList")?.map { it.asInt }.orEmpty()

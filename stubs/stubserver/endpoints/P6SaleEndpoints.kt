@@ -95,11 +95,7 @@ object P6SaleEndpoints : Endpoints {
         post("/cpms-backend-for-frontend/pi/userList") {
             val key = str("searchKey")
             val users = records("users").filter { u -> key.isNullOrEmpty() || listOf("empName", "loginName").any { u.get(it)?.asString?.contains(key) == true } }
-            JsonObject().apply { add("userList", JsonArray().apply { users.forEach { u -> add(JsonObject().apply {
-                listOf("loginName", "empName").forEach { add(it, u.get(it)) }
-                add("userName", u.get("empName")); add("userId", u.get("id")); add("phone", u.get("mobile")); add("position", u.get("job"))
-                addProperty("shortName", u.get("empName").asString.takeLast(2))
-            }) } }) }
+            JsonObject().apply { add("userList", JsonArray().apply { users.forEach { add(contact(it)) } }) }
         }
         tripartite("$PI/per/day") {
             JsonObject().apply { add("list", JsonArray().apply { records("saleDays").filter { it.get("monthId")?.asString == str("preMonthId") }.forEach(::add) }) }
@@ -112,6 +108,13 @@ object P6SaleEndpoints : Endpoints {
             if (type != null) saved(check, "stepFour")
             answer(check, type != null, "请选择差异类型")
         }
+    }
+
+    /** A seed's user as a form2.FormContact, the people the checks' pickers offer. */
+    fun contact(u: JsonObject) = JsonObject().apply {
+        listOf("loginName", "empName").forEach { add(it, u.get(it)) }
+        add("userName", u.get("empName")); add("userId", u.get("id")); add("phone", u.get("mobile")); add("position", u.get("job"))
+        addProperty("shortName", u.get("empName").asString.takeLast(2))
     }
 
     private fun Call.submit(checks: List<JsonObject>) = JsonObject().apply {

@@ -86,11 +86,6 @@ class FoodEditActivity : BaseActivityV2<ActivityFoodEditBinding>() {
         viewBinding.viewModel = viewModel
         viewBinding.lifecycleOwner = this
 
-        // Mirror the page provider's loading flag into the form so the bound layout can reflect
-        // it.
-        formStore.observable("com.food.check.state.step.load").observe { isLoading ->
-            viewModel.form.setLoaded(isLoading)
-        }
         formStore.setTaskId(taskId)
         viewModel
             .request(pageContext())
@@ -98,6 +93,11 @@ class FoodEditActivity : BaseActivityV2<ActivityFoodEditBinding>() {
             .onCompletion { LoadingDialogHelper.dismissDialog() }
             .collect(lifecycleScope) { pageModel ->
                 formStore.setPage(pageModel)
+                // Mirror the page provider's loading flag into the form so the bound layout can
+                // reflect it; observed after setPage, whose clear drops the page info's observables.
+                formStore.observable("com.food.check.state.step.load").observe { isLoading ->
+                    viewModel.form.setLoaded(isLoading)
+                }
                 // Item count is read only after setPage, so paging controls see the count of the
                 // loaded page model.
                 viewModel.form.setMaxPage(formStore.itemCount)

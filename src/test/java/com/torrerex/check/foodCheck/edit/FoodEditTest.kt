@@ -1,12 +1,15 @@
 package com.torrerex.check.foodCheck.edit
 
-import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.belberio.cpms.CpmsApplication
+import com.belberio.cpms.R
 import com.google.gson.JsonParser
 import com.belberio.lib.base.view.webview.NestedScrollWebView
+import com.torrerex.check.checker.SelectCheckerActivity
 import com.torrerex.check.foodCheck.detail.CheckDetailActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -19,23 +22,29 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import router.RouterHelper
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
 import testing.AppDriver
 import testing.SignedIn
 
-/** The food-safety check edit, opened by its route for a draft the server holds: the first step is saved and read back. */
+/**
+ * The food-safety check edit, opened by its route for a draft the server holds (the app's start registers the picker's
+ * people cards): the first step, its 现场检查人 picked, is saved and read back; back saves it.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = CpmsApplication::class, qualifiers = "h1600dp")
+@LazyApplication(LazyLoad.ON)
 class FoodEditTest {
     private lateinit var driver: AppDriver
 
     @Before
     fun setUp() {
         driver = AppDriver()
-        RouterHelper.init(driver.app)
+        driver.agree()
         SignedIn.logIn()
         driver.server.store.insert("foodChecks", JsonParser.parseString(
-            """{"id": "T1", "taskId": "T1", "taskItemId": "IT1", "shopNo": "L1-01", "selectedChecker": [{"userName": "张伟", "userId": "10001"}]}"""
+            """{"id": "T1", "taskId": "T1", "taskItemId": "IT1", "shopNo": "L1-01"}"""
         ).asJsonObject)
     }
 
@@ -57,13 +66,26 @@ class FoodEditTest {
     fun theFirstStepIsSavedAndReadBackAndAnEmptyPartnerIsRefused() {
         val page = open()
         driver.tap("下一步")
-        // the tenant partner is required: the step is not sent
-        driver.waitUntil(what = "partner refused") { "请输入租户配合人" in driver.texts() }
+        // the tenant partner and the checker are required: the step is not sent
+        driver.waitUntil(what = "partner refused") { driver.texts().containsAll(listOf("请输入租户配合人", "请选择现场检查人")) }
         assertNull(driver.server.store.find("foodChecks", "T1")!!.get("tenantPartner"))
+
+        // the 现场检查人 card's add button opens the picker on the server's people
+        val heads = page.findViewById<RecyclerView>(R.id.contact_list)
+        (heads.findViewHolderForAdapterPosition(heads.adapter!!.itemCount - 1)!!.itemView as ViewGroup).getChildAt(0).performClick()
+        val picker = driver.waitFor(SelectCheckerActivity::class.java)
+        driver.waitUntil(what = "the people") { listOf("选择现场检查人", "张伟", "李娜", "王芳").all { it in driver.texts() } }
+        driver.later(500)
+        driver.tap("张伟")
+        driver.later(500)
+        picker.findViewById<View>(R.id.btn).performClick()
+        driver.waitUntil(what = "the choice") { picker.isFinishing }
+        shadowOf(page).callOnActivityResult(200, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        driver.waitUntil(what = "the checker on the card") { "张伟" in driver.texts(page.window.decorView) }
 
         partnerInput(page.window.decorView)!!.setText("刘洋")
         driver.later(500) // the next button takes one tap per 400 ms
-        driver.tap("下一步")
+        driver.tap("下一步", page.window.decorView)
         driver.waitUntil(what = "draft saved") { driver.server.store.find("foodChecks", "T1")!!.get("tenantPartner") != null }
         val saved = driver.server.store.find("foodChecks", "T1")!!
         assertEquals("刘洋", saved.get("tenantPartner").asString)
@@ -72,6 +94,14 @@ class FoodEditTest {
         page.finish()
         val again = open()
         driver.waitUntil(what = "partner read back") { partnerInput(again.window.decorView)?.text?.toString() == "刘洋" }
+
+        // back on the loaded form offers to save it
+        partnerInput(again.window.decorView)!!.setText("周敏")
+        again.onBackPressed()
+        driver.waitUntil(what = "the save offer") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { "保存并退出" in driver.texts(it.window!!.decorView) } == true }
+        driver.tap("保存并退出", ShadowDialog.getLatestDialog().window!!.decorView)
+        driver.waitUntil(what = "the draft saved on leaving") { again.isFinishing }
+        assertEquals("周敏", driver.server.store.find("foodChecks", "T1")!!.get("tenantPartner").asString)
     }
 
     private fun <T : View> find(root: View, cls: Class<T>): T? = if (cls.isInstance(root)) cls.cast(root)
