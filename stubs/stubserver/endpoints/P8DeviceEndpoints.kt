@@ -8,9 +8,11 @@
  * - "deviceTypes" (the type tree: id, typeName, children), "installPositions" (the location tree: locationId,
  *   locationName, children) and "deviceStatuses" (value, label, children) answer as they stand.
  * - The detail is a device by id; a missing one is refused with code 1013 (the pages show its message). A status
- *   update stores equipmentStatus. A device's todos and history are the "deviceTasks" and "deviceHistory" rows of its
- *   objectId (the device's trace: a row's traceType 1 note, 2 repair, 3 plan job; traceType filters it, newest first).
- *   A note added to a device (追记) becomes a history row of traceType 1 that its author may delete.
+ *   update stores equipmentStatus. The report form (报 修 on a device's page, getEquipmentInfoDetailWeb) takes the device
+ *   as a form2.DeviceDetail: its location (locationId and path) and where it is installed. A device's todos and history
+ *   are the "deviceTasks" and "deviceHistory" rows of its objectId (the device's trace: a row's traceType 1 note, 2
+ *   repair, 3 plan job; traceType filters it, newest first). A note added to a device (追记) becomes a history row of
+ *   traceType 1 that its author may delete.
  * - Locations ("locations", by locationId: the scanned location page) and points ("points", by pointId) as stored;
  *   an unknown point is refused with code 1013 as a device is.
  * - A location's todo tab lists the "locationTodos" (todo cards) of its locationIdSingle; an unknown location is refused
@@ -31,8 +33,14 @@ object P8DeviceEndpoints : Endpoints {
         post("/cpms-base/equipmentType/queryEquipmentTypeList") { JsonArray().apply { records("deviceTypes").forEach(::add) } }
         post("/cpms-base/project/tree/info/location") { JsonArray().apply { records("installPositions").forEach(::add) } }
         post("/cpms-base/equipmentInfo/equipStatus") { JsonArray().apply { records("deviceStatuses").forEach(::add) } }
-        post("/cpms-base/equipmentInfo/getEquipmentInfoDetailPlan") {
-            records("devices").firstOrNull { it.get("id")?.asString == str("id") } ?: fail(1013, "设备不存在或已删除")
+        post("/cpms-base/equipmentInfo/getEquipmentInfoDetailPlan") { device() }
+        post("/cpms-base/equipmentInfo/getEquipmentInfoDetailWeb") {
+            val device = device()
+            JsonObject().apply {
+                listOf("id", "equipmentName", "equipmentNo", "equipmentStatus", "canEdit").forEach { add(it, device.get(it)) }
+                add("equipmentLocation", JsonObject().apply { add("value", device.get("locationId")); add("locationDetail", device.get("equipmentLocation")) })
+                add("equipmentLocationDetail", device.get("equipmentLocationInstall"))
+            }
         }
         post("/cpms-base/equipmentInfo/updateStatus") {
             update("devices", str("equipmentInfoId"), JsonObject().apply { add("equipmentStatus", body.get("equipmentStatus")) })
@@ -82,6 +90,8 @@ object P8DeviceEndpoints : Endpoints {
         post("/cpms-auth/sys/team/queryUserListByTeamId") { JsonArray().apply { where(records("teamMembers"), "teamId").forEach(::add) } }
         post("/cpms-base/shop/info") { records("deviceShops").firstOrNull { it.get("shopNo")?.asString == str("shopNo") } ?: fail(1013, "店铺不存在或已删除") }
     }
+
+    private fun Call.device() = records("devices").firstOrNull { it.get("id")?.asString == str("id") } ?: fail(1013, "设备不存在或已删除")
 
     private fun Call.matches(device: JsonObject): Boolean {
         fun values(name: String) = (body.get(name) as? JsonArray)?.map(Call::text).orEmpty()

@@ -2,6 +2,7 @@ package com.belberio.cpms.module_device
 
 import android.app.Application
 import com.belberio.cpms.module_device.view.deviceinfo.DeviceInfoDetailActivity
+import com.belberio.cpms.workbench.view.CreateWorkOrderPublicAreaActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +13,10 @@ import router.RouterHelper
 import testing.AppDriver
 import testing.SignedIn
 
-/** A device's page (/device/go/detail, as the list opens it): its status changed both ways; its todos with their form buttons. */
+/**
+ * A device's page (/device/go/detail, as the list opens it): its status changed both ways; its todos with their form
+ * buttons, and its report (报 修) on the form with the device and where it is.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DeviceDetailTest {
@@ -45,7 +49,7 @@ class DeviceDetailTest {
     }
 
     @Test
-    fun aDevicesTodoShowsWithItsFormButton() {
+    fun aDevicesTodoShowsWithItsFormButtonAndTheDeviceIsReported() {
         RouterHelper.init(driver.app)
         SignedIn.logIn()
         RouterHelper.getInstance().build("/device/go/detail").withString("deviceId", "d3").navigation()
@@ -53,5 +57,14 @@ class DeviceDetailTest {
         driver.waitUntil(what = "the device") { "大堂新风空调箱" in driver.texts(detail.window.decorView) }
         driver.tap("待办")
         driver.waitUntil(what = "its todo") { driver.texts(detail.window.decorView).containsAll(listOf("新风空调箱月度保养", "填写表单")) }
+
+        driver.later(500)
+        driver.tap("操作记录")
+        driver.waitUntil(what = "the report button") { "报 修" in driver.texts(detail.window.decorView) }
+        driver.tap("报 修")
+        val form = driver.waitFor(CreateWorkOrderPublicAreaActivity::class.java)
+        driver.waitUntil(what = "the device and its place on the form") {
+            driver.texts(form.window.decorView).containsAll(listOf("大堂新风空调箱", "地上/1F 大堂", "1F 大堂吊顶"))
+        }
     }
 }
