@@ -155,7 +155,8 @@ object P5WorkbenchEndpoints : Endpoints {
         // replacing a meter (/meter/detail/exchange): the equipment types ("meterEquipmentTypes": label, value,
         // energyFeeTypeList, dials) and statuses ("meterStatuses") to choose, a new code refused when a meter
         // already has it, the old meter's equipment ("equipment" on its record), the new meter's dials by type; the
-        // replacement is stored in "meterReplaces" and the meter then reads as the new one.
+        // replacement is stored in "meterReplaces" and the meter then reads as the new one; the answer is the well page's
+        // directory entry of the new meter (its record id, well, month and record page), which the well page switches to.
         get("/cpms-base/equipmentInfo/equipMeterType") {
             JsonObject().apply { add("typeList", JsonArray().apply { records("meterEquipmentTypes").forEach(::add) }) }
         }
@@ -195,6 +196,10 @@ object P5WorkbenchEndpoints : Endpoints {
                 addProperty("meterId", meterId)
                 add("meterCode", equipment.get("meterCode"))
                 add("resourceList", meter.get("resourceList"))
+                add("meterWellRecordId", meter.get("meterWellRecordId"))
+                addProperty("meterRecordId", meterId)
+                add("meterTime", detail("meterWells", Call.text(meter.get("meterWellRecordId")), "meterWellRecordId").get("meterTime"))
+                addProperty("meterPageType", 3)
             }
         }
 
@@ -203,11 +208,27 @@ object P5WorkbenchEndpoints : Endpoints {
         // (/meter/detail/search) finds a meter by its well's name, its code or a shop's name; a well's directory lists its
         // meters, each opening its reading record (meterPageType 3); the shops that enter (type 1) or leave (2) a well
         // ("meterShops") for the reading form's shop picker; a meter's shares of the electricity fee ("ratioShops"),
-        // changed only to shares that add up to 100%.
+        // changed only to shares that add up to 100%. The space filter (全部空间) offers the buildings and their floors
+        // ("meterBuildings": title, floors); the wells of the picked buildings (buildingIdList) and floors (floorIdList)
+        // are listed, by their buildingId and floorId.
+        post("/cpms-business/energyConsumption/app/locationTree") {
+            JsonObject().apply {
+                addProperty("title", "全部空间"); addProperty("nodeType", 0); addProperty("childType", 102)
+                add("children", JsonArray().apply {
+                    records("meterBuildings").forEach { building -> add(space(building, 103, "buildingIdList").apply {
+                        addProperty("childType", 2); addProperty("multiSelectable", true)
+                        add("children", JsonArray().apply { building.getAsJsonArray("floors").forEach { add(space(it.asJsonObject, 104, "floorIdList")) } })
+                    }) }
+                })
+            }
+        }
         post("/cpms-business/energyConsumption/app/list") {
             val status = (body.get("statusList") as? JsonArray)?.map { it.asInt }.orEmpty()
+            fun within(name: String, field: String, w: JsonObject) =
+                (body.get(name) as? JsonArray)?.map { it.asString }.orEmpty().let { it.isEmpty() || w.get(field)?.asString in it }
             val wells = records("meterWells").filter { w ->
-                status.isEmpty() || (if (w.get("readingCount").asInt >= w.get("totalCount").asInt) 1 else 0) in status
+                (status.isEmpty() || (if (w.get("readingCount").asInt >= w.get("totalCount").asInt) 1 else 0) in status) &&
+                    within("buildingIdList", "buildingId", w) && within("floorIdList", "floorId", w)
             }
             JsonObject().apply {
                 add("items", JsonArray().apply { wells.forEach { add(card(1, it)) } })
@@ -414,6 +435,12 @@ object P5WorkbenchEndpoints : Endpoints {
     private fun Call.favoriteApps(): List<JsonObject> {
         val apps = records("apps").associateBy { Call.text(it.get("appId")) }
         return favoriteIds().mapNotNull { apps[it]?.deepCopy() }
+    }
+
+    /** A building or floor of the meter list's space filter: a node whose pick sends its id under [key]. */
+    private fun space(place: JsonObject, nodeType: Int, key: String) = JsonObject().apply {
+        add("title", place.get("title")); addProperty("nodeType", nodeType)
+        add("nodeContext", JsonObject().apply { add(key, JsonArray().apply { add(place.get("id")) }) })
     }
 
     private fun card(type: Int, item: JsonObject) = JsonObject().apply {

@@ -11,6 +11,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -18,7 +19,7 @@ import router.RouterHelper
 import testing.AppDriver
 import testing.SignedIn
 
-/** Meter reading (/meter/list/main, the workbench's 水电抄表; its menus registered by the app's start): the month's wells, a well's meters, the search. */
+/** Meter reading (/meter/list/main, the workbench's 水电抄表; its menus registered by the app's start): the month's wells, a space's wells, a well's meters, the search. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CpmsApplication::class)
 @LazyApplication(LazyLoad.ON)
@@ -43,6 +44,17 @@ class MeterListTest {
         val well = driver.waitFor(MireBexActivity::class.java)
         assertEquals("w-1", well.meterWellRecordId)
         driver.waitUntil(what = "the meter's reading") { driver.texts(well.window.decorView).containsAll(listOf("DB-0101", "上次读数", "总：9981.5kWh ")) }
+    }
+
+    @Test
+    fun theSpacePickedNarrowsTheWells() {
+        driver.tap("全部空间")
+        fun sheet() = shadowOf(driver.app).latestPopupWindow?.contentView
+        driver.waitUntil(what = "the buildings") { sheet()?.let { "B座" in driver.texts(it) } == true }
+        driver.tap("B座", sheet()!!)
+        driver.tap("B1", sheet()!!)
+        driver.tap("确 定", sheet()!!)
+        driver.waitUntil(what = "the wells of B座's B1") { "B1水表井" in driver.texts() && "B1配电房" !in driver.texts() }
     }
 
     @Test
