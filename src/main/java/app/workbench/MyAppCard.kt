@@ -102,7 +102,7 @@ class MyAppCard(
       cardAdapter.data.removeAt(index)
     }
     // Runs even when no app matched, with index -1.
-    concatAdapter.notifyItemRemoved(index)
+    concatAdapter.notifyAdapterItemRemoved(index)
     return true
   }
 

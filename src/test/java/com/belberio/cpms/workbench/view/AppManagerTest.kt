@@ -15,14 +15,14 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import testing.AppDriver
 
-/** All apps from the workbench's 更多 tile (it hands on the user's favourites): an app opens its page, one added in the manager is kept as a favourite. */
+/** All apps from the workbench's 更多 tile (it hands on the user's favourites): an app opens its page, one added in the manager is kept as a favourite, one removed there is dropped. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CpmsApplication::class)
 @LazyApplication(LazyLoad.ON)
 class AppManagerTest {
 
     @Test
-    fun anAppOpensItsPageAndOneAddedInTheManagerIsKeptAmongTheFavourites() {
+    fun anAppOpensItsPageAndTheFavouritesEditedInTheManagerAreKept() {
         val driver = AppDriver()
         driver.startToLogin()
         driver.logIn("zhangwei", "Cpms@2024")
@@ -43,9 +43,11 @@ class AppManagerTest {
         driver.later(500)
         driver.tap("设备台账")
         driver.later(500)
+        driver.tap("报事报修") // the favourites card comes first: a favourite tapped there is removed
+        driver.later(500)
         manager.findViewById<View>(R.id.tv_ok).performClick()
         driver.waitUntil(what = "the favourites stored") { manager.isFinishing }
         val stored = driver.server.store.find("users", "10001")!!.getAsJsonArray("favoriteApps").map { it.asString }
-        assertEquals(listOf("a1", "a2", "a3", "a4"), stored)
+        assertEquals(listOf("a2", "a3", "a4"), stored)
     }
 }
