@@ -1,5 +1,6 @@
 // Minified form of androidx.lifecycle.LiveData/MutableLiveData as generated bindings and view models use it:
-// e = getValue, o = setValue, i = observe, n = removeObserver, updateValue = setValue. The top of the chain of renamed MutableLiveData classes
+// e = getValue, o = setValue (one method: setValue hands on to o, so a subclass's o sees every set), i = observe,
+// n = removeObserver, updateValue = setValue. The top of the chain of renamed MutableLiveData classes
 // (m_2 <- c0_2 <- ObservableValue forms <- c3.p_2 <- observable.ObservableValue).
 package androidx.lifecycle;
 
@@ -16,7 +17,12 @@ public class m_2<T> extends MutableLiveData<T> {
     }
 
     public void o(T value) {
-        setValue(value);
+        super.setValue(value);
+    }
+
+    @Override
+    public void setValue(T value) {
+        o(value);
     }
 
     /** setValue, as two-way bindings write back. */

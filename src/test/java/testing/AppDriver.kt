@@ -157,6 +157,12 @@ class AppDriver(seed: String = "seed/seed.json") {
         return cls.cast(top)!!
     }
 
+    /** Brings [page] back to the front once the page it opened has closed, as a device does ([launch] leaves it stopped). */
+    fun toFront(page: Activity) {
+        controllers.single { it.get() === page }.start().resume()
+        idle()
+    }
+
     private fun pauseTop() {
         controllers.lastOrNull { !it.get().isFinishing && !it.get().isDestroyed }?.let { it.pause(); it.stop() }
     }

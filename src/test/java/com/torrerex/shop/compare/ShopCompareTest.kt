@@ -1,11 +1,18 @@
 package com.torrerex.shop.compare
 
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.resource.ResIds
+import app.shop3.ShopModuleInit
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
+import com.torrerex.shop.search.ShopSelectListActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import router.RouterHelper
 import testing.AppDriver
@@ -14,7 +21,8 @@ import java.time.LocalDate
 
 /**
  * The compare pages open on a shop's figures from the 1st of the month to yesterday, as the server sums them: the
- * time-scope page and the shop page through their routes, with the shop number their host hands them.
+ * time-scope page and the shop page through their routes, with the shop number their host hands them; a shop picked
+ * in the shop page's add column gets its own column.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp") // every row of the table on the screen
@@ -44,13 +52,32 @@ class ShopCompareTest {
     }
 
     @Test
-    fun theShopComparePageShowsTheShopsFigures() {
+    fun theShopComparePageShowsTheShopsFiguresAndAddsAPickedShop() {
         val driver = start()
         ARouter.getInstance().build("/shop/compare").withString("shopNo", "L1-01").navigation()
-        driver.waitFor(ShopCompareActivity::class.java)
+        val page = driver.waitFor(ShopCompareActivity::class.java)
         driver.waitUntil(what = "the table") { "1,200.00" in driver.texts() }
         val texts = driver.texts()
         assertTrue(texts.toString(), "川味小馆" in texts)
         assertTrue(texts.toString(), "30.00" in texts) // 1200 over 40 sales
+
+        // a shop picked in the add column gets its own column
+        ShopModuleInit().onCreate(driver.app) // the shop choice's cards, as the app's start registers them
+        driver.later(500)
+        val heads = page.findViewById<RecyclerView>(ResIds.rvHeadRight)
+        heads.scrollToPosition(1) // swiped to the add column
+        driver.idle()
+        driver.tap("添加店铺")
+        val picker = driver.waitFor(ShopSelectListActivity::class.java)
+        picker.findViewById<EditText>(ResIds.etSearch).apply { setText("麦香") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        driver.waitUntil(what = "the shop") { "麦香烘焙·L1-02" in driver.texts() }
+        driver.later(400)
+        driver.tap("麦香烘焙·L1-02")
+        shadowOf(page).callOnActivityResult(200, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        driver.toFront(page)
+        driver.waitUntil(what = "the added shop's column") { heads.adapter!!.itemCount == 3 }
+        heads.scrollToPosition(1) // swiped back to it
+        driver.idle()
+        assertTrue(driver.texts().toString(), "麦香烘焙" in driver.texts())
     }
 }
