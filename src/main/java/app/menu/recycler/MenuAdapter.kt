@@ -13,6 +13,7 @@ class MenuAdapter(val menuNode: MenuNode) : RecyclerView.Adapter<MenuViewHolder>
     val viewTypes = SparseArray<MenuViewHolder.ViewHolderFactory>()
 
     override fun onChanged() {
+        notifyDataSetChanged()
     }
 
     /**

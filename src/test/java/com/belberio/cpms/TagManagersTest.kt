@@ -14,12 +14,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import testing.AppDriver
 
-/** The tag managers of the shop tab and the todo tab: a tag dragged to the front is saved and the next tag list has it first. */
+/** The tag managers of the shop tab and the todo tab: a tag dragged to the front is saved and the next tag list has it first (the todo tab's row at once). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CpmsApplication::class)
 @LazyApplication(LazyLoad.ON)
@@ -68,5 +69,8 @@ class TagManagersTest {
         driver.waitUntil(what = "the save") { manager.isFinishing }
         val tags = runBlocking { WorkOrderApi.api.getLabelList().first() }.data!!.children!!.map { it.title }
         assertEquals(listOf("巡检", "报修"), tags)
+        shadowOf(main).callOnActivityResult(200, shadowOf(manager).resultCode, shadowOf(manager).resultIntent)
+        driver.toFront(main)
+        driver.waitUntil(what = "the tab's tags in the new order") { driver.texts(main.findViewById(R.id.rv_tags)) == listOf("巡检", "报修") }
     }
 }
