@@ -344,11 +344,13 @@ object P4TaskEndpoints : Endpoints {
         })
     }
 
-    /** The licence applications as the licence list's cards (cardType 2) when the request asks for them, by status. */
+    /** The licence applications as the licence list's cards (cardType 2) when the request asks for them, by status and keyword (shop or kind). */
     private fun licenceCards(call: Call, types: List<String>?): List<JsonObject> {
         if (types?.contains("LICENSE_APPLICATION") != true) return emptyList()
         val statuses = call.body.getAsJsonArray("statusList")?.map(Call::text).orEmpty()
-        return call.records("licenseApplications").filter { statuses.isEmpty() || it.s("status") in statuses }.map { l ->
+        val key = call.str("keyword").orEmpty()
+        return call.records("licenseApplications").filter { statuses.isEmpty() || it.s("status") in statuses }
+            .filter { l -> listOf(l.getAsJsonObject("shopInfo")?.get("shopName"), l.get("classifyName")).any { it?.let(Call::text)?.contains(key) == true } }.map { l ->
             JsonObject().apply {
                 add("workOrderId", l.get("id"))
                 addProperty("cardType", 2)

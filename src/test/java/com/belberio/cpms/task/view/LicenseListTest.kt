@@ -2,6 +2,7 @@ package com.belberio.cpms.task.view
 
 import android.app.Application
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import app.model.PositionInfo
@@ -22,7 +23,7 @@ import router.RouterHelper
 import testing.AppDriver
 import testing.SignedIn
 
-/** The construction licences as the workbench tile opens them: the seeded applications, one approved or handed on. */
+/** The construction licences as the workbench tile opens them: the seeded applications, one approved or handed on, a shop's found by the search. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LicenseListTest {
@@ -58,6 +59,20 @@ class LicenseListTest {
         val again = driver.waitFor(LicenseHandleDetailActivity::class.java)
         driver.waitUntil(what = "the approved application") { again.findViewById<TextView>(R.id.tvStatus).text == "审核通过" }
         assertEquals(driver.app.getString(R.string.complete_text), again.findViewById<TextView>(R.id.btnPass).text)
+    }
+
+    @Test
+    fun theListsSearchFindsAShopsApplication() {
+        RouterHelper.init(driver.app)
+        SignedIn.logIn()
+        RouterHelper.getInstance().build("/task/go/license/list").navigation()
+        val list = driver.waitFor(LicenseListActivity::class.java)
+        driver.later(500)
+        list.findViewById<View>(R.id.btnWorkOrderSearch).performClick()
+        val search = driver.waitFor(TaskSearchActivity::class.java)
+        search.findViewById<EditText>(R.id.etSearch).apply { setText("星光") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        driver.waitUntil(what = "the shop's application") { "申请店铺：星光咖啡" in driver.texts() }
+        assertFalse("申请店铺：川味小馆" in driver.texts())
     }
 
     @Test
