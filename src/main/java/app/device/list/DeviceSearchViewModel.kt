@@ -227,8 +227,9 @@ class DeviceSearchViewModel : ViewModel() {
             .setOffset(pageIndex.value ?: 1)
             .show(view) { value, pi ->
                 searchHint.value = value
-                // The option picked in the popup becomes the search type sent with the next search.
-                pageIndex.value = pi
+                // The option picked in the popup becomes the search type sent with the next search:
+                // the popup counts its rows from 1, the type from 0 (0 名称, 1 编号, the default).
+                pageIndex.value = pi - 1
             }
     }
 

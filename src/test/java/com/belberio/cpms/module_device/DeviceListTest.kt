@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ListView
 import app.device.list.DeviceListViewModel
 import app.device.list.DeviceSearchViewModel
 import com.belberio.cpms.module_device.view.DeviceFilterActivity
@@ -98,9 +99,9 @@ class DeviceListTest {
         driver.waitUntil(what = "the devices under repair") { adapter.data.map { it.equipmentName } == listOf("2号冷水机组") }
     }
 
-    /** The list's search icon: a device number's part finds its device, which opens on its detail. */
+    /** The list's search icon: a device number's part finds its device; with 设备名称 picked a name's part finds its devices; a found one opens on its detail. */
     @Test
-    fun theSearchFindsADeviceByItsNumberAndOpensIt() {
+    fun theSearchFindsDevicesByNumberOrNameAndOpensOne() {
         RouterHelper.getInstance().build("/device/go/list").navigation()
         val list = driver.waitFor(DeviceListActivityV2::class.java)
         driver.later(500)
@@ -110,10 +111,16 @@ class DeviceListTest {
         val adapter = ViewModelProvider(search)[DeviceSearchViewModel::class.java].adapter
         driver.waitUntil(what = "the found device") { adapter.data.map { it.equipmentName } == listOf("大堂新风空调箱") }
 
+        search.findViewById<View>(com.belberio.cpms.R.id.checkedTextView).performClick()
+        val rows = shadowOf(driver.app).latestPopupWindow.contentView as ListView
+        rows.performItemClick(null, (0 until rows.count).single { rows.adapter.getItem(it) == "设备名称" }, 0)
+        search.findViewById<EditText>(com.belberio.cpms.R.id.et_search).apply { setText("冷水") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        driver.waitUntil(what = "the devices found by name") { driver.texts(search.window.decorView).containsAll(listOf("1号冷水机组", "2号冷水机组")) }
+
         adapter.getOnItemClickListener()!!.onItemClick(adapter, search.window.decorView, 0)
         val detail = driver.waitFor(DeviceInfoDetailActivity::class.java)
-        driver.waitUntil(what = "the device's name") { "大堂新风空调箱" in driver.texts(detail.window.decorView) }
-        assertEquals("d3", detail.deviceId)
+        driver.waitUntil(what = "the device's name") { "1号冷水机组" in driver.texts(detail.window.decorView) }
+        assertEquals("d1", detail.deviceId)
     }
 
     /** A device the server no longer knows: its message is shown and the page closes itself shortly after. */
