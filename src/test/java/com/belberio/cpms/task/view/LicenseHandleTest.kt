@@ -15,7 +15,7 @@ import router.RouterHelper
 import testing.AppDriver
 import testing.SignedIn
 
-/** A construction licence waiting for its audit, as its todo opens it: a refusal is stored with the reason typed. */
+/** A construction licence waiting for its audit, as its todo opens it: a refusal is stored with the reason typed and its result page says so. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LicenseHandleTest {
@@ -39,5 +39,9 @@ class LicenseHandleTest {
         dialog.findViewById<View>(R.id.btn).performClick()
         driver.waitUntil(what = "the refusal stored") { driver.server.store.find("licenseApplications", "WO-L1")!!.get("status").asInt == 14 }
         assertEquals("施工图纸不全", driver.server.store.find("licenseApplications", "WO-L1")!!.get("reason").asString)
+        // the result page says what was done, from its route's extras
+        val result = driver.waitFor(TaskResultActivity::class.java)
+        assertEquals("驳回", result.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("驳回后申请将退回申请人", result.findViewById<TextView>(R.id.subtitle).text.toString())
     }
 }
