@@ -79,6 +79,7 @@ class PositionViewModel : y_2() {
                 viewModel.checked.o(true)
 
                 selectedPositionLiveData.o(viewModel.position)
+                selectorVisibleLiveData.o(false)
             }
         }
     }

@@ -45,7 +45,7 @@ import viewmodel.WorkStatusViewModel
 
 /**
  * The main page's mine tab after the account login: the user's profile, the work status and its rest setting, the
- * project, the settings (logout, password, push status) and the about, share and feedback pages.
+ * position, the project, the settings (logout, password, push status) and the about, share and feedback pages.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CpmsApplication::class)
@@ -107,6 +107,16 @@ class MineTabTest {
         driver.waitUntil(what = "the switch") { switch.isFinishing }
         assertEquals("P002", driver.server.store.find("users", "10001")!!.get("projectNo").asString)
         assertEquals("P002", projects.getCurrentCommunity()!!.communityId)
+    }
+
+    @Test
+    fun aPositionSwitchIsStoredAndItsLoadingCloses() {
+        main.findViewById<View>(R.id.tvPost).performClick()
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        driver.waitUntil(what = "the positions") { "值班经理" in driver.texts(sheet) }
+        driver.tap("值班经理", sheet)
+        driver.waitUntil(what = "the position stored") { driver.server.store.find("users", "10001")!!.get("positionId").asString == "p2" }
+        driver.waitUntil(what = "the loading closed") { ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.tv_message) != null } }
     }
 
     @Test
