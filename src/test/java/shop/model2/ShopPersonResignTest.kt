@@ -2,13 +2,13 @@ package shop.model2
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import app.request2.TripartiteApi
 import com.alibaba.android.arouter.launcher.ARouter
 import app.request2.putPersonListParams
-import app.resource.ResIds
 import card.SelectDateCard
+import com.belberio.cpms.R
 import com.belberio.lib.common.view.form.FormSelectView
+import com.contrarywind.view.WheelView
 import com.torrerex.shop.person.resign.ShopPersonResignActivity
 import form2.FormItemSelectDate
 import kotlinx.coroutines.flow.first
@@ -25,10 +25,14 @@ import resign.ResignListRequest
 import router.RouterHelper
 import testing.AppDriver
 import testing.SignedIn
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
 
 /**
- * The shop's staff as the resign page changes them: the page sends the resignation once a date is picked, the server
- * keeps it and the person leaves the shop's next person list; before a date is picked the form sends nothing.
+ * The shop's staff as the resign page changes them: the page sends the resignation once a date is picked on the
+ * picker's wheels, the server keeps it and the person leaves the shop's next person list; before a date is picked the
+ * form sends nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShopPersonResignTest {
@@ -72,19 +76,26 @@ class ShopPersonResignTest {
         driver.later(1000)
         assertNull(driver.server.store.find("shopPersons", clerk.id)!!.get("resignDate"))
 
-        // the date row opens the picker; confirming takes its day (today)
+        // the date row opens the picker; its wheels turn to the 15th of March last year, which confirming takes
         clickable(find(page.window.decorView, FormSelectView::class.java)!!)!!.performClick()
         driver.waitUntil(what = "the date picker") { ShadowDialog.getLatestDialog()?.isShowing == true }
         driver.later(1000)
-        ShadowDialog.getLatestDialog().findViewById<TextView>(ResIds.tvConfirm).performClick()
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        // each wheel's scroll ends on a row: the year one above this year's, months and days from 01
+        fun turn(wheel: Int, row: Int) = picker.findViewById<WheelView>(wheel).run { setCurrentItem(row); o() }
+        turn(R.id.year, picker.findViewById<WheelView>(R.id.year).getCurrentItem() - 1); turn(R.id.month, 2); turn(R.id.day, 14)
+        driver.later(400)
+        driver.tap("确定", picker)
         driver.later(1000)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
-        assertTrue(driver.texts().toString(), driver.texts().any { it.matches(Regex("\\d{4}-\\d{2}-\\d{2}")) })
+        val picked = LocalDate.now().minusYears(1).withMonth(3).withDayOfMonth(15)
+        assertTrue(driver.texts().toString(), picked.toString() in driver.texts())
         page.getViewBinding().btnCommit.performClick()
 
         driver.waitUntil(what = "the resignation") { page.isFinishing || driver.latestToast() != null }
         assertTrue("${driver.latestToast()}", page.isFinishing)
-        assertTrue(driver.server.store.find("shopPersons", clerk.id)!!.get("resignDate").asLong > 0)
+        val stored = driver.server.store.find("shopPersons", clerk.id)!!.get("resignDate").asLong
+        assertEquals(picked, Instant.ofEpochMilli(stored).atZone(ZoneId.systemDefault()).toLocalDate())
         val after = staff()
         assertEquals(listOf("李娜"), after.shopPersonList!!.map { it.name })
         assertEquals(1, after.employeeCount)
