@@ -1,6 +1,7 @@
 package com.torrerex.shop.home.v3
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.alibaba.android.arouter.launcher.ARouter
@@ -8,6 +9,7 @@ import com.belberio.cpms.CpmsApplication
 import com.belberio.cpms.MainActivity
 import com.belberio.cpms.R
 import com.belberio.lib.service.ICommunityService
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +20,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import testing.AppDriver
 
-/** The shop tab after the login: a tab lists the project's shops of its kind, and a tag of the tab narrows them further;
+/** The shop tab after the login, under the project's name: a tab lists the project's shops of its kind, and a tag of the tab narrows them further;
  *  the list's header opens the business-type sheet, whose pick narrows the list, and the sort menu, whose pick reorders it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CpmsApplication::class, qualifiers = "h1600dp") // every shop of a tab on the screen
@@ -54,6 +56,9 @@ class ShopTabTest {
     @Test
     fun aTabListsItsKindOfShopsAndATagNarrowsThem() {
         val main = openShopTab()
+        // the tab's title is the project's name (its binding observes the view model's project)
+        val title = fragments(main.supportFragmentManager).filterIsInstance<ShopFragmentV3>().single().requireView().findViewById<TextView>(R.id.tvTitle)
+        assertEquals("滨江广场一期", title.text.toString())
 
         driver.tap("零售", main.findViewById(R.id.tlContent))
         driver.waitUntil(what = "the retail shops") { shops(main, "零售").containsAll(listOf("云朵服饰·L2-05", "星河眼镜·L2-08")) }
