@@ -4,8 +4,8 @@
  *   params shopNos, start and end (yyyy-MM-dd). For each shop number, in the order asked, one ShopCompareModel summed
  *   over the "shopSales" records of that shop whose date lies in [start, end] (each a day: shopNo, date, salesAmt,
  *   salesAmtNum, memberAmount, memberAmountNum, rent): the sums, the sales per square metre of the shop's gla (from
- *   "shops"), the amount per sale, the member share and the rent-to-sales ratio in percent; a shop without sales in
- *   the range has no figures. shopName comes from the shop's storeInfo, startDate and endDate echo the range.
+ *   "shops"), the amount per sale, the member share and the rent-to-sales ratio in hundredths of a percent (the table
+ *   divides them by 100 before its %); a shop without sales in the range has no figures. shopName comes from the shop's storeInfo, startDate and endDate echo the range.
  */
 package stubserver.endpoints
 
@@ -45,8 +45,8 @@ object P7ShopCompareEndpoints : Endpoints {
         addProperty("memberAmountNum", memberCount.toLong())
         if (memberCount > 0) addProperty("memberPerCustomer", member / memberCount)
         if (amount > 0) {
-            addProperty("memberAmountRate", member * 100 / amount)
-            addProperty("rentSaleRatio", sum("rent") * 100 / amount)
+            addProperty("memberAmountRate", member * 10000 / amount)
+            addProperty("rentSaleRatio", sum("rent") * 10000 / amount)
         }
     }
 }

@@ -52,6 +52,7 @@ class ShopCompareTest {
         val texts = driver.texts()
         assertTrue(texts.toString(), "川味小馆·L1-01" in texts) // the title: the first row's shop
         assertTrue(texts.toString(), "30.00" in texts) // 1200 over 40 sales
+        assertTrue(texts.toString(), "50.0%" in texts) // 600 of the 1200 by members
     }
 
     @Test
