@@ -23,6 +23,7 @@
  *   and edit (body workOrderId) store the form's fields (notifyType, rectifyPeriodType, rectifyEndTime, redLineIssue,
  *   problemDesc, ...); a problem type (classifyId) is required, and a shop (shopNo) for a new order. The form's shop
  *   picker (/cpms-workorder/app/shop/list) lists the seed's "shops" by the body's keyword (name or number), cards of type 1000.
+ *   A new order keeps its creator's user id (creatorId); to its creator, an order to rectify also offers edit outside.
  * - Tenant violations (forwarded tenant_violations/list): the seed's "tenantViolations" (violationId, shopNo, shopName,
  *   processStatus, isPenalty, penaltyAmount, penaltyType, createdBy (login name), createdName, createdTime in epoch seconds) as a
  *   page of cards by params penaltyQueryRange (my_create: those the user created), processStatus, isPenalty (Y/N) and
@@ -160,7 +161,10 @@ object P9TenantEndpoints : Endpoints {
                         addProperty("buttonName", name); addProperty("buttonVal", value); addProperty("showArea", area)
                     })
                     when (order.get("status")?.asInt) {
-                        17 -> { button("催办", "operation_urge", "OUTSIDE"); button("撤回", "operation_revert", "INSIDE") }
+                        17 -> {
+                            if (order.s("creatorId") == user?.get("id")?.let(Call::text)) button("编辑", "operation_edit", "OUTSIDE")
+                            button("催办", "operation_urge", "OUTSIDE"); button("撤回", "operation_revert", "INSIDE")
+                        }
                         8 -> { button("验收通过", "check_accept", "OUTSIDE"); button("验收驳回", "check_reject", "OUTSIDE") }
                     }
                 })
@@ -343,6 +347,7 @@ object P9TenantEndpoints : Endpoints {
         store.find("tenantImproveClassifies", str("classifyId"))?.let { fields.add("problemTypeDesc", it.get("name")) }
         if (order != null) return update("tenantImproveOrders", order.s("id"), fields)
         fields.addProperty("status", 17); fields.addProperty("statusDesc", "待整改")
+        user?.let { fields.add("creatorId", it.get("id")) }
         fields.addProperty("phaseStartTime", java.time.LocalDateTime.now().toString().replace('T', ' ').take(19))
         return insert("tenantImproveOrders", fields)
     }

@@ -11,6 +11,7 @@ import app.init.TaskModuleInitializer
 import app.resource.ResIds
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torrerex.tenant.improve.detail.ImproveDetailActivity
+import com.torrerex.tenant.improve.edit.ImproveEditActivity
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +63,19 @@ class ImproveDetailTest {
         driver.tap("催办")
         confirm()
         driver.waitUntil(what = "the urge stored") { driver.server.store.find("tenantImproveOrders", "TI1001")!!.get("urgeCount")?.asInt == 1 }
+    }
+
+    @Test
+    fun theCreatorsOpenOrderOffersEditWhichOpensTheForm() {
+        ARouter.getInstance().build("/tenant/improve/list").navigation()
+        driver.waitFor(ImproveListActivity::class.java)
+        driver.waitUntil(what = "the orders") { "问题描述：灭火器过期未更换" in driver.texts() }
+        driver.tap("问题描述：灭火器过期未更换")
+        driver.waitFor(ImproveDetailActivity::class.java)
+        driver.waitUntil(what = "the order's edit") { driver.texts().containsAll(listOf("星巴克·整改单", "编辑")) }
+        driver.tap("编辑")
+        driver.waitFor(ImproveEditActivity::class.java)
+        driver.waitUntil(what = "the order's form") { "灭火器过期未更换" in driver.texts() }
     }
 
     /** Picks [title] in the popup menu on screen (a PopupMenu shows its items as a list in a window of its own). */
