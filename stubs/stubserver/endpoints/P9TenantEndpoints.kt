@@ -43,7 +43,8 @@
  *   page number after it. The range, business-type and sort choices are not applied (the seed has no managers or
  *   self-check counts of those shops).
  * - Tenant violation apply (forwarded tenant_violations, POST): stores the form's fields as a new violation of the
- *   user (or, with params.id, into that violation); a shop (shopNo) is required.
+ *   user with its number (violationNo) (or, with params.id, into that violation); a shop (shopNo) is required. The
+ *   reason (penaltyReason) is the label of the form's penaltyReasonCode, or for OTHER the text the form sends.
  * - Tenant add user (forwarded shop-person/quick-add-person): a person of params.shopNo in the seed's "shopPersons"
  *   (name, tel, positionCode and its dictionary name, isEmergencyContact 1/0 from Y/N); name and tel are required.
  *   The position picker's dictionary (forwarded dict/list) lists the seed's "dictionaries" of params.dictType.
@@ -215,8 +216,11 @@ object P9TenantEndpoints : Endpoints {
         tripartite("/bff-service/v1/fwshop/shopmanagement/app/v1/tenant_violations") {
             if (str("shopNo").isNullOrEmpty()) fail(400, "请选择店铺")
             val fields = params.deepCopy().apply { remove("id") }
+            PENALTY_REASONS[str("penaltyReasonCode")]?.let { fields.addProperty("penaltyReason", it) }
             str("id")?.let { id -> return@tripartite update("tenantViolations", id, fields, "violationId") }
-            fields.addProperty("violationId", "V${System.currentTimeMillis()}")
+            val number = System.currentTimeMillis()
+            fields.addProperty("violationId", "V$number")
+            fields.addProperty("violationNo", "WY$number")
             fields.addProperty("processStatus", "processing")
             user?.let { fields.add("createdBy", it.get("loginName")); fields.add("createdName", it.get("empName")) }
             fields.addProperty("createdTime", (System.currentTimeMillis() / 1000).toString())
@@ -337,6 +341,9 @@ object P9TenantEndpoints : Endpoints {
 
     /** The review list's status codes of an inspection's status. */
     private val LIST_STATUS = mapOf(2 to "7", 3 to "11", 4 to "14")
+
+    /** The penalty reasons' labels by code (OTHER's reason is the text the form sends). */
+    private val PENALTY_REASONS = mapOf("OCCUPY_ROAD" to "占道经营", "NOISE" to "噪音扰民", "HYGIENE" to "卫生不达标", "FIRE_SAFETY" to "消防隐患")
 
     /** A new order (to rectify) or the edited [order]: a problem type is required, and a shop for a new one. */
     private fun Call.saveOrder(order: JsonObject?): JsonObject {
