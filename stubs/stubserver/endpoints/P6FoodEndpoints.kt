@@ -3,14 +3,15 @@
  * - v1/submit/first: the first step's data for the body's shopNo (seed "foodShops": shop label, icon, last inspection,
  *   health certificate counts and employees), with the saved values of the body's taskId when "foodChecks" holds it.
  * - v1/draft/{step}: saves a step of the check into "foodChecks" (a new record, id = taskId, when the body has no
- *   known taskId; refused without shopNo), stamps updateTimeText and answers the FoodEditResult.
+ *   known taskId; refused without shopNo), stamps updateTimeText and answers the FoodEditResult. A new record keeps
+ *   its createTime (epoch seconds).
  * - v1/submit/three: the check's task item, its abnormal count and the saved signatures.
  * - v1/submit: the whole check; refused without tenantPartner, inspectTime or selectedChecker; marks it submitted.
  * - v1/remove/{taskId}: deletes the check; an unknown id is refused.
  * - v1/checker/list: the people the 现场检查人 picker offers, the seed's users as FormContact cards (cardType 903).
  * - list: the checks of "foodChecks" as the food check list's rows (status 18 draft, 17 with abnormal items open,
  *   11 done), narrowed to the body's statusList when it names any and to its keyword (shop name/number, check number),
- *   one page as pageNum/pageSize ask.
+ *   one page as pageNum/pageSize ask; each row with its subtitle (the shop's name·number) and createTime.
  * - detail: a check by the body's id: summary (status, shop, inspectors), result page url, basic info, and the close /
  *   work-order buttons while abnormal items are open.
  * - /cpms-workorder/task/abnormalItem/listV2: the open items of the check's "abnormalItems" (by the body's taskItemId).
@@ -45,6 +46,7 @@ object P6FoodEndpoints : Endpoints {
                 ?: store.insert("foodChecks", changes.apply {
                     remove("taskId")
                     addProperty("status", "DRAFT")
+                    addProperty("createTime", System.currentTimeMillis() / 1000)
                 }).apply {
                     addProperty("taskId", get("id").asString)
                     addProperty("taskItemId", "I" + get("id").asString)
@@ -87,7 +89,8 @@ object P6FoodEndpoints : Endpoints {
                 val status = status(check)
                 JsonObject().apply {
                     add("inspectId", check.get("id"))
-                    for (name in listOf("shopNo", "shopName", "operateInspectNo")) check.get(name)?.let { add(name, it) }
+                    for (name in listOf("shopNo", "shopName", "operateInspectNo", "createTime")) check.get(name)?.let { add(name, it) }
+                    addProperty("subtitle", "${check.get("shopName")?.asString.orEmpty()}·${check.get("shopNo")?.asString.orEmpty()}")
                     addProperty("status", status)
                     addProperty("statusDesc", STATUS[status])
                     addProperty("errorNumDesc", "${check.get("abnormalTotal")?.asInt ?: 0}项")
