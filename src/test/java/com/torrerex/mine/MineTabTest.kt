@@ -142,6 +142,9 @@ class MineTabTest {
         val user = driver.server.store.find("users", "10001")!!
         assertTrue(user.get("endTime").asString, user.get("endTime").asString.startsWith(LocalDate.now().toString()))
         assertEquals(1, user.get("isPush").asInt)
+        // back on the status page, the end shows as chosen
+        driver.toFront(status)
+        driver.waitUntil(what = "the end shown") { status.getViewBinding().tvDate.text.toString() == user.get("endTime").asString }
     }
 
     @Test
