@@ -64,6 +64,7 @@ class MyAppCard(
   }
 
   fun updateApps(newList: List<AppInfo>) {
+    data.appList = newList
     cardAdapter.clear()
     cardAdapter.addAll(newList)
     // The whole list changed, so a full refresh is needed.
