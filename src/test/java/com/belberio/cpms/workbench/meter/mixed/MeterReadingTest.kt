@@ -78,7 +78,11 @@ class MeterReadingTest {
         driver.later(500)
         driver.tap("提交修改", form)
         driver.waitUntil(what = "the edit page closed") { edit.isFinishing }
+        driver.toFront(well)
         shadowOf(well).callOnActivityResult(256, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        // the switch clears the header's title, so its next frame hides the counts until the record's arrive
+        well.getViewBinding().executePendingBindings()
+        assertEquals(listOf(View.GONE, View.GONE), well.getViewBinding().run { listOf(readCount.visibility, unreadCount.visibility) })
         driver.waitUntil(what = "the changed reading") { "总：548.3kWh " in driver.texts(root) }
         assertEquals("548.3", driver.server.store.list("meterReadRecords").single { it.get("meterId").asString == "m-e1" }
             .getAsJsonArray("currentReadNum")[0].asJsonObject.get("reading").asString)
