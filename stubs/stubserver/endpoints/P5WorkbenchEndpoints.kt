@@ -145,9 +145,15 @@ object P5WorkbenchEndpoints : Endpoints {
 
         // a meter's reading detail (the edit page, the replace flow's first step): its last readings and the dials to
         // read now (an intelligent meter's own values fill them).
-        // read again from a record's 修改 (actionTarget 3), the form offers only 提交修改 (button type 1)
+        // read again from a record's 修改 (actionTarget 3), the form offers only 提交修改 (button type 1); the header counts
+        // the well's meters read (readingCount) and still to read (unReadingCount, page type 2)
         post("/cpms-business/energyConsumption/app/detailV2") {
-            reading(detail("meters", str("meterId"), "meterId")).apply {
+            val meter = detail("meters", str("meterId"), "meterId")
+            val unread = records("meters").filter { it.get("meterWellRecordId") == meter.get("meterWellRecordId") }
+                .partition { it.get("meterPageType")?.asInt == 2 }
+            reading(meter).apply {
+                addProperty("readingCount", unread.second.size)
+                addProperty("unReadingCount", unread.first.size)
                 if (str("actionTarget") == "3") add("appMeterButton", JsonObject().apply { addProperty("buttonType", 1) })
             }
         }
