@@ -84,6 +84,9 @@ class MeterReadingTest {
         well.getViewBinding().executePendingBindings()
         assertEquals(listOf(View.GONE, View.GONE), well.getViewBinding().run { listOf(readCount.visibility, unreadCount.visibility) })
         driver.waitUntil(what = "the changed reading") { "总：548.3kWh " in driver.texts(root) }
+        // the record's header counts the well's meters: both read now, none to read
+        well.getViewBinding().executePendingBindings()
+        assertEquals(listOf("2", "0"), well.getViewBinding().run { listOf(readCount.text.toString(), unreadCount.text.toString()) })
         assertEquals("548.3", driver.server.store.list("meterReadRecords").single { it.get("meterId").asString == "m-e1" }
             .getAsJsonArray("currentReadNum")[0].asJsonObject.get("reading").asString)
     }
