@@ -10,7 +10,8 @@
  * approveId; added assistants become the order's "assistants"; "workOrderFollows" the users' follows of orders (the
  * order's userFollowing and followId); a new appointment time is the order's expectServiceTime. "suspendOrders" are the
  * orders of the pending order page (app.pendingorder.PendingWorkOrder, with their "classifyId"/"secondClassifyId" and
- * the "shopNo", "linkman" and "linkmanPhone" a keyword may name).
+ * the "shopNo", "linkman" and "linkmanPhone" a keyword may name). "nightSettings" are the projects' night-service
+ * windows (app.workorder3.NightSetting, by "projectNo").
  */
 package stubserver.endpoints
 
@@ -85,6 +86,9 @@ object P4WorkOrderEndpoints : Endpoints {
             update(ORDERS, str("workOrderId"), JsonObject().apply { addProperty("expectServiceTime", str("expectServiceTime")) })
             true
         }
+        // the project's night-service window (the appointment pickers' night slots): its "nightSettings" record
+        // (app.workorder3.NightSetting) by projectNo; none for a project without one
+        post("/cpms-workorder/night_setting/project/detail") { store.find("nightSettings", str("projectNo"), "projectNo") }
         post("/cpms-workorder/operation/delTrace") {
             if (!store.remove(TRACES, str("approveId"), "approveId")) fail(404, "追记记录不存在")
             true

@@ -3,11 +3,16 @@ package com.belberio.cpms.task.view.detail
 import android.app.Application
 import android.view.View
 import androidx.appcompat.widget.PopupMenu
+import app.model.PositionInfo
 import app.task.resources.ViewIds
 import app.workorder.WorkOrderDetailFooter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.cpms.R
 import com.belberio.lib.common.base.BaseActivityV2
+import com.belberio.lib.service.ICommunityService
 import app.resource.ResIds
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,6 +37,8 @@ class WorkOrderDetailActivityTest {
         driver = AppDriver()
         RouterHelper.init(driver.app)
         SignedIn.logIn()
+        // the project (P001) the detail asks its night-service window of, as the position page picks it
+        runBlocking { ARouter.getInstance().navigation(ICommunityService::class.java).searchCommunities(PositionInfo("p1", "工程主管")).first() }
         RouterHelper.getInstance().build("/task/go/detail").withString("workOrderId", "WO202412001").navigation()
         driver.waitFor(WorkOrderDetailActivity::class.java)
         driver.waitUntil(what = "the order's buttons") { "接单" in driver.texts() }
@@ -86,7 +93,8 @@ class WorkOrderDetailActivityTest {
             driver.server.store.find("workOrders", "WO202412001")!!.get("urgeCount")?.asInt == 1
         }
 
-        // 修改预约时间: the first time of tomorrow on the booking sheet becomes the order's, which its info shows
+        // 修改预约时间: the first time of tomorrow on the booking sheet becomes the order's, which its info shows; the
+        // project's night window (22:00-06:00) puts the night's times after the day's, so it is 06:00
         menu.menu.performIdentifierAction(R.id.menu_update_appointment_time, 0)
         driver.waitUntil(what = "the booking sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
@@ -97,7 +105,7 @@ class WorkOrderDetailActivityTest {
         driver.tap(driver.texts(sheet.findViewById(R.id.recyclerView)).first(), sheet)
         driver.waitUntil(what = "the new appointment") { order().get("expectServiceTime")?.isJsonNull == false }
         val time = order().get("expectServiceTime").asString
-        assertTrue(time, time.startsWith("$tomorrow "))
+        assertEquals("$tomorrow 06:00-06:30", time)
         driver.waitUntil(what = "the appointment shown") { "预约时间：$time" in driver.texts() }
 
         // the footer's follow toggle: followed, then no longer, as the server keeps it
