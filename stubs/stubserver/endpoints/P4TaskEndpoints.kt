@@ -292,20 +292,23 @@ object P4TaskEndpoints : Endpoints {
         // the licence applications (the licence handling page): "licenseApplications" are app.model2.LiscenseDetail
         // records keyed by "id" (= workOrderId = licenseApplicationId); an approval makes one audit-complete (13), a
         // rejection refused (14), both with the reason; finishing closes it (canHandle false), a transfer hands it to
-        // the chosen employee; "constructionWorkers" are app.model2.WorkerInfo records keyed by constructionWorkerId
+        // the chosen employee; each adds its record to the licence's 审批记录 (the work order traces of its id);
+        // "constructionWorkers" are app.model2.WorkerInfo records keyed by constructionWorkerId
         post("/cpms-workorder/license/application/detail") { detail("licenseApplications", str("id")) }
         post("/cpms-workorder/license/construction/detail") { detail("constructionWorkers", str("id"), "constructionWorkerId") }
         for ((path, status) in listOf("approve" to 13, "reject" to 14)) {
             post("/cpms-workorder/license/application/$path") {
-                update("licenseApplications", str("licenseApplicationId"), JsonObject().apply {
+                val licence = update("licenseApplications", str("licenseApplicationId"), JsonObject().apply {
                     addProperty("status", status)
                     addProperty("reason", str("reason"))
                 })
+                licenceTrace(this, licence, if (status == 13) "审核通过" else "驳回", str("reason"))
                 "ok"
             }
         }
         post("/cpms-workorder/license/application/finish") {
-            update("licenseApplications", str("id"), JsonObject().apply { addProperty("canHandle", false) })
+            val licence = update("licenseApplications", str("id"), JsonObject().apply { addProperty("canHandle", false) })
+            licenceTrace(this, licence, "完成", null)
             "ok"
         }
         // the employees a licence can be handed to (the transfer's contact list): the users whose name holds empName
@@ -321,11 +324,12 @@ object P4TaskEndpoints : Endpoints {
             }
         }
         post("/cpms-workorder/license/application/transfer") {
-            update("licenseApplications", str("licenseApplicationId"), JsonObject().apply {
+            val licence = update("licenseApplications", str("licenseApplicationId"), JsonObject().apply {
                 addProperty("handlerId", str("empId"))
                 addProperty("handlerName", str("empName"))
                 addProperty("canHandle", false)
             })
+            licenceTrace(this, licence, "转单", "转交给${str("empName")}")
             "ok"
         }
 
@@ -360,6 +364,13 @@ object P4TaskEndpoints : Endpoints {
 
     private fun JsonObject.s(name: String): String = get(name)?.takeUnless { it.isJsonNull }?.let(Call::text).orEmpty()
 
+    /** A licence's 审批记录 entry (app.model2.TaskTraceInfo as the licence's trace tab reads it): who did it and the comment. */
+    private fun licenceTrace(call: Call, licence: JsonObject, title: String, comment: String?) =
+        P4WorkOrderEndpoints.addTrace(call, licence, title, comment).apply {
+            addProperty("approveComment", comment)
+            add("contents", JsonArray().apply { add("处理人：${call.user?.s("empName").orEmpty()}") })
+        }
+
     /** A plan job as the list's card shows it (app.model2.ObnoRexContent). */
     private fun planJobCard(job: JsonObject) = JsonObject().apply {
         addProperty("cardType", 1)
@@ -376,7 +387,7 @@ object P4TaskEndpoints : Endpoints {
         })
     }
 
-    /** The licence applications as the licence list's cards (cardType 2) when the request asks for them, by status and keyword (shop or kind). */
+    /** The licence applications as the licence list's cards (cardType 2, a decoration's with its decorationInfo's validity dates) when the request asks for them, by status and keyword (shop or kind). */
     private fun licenceCards(call: Call, types: List<String>?): List<JsonObject> {
         if (types?.contains("LICENSE_APPLICATION") != true) return emptyList()
         val statuses = call.body.getAsJsonArray("statusList")?.map(Call::text).orEmpty()
@@ -392,6 +403,8 @@ object P4TaskEndpoints : Endpoints {
                 add("shopName", l.getAsJsonObject("shopInfo")?.get("shopName"))
                 add("submitTime", l.get("applyTime"))
                 add("licenseType", l.get("licenseType"))
+                add("validStartDate", l.getAsJsonObject("decorationInfo")?.get("validStartDate"))
+                add("validEndDate", l.getAsJsonObject("decorationInfo")?.get("validEndDate"))
                 addProperty("workerCount", l.getAsJsonArray("constructionWorkerList")?.size() ?: 0)
             }
         }

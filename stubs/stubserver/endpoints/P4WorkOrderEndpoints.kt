@@ -223,7 +223,7 @@ object P4WorkOrderEndpoints : Endpoints {
         }
     }
 
-    private fun addTrace(call: Call, order: JsonObject, title: String, text: String?): JsonObject = with(call) {
+    fun addTrace(call: Call, order: JsonObject, title: String, text: String?): JsonObject = with(call) {
         val now = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date())
         insert(TRACES, JsonObject().apply {
             addProperty("approveId", "trace-${records(TRACES).size + 1}-${System.nanoTime()}")
