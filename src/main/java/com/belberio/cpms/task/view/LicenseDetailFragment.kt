@@ -101,7 +101,7 @@ class LicenseDetailFragment :
                 false
             )
             viewModel.traceAdapter.addFooterView(footerView)
-            viewModel.traceAdapter.setEmptyView(EmptyView(requireContext(), R.drawable.no_content_d))
+            viewModel.traceAdapter.setEmptyView(EmptyView(requireContext(), iconId = R.drawable.no_content_d))
             binding.recyclerView.adapter = viewModel.traceAdapter
             binding.swipeRefreshLayout.apply {
                 setOnRefreshListener {

@@ -2,17 +2,20 @@ package com.belberio.cpms.task.view
 
 import android.app.Application
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import app.model.PositionInfo
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.cpms.R
+import com.belberio.lib.common.view.EmptyView
 import com.belberio.lib.service.ICommunityService
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,7 +26,7 @@ import router.RouterHelper
 import testing.AppDriver
 import testing.SignedIn
 
-/** The construction licences as the workbench tile opens them: the seeded applications, one approved or handed on, a shop's found by the search. */
+/** The construction licences as the workbench tile opens them: the seeded applications, one approved (its 审批记录 empty before, the approval in it after) or handed on, a shop's found by the search. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LicenseListTest {
@@ -43,9 +46,24 @@ class LicenseListTest {
         return page
     }
 
+    /** The empty view of the 审批记录 tab's list, once the list is bound with no records. */
+    private fun traceEmptyView(root: View): EmptyView? = when (root) {
+        is EmptyView -> root.takeIf { it.isAttachedToWindow }
+        is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { traceEmptyView(root.getChildAt(it)) }
+        else -> null
+    }
+
     @Test
     fun anApprovalNeedsAReasonAndIsStored() {
         val page = openFromList("星光咖啡")
+        // no records yet: the 审批记录 tab shows its empty view (the icon and the view's tip), not the drawable's path
+        driver.tap("审批记录")
+        driver.waitUntil(what = "the empty records") { traceEmptyView(page.window.decorView) != null }
+        val empty = traceEmptyView(page.window.decorView)!!
+        assertNotNull(empty.binding.ivEmpty.drawable)
+        assertEquals("暂无数据", empty.binding.tvTip.text.toString())
+        assertFalse(driver.texts().any { "no_content_d" in it })
+        driver.tap("申请信息")
         page.findViewById<View>(R.id.btnPass).performClick()
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         assertFalse(dialog.findViewById<View>(R.id.btn).isEnabled)
@@ -59,6 +77,9 @@ class LicenseListTest {
         val again = driver.waitFor(LicenseHandleDetailActivity::class.java)
         driver.waitUntil(what = "the approved application") { again.findViewById<TextView>(R.id.tvStatus).text == "审核通过" }
         assertEquals(driver.app.getString(R.string.complete_text), again.findViewById<TextView>(R.id.btnPass).text)
+        // the approval is in its 审批记录, with its reason and who gave it
+        driver.tap("审批记录")
+        driver.waitUntil(what = "the approval's record") { driver.texts().containsAll(listOf("资料齐全", "处理人：张伟")) }
     }
 
     @Test
