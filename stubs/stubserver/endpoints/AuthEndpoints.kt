@@ -87,7 +87,8 @@ object AuthEndpoints : Endpoints {
         add("userId", user.get("id"))
         addProperty("workStatus", user.get("workStatus")?.asInt ?: 0)
         addProperty("isPush", user.get("isPush")?.asInt ?: 2)
-        addProperty("endTime", user.text("endTime").orEmpty())
+        // no end chosen yet: no endTime (the setting page reads one as a date)
+        user.text("endTime")?.takeIf { it.isNotEmpty() }?.let { addProperty("endTime", it) }
         addProperty("endTimeStr", user.text("endTimeStr").orEmpty())
     }
 
