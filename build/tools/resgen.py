@@ -508,13 +508,21 @@ def color_for(name, salt=''):
 def drawable_xml(name):
     c = color_for(name, 'd')
     n = name.lower()
+    two = re.findall(r'(?:^|_)([0-9a-f]{6})(?=_|$)', n)
+    if len(two) > 1:
+        c = '#' + two[-1].upper()       # label_bg_<word>_<fill>_r4: the second colour is the fill
     shape = 'oval' if re.search(r'dot|circle|oval|point|avatar|radio', n) else 'rectangle'
     big = re.search(r'^bg|_bg|background|shape|corner|stroke|label', n)
     size = '' if big else '\n    <size android:width="24dp" android:height="24dp" />'
     corner = '\n    <corners android:radius="4dp" />' if shape == 'rectangle' and big else ''
+    fill = '<solid android:color="%s" />' % c
+    if 'stroke' in n and 'solid' not in n:
+        # an outline: the code sets its stroke and leaves the fill, which is white (clear over a picture)
+        fill = '<solid android:color="%s" />\n    <stroke android:width="1dp" android:color="%s" />' % (
+            '#00000000' if 'image' in n else '#FFFFFF', c)
     return ('<?xml version="1.0" encoding="utf-8"?>\n<!-- %s: placeholder -->\n'
-            '<shape %s android:shape="%s">\n    <solid android:color="%s" />%s%s\n</shape>\n'
-            % (GEN, ANDROID_NS, shape, c, size, corner))
+            '<shape %s android:shape="%s">\n    %s%s%s\n</shape>\n'
+            % (GEN, ANDROID_NS, shape, fill, size, corner))
 
 
 def dimen_for(name):
