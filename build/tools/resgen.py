@@ -485,12 +485,15 @@ def color_for(name, salt=''):
     m = re.search(r'(?:^|_)([0-9a-f]{8}|[0-9a-f]{6})(?:_|$)', n)
     if m:
         return '#' + m.group(1).upper()
-    table = [('white', '#FFFFFF'), ('black', '#1A1A1A'), ('transparent', '#00000000'), ('mask', '#66000000'),
+    # a state's longer word is looked for first: unselected before selected, a disabled state before its enabled one
+    table = [('unselected_disable', '#BDBDBD'), ('unchecked_disable', '#BDBDBD'), ('selected_disable', '#8FB7F5'),
+             ('checked_disable', '#8FB7F5'), ('unselected', '#8A8A8A'), ('unchecked', '#8A8A8A'),
+             ('white', '#FFFFFF'), ('black', '#1A1A1A'), ('transparent', '#00000000'), ('mask', '#66000000'),
              ('danger', '#E53935'), ('error', '#E53935'), ('red', '#E53935'), ('warn', '#F08C00'),
              ('orange', '#F08C00'), ('green', '#2E9E5B'), ('success', '#2E9E5B'), ('finished', '#2E9E5B'),
              ('blue', '#1F6FEB'), ('main', '#1F6FEB'), ('primary', '#1F6FEB'), ('theme', '#1F6FEB'),
              ('selected', '#1F6FEB'), ('checked', '#1F6FEB'), ('highlight', '#1F6FEB'), ('link', '#1F6FEB'),
-             ('unselected', '#8A8A8A'), ('unchecked', '#8A8A8A'), ('normal', '#5C5C5C'), ('disable', '#BDBDBD'),
+             ('normal', '#5C5C5C'), ('disable', '#BDBDBD'),
              ('gray', '#8A8A8A'), ('grey', '#8A8A8A'), ('hint', '#9E9E9E'), ('divider', '#E0E0E0'),
              ('line', '#E0E0E0'), ('bg', '#F5F6F8'), ('background', '#F5F6F8'), ('text', '#333333'),
              ('title', '#1A1A1A')]
@@ -516,8 +519,9 @@ def drawable_xml(name):
     size = '' if big else '\n    <size android:width="24dp" android:height="24dp" />'
     corner = '\n    <corners android:radius="4dp" />' if shape == 'rectangle' and big else ''
     fill = '<solid android:color="%s" />' % c
-    if 'stroke' in n and 'solid' not in n:
-        # an outline: the code sets its stroke and leaves the fill, which is white (clear over a picture)
+    if 'stroke' in n and 'solid' not in n or re.search(r'unselected|unchecked', n):
+        # an outline: the code sets its stroke and leaves the fill, which is white (clear over a picture);
+        # an unpicked mark is a grey outline too, so it shows on white and differs from the picked solid one
         fill = '<solid android:color="%s" />\n    <stroke android:width="1dp" android:color="%s" />' % (
             '#00000000' if 'image' in n else '#FFFFFF', c)
     return ('<?xml version="1.0" encoding="utf-8"?>\n<!-- %s: placeholder -->\n'
