@@ -352,6 +352,15 @@ def is_group(t, known_bases):
                           simple)) and not simple.endswith('Group') or simple in ('ViewGroup', 'RadioGroup', 'ChipGroup')
 
 
+def root_id_of(lay):
+    """the id on the root of a layout (generated or hand-written); an include's own id would replace it"""
+    p = os.path.join(RES, 'layout', lay + '.xml')
+    t = open(p, encoding='utf-8').read() if os.path.exists(p) else ''
+    m = re.search(r'<[A-Za-z][^>]*>', t)
+    m = m and re.search(r'android:id="@\+?id/(\w+)"', m.group(0))
+    return manual.ROOT_ID.get(lay) or (m.group(1) if m else None)
+
+
 def layout_xml(b, layouts_by_binding, names, known_bases):
     """b: Binding. names: holder-ref -> id name resolution already in v.id"""
     root = b.root_type or 'android.view.View'
@@ -388,7 +397,16 @@ def layout_xml(b, layouts_by_binding, names, known_bases):
         indent = '        '
         cl = rl = False
 
-    def emit(v, indent, prev_id, in_cl, in_rl):
+    def own_id(v):
+        """the id that the next view is put below v by, where the code gives v none: layout name and tag or slot"""
+        return '%s_%s' % (b.layout, v.tag or ('include_%d' if v.include else 'view_%d') % v.slot)
+
+    def followed(rest):
+        """whether a view (not a helper) comes after, that is put below this one"""
+        return any(x.include or (x.type or 'android.view.View') not in HELPERS_CL for x in rest)
+
+    def emit(v, indent, prev_id, in_cl, in_rl, ref=False):
+        ref = ref and (in_cl or in_rl)
         if v.include:
             lay = v.include[0] or layouts_by_binding.get(v.include[1])
             if not lay:
@@ -396,21 +414,24 @@ def layout_xml(b, layouts_by_binding, names, known_bases):
                 return prev_id
             a = '%s<include layout="@layout/%s" android:layout_width="match_parent" android:layout_height="wrap_content"' % (
                 indent, lay)
-            if v.id:
-                a += ' android:id="@+id/%s"' % v.id
+            rid = None if v.id or not ref else root_id_of(lay)
+            own = v.id or rid or (ref and own_id(v))
+            if own and own != rid:
+                a += ' android:id="@+id/%s"' % own
             if in_cl and prev_id:
                 a += ' app:layout_constraintTop_toBottomOf="@id/%s"' % prev_id
             if in_rl and prev_id:
                 a += ' android:layout_below="@id/%s"' % prev_id
             lines.append(a + ' />')
-            return v.id or prev_id
+            return own or prev_id
         t = v.type or 'android.view.View'
         attrs = []
-        if v.id:
-            attrs.append('android:id="@+id/%s"' % v.id)
+        helper = t in HELPERS_CL
+        own = v.id or (ref and not helper and own_id(v))
+        if own:
+            attrs.append('android:id="@+id/%s"' % own)
         if v.tag:
             attrs.append('android:tag="%s"' % v.tag)
-        helper = t in HELPERS_CL
         line = t == 'android.view.View'
         attrs += ['android:layout_width="%s"' % ('wrap_content' if helper else 'match_parent'),
                   'android:layout_height="%s"' % ('1dp' if line else 'wrap_content')]
@@ -429,18 +450,18 @@ def layout_xml(b, layouts_by_binding, names, known_bases):
         if kids2:
             p2 = None
             vb = known_bases.get(t, t)
-            for k in kids2:
+            for i, k in enumerate(kids2):
                 p2 = emit(k, indent + '    ', p2, vb == 'androidx.constraintlayout.widget.ConstraintLayout',
-                          vb == 'android.widget.RelativeLayout')
+                          vb == 'android.widget.RelativeLayout', followed(kids2[i + 1:]))
             lines.append(indent + end_tag(t))
-        return v.id if (v.id and not helper) else prev_id
+        return own if (own and not helper) else prev_id
 
     prev = None
     # a data binding include must stay a direct child of the view whose slot includes it
     direct = [v for v in kids if wrap and v.include and v.include[0]]
-    for v in kids:
-        if v not in direct:
-            prev = emit(v, indent, prev, cl, rl)
+    laid = [v for v in kids if v not in direct]
+    for i, v in enumerate(laid):
+        prev = emit(v, indent, prev, cl, rl, followed(laid[i + 1:]))
     if wrap:
         lines.append('    </LinearLayout>')
     for v in direct:
