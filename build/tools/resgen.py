@@ -391,9 +391,13 @@ def layout_xml(b, layouts_by_binding, names, known_bases):
         if not kids and not b.views:
             return '\n'.join(lines) + '\n'
     indent = '    '
+    # in a full-height page's stack, a pager with views after it takes the height they leave, so they show
+    stack = [v for v in kids if not (wrap and v.include and v.include[0])]
+    pagers = [v for v in stack if 'ViewPager' in (v.type or '')] if wrap and full else []
+    fill = pagers[0] if pagers and pagers[-1] is not stack[-1] else None
     if wrap:
-        lines.append('    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content"'
-                     ' android:orientation="vertical">')
+        lines.append('    <LinearLayout android:layout_width="match_parent" android:layout_height="%s"'
+                     ' android:orientation="vertical">' % ('match_parent' if fill else 'wrap_content'))
         indent = '        '
         cl = rl = False
 
@@ -434,7 +438,9 @@ def layout_xml(b, layouts_by_binding, names, known_bases):
             attrs.append('android:tag="%s"' % v.tag)
         line = t == 'android.view.View'
         attrs += ['android:layout_width="%s"' % ('wrap_content' if helper else 'match_parent'),
-                  'android:layout_height="%s"' % ('1dp' if line else 'wrap_content')]
+                  'android:layout_height="%s"' % ('1dp' if line else '0dp' if v is fill else 'wrap_content')]
+        if v is fill:
+            attrs.append('android:layout_weight="1"')
         if line:
             attrs.append('android:background="#E0E0E0"')
         if in_cl and prev_id and not helper:
