@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import router.RouterHelper
 import testing.AppDriver
@@ -19,6 +20,7 @@ import testing.SignedIn
  * its menu the edit form (sample pages).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
 class ShopPersonPagesTest {
 
     @Test
