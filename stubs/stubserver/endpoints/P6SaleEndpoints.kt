@@ -12,7 +12,9 @@
  *   (pi/apply/{applyId}: its "savedSteps"), step one's basic info (POST mms/inspect/basicInfo: the receipt as
  *   basicInfo, its "goods" as goodsInfo; a new check, with no applyId: the shop's storeInfo and its goods), and step one's save (pi/apply/post: the form's fields merged into the
  *   receipt, stepOne added to its saved steps; a receipt with no applyId is added as a draft of the caller).
- * - Step two (sales): the shop's checked sale periods (pi/statistic/yearMonthList, for the date picker); the receipt's
+ * - Step two (sales): the shop's checked sale periods and the days its sales are recorded on, from the first of its
+ *   checks' sales months to the last, where the date picker starts and what it lets be picked (pi/statistic/yearMonthList:
+ *   completeInspectDateRangeList, availableStart/EndDateTime, datePickerStartDateTime); the receipt's
  *   "sales" (v2 inspect/sales-info: its performanceGroupList, months outside the asked saleStart/EndDateTime left out,
  *   with the company and shop sums and their difference); the save (v3 inspect/sales-save: the form's fields stored as
  *   the receipt's "sales"; stepTwo counts as saved, and the answer as compliant, only when every month has a shop figure).
@@ -74,11 +76,19 @@ object P6SaleEndpoints : Endpoints {
             JsonObject().apply { add("basicInfo", check); add("goodsInfo", check.get("goods") ?: JsonArray()) }
         }
         tripartite("$PI/statistic/yearMonthList") {
-            JsonObject().apply { add("completeInspectDateRangeList", JsonArray().apply {
-                where(records("saleChecks"), "shopNo").forEach { check ->
-                    add(JsonObject().apply { add("startDateTime", check.get("saleStartDateTime")); add("endDateTime", check.get("saleEndDateTime")) })
+            val checks = where(records("saleChecks"), "shopNo")
+            val sales = checks.flatMap { months(it.getAsJsonObject("sales")) }
+            JsonObject().apply {
+                add("completeInspectDateRangeList", JsonArray().apply {
+                    checks.forEach { check ->
+                        add(JsonObject().apply { add("startDateTime", check.get("saleStartDateTime")); add("endDateTime", check.get("saleEndDateTime")) })
+                    }
+                })
+                sales.mapNotNull { it.get("performanceStartDateTime") }.minByOrNull { it.asLong }?.let {
+                    add("availableStartDateTime", it); add("datePickerStartDateTime", it)
                 }
-            }) }
+                sales.mapNotNull { it.get("performanceEndDateTime") }.maxByOrNull { it.asLong }?.let { add("availableEndDateTime", it) }
+            }
         }
         tripartite("$INSPECT/v2/cpms/inspect/sales-info") { salesInfo() }
         tripartite("$INSPECT/v3/cpms/inspect/sales-save") { saveSales() }
