@@ -18,7 +18,7 @@ import testing.AppDriver
 
 /** The main page's todo tab after the login: the user's waiting todos, a repair todo opens its work order, the urge tip the urged and overtime ones. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CpmsApplication::class)
+@Config(application = CpmsApplication::class, qualifiers = "h1600dp")
 @LazyApplication(LazyLoad.ON)
 class TodoTabTest {
 
