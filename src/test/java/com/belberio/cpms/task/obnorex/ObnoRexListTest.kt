@@ -26,7 +26,7 @@ import testing.SignedIn
  * the info tab; a task item's form opens to fill with the hash the server gave, unless another user holds it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CpmsApplication::class)
+@Config(application = CpmsApplication::class, qualifiers = "h1600dp")
 @LazyApplication(LazyLoad.ON)
 class ObnoRexListTest {
 

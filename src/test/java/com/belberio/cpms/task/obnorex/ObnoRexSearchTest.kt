@@ -16,7 +16,7 @@ import testing.SignedIn
 
 /** The plan-job list's search (its cards registered by the task module): a name typed and searched finds its job. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CpmsApplication::class)
+@Config(application = CpmsApplication::class, qualifiers = "h1600dp")
 @LazyApplication(LazyLoad.ON)
 class ObnoRexSearchTest {
 
