@@ -22,7 +22,7 @@ import testing.SignedIn
 
 /** Searching a plan job's task items by name from the job's page: the detail page hands its detail on, and only matching tasks stay. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CpmsApplication::class)
+@Config(application = CpmsApplication::class, qualifiers = "h1600dp")
 @LazyApplication(LazyLoad.ON)
 class ObnoRexDetailSearchActivityTest {
 
