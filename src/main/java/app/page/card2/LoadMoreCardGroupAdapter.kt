@@ -54,6 +54,6 @@ open class LoadMoreCardGroupAdapter(
         loadMoreModule.loadMoreComplete()
         if (isEnd) return
         // Fewer than 10 items shows the end state, e.g. 7 items shows it and 12 do not.
-        if (data.size < 10) loadMoreModule.loadMoreEnd()
+        loadMoreModule.loadMoreEnd(gone = data.size >= 10)
     }
 }
