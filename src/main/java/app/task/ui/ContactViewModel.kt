@@ -96,6 +96,8 @@ class ContactViewModel : y_2() {
      * the message and shows the empty state.
      */
     private fun <T> handleResponse(result: ResponseResult<List<T>>) {
+        // An answer ends the loading state (the list's refresh spinner), as a failure does in the catch.
+        loading.o(false)
         if (result.isOkWithData) {
             val list = result.data
             if (list?.isEmpty() == true) {
