@@ -30,6 +30,7 @@ class LocationAndPointTest {
         RouterHelper.getInstance().build(path).withBoolean("from", true).withString("deviceId", id).navigation()
 
     @Test
+    @Config(qualifiers = "h1600dp") // the third device, below the fold of a smaller screen now that the pager ends at the page's bottom
     fun aLocationShowsItsBasicInfoAndItsDevices() {
         open("/device/go/location/detail", "L-B1")
         val page = driver.waitFor(NewLocationDetailActivity::class.java)
