@@ -52,7 +52,7 @@ class DaySalesViewModel : ViewModel() {
                 // implements Serializable.
                 putExtra("daySalesList", daySalesList)
             }
-            context.setResult(Activity.RESULT_CANCELED, intent)
+            context.setResult(Activity.RESULT_OK, intent)
             context.finish()
         }
     }
@@ -88,8 +88,7 @@ class DaySalesViewModel : ViewModel() {
     internal fun appendDaySales(toAppend: ArrayList<DaySalesModel>?) {
         if (toAppend.isNullOrEmpty()) return
         daySalesList.addAll(toAppend)
-        // Overwrites the flag from the appended items only, so earlier flagged items do not keep
-        // it true.
-        diffFlagLiveData.value = toAppend.any { it.isDiffFlag }
+        // Recomputes the flag from the whole cached list, so earlier flagged items keep it true.
+        diffFlagLiveData.value = daySalesList.any { it.isDiffFlag }
     }
 }
