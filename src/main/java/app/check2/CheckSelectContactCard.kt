@@ -41,6 +41,8 @@ class CheckSelectContactCard(
 
     val loadingState: ObservableValue<Boolean> = ObservableValue(true)
 
+    private var observedOwner: LifecycleOwner? = null
+
     val contactAdapter = BaseRecyclerAdapter<FormContact, ContactHeaderItem>(
         { data ->
             ContactHeaderItem(data, this, this.checkerType) { selected: List<FormContact> ->
@@ -157,7 +159,8 @@ class CheckSelectContactCard(
         binding.viewModel = this
         binding.executePendingBindings()
         bindErrorView(holder)
-        (binding.root.context as? LifecycleOwner)?.let { lifecycleOwner ->
+        (binding.root.context as? LifecycleOwner)?.takeIf { it !== observedOwner }?.let { lifecycleOwner ->
+            observedOwner = lifecycleOwner
             this.loadingState.observe(lifecycleOwner) {
                 // With no userList on the model there is nothing to reset to, so a loading change
                 // is ignored entirely, including the notify below.
