@@ -35,7 +35,7 @@ class SelectCheckerPersistence {
                 File(h_2.a().cacheDir, filePath(communityId)).apply { FileHelper.ensure(this) }
             val source = file.source().buffer()
             // Uses the platform default charset, matching writeRecent; both must stay the same.
-            val jsonStr = source.readString(Charset.defaultCharset())
+            val jsonStr = source.use { it.readString(Charset.defaultCharset()) }
             if (jsonStr.isNullOrEmpty()) null else SafeGson.getSafeGson()
                 .fromJson(
                     jsonStr,
@@ -56,8 +56,8 @@ class SelectCheckerPersistence {
             val file = File(h_2.a().cacheDir, filePath(communityId)).apply { FileHelper.ensure(this) }
             val write = file.sink().buffer()
             // The sink truncates the file, so each write replaces the whole saved list.
-            write.writeString(SafeGson.getSafeGson().toJson(recentChecker), Charset.defaultCharset())
-                .flush()
+            write.use { it.writeString(SafeGson.getSafeGson().toJson(recentChecker), Charset.defaultCharset())
+                .flush() }
             // Emits the saved model only after the flush succeeds.
             emit(recentChecker)
         }.flowOn(Dispatchers.IO)
