@@ -44,13 +44,12 @@ class CommonMenuUserCase {
             context.putAll(it)
         }
         val loginService = RouterHelper.getRouter().navigation(ILoginService::class.java)
-        // The result of this permission check is discarded; the context below always gets true for
-        // this key, whatever the check returned.
-        loginService.checkPermission("xxx:rectify:create")
+        // The result of this permission check is stored in the context below under this key.
+        val canCreate = loginService.checkPermission("xxx:rectify:create")
 
         // Written after extraInfo was copied into the context, so this value overrides any entry
         // with the same key from the model.
-        context.put("xxx:rectify:create",true)
+        context.put("xxx:rectify:create",canCreate)
         model.extraInfo = context
         return model
     }
