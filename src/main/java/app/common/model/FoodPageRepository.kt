@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import network.NetworkCentral
 import network.ResponseResult
+import java.net.URLEncoder
 
 class FoodPageRepository {
 
@@ -105,11 +106,11 @@ class FoodPageRepository {
     fun buildStepTwoModel(
         pageContext: HashMap<String, Any?>
     ): FoodEditStepModel {
-        val shopNo = pageContext["shopNo"]
-        val shopName = pageContext["shopName"]
+        val shopNo = encodeQueryValue(pageContext["shopNo"])
+        val shopName = encodeQueryValue(pageContext["shopName"])
 
-        // shopNo and shopName are put into the query unencoded; a missing key becomes the text
-        // "null", and id is left empty.
+        // shopNo and shopName are URL-encoded into the query; a missing key becomes an empty
+        // value, and id is left empty.
         val baseUrl = NetworkCentral.getDefaultCentral().config().baseUrl + "h5/food-safety/step-two?shopNo=$shopNo&shopName=$shopName&id="
         // Step two gets a converted copy carrying web_url, while steps one and three share the
         // caller's map.
@@ -121,4 +122,7 @@ class FoodPageRepository {
             pageContext = stepTwoPageContext
         )
     }
+
+    private fun encodeQueryValue(value: Any?): String =
+        URLEncoder.encode(value?.toString() ?: "", "UTF-8").replace("+", "%20")
 }
