@@ -62,7 +62,7 @@ data class ContactAddressPhoneItemData(
                     val areaCodeStr = if (!TextUtils.isEmpty(areaCode)) {
                         // Strips only leading zeros, so "0755" becomes "755".
                         val area = if (includeAreaCode) areaCode else areaCode?.replace("^0+".toRegex(), "")
-                        " $area "
+                        if (includeAreaCode) "$area " else " $area "
                     } else ""
                     "$interCodeStr$space$areaCodeStr$phoneCode"
                 } else null
