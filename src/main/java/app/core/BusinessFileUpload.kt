@@ -35,8 +35,9 @@ class BusinessFileUpload(val cacheOssFiles: MutableList<BusinessOssFile> = mutab
         // Runs on the main scope, so onSuccess and the toasts are called on the main thread.
         MainScope().launch {
             val uploadedOssFiles = arrayListOf<BusinessOssFile>()
+            var loadingDialog: MaterialDialog? = null
             try {
-                val loadingDialog =
+                loadingDialog =
                     if (needShowLoadingDialog) MaterialDialog(ActivityUtils.getTopActivity())
                         .customView(R.layout.dialog_loading)
                         .cancelable(false)
@@ -78,7 +79,8 @@ class BusinessFileUpload(val cacheOssFiles: MutableList<BusinessOssFile> = mutab
                 AppLogger.error("BusinessFileUpload", "upload ${e.message}")
                 ToastUtils2.show("图片上传异常")
                 // Any exception, including from the dialog, is logged and reported as null; the
-                // loading dialog is not dismissed on this path.
+                // loading dialog is dismissed on this path too.
+                loadingDialog?.dismiss()
                 onSuccess.invoke(null)
             }
         }
@@ -155,6 +157,7 @@ class BusinessFileUpload(val cacheOssFiles: MutableList<BusinessOssFile> = mutab
                         null
                     }
                 } else {
+                    response.close()
                     null
                 }
             } catch (e: Exception) {
