@@ -156,9 +156,10 @@ fun observeNetworkStatus(onStatus: (Boolean) -> Unit) {
 }
 
 fun createSolidDrawable(colorInt: Int): Drawable? {
-    // Unlike the View helpers, this does not call mutate(), so setColor can affect other drawables
+    // Like the View helpers, this calls mutate() first, so setColor does not affect other drawables
     // that share the resource's state.
     val drawable = a_2.d(Utils.getApp(), ResourceIds.shapeSolid)
+    (drawable as? GradientDrawable)?.mutate()
     (drawable as? GradientDrawable)?.setColor(colorInt)
     return drawable
 }
