@@ -14,10 +14,11 @@ object CountDownManager {
     private var endTime: Long = 0
 
     /**
-     * Starting again does not cancel an earlier timer; the old ticker keeps running but its ticks
-     * go to the new listener.
+     * Starting again cancels an earlier timer, so only the new ticker reports to the new
+     * listener.
      */
     fun start(millisInFuture: Long, key: String?, listener: CountDownListener){
+        timer?.cancel()
         this.listener = listener
         endTime = System.currentTimeMillis() + millisInFuture
 
@@ -55,6 +56,7 @@ object CountDownManager {
     }
 
     class CountDownTicker(mTime: Long) : CountDownTimer(mTime, 1000) {
+        private val countingKey = key
 
         override fun onTick(millisUntilFinished: Long) {
             // The remaining time is passed on in whole seconds, rounded down, e.g. 2999 ms gives
@@ -65,7 +67,9 @@ object CountDownManager {
         override fun onFinish() {
             listener?.onFinish()
             // When the timer finishes, the stored end time is cleared and the listener is removed.
-            reset()
+            endTime = 0
+            getPreferences().putLong("CountDownTotalTime$countingKey", 0)
+            stop()
         }
     }
 
