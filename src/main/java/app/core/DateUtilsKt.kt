@@ -60,15 +60,14 @@ fun formatEpochSecondsOrNull(epochSecondsString: String?, pattern: String? = nul
 }
 
 /**
- * Evaluated once, when this file's top-level properties are first initialized, so the date stays
- * fixed while the process lives; seconds and nanos are not cleared here.
+ * Read from the clock on every access, like END_OF_DAY, so it follows the current day; seconds
+ * and nanos are not cleared here.
  */
-val START_OF_DAY = LocalDateTime.now().withHour(0).withMinute(0)
+val START_OF_DAY: LocalDateTime get() = LocalDateTime.now().withHour(0).withMinute(0)
 /**
- * Also fixed at first access, so every helper built on it keeps returning the same day after
- * midnight until the process restarts.
+ * Read from the clock on every access, so every helper built on it follows the current day.
  */
-val END_OF_DAY = LocalDateTime.now().withHour(23).withMinute(59).withSecond(59)
+val END_OF_DAY: LocalDateTime get() = LocalDateTime.now().withHour(23).withMinute(59).withSecond(59)
 
 fun Date?.formatHourMinute(): String? {
   return this?.toInstant()?.atZone(ZoneId.systemDefault())?.toLocalDateTime()?.format(DateTimeFormatter.ofPattern("HH:mm"))
@@ -84,8 +83,8 @@ fun nowFormatted(patternString: String): String {
 
 // 获取7天前的时间
 fun sevenDaysAgo(): String {
-  // Counts back from the cached END_OF_DAY, so the time part is always 23:59 of the day seven days
-  // before that cached date.
+  // Counts back from END_OF_DAY, so the time part is always 23:59 of the day seven days
+  // before the current date.
   return END_OF_DAY.minusDays(7).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))
 }
 
@@ -104,7 +103,7 @@ fun endOfDayString(): String {
 }
 
 /**
- * Built from the live current date, unlike endOfDayString which uses the cached END_OF_DAY.
+ * Built from the live current date, as endOfDayString is through END_OF_DAY.
  */
 fun endOfToday(): String = "${today()} 23:59:59"
 fun today(): String = LocalDate.now().format(DateTimeFormatter.ISO_LOCAL_DATE)
@@ -302,16 +301,16 @@ fun isToday(localDateTime: LocalDateTime): Boolean {
 }
 
 fun isTomorrow(localDateTime: LocalDateTime): Boolean {
-  // Exclusive bounds: 00:00:00 and 23:59:59 of tomorrow itself fall outside.
+  // Inclusive start, exclusive end: 00:00:00 of tomorrow counts, 23:59:59 falls outside.
   val compareStart = LocalDate.now().plusDays(1).atTime(0,0,0)
   val compareEnd = LocalDate.now().plusDays(1).atTime(23,59,59)
-  return localDateTime.isAfter(compareStart) && localDateTime.isBefore(compareEnd)
+  return !localDateTime.isBefore(compareStart) && localDateTime.isBefore(compareEnd)
 }
 
 fun isYesterday(localDateTime: LocalDateTime): Boolean {
   val compareStart = LocalDate.now().minusDays(1).atTime(0,0,0)
   val compareEnd = LocalDate.now().minusDays(1).atTime(23,59,59)
-  return localDateTime.isAfter(compareStart) && localDateTime.isBefore(compareEnd)
+  return !localDateTime.isBefore(compareStart) && localDateTime.isBefore(compareEnd)
 }
 
 fun isThisYear(localDateTime: LocalDateTime): Boolean {
