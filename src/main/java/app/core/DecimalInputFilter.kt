@@ -23,8 +23,8 @@ class DecimalInputFilter(private val maxDecimals: Int = 2) : InputFilter {
       if (!".".contentEquals(source) && "0" == destText && dstart == 1) return ""
     }
 
-    // 拼接被替换区间的原内容与输入内容
-    return "${dest.subSequence(dstart, dend)}$sourceText"
+    // 接受输入内容，替换被选区间
+    return null
   }
 
   companion object
