@@ -13,6 +13,7 @@ import kotlinx.coroutines.withContext
 import listitem.AdapterItem
 import recycler.BaseRecyclerAdapter
 import toast.ToastUtils2
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Helpers for lists where each model is preceded by a divider; the index maths below rely on that
@@ -194,7 +195,7 @@ class ModelAdapterUtils {
             val data = withContext(Dispatchers.Default) {
                 // 异步收集信息，避免堵塞主线程
                 val collectColumnParamsRequestAsync = ArrayList<Deferred<Map<String, Any>>>()
-                val param = HashMap<String, Any>()
+                val param = ConcurrentHashMap<String, Any>()
                 adapter.itemList().items().forEach { model ->
                     // 需要等待上传完成的数据收集
                     if (model is SuspendCollectable<*>) {
@@ -218,7 +219,7 @@ class ModelAdapterUtils {
                 // Waits for every upload-dependent card before the map is returned, so param is
                 // complete.
                 collectColumnParamsRequestAsync.awaitAll()
-                return@withContext param
+                return@withContext HashMap(param)
             }
 
             return data
