@@ -34,5 +34,5 @@ fun formatDecimal(value: Double?, digits: Int = 2): String {
     val numberInstance = NumberFormat.getNumberInstance()
     numberInstance.isGroupingUsed = false
     numberInstance.minimumFractionDigits = digits
-    return numberInstance.format(value)
+    return numberInstance.format(value ?: return "---")
 }
