@@ -52,14 +52,16 @@ public class OssUploadHelper {
             return null
         }
 
-        // The path doubles as the item id in state callbacks. LOADING is reported before the video
-        // branch, which never reports FAIL or SUCCESS afterwards.
+        // The path doubles as the item id in state callbacks. LOADING is reported before either
+        // branch, and FAIL or SUCCESS follows once that branch finishes.
         onItemUploadStateChange?.invoke(path, UploadState.LOADING)
 
         // Only a lowercase ".mp4" suffix goes to the OSS client; every other path is posted as a
         // JPEG form part.
         if (path.endsWith(".mp4")) {
-            return uploadVideo(path)
+            val videoResult = uploadVideo(path)
+            onItemUploadStateChange?.invoke(path, if (videoResult == null) UploadState.FAIL else UploadState.SUCCESS)
+            return videoResult
         }
 
         val result = withContext(Dispatchers.IO) {
@@ -95,19 +97,20 @@ public class OssUploadHelper {
                         .build()
 
                 val call = client.newCall(requestBuilder.build())
-                val response = call.execute()
-                AppLogger.logDebug(TAG, response.toString())
-                if (response.isSuccessful) {
-                    val body = response.body
-                    val bodyStr = body?.string()
-                    val result = JsonHelper.fromJson(bodyStr, OssUploadResult::class.java)
-                    AppLogger.logDebug(TAG, result.toString())
-                    // Only code 0 counts as success. The local path is kept on the result so the
-                    // task built from it can refer to the file.
-                    if (result.code == 0) {
-                        val ossFile = result.data
-                        ossFile.filePath = path
-                        return@withContext ossFile
+                call.execute().use { response ->
+                    AppLogger.logDebug(TAG, response.toString())
+                    if (response.isSuccessful) {
+                        val body = response.body
+                        val bodyStr = body?.string()
+                        val result = JsonHelper.fromJson(bodyStr, OssUploadResult::class.java)
+                        AppLogger.logDebug(TAG, result.toString())
+                        // Only code 0 counts as success. The local path is kept on the result so the
+                        // task built from it can refer to the file.
+                        if (result.code == 0) {
+                            val ossFile = result.data
+                            ossFile.filePath = path
+                            return@withContext ossFile
+                        }
                     }
                 }
             } catch (e: Exception) {
@@ -170,7 +173,11 @@ public class OssUploadHelper {
                 } catch (e: Exception) {
                     AppLogger.logError(OssUploadHelper.TAG, "upload ${e.message}")
                     ToastUtils2.showToast("图片上传异常")
+                    if (activity.isDestroyed == false) {
+                        systemLoading?.dismiss()
+                    }
                     onSuccess(null)
+                    return@launch
                 }
                 // The dialog is dismissed only while the activity is still alive.
                 if (activity.isDestroyed == false) {
