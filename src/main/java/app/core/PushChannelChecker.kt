@@ -21,13 +21,16 @@ internal object PushChannelChecker {
      * 检查消息推送通道相关开关
      */
     fun runCheck() {
-        // When e_2.a() is false only the timed prompt runs; otherwise the channel is checked and
-        // the prompt counter goes back to 1.
+        // When e_2.a() is false only the timed prompt runs; otherwise the channel is checked, the
+        // timed prompt runs if it is off, and else the prompt counter goes back to 1.
         if (!e_2.a()) {
             promptIfDue()
         } else {
             // 检查消息通道
-            isReminderChannelEnabled()
+            if (!isReminderChannelEnabled()) {
+                promptIfDue()
+                return
+            }
             // Resetting to 1 means the next time e_2.a() is false the prompt shows at once, with
             // no waiting period.
             KeyValueStore.getInstance().putInt("key_push_check_count", 1)
