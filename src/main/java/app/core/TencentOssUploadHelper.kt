@@ -99,6 +99,10 @@ class TencentOssUploadHelper {
                     AppLogger.error("CosUploadHelper", "uploadImages upload ${e.message}")
                     ToastUtils2.show("图片上传异常")
                     onSuccess.invoke(null)
+                    if (!activity.isDestroyed) {
+                        loadingDialog?.dismiss()
+                    }
+                    return@launch
                 }
                 // Dismiss is skipped once the activity is destroyed.
                 if (!activity.isDestroyed) {
