@@ -79,4 +79,8 @@ class TimeWatermarkTarget(
      */
     override fun onLoadCleared(placeholder: Drawable?) {
     }
+
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        call.onResult(srcPath, null)
+    }
 }
