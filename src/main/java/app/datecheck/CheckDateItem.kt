@@ -20,7 +20,14 @@ class CheckDateItem(
 
     override fun bind(binding: ItemCheckDatePickerBinding, payloads: List<Any>) {
         //当日期为 -1时为占位符
-        if (data.monthItem.day == -1) return
+        if (data.monthItem.day == -1) {
+            binding.tvDate.text = ""
+            binding.tvCheckState.text = ""
+            binding.tvSelect.text = ""
+            binding.root.background = null
+            binding.root.setOnClickListener(null)
+            return
+        }
 
         binding.tvDate.text = data.getDisplayText()
 
