@@ -19,6 +19,7 @@ class DeviceOperationDialog : BottomSheetDialog {
     private lateinit var viewModel: DeviceOperationViewModel
     private var selfDialog: DeviceOperationDialog? = null
     private var deviceId: String = ""
+    private var operationTextWatcher: TextWatcher? = null
 
     constructor(context: Context) : super(context, DialogStyles.DEFAULT)
 
@@ -39,7 +40,8 @@ class DeviceOperationDialog : BottomSheetDialog {
     private fun initListeners() {
         clearInputs()
 
-        binding.deviceOperationEdit.addTextChangedListener(object : TextWatcher {
+        operationTextWatcher?.let { binding.deviceOperationEdit.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -50,14 +52,13 @@ class DeviceOperationDialog : BottomSheetDialog {
                 if (s != null) {
                     // Counter assumes a 100-character limit on the input.
                     binding.deviceOperationTextCount.text = "${s.length}/100"
-                    // The button is only ever enabled here; clearing the text later leaves it
-                    // enabled.
-                    if (!binding.deviceOperationEdit.text.toString().isBlank()){
-                        binding.btnSubmit.isEnabled = true
-                    }
+                    // The button is enabled only while the text is not blank.
+                    binding.btnSubmit.isEnabled = !binding.deviceOperationEdit.text.toString().isBlank()
                 }
             }
-        })
+        }
+        operationTextWatcher = watcher
+        binding.deviceOperationEdit.addTextChangedListener(watcher)
 
 
         binding.tvCancel.setOnClickListener {
