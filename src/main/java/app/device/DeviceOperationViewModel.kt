@@ -35,7 +35,6 @@ import device.repository.OperationHistory
 import device.repository.ScanCodeRequest
 import device.network.DeviceApi
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
@@ -497,11 +496,11 @@ class DeviceOperationViewModel: PageStateViewModel(){
                 "该任务表单正被${task.getEditUser()}编辑，请等待对方完成编辑后再次尝试"
             ) {}
         } else {
-            // The lock check is collected in a fresh MainScope, not viewModelScope, so it is not
-            // cancelled when the ViewModel is cleared. A null formId is sent as an empty string.
+            // The lock check is collected in viewModelScope, so it is cancelled when the
+            // ViewModel is cleared. A null formId is sent as an empty string.
             collect(
                 DeviceApi.api.requestPlanEdit(CommonRequest(task.getTaskItemId() ?: "")),
-                MainScope()
+                viewModelScope
             ) { res ->
                 if (res.isOk()) {
                     // The commitHash returned by the lock check is appended to the task URL. If
@@ -543,8 +542,10 @@ class DeviceOperationViewModel: PageStateViewModel(){
      *
      */
     fun loadAllTodos(newDataQie: Int, id: String, isReset: Boolean = true) {
-        // Unlike loadMyTodos, this loader stores neither deviceId nor pageIndex, so load-more
-        // relies on the values stored by the other loaders.
+        // Like loadMyTodos, this loader stores deviceId and pageIndex, and load-more passes
+        // them back.
+        this.deviceId = id
+        pageIndex = newDataQie
         if (isReset) {
             allTodoAdapter.pageInfo.reset()
         }
