@@ -29,15 +29,17 @@ class DevicePictureBinder(
     }
 
     /**
-     * Files with a null url are skipped, so gallery positions can differ from thumbnail indices.
+     * Files with a null url are skipped, so the gallery opens at the tapped picture's position
+     * among those with a url.
      */
-    private fun previewAllPictures(pictures: List<EquipmentFileInfo>, view: View) {
+    private fun previewAllPictures(pictures: List<EquipmentFileInfo>, view: View, index: Int) {
         val list = ArrayList<MediaItem>()
         pictures.filter {
             it.url != null
         }.map { it.url!! }
             .map { list.add(MediaItem.generateHttpAsLocalMedia(it, CookieJar.pictureType())) }
-        ImageLoader.openGalleryItems(0, list)
+        val position = pictures.take(index).count { it.url != null }
+        ImageLoader.openGalleryItems(position, list)
     }
 
     private fun previewSinglePicture(url: String, view: View) {
@@ -59,7 +61,7 @@ class DevicePictureBinder(
 
     private fun bindPictureClick(list: List<EquipmentFileInfo>, imageView: ImageView, index: Int) {
         imageView.setOnClickListener {
-            previewAllPictures(list, it)
+            previewAllPictures(list, it, index)
         }
     }
 
