@@ -275,9 +275,9 @@ class DeviceListViewModel: y_2() {
                                 }
                             })
 
-                            // If the first type has no children, selectedIds keeps its previous
-                            // value.
+                            // If the first type has no children, selectedIds is left empty.
                             val filterList = firstOrNull()?.children ?: emptyList()
+                            selectedIds = arrayListOf()
                             filterList.firstOrNull()?.also {
                                 selectedIds = arrayListOf(it.id)
                             }
