@@ -3,7 +3,10 @@ package app.device.list
 import android.app.Application
 import android.view.View
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.util.bindLoading
 import app.util.collect
@@ -43,11 +46,14 @@ class DeviceListViewModel2(application: Application) : AndroidViewModel(applicat
         fetchDevices()
     }
 
+    private var fetchGeneration = 0
+
     fun fetchDevices(isReset: Boolean = true) {
         // Load-more stays off while a reset reload runs, so a scroll-triggered fetchDevices(false)
         // cannot ask for a later page of the old list.
         if (isReset)
             filterViewModel.loadMoreModule.isEnableLoadMore = false
+        val generation = if (isReset) ++fetchGeneration else fetchGeneration
 
         DeviceApi.instance()
             .queryEquipmentInfoList(
@@ -75,6 +81,7 @@ class DeviceListViewModel2(application: Application) : AndroidViewModel(applicat
                 // is what makes this non-null assertion hold.
                 it.data!!
             }.bindLoading(loadingState).collect(viewModelScope) {
+                if (generation != fetchGeneration) return@collect
                 // With isReset the first page replaces the list, otherwise the page is appended.
                 filterViewModel.applyPagingData(it, isReset) { refreshState.value = it }
             }
@@ -110,6 +117,16 @@ class DeviceListViewModel2(application: Application) : AndroidViewModel(applicat
         }
     }
 
+    /**
+     * A filter popup keeps its picks between openings and is let go when the screen that made it
+     * is destroyed, so a recreated screen makes its own.
+     */
+    private fun releaseOnDestroy(v: View, release: () -> Unit) {
+        v.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) release()
+        })
+    }
+
     private var installPositionPopup: InstallPositionFilterPopup? = null
     fun showInstallPositionFilter(v: View) {
         // If the popup is already showing, a repeated tap does nothing, so no second query is
@@ -123,8 +140,10 @@ class DeviceListViewModel2(application: Application) : AndroidViewModel(applicat
         // query emits.
         filterRepository.queryInstallPosition().collect(viewModelScope) { positions ->
 
-            if (installPositionPopup == null)
+            if (installPositionPopup == null) {
                 installPositionPopup = InstallPositionFilterPopup(v.context)
+                releaseOnDestroy(v) { installPositionPopup = null }
+            }
 
             installPositionPopup!!.showAt(v) {
                 setItems(positions)
@@ -150,8 +169,10 @@ class DeviceListViewModel2(application: Application) : AndroidViewModel(applicat
         val statusTextView = v as StatusTextView
         statusTextView.setChecked(true)
         filterRepository.queryEquipmentTypeList().collect(viewModelScope) { filterItems ->
-            if (deviceTypePopup == null)
+            if (deviceTypePopup == null) {
                 deviceTypePopup = DeviceTypeFilterPopup(v.context)
+                releaseOnDestroy(v) { deviceTypePopup = null }
+            }
 
             deviceTypePopup!!.show(v) {
 
