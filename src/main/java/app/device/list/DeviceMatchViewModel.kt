@@ -299,9 +299,10 @@ class DeviceMatchViewModel : y_2() {
                         )
                     }
 
-                    // The child and grandchild lists are never cleared, so each call appends
-                    // another full copy with a leading "all" entry; the install-position loader
-                    // clears its lists first.
+                    // The child and grandchild lists are cleared first, as the install-position
+                    // loader does, so each call rebuilds them with a leading "all" entry.
+                    deviceTypeChildItems.clear()
+                    deviceTypeGrandChildItems.clear()
                     deviceTypeChildItems.add(
                         ClassifyItem("-1", "-1",
                             name = g0_2.b(StringIds.all), focused = true, hasChildren = false
