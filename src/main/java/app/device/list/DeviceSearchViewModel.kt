@@ -197,7 +197,7 @@ class DeviceSearchViewModel : ViewModel() {
             ARouter.getInstance().build("/device/go/detail")
                 .withString("deviceId", item.id)
                 .startActivityForResult(currentActivity) {
-                    anythingChanged = it.getBooleanExtra("is_anything_changed", false)
+                    anythingChanged = anythingChanged || it.getBooleanExtra("is_anything_changed", false)
                     if (it.getBooleanExtra("is_anything_changed", false)) {
                         searchAgain()
                     }
@@ -210,7 +210,7 @@ class DeviceSearchViewModel : ViewModel() {
             // The view tag blocks repeat clicks for 500 ms after one is accepted.
             if (tag == true) return
             // With the lock set, the next click that gets past the tag check is swallowed and
-            // clears the lock, so only every other click opens the popup.
+            // clears the lock; picking an option in the popup clears the lock as well.
             if (isClickLocked){
                 isClickLocked = false
                 return
@@ -227,6 +227,7 @@ class DeviceSearchViewModel : ViewModel() {
             .setOffset(pageIndex.value ?: 1)
             .show(view) { value, pi ->
                 searchHint.value = value
+                isClickLocked = false
                 // The option picked in the popup becomes the search type sent with the next search:
                 // the popup counts its rows from 1, the type from 0 (0 名称, 1 编号, the default).
                 pageIndex.value = pi - 1
