@@ -26,7 +26,9 @@ object DraftDragConfig {
                 dX: Float, dY: Float, actionState: Int, isCurrentlyActive: Boolean,
             ) {
                 val binding = ItemDraftBinding.bind(viewHolder.itemView)
-                binding.dragContent.translationX = dX.coerceIn(-binding.tvDelete.width.toFloat(), 0f)
+                if (isCurrentlyActive) {
+                    binding.dragContent.translationX = dX.coerceIn(-binding.tvDelete.width.toFloat(), 0f)
+                }
             }
 
             override fun clearView(rv: RecyclerView, viewHolder: RecyclerView.ViewHolder) {}
