@@ -144,10 +144,9 @@ object DraftManager {
                 val ff = list.map {
                     ossHelper.upload(it.attachmentName)
                 }
-                // The map runs once per attachment, so both sizes are always equal and the else
-                // branch is never reached from here. A failed upload does not stop the submit; it
-                // produces an AttachmentRequest with an empty fileId and fileName.
-                if (ff.size == list.size) {
+                // The map runs once per attachment. The submit only goes ahead when every upload
+                // returned a file; otherwise the draft is kept with a higher error count.
+                if (ff.none { it == null }) {
                     val urlFileIdListDto =
                         ff.map { AttachmentRequest(it?.fileId.orEmpty(), it?.fileName.orEmpty()) }
                     createWorkOrderRequest.attachmentReqList = urlFileIdListDto
