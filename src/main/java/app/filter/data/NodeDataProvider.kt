@@ -72,9 +72,18 @@ open class NodeDataProvider(val menuId: String, // 节点创建工厂
 
     private val layoutObservers = LinkedHashMap<View, LayoutObserver>()
 
-    /** Lays out [container] from the root on each [notifyDataChanged]; a container keeps one observer. */
+    /** Lays out [container] from the root on each [notifyDataChanged] until it is detached; a container keeps one observer. */
     fun addLayoutObserver(container: View, observer: LayoutObserver) {
         layoutObservers[container] = observer
+        container.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                v.removeOnAttachStateChangeListener(this)
+                layoutObservers.remove(v)
+            }
+        })
     }
 
     fun notifyDataChanged() {
