@@ -74,10 +74,10 @@ open class DirLayoutViewModel(model: NodeModel) : NodeGroupViewModel(model) {
   }
 
   /**
-   * Equal to its child rather than to another wrapper; hashCode keeps the base value, so equal
-   * objects may hash differently.
+   * Equal to itself and to its child rather than to another wrapper; with no child the base
+   * equality applies. hashCode keeps the base value: building the child asks for it.
    */
   override fun equals(other: Any?): Boolean {
-    return childViewModel == other
+    return this === other || (childViewModel?.equals(other) ?: super.equals(other))
   }
 }
