@@ -32,6 +32,7 @@ class TabCardHolder(
         get() = tabLayoutLazy.value
     private val viewPager: ViewPager2
         get() = viewPagerLazy.value
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     override fun onModelChanged(model: TabCardModel) {
         // Requires the lifecycle owner to be an AppCompatActivity, or the cast throws.
@@ -45,7 +46,8 @@ class TabCardHolder(
             tab.text = model.getTabList()[position].getTitle()
         }.attach()
         viewPager.offscreenPageLimit = 1
-        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { viewPager.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
 
@@ -57,7 +59,8 @@ class TabCardHolder(
 
                 model.getTabIndex().o(position)
             }
-        })
+        }
+        viewPager.registerOnPageChangeCallback(pageChangeCallback!!)
         model.getTabRefresh().i(lifecycleOwner) {
             AppLogger.e("TabCard", "tabRefresh.observe")
             // When no tab has been recorded yet, the refresh goes to the first tab.
