@@ -63,7 +63,7 @@ class InputTextCard(model: InputTextModel) : BaseItem<InputTextModel>(model), Va
                             // focusable for typing.
                             inputEdit.parent.requestDisallowInterceptTouchEvent(false)
                         }
-                        MotionEvent.ACTION_MASK -> {
+                        MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
                             inputEdit.isFocusable = false
                         }
                     }
