@@ -27,8 +27,8 @@ class GarsaRelChartChildItem(val itemData: MeterReadingModel) :
             // Trend 1 and 2 pick the two colours; any other trend keeps the extra info instead of
             // the percentage.
             val color = when (itemData.trend) {
-                1 -> "F24822"
-                2 -> "29D898"
+                1 -> "#F24822"
+                2 -> "#29D898"
                 else -> null
             }
             if (color != null) {
