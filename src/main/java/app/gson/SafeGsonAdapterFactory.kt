@@ -56,16 +56,15 @@ class SafeGsonAdapterFactory : TypeAdapterFactory {
             }
 
             when (reader.peek()) {
-                // Only the first element of a container is skipped before endArray/endObject, so a
-                // container with several elements will throw there.
+                // Every element of a container is skipped before endArray/endObject.
                 JsonToken.BEGIN_ARRAY -> {
                     reader.beginArray()
-                    skipValue(reader)
+                    while (reader.hasNext()) skipValue(reader)
                     reader.endArray()
                 }
                 JsonToken.BEGIN_OBJECT -> {
                     reader.beginObject()
-                    skipValue(reader)
+                    while (reader.hasNext()) skipValue(reader)
                     reader.endObject()
                 }
                 JsonToken.END_ARRAY -> {
