@@ -77,13 +77,17 @@ internal class DefaultImagePickerViewProvider : ImageItemDelegate {
             // The status listener is cleared first so a recycled holder cannot retry an item that
             // no longer failed.
             binding.statusView.setOnClickListener(null)
+            binding.root.setOnLongClickListener(null)
 
             model.uploadStatus?.let {
                 completed = true
 
                 binding.statusView.isVisible = true
-                // Runs for every item with an upload status, whatever that status is.
-                imageStatusCallback.onLongClick(binding.root, model)
+                // Set for every item with an upload status, whatever that status is.
+                binding.root.setOnLongClickListener {
+                    imageStatusCallback.onLongClick(binding.root, model)
+                    true
+                }
                 when (it) {
                     UploadStatus.LOADING -> {
                         // 上传中
