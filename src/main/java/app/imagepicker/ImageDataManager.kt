@@ -65,6 +65,7 @@ class ImageDataManager(private val adapter: BaseRecyclerAdapter<Any, *>) : ItemI
     fun appendData(data: List<ImagePickerItemModel>) {
         // 更新数据列表
         models.addAll(data)
+        updateLoadMore(false)
         adapter.addItems(data)
         // Hidden once models.size reaches maxCount, for example 9 of 9.
         updateLoadMore(models.size < (config?.maxCount ?: 0))
