@@ -164,6 +164,8 @@ class WebViewDelegate(
             filePathCallback = null
             return
         }
+        filePathCallback?.onReceiveValue(null)
+        filePathCallback = null
         ToastUtils2.e(ResourceUtil.getString(StringIds.clo_image_processing_failed))
     }
 
@@ -245,7 +247,7 @@ class WebViewDelegate(
         webView.addJavascriptInterface(object {
             @JavascriptInterface
             fun openDebugX5() {
-                webView.loadUrl("http://debugx5.qq.com")
+                webView.post { webView.loadUrl("http://debugx5.qq.com") }
             }
         }, "Android")
     }
