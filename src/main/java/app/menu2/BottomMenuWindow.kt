@@ -27,9 +27,8 @@ class BottomMenuWindow(private val context: Context):PopupView {
     }
 
     override fun setWidth(width: Int) {
-        // The width value is passed on as a background colour, so an int given here sets the
-        // colour and leaves the size alone.
-        binding.contentView.setBackgroundColor(width)
+        // The width value is set on the content view's layout params, in pixels.
+        binding.contentView.layoutParams = binding.contentView.layoutParams.apply { this.width = width }
     }
 
     override fun setMargins(marginLeft: Int, marginTop: Int, marginRight: Int, marginBottom: Int) {
