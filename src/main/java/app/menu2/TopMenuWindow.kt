@@ -24,9 +24,12 @@ class TopMenuWindow(private val context: Context): PopupView {
     }
 
     override fun setWidth(width: Int) {
-        // The width value is passed on as a background colour, so an int given here sets the
-        // colour and leaves the size alone.
-        binding.contentView.setBackgroundColor(width)
+        // This needs the content view to already have layout params; the changed params are set
+        // again so the new width is applied.
+        binding.contentView.layoutParams.let {
+            it.width = width
+            binding.contentView.layoutParams = it
+        }
     }
 
     override fun setMargins(marginLeft: Int, marginTop: Int, marginRight: Int, marginBottom: Int) {
