@@ -474,10 +474,9 @@ class LorroRiaDetailResp : BaseResp, Serializable {
             }
         }
 
-        // planId is force-unwrapped here, so building the sections throws if the response arrived
-        // without a plan id; every other system field falls back to dashes.
+        // Every system field, including the plan id, falls back to dashes when it is missing.
         val systemItems = listOf(
-            InfoItem("计划ID", planId!!.toString()),
+            InfoItem("计划ID", planId.nullToDashes()),
             InfoItem("创建人", creator?.userName.nullToDashes()),
             InfoItem("创建时间", createTime.nullToDashes()),
             InfoItem("修改人", updater?.userName.nullToDashes()),
@@ -534,9 +533,9 @@ class LorroRiaDetailResp : BaseResp, Serializable {
     }
 
     override fun hashCode(): Int {
-        // hashCode starts from planId with a non-null assertion, so hashing an instance whose
-        // planId is null throws, while equals on the same instance compares planId null-safely.
-        var result = planId!!.hashCode()
+        // hashCode starts from planId and treats a null planId as 0, matching the null-safe
+        // comparison of planId in equals.
+        var result = planId?.hashCode() ?: 0
         result = 31 * result + (planName?.hashCode() ?: 0)
         result = 31 * result + (status?.hashCode() ?: 0)
         result = 31 * result + (statusName?.hashCode() ?: 0)
