@@ -290,7 +290,7 @@ class ObnoRexDetail : Serializable {
             statusBackground = statusTextRes,
             createTimeTag = "结束时间:".takeIf { getFinishedEndTime() != null } ?: "开始时间:",
             createTime = getFinishedEndTime() ?: startTime,
-            createTimeSuffix = buildColoredText("(${warnTimeInfo?.text})", warnTimeInfo?.color),
+            createTimeSuffix = buildColoredText(warnTimeInfo?.text?.let { "($it)" } ?: "", warnTimeInfo?.color),
             terminatedTime = null,
             processorLabel = "处理人:",
             processorName = handlerSummary
