@@ -89,9 +89,10 @@ class PlanTask : Serializable {
         /**
          * 编辑任务表单
          */
-        FILL_FORM({ task ->
+        FILL_FORM(handler@{ task ->
             if (task.formUrl == null) {
                 ToastUtils2.show("数据异常")
+                return@handler
             }
             val editingUser = task.editingUser
             // The edit request is sent only when no user holds the form. Otherwise the holder's
