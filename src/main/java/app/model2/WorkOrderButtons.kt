@@ -194,7 +194,7 @@ internal fun WorkOrderDetail?.bottomButtons(
             else -> ButtonItem(
                 buttonName = button.buttonName,
                 color = "#${button.color}",
-                backgroundColor = "${button.backgroundColor}",
+                backgroundColor = "#${button.backgroundColor}",
                 subText = button.getButtonStyle().replace,
                 action = { button.getButtonStyle().action.invoke(this@bottomButtons!!, viewModel) }
             )
