@@ -169,8 +169,8 @@ data class WorkOrderContent(
      */
     fun getClassifyPath(): String {
 
-        // A null part appears as the text "null" in the path, for example "维修/null".
-        return "${this.classifyName}/${this.secondClassifyName}"
+        // A null part appears as "--" in the path, for example "维修/--".
+        return "${this.classifyName ?: "--"}/${this.secondClassifyName ?: "--"}"
     }
 
     /**
@@ -303,7 +303,7 @@ data class WorkOrderContent(
 
                 when (this.licenseType) {
 
-                    "DECORATION" -> "装修时间：${getValidDateRange()}"
+                    "DECORATION" -> "装修时间：${getValidDateRange() ?: "--"}"
                     "CONSTRUCTION_ADMISSION" -> "施工人数：${workerCount}人"
                     else -> "--"
                 }
@@ -406,7 +406,7 @@ data class WorkOrderContent(
     /** 有效日期范围，任一日期为空时返回 null */
     fun getValidDateRange(): String? {
         // Both dates must be non-empty. Otherwise null is returned, and the decoration label then
-        // reads "装修时间：null".
+        // reads "装修时间：--".
         return if (!validStartDate.isNullOrEmpty() && !validEndDate.isNullOrEmpty()) {
             "$validStartDate" + "至" + "$validEndDate"
         } else {
