@@ -449,7 +449,7 @@ class WorkOrderDetail : Serializable, BaseResp {
             statusColor = StatusCodeMapper.mapCodeToGrade(status),
             statusBackground = StatusCodeMapper.mapCodeToKind(status),
             createTime = submitTime,
-            createTimeSuffix = buildColoredText("""(${warnTimeInfo?.text})""", warnTimeInfo?.color),
+            createTimeSuffix = buildColoredText(warnTimeInfo?.text?.let { """($it)""" }.orEmpty(), warnTimeInfo?.color),
             terminatedTime = terminatedTime,
             processorName = handlersText,
             isUrgent = isUrgent
