@@ -28,8 +28,8 @@ data class WorkerInfo(
         professionTypeList?.let { arr ->
             if (arr.isEmpty()) return null
             return StringBuilder().apply {
-                for (txt in arr) {
-                    if (txt == arr.last()) append(txt)
+                for ((i, txt) in arr.withIndex()) {
+                    if (i == arr.lastIndex) append(txt)
                     else append("${txt}、")
                 }
             }.toString()
