@@ -123,9 +123,9 @@ class MonthWheelViewModel(builder: NodeBuilder) :
 
                 val currentItem = viewBinding.month.getCurrentItem()
                 // The index is -1 when the stored month is not offered, so max keeps the wheel's
-                // present position instead.
+                // present position instead, limited to the months now offered.
                 val lastMonth = monthAdapter.indexOfLast { it.getValue() == monthState.getValue() }
-                viewBinding.month.setCurrentItem(max(lastMonth, currentItem))
+                viewBinding.month.setCurrentItem(max(lastMonth, currentItem).coerceAtMost(monthAdapter.getCount() - 1))
                 viewBinding.month.o()
             }
         }
