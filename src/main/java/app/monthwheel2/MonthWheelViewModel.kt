@@ -110,7 +110,7 @@ class MonthWheelViewModel(builder: NodeBuilder) :
 
             // Taking the larger index keeps the earlier position when the stored month is not
             // found, since the miss result 0 never wins.
-            viewBinding.month.setCurrentItem(max(lastIndex, defaultMonth))
+            viewBinding.month.setCurrentItem(max(lastIndex, defaultMonth).coerceAtMost(monthAdapter.getCount() - 1))
             viewBinding.month.o()
         }
     }
