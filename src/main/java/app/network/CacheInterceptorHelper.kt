@@ -54,9 +54,10 @@ object CacheInterceptorHelper {
         if (!isCacheable(request)) return null
         val key = buildCacheKey(request)
         AppLogger.i("NetworkLogInterceptor", "http get cache ${request.url} key $key")
-        // Set even when nothing is stored under the key and null is returned.
-        usingCache = true
-        return cache.getString(key)
+        // Set only when a body is stored under the key.
+        val cached = cache.getString(key)
+        if (cached != null) usingCache = true
+        return cached
     }
 
     // GET 请求以 URL 为键，其他请求附加请求体内容
