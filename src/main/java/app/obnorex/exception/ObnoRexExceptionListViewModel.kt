@@ -68,18 +68,18 @@ class ObnoRexExceptionListViewModel : DeviceBaseViewModel() {
      */
     fun setAction(action: String?) {
         this.action = action ?: "createWorkOrder"
-        titleData.value = if ("createWorkOrder" == action) {
+        titleData.value = if ("createWorkOrder" == this.action) {
             "选择异常项"
         } else {
             "选择关闭异常项"
         }
-        actionText.value = if ("createWorkOrder" == action) {
+        actionText.value = if ("createWorkOrder" == this.action) {
             "发起工单"
         } else {
             "发起关闭申请"
         }
 
-        messageData.value = if ("createWorkOrder" == action) {
+        messageData.value = if ("createWorkOrder" == this.action) {
             "本任务包含多个异常项，请选择需要发起工单的异常项"
         } else {
             "本任务包含多个异常项，请选择需要关闭的异常项"
