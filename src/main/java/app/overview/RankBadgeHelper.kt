@@ -6,9 +6,10 @@ import android.widget.TextView
 import app.res.Drawables
 
 fun bindRank(rankCount: TextView, nameView: TextView, rank: Int?, userName: String?) {
+    if (userName == null) nameView.text = ""
     userName?.let {
         // Names longer than four characters are cut to four plus "...", e.g. "ABCDEF" shows
-        // "ABCD...". A null name leaves the view unchanged.
+        // "ABCD...". A null name clears the view.
         if (it.length > 4) nameView.text = it.substring(0, 4) + "..." else nameView.text = it
     }
     rank?.let {
