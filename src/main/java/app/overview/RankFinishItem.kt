@@ -21,17 +21,19 @@ class RankFinishItem(
 
         // 排名 Badge
         bindRank(binding.rankCount, binding.rankName, data.sort, data.userName)
-        binding.rankFinishNum.text = data.num.toString()
-        // 增长箭头：正值向上，负值向下，null 或 0 保持不变
+        binding.rankFinishNum.setTextOrDash(data.num?.toString())
+        // 增长箭头：正值向上，负值向下，null 或 0 不显示箭头
         when {
             // Direction comes only from the leading sign of the text, e.g. "+12%" shows an up
-            // arrow, "-3%" a down arrow. With no sign or null the background is left as it was, so
-            // a recycled view can keep an old arrow.
+            // arrow, "-3%" a down arrow. With no sign or null the background is cleared.
             data.linkRelativeRatio?.startsWith("+") == true -> {
                 binding.rankArrow.setBackgroundResource(Drawables.arrowUp)
             }
             data.linkRelativeRatio?.startsWith("-") == true -> {
                 binding.rankArrow.setBackgroundResource(Drawables.arrowDown)
+            }
+            else -> {
+                binding.rankArrow.setBackgroundResource(0)
             }
         }
         // Null ratio is shown as a dash.
