@@ -47,7 +47,7 @@ abstract class BaseBindingFragment<T : ViewBinding> : Fragment(), ActivityFilter
 
     private lateinit var stateFrame: FrameLayout
 
-    private val stateManager by lazy { StateManager(stateFrame) }
+    private lateinit var stateManager: StateManager
 
     private var emptyMessage: String? = null
 
@@ -100,6 +100,7 @@ abstract class BaseBindingFragment<T : ViewBinding> : Fragment(), ActivityFilter
         binding = createBinding(inflater, container)
         stateFrame = FrameLayout(inflater.context)
         stateFrame.addView(binding.root, ViewGroup.LayoutParams(-1, -1))
+        stateManager = StateManager(stateFrame)
         return stateFrame
     }
 
