@@ -46,11 +46,11 @@ fun buildPenaltyYesNoCard(record: PenaltyRecord?, enabled: Boolean): CardModel<A
 /**
  * 构建其他事由卡片（默认隐藏，选择其他原因时显示）
  */
-fun buildOtherReasonCard(record: PenaltyRecord? = null): FormItemTextInput {
+fun buildOtherReasonCard(record: PenaltyRecord? = null, enabled: Boolean = true): FormItemTextInput {
     return FormItemTextInput(
         title = "其他事由",
         styleType = 1,
-        formInfo = FormInfo(false, enabled = true),
+        formInfo = FormInfo(false, enabled = enabled),
         hintText = "输入内容",
         inputText = record?.penaltyReason ?: "",
         paramKey = "penaltyReason",
@@ -61,10 +61,10 @@ fun buildOtherReasonCard(record: PenaltyRecord? = null): FormItemTextInput {
 /**
  * 构建罚款金额卡片
  */
-fun buildAmountCard(record: PenaltyRecord? = null): FormItemTextInput {
+fun buildAmountCard(record: PenaltyRecord? = null, enabled: Boolean = true): FormItemTextInput {
     return FormItemTextInput(
         title = "罚款金额",
-        formInfo = FormInfo(false, enabled = true),
+        formInfo = FormInfo(false, enabled = enabled),
         hintText = "输入金额",
         inputText = record?.penaltyAmount?.toString(),
         inputFilters = listOf(MaxValueInputFilter()),
@@ -176,9 +176,9 @@ fun buildTargetCard(record: PenaltyRecord?, enabled: Boolean, showPerson: Boolea
 /**
  * 构建处罚店员卡片（默认隐藏，选择“店员”时显示）
  */
-fun buildSalesclerkCard(record: PenaltyRecord? = null) = FormItemSelect(
+fun buildSalesclerkCard(record: PenaltyRecord? = null, enabled: Boolean = true) = FormItemSelect(
     title = "处罚店员",
-    formInfo = FormInfo(false, enabled = true),
+    formInfo = FormInfo(false, enabled = enabled),
     selectHintText = "请选择",
     selectText = record?.penaltyShopPersons?.getOrNull(0)?.name ?: "",
     selectButtonText = "选择",
@@ -232,7 +232,7 @@ fun buildCards(
         // 处罚店员（选择"店员"时显示）
         if (showPerson) {
             add(DividerModel.create(2))
-            val sector = buildSalesclerkCard(record)
+            val sector = buildSalesclerkCard(record, enabled)
             add(CardModel(2020, item = sector))
         }
         
@@ -242,7 +242,7 @@ fun buildCards(
         // 其他事由（选择其他事由时显示）
         if (isOtherReason) {
             add(DividerModel.create(2))
-            add(CardModel(2012, item = buildOtherReasonCard(record)))
+            add(CardModel(2012, item = buildOtherReasonCard(record, enabled)))
         }
 
         add(DividerModel.create(2))
@@ -255,7 +255,7 @@ fun buildCards(
         // 罚款金额（选择"是"时默认显示）
         if (record?.isPenalty != false) {
             add(DividerModel.create(2))
-            add(CardModel(2012, item = buildAmountCard(record)))
+            add(CardModel(2012, item = buildAmountCard(record, enabled)))
         }
 
         // The closing dividers use size 1 like the opening one, while dividers between cards use
