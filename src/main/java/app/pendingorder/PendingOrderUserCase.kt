@@ -9,6 +9,7 @@ import com.belberio.lib.menu.model.NodeModel
 import com.belberio.lib.page.model.PageModel
 import form2.WorkOrderClassify
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -78,7 +79,7 @@ class PendingOrderUserCase {
 
     // Converts seconds to hours with one decimal place; values below 0.1 show as "0".
     private fun formatHours(seconds: Long): String {
-        val df = DecimalFormat("#.0")
+        val df = DecimalFormat("#.0", DecimalFormatSymbols(Locale.US))
         // Rounds to one decimal before the comparison, so 179 seconds (0.0497 h) becomes 0.0 and
         // shows "0", while 180 seconds (0.05 h) rounds to 0.1 and shows "0.1".
         val value = df.format(seconds / 3600f).toDouble()
