@@ -41,9 +41,9 @@ class PigeonPlatformImpl : PlatformApi {
             val path = q5.a_2.c().a(page)
             map?.let { params ->
                 params.keys.forEach {
-                    // Every value is turned into a string with toString, so a null value arrives
-                    // as the text "null".
-                    path.withString(it, params[it].toString())
+                    // Every non-null value is turned into a string with toString, and a null value
+                    // is passed on as null.
+                    path.withString(it, params[it]?.toString())
                 }
             }
             path.navigation()
