@@ -110,12 +110,11 @@ class RectifyListUseCase {
 
         val loginService: ILoginService = ARouter.getInstance().navigation(ILoginService::class.java)
         val permission = "xxx:rectify:create"
-        // The result of checkPermission is discarded, so the flag below is always true whatever
-        // the service answers.
-        loginService.checkPermission(permission)
+        // The flag below carries whatever checkPermission answers.
+        val hasPermission = loginService.checkPermission(permission)
         // The permission string doubles as the extraInfo key; RectifyListViewModel.requestList
         // reads the same literal, so both must change together.
-        extraInfo[permission] = true
+        extraInfo[permission] = hasPermission
         model.extraInfo = extraInfo
 
         return model
