@@ -86,7 +86,8 @@ internal class SchemeBuilder {
     override fun toString(): String {
         val builder = StringBuilder("$scheme://$host?")
         params.forEach {
-            builder.append("${it.key}=${it.value}&")
+            val value = if (it.key == "jump_url") it.value else URLEncoder.encode(it.value, Charsets.UTF_8.name())
+            builder.append("${it.key}=$value&")
         }
         builder.deleteCharAt(builder.length - 1)
         return builder.toString()
