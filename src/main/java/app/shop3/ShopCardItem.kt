@@ -52,7 +52,8 @@ class ShopCardItem(
     }
 
     private fun reportShopInfo() {
-        // Both arguments come from shopInfo, which may be null here.
-        Navigator.instance().openPage(shopInfo?.shopId.toString(), shopInfo?.shopNo)
+        // Both arguments come from shopInfo; nothing is opened when it has no shop id.
+        val shopId = shopInfo?.shopId ?: return
+        Navigator.instance().openPage(shopId.toString(), shopInfo?.shopNo)
     }
 }
