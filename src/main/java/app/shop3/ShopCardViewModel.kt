@@ -88,6 +88,9 @@ class ShopCardViewModel(cardBuilder: CardBuilder) : GenericCardViewModel<ShopCar
             binding.rvSaleData.adapter = b_2.w.i(saleAdapter)
 
             // Spacing is only added between columns, so a single column needs none.
+            while (binding.rvSaleData.itemDecorationCount > 0) {
+                binding.rvSaleData.removeItemDecorationAt(0)
+            }
             if (spanCount > 1) {
                 val spacing = dpToPx(8f).toInt()
                 SpacingDecoration.Builder()
