@@ -287,7 +287,8 @@ class StoreCardItem(
             withData.rvRiskTag.layoutManager =
                 LinearLayoutManager(withData.root.context, RecyclerView.HORIZONTAL, false)
 
-            // This attaches a new decoration on every bind and does not clear the old ones first.
+            // Old decorations are cleared first, so spacing does not stack up on every rebind.
+            clearItemDecorations(withData.rvRiskTag)
             SpacingDecoration.builder()
                 .addVerticalEdges(4f.dpToPx().toInt())
                 .attachTo(withData.rvRiskTag)
@@ -344,6 +345,7 @@ class StoreCardItem(
             withData.rvRiskTag.layoutManager =
                 LinearLayoutManager(withData.root.context, RecyclerView.HORIZONTAL, false)
 
+            clearItemDecorations(withData.rvRiskTag)
             SpacingDecoration.builder()
                 .addVerticalEdges(4f.dpToPx().toInt())
                 .attachTo(withData.rvRiskTag)
