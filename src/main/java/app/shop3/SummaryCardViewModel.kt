@@ -1,6 +1,7 @@
 package app.shop3
 
 import android.annotation.SuppressLint
+import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -73,10 +74,14 @@ class SummaryCardViewModel(
         adapter.y0(false)
         view.adapter = adapter
         // 增加触摸事件监听
-        view.setOnTouchListener { _, event ->
-            if (event.action == MotionEvent.ACTION_UP) {
+        val tapDetector = GestureDetector(view.context, object : GestureDetector.SimpleOnGestureListener() {
+            override fun onSingleTapUp(e: MotionEvent): Boolean {
                 onClick()
+                return true
             }
+        })
+        view.setOnTouchListener { _, event ->
+            tapDetector.onTouchEvent(event)
             // Returning false keeps scrolling and child touch handling working.
             false
         }
