@@ -15,8 +15,10 @@ open class ViewStyleApplier(private val view: View) {
     }
 
     private fun applySize(css: Map<String, Any>) {
-        // Cast fails if the view has no layout params yet.
-        val layoutParams = view.layoutParams as ViewGroup.LayoutParams
+        // A view with no layout params yet gets default ones only when a size key is present.
+        val layoutParams = view.layoutParams
+            ?: if (css[SizeStyle.WIDTH.styleKey] == null && css[SizeStyle.HEIGHT.styleKey] == null) return
+            else ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         css[SizeStyle.WIDTH.styleKey]?.let {
             // -1 marks an unreadable value; only values of 0 or more are applied, converted from
             // dp.
