@@ -24,6 +24,7 @@ import com.blankj.utilcode.util.h_2
 import com.belberio.lib.base.view.webview.NestedScrollWebView
 import com.tencent.smtt.sdk.WebSettings
 import com.tencent.smtt.sdk.WebView
+import com.tencent.smtt.sdk.WebViewClient
 import java.io.Serializable
 
 /**
@@ -285,6 +286,12 @@ object OfflineTaskCacheManager {
             settings.safeBrowsingEnabled = true
         }
         settings.domStorageEnabled = true
+        webView.webViewClient = object : WebViewClient() {
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
+                view?.destroy()
+            }
+        }
         webView.loadUrl(url)
         commonPrefs.put("key_cache_init", true)
         AppLogger.i("OfflineTaskCacheManager", "initWebViewCache------------------------------")
