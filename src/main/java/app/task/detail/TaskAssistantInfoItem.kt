@@ -39,9 +39,8 @@ class TaskAssistantInfoItem(data: WorkOrderDetail) : BaseBindingCard<WorkOrderDe
 
         // 协助人员
         binding.tvValueAssistant.linkifyPlain(buildAssistantText())
-        // Visibility checks the list's string form, so an empty list still prints "[]" and shows
-        // the tag; only a null list hides it.
-        binding.tvTagAssistant.setVisibleIfNotEmpty(data.assistants?.toString())
+        // Visibility checks the list's string form; an empty or null list hides the tag.
+        binding.tvTagAssistant.setVisibleIfNotEmpty(data.assistants?.takeIf { it.isNotEmpty() }?.toString())
 
         // 处理耗时
         binding.tvValueProcessTime.setTextOrGone(data.handleCostTime)
