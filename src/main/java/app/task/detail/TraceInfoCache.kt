@@ -24,7 +24,7 @@ object TraceInfoCache {
     fun cacheTraceInfos(traceInfoList: List<TaskTraceInfo>) {
         traceInfoList.forEach { traceInfo ->
             traceInfo.handlerList?.forEach { handler ->
-                if (!traceInfoMap.containsKey(handler.userId)) {
+                if (!traceInfoMap.containsKey(handler.userId ?: "")) {
                     traceInfoMap[handler.userId ?: ""] = handler
                 }
             }
