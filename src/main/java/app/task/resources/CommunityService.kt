@@ -44,6 +44,7 @@ class CommunityService : ICommunityService {
 
     private val currentCommunity = MutableStateFlow<CommunityInfo?>(null)
 
+    @Volatile
     private var communities: List<CommunityInfo>? = null
     private var permissionGroups: List<MenuItem2>? = null
 
