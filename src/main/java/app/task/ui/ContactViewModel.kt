@@ -159,9 +159,9 @@ class ContactViewModel : y_2() {
                     }
             }
             "contact_plan_rule_user"->{
-                // This mode shows no loading state and has no catch, unlike the others.
+                // This mode shows no loading state, unlike the others.
                 WorkOrderApi.api.getPlanConfig(LorroRiaAssignersRequest(view?.groupId?:""))
-                    .collect(z.a(this)) {
+                    .catch { loading.o(false) }.collect(z.a(this)) {
                         handleResponse(it)
                     }
             }
