@@ -107,6 +107,7 @@ class LicenseDetailViewModel : ViewModel() {
                 },
             viewModelScope
         ) { rsp ->
+            actionLoading.value = false
             if (rsp.isOkWithData) {
                 rsp.data?.let {
                     loadError.value = false
@@ -136,6 +137,7 @@ class LicenseDetailViewModel : ViewModel() {
                 },
             viewModelScope
         ) { rsp ->
+            actionLoading.value = false
             if (rsp.isOkWithData) {
                 rsp.data?.let { items ->
                     for (item in items) {
