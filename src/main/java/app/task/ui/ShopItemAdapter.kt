@@ -37,8 +37,7 @@ class ShopItemAdapter : BaseItemAdapter<TaskTraceInfo, BaseViewHolder>(R.layout.
                 .setGone(R.id.bottom_view, false)
         }
         // Up to two display lines: the first goes to approve_info, the second to files. A list
-        // longer than two matches no branch, so both views keep whatever the recycled holder last
-        // showed.
+        // longer than two shows only its first two entries.
         item.contents.let { contents ->
             if (contents.isNullOrEmpty()) {
                 holder.setGone(R.id.approve_info, true)
@@ -50,7 +49,7 @@ class ShopItemAdapter : BaseItemAdapter<TaskTraceInfo, BaseViewHolder>(R.layout.
                         contents.first()
                     )
                 holder.setGone(R.id.files, true)
-            } else if (contents.size == 2) {
+            } else {
                 holder.setGone(R.id.approve_info, false)
                     .setText(
                         R.id.approve_info,
@@ -59,7 +58,7 @@ class ShopItemAdapter : BaseItemAdapter<TaskTraceInfo, BaseViewHolder>(R.layout.
                 holder.setGone(R.id.files, false)
                     .setText(
                         R.id.files,
-                        contents.last()
+                        contents[1]
                     )
             }
         }
