@@ -48,9 +48,8 @@ class TaskInfoAdapter(val viewModel: LicenseDetailViewModel) :
                     .setGone(ViewIds.layoutRow4, item.keyValue4?.first.isNullOrEmpty())
                     .setGone(ViewIds.layoutRow5, item.keyValue5?.first.isNullOrEmpty())
                     .setGone(ViewIds.layoutRow6, item.keyValue6?.first.isNullOrEmpty())
-                // Row 4 and the image block depend on decorationType. For any other value, row 4
-                // text and the image visibility are not set here, so stale recycled values can
-                // show.
+                // Row 4 and the image block depend on decorationType. Any other value shows row 4
+                // as a key and value and hides the image block.
                 when (item.decorationType) {
                     "DECORATION" -> {
                         holder.setText(ViewIds.tvKey4, item.keyValue4?.first)
@@ -86,6 +85,12 @@ class TaskInfoAdapter(val viewModel: LicenseDetailViewModel) :
                                 .setText(ViewIds.tvValue4, item.keyValue4?.second)
                                 .setGone(ViewIds.layoutImage, true)
                         }
+                    }
+
+                    else -> {
+                        holder.setText(ViewIds.tvKey4, item.keyValue4?.first)
+                            .setText(ViewIds.tvValue4, item.keyValue4?.second)
+                            .setGone(ViewIds.layoutImage, true)
                     }
                 }
                 holder.setText(ViewIds.tvValue5, item.keyValue5?.second)
