@@ -33,8 +33,10 @@ class PlanAuditAdapter : BaseQuickAdapter<TaskTraceInfo, BaseViewHolder>(R.layou
                 helper.setText(R.id.tv_delay_time, it.content)
             }
         }
+        helper.setText(R.id.tv_reason, "")
+        helper.setBackgroundResource(R.id.cl_reason, R.drawable.task_bg_orange_corner_4dp)
         // Only the first tagged entry other than the delay time is shown as the reason. Any
-        // unknown tag leaves tv_reason holding the text from a recycled row.
+        // unknown tag leaves tv_reason empty.
         contentList?.firstOrNull {
             !it.tag.isNullOrEmpty() && it.tag != "PLAN_APPROVE_DELAY_TIME"
         }?.let { content ->
