@@ -113,9 +113,9 @@ class TaskAdapter(private val viewModel: WorkOrderViewModel) :
                     linkifyText(
                         text,
                         handler,
-                        task.attachments?.relatedWorkOrderInfo
+                        null
                     )
-                } ?: item.content
+                }?.let { linkifyText(it, null, task.attachments?.relatedWorkOrderInfo) } ?: item.content
                 // The colour is applied after linkifying, so the colour markup wraps the links.
                 val finalContent = if (item.fontColor != null) {
                     appendFragment(processedContent, item.fontColor)
