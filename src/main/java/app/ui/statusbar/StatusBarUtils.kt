@@ -101,7 +101,9 @@ object StatusBarUtils {
         // Replaces all existing visibility flags, including a light status bar flag set earlier.
         decorView.systemUiVisibility = option
         // This flag is required for statusBarColor to take effect.
-        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-        window.statusBarColor = Color.TRANSPARENT
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+            window.statusBarColor = Color.TRANSPARENT
+        }
     }
 }
