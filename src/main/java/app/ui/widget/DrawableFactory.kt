@@ -27,7 +27,7 @@ object DrawableFactory {
         context: Context,
         @DrawableRes shapeId: Int,
         @ColorInt color: Int
-    ) = ContextCompat.getDrawable(context, shapeId)!!.apply {
+    ) = ContextCompat.getDrawable(context, shapeId)!!.mutate().apply {
         // SRC_IN keeps the drawable's shape and paints its pixels in the given color.
         setColorFilter(color, PorterDuff.Mode.SRC_IN)
         alpha = Color.alpha(color)
