@@ -180,6 +180,12 @@ class UpgradeService {
                             btnUpgrade.text = "安装升级"
                         }
                         b_2.l(version.getApkPath())
+                    } else {
+                        btnUpgrade.post {
+                            progressBar.visibility = View.GONE
+                            btnUpgrade.isEnabled = true
+                            btnUpgrade.text = "重试"
+                        }
                     }
                 }
 
