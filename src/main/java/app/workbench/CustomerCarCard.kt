@@ -58,8 +58,8 @@ class CustomerCarCard(data: CustomerCarOverview, private val sharedViewModel: Di
 
     private fun openTrafficFlow(it: View) {
         val service = a_2.c().g(ICommunityService::class.java) as ICommunityService
-        // With no current community the id is null and the query string carries the text "null".
-        val communityId = service.getCurrentCommunity()?.communityId
+        // With no current community there is no project to show, so the page is not opened.
+        val communityId = service.getCurrentCommunity()?.communityId ?: return
         withAccessToken(UrlSchemeRouter.buildUrl("mms-h5/traffic-flow?projectNo=${communityId}")).start()
     }
 
