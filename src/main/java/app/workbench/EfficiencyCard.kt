@@ -43,8 +43,8 @@ class EfficiencyCard(data: EfficiencyCardModel) :
 
     private fun render(binding: CardEfficiencyV2Binding, info: EfficiencyInfo, cardInfoSize: Int) {
         // An empty or null content list gives a span count of zero, which GridLayoutManager
-        // rejects.
-        binding.recyclerView.layoutManager =  GridLayoutManager(binding.root.context, cardInfoSize)
+        // rejects, so at least one column is kept.
+        binding.recyclerView.layoutManager =  GridLayoutManager(binding.root.context, cardInfoSize.coerceAtLeast(1))
         val contentAdapter = c_2 { content: EfficiencyContent ->
             CommonTitleCard(content, cardInfoSize)
         }
