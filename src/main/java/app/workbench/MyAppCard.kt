@@ -86,9 +86,8 @@ class MyAppCard(
       ToastUtils2.show("仅可添加 7 个常用应用")
       return false
     }
+    // add() reports the insert at the new last index to the adapter itself.
     cardAdapter.add(app)
-    // Position equals the new size, one past the last index; 3 apps then an add gives 4.
-    concatAdapter.notifyItemInserted(cardAdapter.data.size)
     return true
   }
 
