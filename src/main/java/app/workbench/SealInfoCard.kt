@@ -85,8 +85,9 @@ class SealInfoCard(
 
             3 -> {
                 view.setTextColor(Color.parseColor("#99000000"))
-                // Status 3 overwrites the percentage text set in bind and keeps any icon from an
+                // Status 3 overwrites the percentage text set in bind and clears any icon from an
                 // earlier bind.
+                view.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                 view.text ="持平"
             }
         }
