@@ -114,8 +114,10 @@ class SealOverviewCard(
         val minPosition = (tvTimeProgressWidth / 2f / progressWidth * 100)
         val maxPosition = 100 - (tvTimeProgressWidth / 2f / progressWidth * 100)
 
-        // Labels are only hidden or shown here, never reset, so a recycled view keeps the previous
-        // choice.
+        // Labels are reset on every call, so a recycled view does not keep the previous choice.
+        binding.tvTimeProgress.visibility = View.VISIBLE
+        binding.tvTimeProgressStart.visibility = View.GONE
+        binding.tvTimeProgressEnd.visibility = View.GONE
         if (timeProgress < minPosition) {
             binding.tvTimeProgress.visibility = View.GONE
             binding.tvTimeProgressStart.visibility = View.VISIBLE
