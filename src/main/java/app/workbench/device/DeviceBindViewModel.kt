@@ -135,12 +135,12 @@ class DeviceBindViewModel : ViewModel() {
             when (it.type) {
                 // 设备二维码
                 1001 -> {
-                    addDevice(it.qrcodeId ?: return@startScan)
+                    it.qrcodeId?.let { id -> addDevice(id) }
                 }
 
                 // 位置二维码
                 1003 -> {
-                    lookupLocation(it.qrcodeId ?: return@startScan)
+                    it.qrcodeId?.let { id -> lookupLocation(id) }
                 }
 
                 else -> {
