@@ -118,7 +118,7 @@ class AttachmentMeterEdit(
         } else {
             binding.imagePicker.selector
         }
-        picker.setEnabled(false)
+        picker.setEnabled(model.editEnable)
         picker.setSelectionListener { type, selectedItems, selectedImages ->
             imageUrls.clear()
             // Keeps only the earlier uploads whose URL is still selected, so images removed in the
