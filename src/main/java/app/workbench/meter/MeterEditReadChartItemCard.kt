@@ -73,6 +73,9 @@ class MeterEditReadChartItemCard(
         super.onBind(holder, payloads)
         readingState.value = data
         val viewBinding = holder.getBinding<ItemMeterEditChartReadingBinding>() ?: return
+        (viewBinding.editText.getTag(viewBinding.editText.id) as? TextWatcher)?.let {
+            viewBinding.editText.removeTextChangedListener(it)
+        }
         viewBinding.viewModel = this
         viewBinding.lifecycleOwner = viewBinding.root.context as? LifecycleOwner
         // Set before the trend branch, so it already holds the right value when the early return
@@ -115,9 +118,9 @@ class MeterEditReadChartItemCard(
         )
         if (false == data.readOnly) {
             viewBinding.editText.hint = "请填写"
-            // A new watcher is added on every bind, so a reused view can end up running several
-            // watchers on the same field.
-            viewBinding.editText.addTextChangedListener(object : TextWatcher {
+            // The watcher from an earlier bind is removed above, so a reused view runs only the
+            // watcher of the item it currently shows.
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -248,7 +251,9 @@ class MeterEditReadChartItemCard(
                     // The callback receives the raw text, even when that text is not a number.
                     callback(s.toString(), bigGap?.toInt())
                 }
-            })
+            }
+            viewBinding.editText.addTextChangedListener(watcher)
+            viewBinding.editText.setTag(viewBinding.editText.id, watcher)
         }
         viewBinding.executePendingBindings()
     }
