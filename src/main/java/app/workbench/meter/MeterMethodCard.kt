@@ -15,6 +15,7 @@ import com.belberio.cpms.module_workbench.databinding.CardMeterMethodViewModelBi
 import com.belberio.lib.common.view.BottomListSheet
 import com.belberio.lib.page.adapter.PageViewHolder
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import page.context.toHashMap
 import recycler.BaseRecyclerAdapter
@@ -46,7 +47,8 @@ class MeterMethodCard(
         collect(
             MeterService.holder.queryIntelliMeterStatus(params)
             .onStart { LoadingDialogHelper.showDialog("获取读数中...") }
-            .catch { LoadingDialogHelper.dismissDialog() },
+            .onCompletion { LoadingDialogHelper.dismissDialog() }
+            .catch { e -> ToastUtils2.show(e.message ?: "获取读数失败") },
             lifecycleOwner.lifecycleScope
         ) {
 
