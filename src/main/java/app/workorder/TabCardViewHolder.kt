@@ -27,6 +27,8 @@ class TabCardViewHolder(
         view.findViewById(ViewIds.i9)
     }
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     override fun onModelChanged(model: TabListModel) {
         //加载列表
         //标签、动作
@@ -41,7 +43,8 @@ class TabCardViewHolder(
             tab.text = model.tabList[position].tabTitle
         }.attach()
         viewPager.offscreenPageLimit = 1
-        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { viewPager.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // The event is tracked only on a real switch. The first selection, while the index
@@ -51,7 +54,7 @@ class TabCardViewHolder(
                 }
                 model.tabIndex.value = position
             }
-        })
+        }.also { viewPager.registerOnPageChangeCallback(it) }
         model.tabRefresh.observe(lifecycleOwner) { refresh ->
             AppLogger.e("TabCard", "tabRefresh.observe")
             // The emitted value is ignored. Any emission jumps to the stored tab, or to the first
