@@ -142,11 +142,13 @@ class WorkOrderDetailFooter(
     }
 
     override fun onModelChanged(model: WorkOrderDetail) {
-        operationButton.setButton(model.bottomButtons(workOrderViewModel))
+        if (taskViewModel.selectedTab.value != 1) {
+            operationButton.setButton(model.bottomButtons(workOrderViewModel))
+        }
         if (model.insideButtons.isEmpty()) {
             menu.menu.setGroupVisible(0, false)
             moreAction.visibility = View.GONE
-        } else {
+        } else if (taskViewModel.selectedTab.value != 1) {
             moreAction.visibility = View.VISIBLE
         }
         // Every item is hidden first so that only the items named by insideButtons end up visible;
