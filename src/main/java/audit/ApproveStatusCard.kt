@@ -37,6 +37,8 @@ class ApproveStatusCard(
 
     override fun onModelChanged(model: ApprovalTask) {
         binding.root.visibility = View.VISIBLE
+        binding.clCard.visibility = View.VISIBLE
+        binding.tvApproveTitle.visibility = View.VISIBLE
 
         // 1. 设置标题和基础文本
         binding.statusTitle.text = model.businessType.desc
