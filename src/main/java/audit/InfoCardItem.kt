@@ -12,8 +12,9 @@ class InfoCardItem(data: InfoCardData) : BaseBindingCard<InfoCardData, CardInfoB
     override fun bindData(binding: CardInfoBinding, payloads: List<Any>) {
         binding.tvTitle.text = data.title
 
-        // Items with a customView use that view instead of the tag/value row. Rows are appended on
-        // every bind, so any earlier children of itemContainer stay.
+        // Items with a customView use that view instead of the tag/value row. Earlier children of
+        // itemContainer are cleared before the rows are added.
+        binding.itemContainer.removeAllViews()
         data.items.map {
             if (it.customView != null) {
                 binding.itemContainer.addView(it.customView.invoke(it))
