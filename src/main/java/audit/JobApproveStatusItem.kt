@@ -72,6 +72,8 @@ class JobApproveStatusItem(
                     builder.setSpan(StyleSpan(Typeface.BOLD), 0, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     builder.append(it)
                     binding.tvApproveTitle.text = SpannableString.valueOf(builder)
+                    binding.tvApproveTitle.isVisible = true
+                    binding.clCard.isVisible = true
                 } ?: binding.bindCardVisibility(model.userApplyInfo)
             else -> binding.bindCardVisibility(model.userApplyInfo)
         }
