@@ -21,6 +21,7 @@ class ObnoRexTabCard(
 ) : ModelBinder<TabListModel>(model, rootView, lifecycleOwner) {
     private val pager by lazy { rootView.findViewById<ViewPager2>(ViewIds.viewPager) }
     private val tabView by lazy { rootView.findViewById<ObnoRexTabView>(ViewIds.obnoRexTabView) }
+    private var observedModel: TabListModel? = null
 
     fun release() {}
 
@@ -31,6 +32,8 @@ class ObnoRexTabCard(
             adapter = TabPagerAdapter(model, (lifecycleOwner as Fragment).childFragmentManager, lifecycleOwner.lifecycle)
         }
 
+        observedModel?.tabRefresh?.removeObservers(lifecycleOwner)
+        observedModel = model
         model.tabRefresh.observe(lifecycleOwner) {
             AppLogger.e("ObnoRexTabCard", "tabRefresh.observe")
             // 同步滑动状态
