@@ -48,6 +48,8 @@ class ObnoRexUnfinishedItem(
             // The cast assumes the card root is a direct child of a RecyclerView.
             val params = root.layoutParams as RecyclerView.LayoutParams
             params.bottomMargin = DensityUtils.dp(16f)
+        } else {
+            (root.layoutParams as? RecyclerView.LayoutParams)?.bottomMargin = 0
         }
         
         // 根据 isDetailEditable 状态隐藏/显示设备相关 UI
