@@ -43,10 +43,14 @@ class ObnoRexUnfinishedOrderedFirstItem(
         // position 不大于 1 时隐藏虚线和连接点
         if (position <= 1) {
             // For position 0 or 1 the dashed line and connector point are hidden; from position 2
-            // on they keep their layout visibility.
+            // on they are shown.
             lineFooter.visibility = View.GONE
             lineEnd.visibility = View.GONE
             tvPointOther.visibility = View.GONE
+        } else {
+            lineFooter.visibility = View.VISIBLE
+            lineEnd.visibility = View.VISIBLE
+            tvPointOther.visibility = View.VISIBLE
         }
 
         // 如果需要底部边距，应用到根视图
