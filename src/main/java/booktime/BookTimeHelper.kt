@@ -230,16 +230,17 @@ class BookTimeHelper(
         binding.tvCancel.setDebouncedClickListener {
             dialog?.dismiss()
         }
-        // last() throws if a list is empty; dayCards always holds at least the "right now" card,
-        // whose time is null, so date01 can be null late in the day.
-        val date01 = dayCards.last().time?.format(DateTimeFormatter.ofPattern("M月d日"))
+        // last() throws if a list is empty; dayCards may hold only the "right now" card, whose
+        // time is null, so today's date is taken from tomorrow's cards.
+        val today = nextDayCards.last().time?.minusDays(1)
+        val date01 = today?.format(DateTimeFormatter.ofPattern("M月d日"))
         val date02 = nextDayCards.last().time?.format(DateTimeFormatter.ofPattern("M月d日"))
         val date03 = dayAfterCards.last().time?.format(DateTimeFormatter.ofPattern("M月d日"))
 
         bindDayColumn(
             binding = binding.action1,
             date = "今天",
-            week = "$date01/" + chineseWeekdayShort(dayCards.last().time?.dayOfWeek?.name),
+            week = "$date01/" + chineseWeekdayShort(today?.dayOfWeek?.name),
             data = dayCards
         )
 
