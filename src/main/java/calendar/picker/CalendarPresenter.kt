@@ -43,18 +43,27 @@ class CalendarPresenter(
         val (availableStart, availableEnd) = response.availableRange
         if (availableStart != null && dateSelect.start != null) {
             if (dateSelect.start!!.toDateSnapshot() < availableStart) {
-                // Only the day changes, so the start stays in its own month and lands on the first
+                // The start moves to the month of the first available date and lands on the first
                 // available day.
-                dateSelect.start = dateSelect.start!!.copy(day = availableStart.day)
+                dateSelect.start = dateSelect.start!!.copy(
+                    monthInfo = MonthSnapshot(availableStart.month, availableStart.year),
+                    day = availableStart.day
+                )
             }
         }
         if (availableEnd != null && dateSelect.end != null) {
             if (dateSelect.end!!.toDateSnapshot() > availableEnd) {
-                dateSelect.end = dateSelect.end!!.copy(day = availableEnd.day)
+                dateSelect.end = dateSelect.end!!.copy(
+                    monthInfo = MonthSnapshot(availableEnd.month, availableEnd.year),
+                    day = availableEnd.day
+                )
             }
         }
         if (dateSelect.end != null && dateSelect.end!!.toDateSnapshot() > today) {
-            dateSelect.end = dateSelect.end!!.copy(day = today.day)
+            dateSelect.end = dateSelect.end!!.copy(
+                monthInfo = MonthSnapshot(today.month, today.year),
+                day = today.day
+            )
         }
     }
 
