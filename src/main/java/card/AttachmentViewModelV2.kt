@@ -77,26 +77,28 @@ class AttachmentViewModel(
             .customView(R.layout.layout_send_loading)
             .cancelable(false)
         loadingDialog.show()
-        // 等待已开始的上传任务完成
-        uploadJobs.awaitAll()
-        uploadJobs.clear()
-        // 筛选出有本地路径的图片，执行上传
-        val fileWithPathList = imageList.mapNotNull { it.localMedia?.resolvePath() }
-            .filter { it.isNotEmpty() }
-        // With no local files the dialog is dismissed and values is returned without any entry
-        // under paramKey, not even an empty one.
-        if (fileWithPathList.isEmpty()) {
+        try {
+            // 等待已开始的上传任务完成
+            uploadJobs.awaitAll()
+            uploadJobs.clear()
+            // 筛选出有本地路径的图片，执行上传
+            val fileWithPathList = imageList.mapNotNull { it.localMedia?.resolvePath() }
+                .filter { it.isNotEmpty() }
+            // With no local files the dialog is dismissed and values is returned without any entry
+            // under paramKey, not even an empty one.
+            if (fileWithPathList.isEmpty()) {
+                return@withContext values
+            }
+            val res = withContext(Dispatchers.IO){
+                uploadFiles(fileWithPathList, false)
+            }
+            // If there is no paramKey the upload still runs but its result is dropped. A null
+            // result is stored as an empty string.
+            model.paramKey?.let { key -> values[key] = res ?: "" }
+            values
+        } finally {
             loadingDialog.dismiss()
-            return@withContext values
         }
-        val res = withContext(Dispatchers.IO){
-            uploadFiles(fileWithPathList, false)
-        }
-        // If there is no paramKey the upload still runs but its result is dropped. A null result
-        // is stored as an empty string.
-        model.paramKey?.let { key -> values[key] = res ?: "" }
-        loadingDialog.dismiss()
-        values
     }
 
     private fun updateImageList(newImageList: ArrayList<ImagePickerItemModel>) {
