@@ -1,6 +1,7 @@
 package card
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import app.core.BaseItem
 import app.core.CardItemHelper
 import app.page2.PageCollector
@@ -71,10 +72,17 @@ class FormSelectCard(
                 }
             }
             model.titleConfigInfo?.let { setConfig(it) }
+            // The observer of this view's previous bind is kept on the view and removed here, so an
+            // earlier card's results no longer reach it.
+            @Suppress("UNCHECKED_CAST")
+            val previous = getTag(id) as? Pair<MutableLiveData<String?>, Observer<String?>>
+            previous?.let { (data, observer) -> data.removeObserver(observer) }
             // Observes only when the holder has a lifecycle owner; without one, updates appear at
             // the next bind.
             holder.lifecycleOwner?.let { owner ->
-                this@FormSelectCard.selectText.observe(owner) { setSelectText(it) }
+                val observer = Observer<String?> { setSelectText(it) }
+                this@FormSelectCard.selectText.observe(owner, observer)
+                setTag(id, this@FormSelectCard.selectText to observer)
             }
         }
     }
