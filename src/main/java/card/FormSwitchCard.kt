@@ -36,6 +36,7 @@ class FormSwitchCard(
         val binding = CardFormSwitchBinding.bind(holder.itemView)
         binding.tvTitle.text = model.text.orEmpty()
         // Null is shown as unchecked.
+        binding.viewSwitch.setOnCheckedChangeListener(null)
         binding.viewSwitch.isChecked = model.isChecked ?: false
         // The listener is set after isChecked, so setting the initial state does not write back to
         // the model.
