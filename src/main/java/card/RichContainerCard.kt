@@ -80,15 +80,15 @@ class RichContainerCard(
                     // One grid column per segment, so all segments share a single row.
                     statusList.layoutManager = GridLayoutManager(
                         viewHolder.itemView.context,
-                        model.content?.segmentInfo?.size ?: 0,
+                        (model.content?.segmentInfo?.size ?: 0).coerceAtLeast(1),
                     )
                     val statusAdapter = OptionAdapter()
                     statusAdapter.setOnItemClickListener { _, _, _ ->
                         onDetailClick?.invoke(model)
                     }
                     statusList.adapter = statusAdapter
-                    // Throws if segmentInfo is null for a type 3 model.
-                    statusAdapter.setList(model.content?.segmentInfo!!)
+                    // A missing segmentInfo for a type 3 model shows an empty list.
+                    statusAdapter.setList(model.content?.segmentInfo.orEmpty())
 
                     root.setDebouncedClickListener {
                         onDetailClick?.invoke(model)
