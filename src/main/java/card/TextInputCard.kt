@@ -220,11 +220,11 @@ class TextInputCard(
     }
 
     /**
-     * An empty or null inputText always fails here, even when formInfo marks the field optional,
-     * unlike onValidate.
+     * An empty or null inputText fails here only when formInfo marks the field required, as in
+     * onValidate.
      */
     override fun flow(): Flow<Result<HashMap<String, Any>>> = flow {
-        if (model.inputText.isNullOrEmpty()) {
+        if (model.formInfo?.isOptional == false && model.inputText.isNullOrEmpty()) {
             emit(Result.failure(IllegalArgumentException("请输入${model.title}")))
         } else {
             val params = pageContextOf()
