@@ -57,6 +57,9 @@ class TitleInfoCard(
             binding.tvRouter.isVisible = true
             binding.tvRouter.setText(model.routerTitle)
             binding.tvRouter.setDebouncedClickListener { model.routerAction?.invoke() }
+        } else {
+            binding.tvRouter.isVisible = false
+            binding.tvRouter.setOnClickListener(null)
         }
 
         binding.title.paint.isFakeBoldText = true
