@@ -111,7 +111,7 @@ public class CardCommonTitleInfoListBindingImpl extends CardCommonTitleInfoListB
     }
     private boolean onChangeViewModelDetail(ObservableValue<TitleInfoListModel> ViewModelDetail, int fieldId) {
         // Only this field id marks detail dirty; any other id returns false and sets no flag.
-        if (fieldId == BindingIds.viewModelDetail) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
