@@ -59,7 +59,7 @@ public class CardItemPhoneInfoBindingImpl extends CardItemPhoneInfoBinding {
    */
   private boolean onChangeViewModelContent(
       c3.p_2<java.lang.String> ViewModelContent, int fieldId) {
-    if (fieldId == BindingIds.content) {
+    if (fieldId == BindingIds._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
