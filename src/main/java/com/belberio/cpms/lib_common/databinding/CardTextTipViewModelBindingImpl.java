@@ -105,14 +105,14 @@ public class CardTextTipViewModelBindingImpl extends CardTextTipViewModelBinding
         // Slot 0 is the only observed field, and changes in any other slot are ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFirstLine((c3.ObservableValue<android.text.Spanned>) object, fieldId);
+                return onChangeViewModelFirstLine((androidx.lifecycle.LiveData<android.text.Spanned>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFirstLine(c3.ObservableValue<android.text.Spanned> ViewModelFirstLine, int fieldId) {
-        // Only the firstLineText id sets bit 0x1. Returning true requests a rebind, and any other
-        // id is dropped.
-        if (fieldId == BindingIds.firstLineText) {
+    private boolean onChangeViewModelFirstLine(androidx.lifecycle.LiveData<android.text.Spanned> ViewModelFirstLine, int fieldId) {
+        // Only the catch-all id 0, which LiveData changes report, sets bit 0x1. Returning true
+        // requests a rebind, and any other id is dropped.
+        if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 return true;
