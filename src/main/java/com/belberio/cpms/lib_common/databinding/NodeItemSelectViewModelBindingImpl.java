@@ -90,7 +90,7 @@ public class NodeItemSelectViewModelBindingImpl extends NodeItemSelectViewModelB
 
   private boolean onChangeViewModelChecked(p_2<Boolean> ViewModelChecked, int fieldId) {
     // Other field ids from the observed state are ignored and cause no rebind.
-    if (fieldId == BindingIds.checked) {
+    if (fieldId == BindingIds._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
