@@ -89,8 +89,8 @@ public class NodeItemSelectViewModelCommonBindingImpl extends NodeItemSelectView
   }
 
   private boolean onChangeViewModelChecked(p_2<Boolean> ViewModelChecked, int fieldId) {
-    // Only the checked field id marks the binding dirty; others return false.
-    if (fieldId == BindingIds.checked) {
+    // Only the general 'all' field id, which live state observers report, marks the binding dirty.
+    if (fieldId == BindingIds._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
