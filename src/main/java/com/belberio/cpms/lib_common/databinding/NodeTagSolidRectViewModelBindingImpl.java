@@ -104,7 +104,7 @@ public class NodeTagSolidRectViewModelBindingImpl extends NodeTagSolidRectViewMo
      * the title alone, since the title guard is 0x6.
      */
     private boolean onChangeViewModelChecked(observable.ObservableValue<java.lang.Boolean> ViewModelChecked, int fieldId) {
-        if (fieldId == BR.checked) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
