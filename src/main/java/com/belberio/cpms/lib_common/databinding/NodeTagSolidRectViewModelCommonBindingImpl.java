@@ -100,10 +100,11 @@ public class NodeTagSolidRectViewModelCommonBindingImpl extends NodeTagSolidRect
         return false;
     }
     /**
-     * Only the checked field sets 0x1; other field ids return false and cause no rebind.
+     * Only a whole-object change of the checked value sets 0x1; other field ids return false and
+     * cause no rebind.
      */
     private boolean onChangeViewModelChecked(observable.ObservableValue<java.lang.Boolean> ViewModelChecked, int fieldId) {
-        if (fieldId == BR.checked) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
