@@ -98,7 +98,7 @@ public class NodeTagSolidViewModelBindingImpl extends NodeTagSolidViewModelBindi
      * A change to the checked field sets 0x1, which restyles the tag without re-reading the title.
      */
     private boolean onChangeViewModelChecked(observable.ObservableValue<java.lang.Boolean> ViewModelChecked, int fieldId) {
-        if (fieldId == BR.checked) {
+        if (fieldId == BR._all || fieldId == BR.checked) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
