@@ -139,9 +139,9 @@ public class PopupSingleColSelectLayoutBindingImpl extends PopupSingleColSelectL
         return false;
     }
     private boolean onChangeViewModelHasChecked(ObservableValue<java.lang.Boolean> ViewModelHasChecked, int fieldId) {
-        // Only a change to the hasChecked value marks bit 0x1; other property ids on that object
-        // are ignored.
-        if (fieldId == BindingIds.hasChecked) {
+        // A change to the hasChecked value arrives with the all-fields id and marks bit 0x1; other
+        // property ids on that object are ignored.
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
