@@ -214,10 +214,10 @@ public class CardCheckerViewModelBindingImpl extends CardCheckerViewModelBinding
                     dirtyFlags |= 0x200L;
         }
       }
-      // read viewModel.selector.isSingleSelect ? View.VISIBLE : View.GONE
-      checkboxMultiVisibility = viewModel2SelectorIsSingle ? android.view.View.VISIBLE : android.view.View.GONE;
       // read viewModel.selector.isSingleSelect ? View.GONE : View.VISIBLE
-      checkboxSingleVisibility = viewModel2SelectorIsSingle ? android.view.View.GONE : android.view.View.VISIBLE;
+      checkboxMultiVisibility = viewModel2SelectorIsSingle ? android.view.View.GONE : android.view.View.VISIBLE;
+      // read viewModel.selector.isSingleSelect ? View.VISIBLE : View.GONE
+      checkboxSingleVisibility = viewModel2SelectorIsSingle ? android.view.View.VISIBLE : android.view.View.GONE;
       }
     }
     // Icons update when the checked value, the model or a full rebind is dirty; texts and
