@@ -17,8 +17,8 @@ import app.device.list.RunningDataItem;
 import device.network.BindingVariableIds;
 
 /**
- * Writes a RunningDataItem's DeviceRunningData into the row: title receives getParamValue and
- * value receives getParamName.
+ * Writes a RunningDataItem's DeviceRunningData into the row: title receives getParamName and
+ * value receives getParamValue.
  */
 public class CardRunningDataItemViewModelBindingImpl extends CardRunningDataItemViewModelBinding {
 
@@ -128,10 +128,10 @@ public class CardRunningDataItemViewModelBindingImpl extends CardRunningDataItem
         }
         // A null view model or null data leaves both strings null, so both text views are cleared.
         if (viewModelData != null) {
-          // read ViewModel.data.paramValue
-          viewModelTitle = viewModelData.getParamValue();
           // read ViewModel.data.paramName
-          viewModelValue = viewModelData.getParamName();
+          viewModelTitle = viewModelData.getParamName();
+          // read ViewModel.data.paramValue
+          viewModelValue = viewModelData.getParamValue();
         }
     }
     // Both flags share one mask, so any change rewrites both views.
