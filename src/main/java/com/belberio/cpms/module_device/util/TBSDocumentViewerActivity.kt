@@ -66,7 +66,7 @@ class TBSDocumentViewerActivity : BaseActivity(),
             // 缓存目录
             val tempPath =
                 File(PathUtils.getCachePath(), "tempPath/${File(filePath).name}")
-            if (!tempPath.parentFile.exists()) {
+            if (!tempPath.exists()) {
                 tempPath.mkdirs()
             }
             putString("tempPath", tempPath.absolutePath)
