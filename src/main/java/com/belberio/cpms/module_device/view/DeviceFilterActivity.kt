@@ -199,9 +199,9 @@ class DeviceFilterActivity : BaseActivityV2<ActivityDeviceFilterBinding>() {
 
             setDebouncedClickListener {
                 ARouter.getInstance().build("/device/go/search").startActivityForResult(this@DeviceFilterActivity) {
-                    // The flag always takes the latest value the search screen reports, and the
-                    // list reloads only when that value is true.
-                    setAnythingChanged(it.getBooleanExtra("is_anything_changed", false))
+                    // The flag stays true once any search reports a change, and the list
+                    // reloads only when the latest reported value is true.
+                    setAnythingChanged(anythingChanged || it.getBooleanExtra("is_anything_changed", false))
                     if (!it.getBooleanExtra("is_anything_changed", false))
                         return@startActivityForResult
 
