@@ -235,10 +235,12 @@ class DeviceInfoFragment : BaseStatusFragment<FragmentDeviceInfoBinding>(), Clas
                               fragment.popBackStack()
                               DocumentOpener.openDocument(item.attachmentType, path ?: "")
                           }
+                        } else if (it.isOkWithData) {
+                          fragment.popBackStack()
                         }
                     // The loading dialog opened on tap is dismissed here on failure, or after the
-                    // download finishes on success; a success reply without a url dismisses
-                    // nothing.
+                    // download finishes on success; a success reply without a url dismisses it
+                    // without downloading.
                     if (!it.isOkWithData) {
                         fragment.popBackStack()
                         ToastUtils2.toastErrorMsg(it.message, it.code)
