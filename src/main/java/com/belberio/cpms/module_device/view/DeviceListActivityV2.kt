@@ -197,7 +197,7 @@ class DeviceListActivityV2 : BaseActivityV2<ActivityDeviceListV2Binding>() {
             // This is re-registered on every emission. Closing the popup by any path toggles the
             // flag in the view model again.
             classifyFilterPopup?.setOnDismissListener {
-                viewModel.toggleInstallPositionVisible()
+                if (viewModel.installPositionVisible.value == true) viewModel.toggleInstallPositionVisible()
             }
         }
 
@@ -210,7 +210,7 @@ class DeviceListActivityV2 : BaseActivityV2<ActivityDeviceListV2Binding>() {
                 statusFilterPopup?.dismiss()
             }
             statusFilterPopup?.setOnDismissListener {
-                viewModel.toggleTypeFilterVisible()
+                if (viewModel.typeFilterVisible.value == true) viewModel.toggleTypeFilterVisible()
             }
         }
 
