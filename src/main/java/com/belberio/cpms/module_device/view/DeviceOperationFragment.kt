@@ -92,12 +92,14 @@ class DeviceOperationFragment :
     )
     // Header and footer are added after the adapter is set; they go on the shared view model
     // adapter.
+    viewModel.operationAdapter.removeAllHeaderView()
     viewModel.operationAdapter.addHeaderView(header)
     val foot = LayoutInflater.from(requireContext()).inflate(
       LayoutIds.footerLayout,
       binding.recyclerView,
       false
     )
+    viewModel.operationAdapter.removeAllFooterView()
     viewModel.operationAdapter.addFooterView(foot)
 
     binding.addition.setDebouncedClickListener {
