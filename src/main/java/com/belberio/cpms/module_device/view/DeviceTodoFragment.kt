@@ -150,10 +150,10 @@ internal class DeviceTodoFragment : BaseStatusFragment<FragmentDeviceTodoBinding
         binding.recyclerViewAllTodo.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerViewAllTodo.adapter = viewModel.allTodoAdapter
 
-        // The refresh listeners cross over: pulling "my" reloads loadAllTodos and pulling "all"
-        // reloads loadMyTodos.
-        binding.swipeRefreshLayout.setOnRefreshListener { viewModel.loadAllTodos(sourceType, deviceId) }
-        binding.swipeRefreshLayoutAll.setOnRefreshListener { viewModel.loadMyTodos(sourceType, deviceId) }
+        // Each refresh listener reloads its own list: pulling "my" reloads loadMyTodos and pulling
+        // "all" reloads loadAllTodos.
+        binding.swipeRefreshLayout.setOnRefreshListener { viewModel.loadMyTodos(sourceType, deviceId) }
+        binding.swipeRefreshLayoutAll.setOnRefreshListener { viewModel.loadAllTodos(sourceType, deviceId) }
 
         ARouter.getInstance().navigation(ILoginService::class.java).getUserInfo()?.let {
             binding.llTodo.isVisible = it.isDataScopeOne
