@@ -64,6 +64,7 @@ class DeviceInfoDetailActivity : BaseActivity(), ToolbarProvider, ClassifyPageVi
     private val refreshHelper by lazy {
         DeviceOperationDialog(this)
     }
+    private var tabMediator: TabLayoutMediator? = null
 
     override fun loadData() {
         // Set before loading, so the view model knows whether the page is editable when the device
@@ -128,12 +129,13 @@ class DeviceInfoDetailActivity : BaseActivity(), ToolbarProvider, ClassifyPageVi
     private fun bindDeviceInfo(deviceInfo: DeviceInfo) {
         // Each new DeviceInfo, such as the reload after a status change, rebuilds the adapter and
         // tabs.
+        tabMediator?.detach()
         binding.vp2Content.adapter = DeviceDetailPagerAdapter(deviceInfo, this)
         binding.vp2Content.offscreenPageLimit = 1
         // Tab titles are read by position, so detailTabs needs an entry for every page.
-        TabLayoutMediator(binding.tlContent, binding.vp2Content, false, true) { tab, position ->
+        tabMediator = TabLayoutMediator(binding.tlContent, binding.vp2Content, false, true) { tab, position ->
             tab.text = resources.getStringArray(DeviceStringIds.detailTabs)[position]
-        }.attach()
+        }.also { it.attach() }
 
 
         binding.header.tvDeviceName.text = deviceInfo.equipmentName
