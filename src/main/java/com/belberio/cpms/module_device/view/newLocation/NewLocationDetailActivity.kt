@@ -58,7 +58,9 @@ class NewLocationDetailActivity : BaseActivityV2<ActivityLocationDetailNewBindin
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Keeps the tab strip following swipes on the pager.
-                viewBinding.tlContent.setScrollPosition(position, 0f, true)
+                if (viewBinding.tlContent.selectedTabPosition != position) {
+                    viewBinding.tlContent.selectTab(viewBinding.tlContent.getTabAt(position))
+                }
             }
         })
         viewBinding.tlContent.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
