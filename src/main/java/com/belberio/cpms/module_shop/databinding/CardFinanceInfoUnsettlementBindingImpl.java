@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import observable.ObservableValue;
-
 import app.finance.card.UnsettlementItem;
 
 import finance.card.FinanceCardUnSettlementModel;
@@ -108,12 +106,12 @@ public class CardFinanceInfoUnsettlementBindingImpl extends CardFinanceInfoUnset
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelTipsTextColor((ObservableValue<java.lang.Integer>) object, fieldId);
+        return onChangeViewModelTipsTextColor((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelTipsTextColor(ObservableValue<java.lang.Integer> ViewModelTipsTextColor, int fieldId) {
+  private boolean onChangeViewModelTipsTextColor(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelTipsTextColor, int fieldId) {
     // Only a whole-value change (BR._all) marks the slot dirty. Other field ids return false.
     if (fieldId == BR._all) {
       synchronized(this) {
