@@ -11,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import observable.ObservableValue;
-
 import bindingsupport.DataBindingComponent;
 
 import bindingadapters.TextBindingAdapters;
@@ -116,11 +114,11 @@ public class CardItemHealthDateBindingImpl extends CardItemHealthDateBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelContent((ObservableValue<SpannableString>) object, fieldId);
+        return onChangeViewModelContent((androidx.lifecycle.MutableLiveData<SpannableString>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelContent(ObservableValue<SpannableString> ViewModelContent, int fieldId) {
+  private boolean onChangeViewModelContent(androidx.lifecycle.MutableLiveData<SpannableString> ViewModelContent, int fieldId) {
     // Only a whole-value change counts. Any other field id marks nothing and returns false.
     if (fieldId == BR._all) {
       synchronized(this) {
