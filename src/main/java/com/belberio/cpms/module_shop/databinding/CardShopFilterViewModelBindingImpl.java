@@ -8,8 +8,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import observable.ObservableValue;
-
 import com.belberio.lib.common.bean.FilterTagModel;
 
 import shopgen.BR;
@@ -100,11 +98,11 @@ public class CardShopFilterViewModelBindingImpl extends CardShopFilterViewModelB
     switch (localFieldId) {
       case 0 :
         // Slot 0 is the isChecked LiveData registered in executeBindings.
-        return onChangeViewModelIsChecked((ObservableValue<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelIsChecked((LiveData<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelIsChecked(ObservableValue<java.lang.Boolean> ViewModelIsChecked, int fieldId) {
+  private boolean onChangeViewModelIsChecked(LiveData<java.lang.Boolean> ViewModelIsChecked, int fieldId) {
     // Only BR.all marks isChecked dirty. Any other field id is ignored and returns false.
     if (fieldId == BR.all) {
       synchronized(this) {
