@@ -78,4 +78,8 @@ class UserWatermarkTarget(
      */
     override fun onLoadCleared(placeholder: Drawable?) {
     }
+
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        call.onResult(srcPath, null)
+    }
 }
