@@ -141,6 +141,8 @@ class ImagePickerPresenter() {
                     AppLogger.error("ImagePickerPresenter", "upload ${e.message}")
                     ToastUtils2.show("图片上传异常")
                     onSuccess(null)
+                    if (!activity.isDestroyed) loadingDialog.dismiss()
+                    return@launch
                 }
                 // The dialog is dismissed only while the activity is alive, because dismissing on
                 // a destroyed activity's window can throw.
