@@ -1,6 +1,7 @@
 package app.core
 
 import android.app.Activity
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import app.storage.KeyValueStore
@@ -32,5 +33,18 @@ class PushChannelCheckerTest {
         }
         val before = ShadowDialog.getShownDialogs().size
         assertEquals(listOf(1, 1, 2, 2, 3).map { before + it }, listOf(0L, 23, 25, 6 * 24, 8 * 24).map(::checkAfter))
+    }
+
+    @Test
+    fun thePromptComesWhenNotificationsAreOnButTheReminderChannelIsTurnedDown() {
+        val driver = AppDriver()
+        Utils.init(driver.app)
+        (driver.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+            .createNotificationChannel(NotificationChannel("cpms_work_order_reminder", "工单提醒", NotificationManager.IMPORTANCE_DEFAULT))
+        driver.launch(Activity::class.java)
+        val before = ShadowDialog.getShownDialogs().size
+        PushChannelChecker.runCheck()
+        driver.idle()
+        assertEquals(before + 1, ShadowDialog.getShownDialogs().size)
     }
 }
