@@ -159,6 +159,18 @@ class SalesCheckTest {
         wait("the list read again") { "审核中" in driver.texts() }
     }
 
+    @Test
+    fun aFigureTypedOverTheSelectedFigureReplacesIt() {
+        val home = openStepTwo()
+        val amount = edits(home.window.decorView).single().apply { requestFocus(); setText("52000") }
+        amount.text.replace(0, 5, "51800") // the whole figure selected and typed over
+        amount.clearFocus()
+        driver.later(500)
+        driver.tap("下一步(2/4)")
+        wait("sales saved") { driver.server.store.find("saleChecks", "9001")!!.getAsJsonArray("savedSteps")?.any { it.asString == "stepTwo" } == true }
+        assertEquals("51800", month().get("shopSaleSum").asString)
+    }
+
     private fun <T : View> find(v: View, cls: Class<T>): T? = if (cls.isInstance(v)) cls.cast(v)
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), cls) } }
 
