@@ -67,15 +67,14 @@ object GsonProvider {
 
                 JsonToken.BEGIN_ARRAY -> {
                     reader.beginArray()
-                    // Only the first element or member is skipped before endArray or endObject, so
-                    // a container with two or more entries still leaves the reader misaligned.
-                    skipValue(reader)
+                    // Every element or member is skipped before endArray or endObject.
+                    while (reader.hasNext()) skipValue(reader)
                     reader.endArray()
                 }
 
                 JsonToken.BEGIN_OBJECT -> {
                     reader.beginObject()
-                    skipValue(reader)
+                    while (reader.hasNext()) skipValue(reader)
                     reader.endObject()
                 }
 
