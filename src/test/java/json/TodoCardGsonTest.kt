@@ -18,4 +18,13 @@ class TodoCardGsonTest {
         assertEquals(1, cards.size)
         assertEquals("地面有油污", (cards[0].item as TodoTenantItemModel).problemDesc)
     }
+
+    @Test
+    fun aFieldHoldingAnUnexpectedListIsNulledAndTheRestRead() {
+        val json = """{"myWaitHandleCount":[1,2],"list":[
+            {"cardType":6,"workOrderId":"w1","serverTime":0,"phaseStartTimeSeconds":0,
+             "cardItem":{"tenantImproveId":"t1","problemDesc":"地面有油污"}}]}"""
+        val page = GsonProvider.GSON.fromJson(json, TodoPageModel::class.java)
+        assertEquals("地面有油污", (page.list!!.single().item as TodoTenantItemModel).problemDesc)
+    }
 }
