@@ -236,7 +236,7 @@ open class InputTextEdit(
                     v.parent.requestDisallowInterceptTouchEvent(false)
                 }
 
-                MotionEvent.ACTION_MASK -> {
+                MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
                     v.isFocusable = false
                 }
 
