@@ -112,9 +112,9 @@ public class LayoutMeterDaltaRexCardBindingImpl extends LayoutMeterDaltaRexCardB
         return false;
     }
     private boolean onChangeViewModelOptional(ObservableValue<Boolean> ViewModelOptional, int fieldId) {
-        // Only a change reported for formOptionalVisible marks flag 0. Any other field id returns
-        // false and asks for no rebind.
-        if (fieldId == BR.formOptionalVisible) {
+        // Only a whole-value change, the id LiveData reports, marks flag 0. Any other field id
+        // returns false and asks for no rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
