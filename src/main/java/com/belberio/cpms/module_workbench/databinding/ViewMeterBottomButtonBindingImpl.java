@@ -123,9 +123,9 @@ public class ViewMeterBottomButtonBindingImpl extends ViewMeterBottomButtonBindi
         return false;
     }
     private boolean onChangeViewModelMeterButton(c0_2<MeterButtonData> ViewModelMeterButton, int fieldId) {
-        // Only a change of the observed field marks the text and visibility dirty; others are
-        // ignored.
-        if (fieldId == BR.meterButton) {
+        // Only a whole-value change, the id 0 that LiveData reports, marks the text and
+        // visibility dirty; others are ignored.
+        if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
