@@ -115,9 +115,9 @@ public class NodeBottomSheetItemBindingImpl extends NodeBottomSheetItemBinding {
         return false;
     }
     private boolean onChangeViewModelSelectableSelectedField(ObservableValue<java.lang.Boolean> ViewModelSelectableSelected, int fieldId) {
-        // Only the selected property counts. 0x1 reruns the check and colour branch but not the
-        // title. Returning true requests a rebind.
-        if (fieldId == BindingIds.selected) {
+        // Only a whole-value change, the id LiveData reports, counts. 0x1 reruns the check and
+        // colour branch but not the title. Returning true requests a rebind.
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
