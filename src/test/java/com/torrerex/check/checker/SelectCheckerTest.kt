@@ -3,7 +3,10 @@ package com.torrerex.check.checker
 import android.app.Application
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.checker.ContactRole
+import app.checker.SelectCheckerConfig
 import app.storage.PreferenceStore
 import auth.AuthApi
 import com.alibaba.android.arouter.launcher.ARouter
@@ -65,6 +68,19 @@ class SelectCheckerTest {
         waitDbg(what = "the choice") { picker.isFinishing }
         shadowOf(home).callOnActivityResult(200, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         waitDbg(what = "the chosen on the card") { "李娜" in driver.texts() && "张伟" in driver.texts() }
+    }
+
+    @Test
+    fun aMultiSelectPickerShowsEachPersonsMultiSelectBox() {
+        ARouter.getInstance().build("/sale/check/select/contact")
+            .withSerializable("common_data", SelectCheckerConfig(ContactRole.CHECK, multiSelectable = true)).navigation()
+        val picker = driver.waitFor(SelectCheckerActivity::class.java)
+        waitDbg(what = "the people") { "李娜" in driver.texts() }
+        fun View.named(name: String): View? = if (this is TextView && text.toString() == name) this
+            else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).named(name) } }
+        val row = picker.window.decorView.named("李娜")!!.parent as View
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.checkboxMulti).visibility)
+        assertEquals(View.GONE, row.findViewById<View>(R.id.checkboxSingle).visibility)
     }
 
     private fun waitDbg(what: String, check: () -> Boolean) = try { driver.waitUntil(what = what, check = check) } catch (e: AssertionError) {
