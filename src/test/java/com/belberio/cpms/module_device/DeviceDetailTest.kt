@@ -1,8 +1,13 @@
 package com.belberio.cpms.module_device
 
 import android.app.Application
+import android.view.LayoutInflater
+import app.device.list.RunningDataItem
+import com.belberio.cpms.module_device.databinding.CardRunningDataItemViewModelBinding
 import com.belberio.cpms.module_device.view.deviceinfo.DeviceInfoDetailActivity
 import com.belberio.cpms.workbench.view.CreateWorkOrderPublicAreaActivity
+import com.google.gson.Gson
+import form2.DeviceRunningData
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,5 +71,14 @@ class DeviceDetailTest {
         driver.waitUntil(what = "the device and its place on the form") {
             driver.texts(form.window.decorView).containsAll(listOf("大堂新风空调箱", "地上/1F 大堂", "1F 大堂吊顶"))
         }
+    }
+
+    @Test
+    fun aRunningDataRowShowsTheParameterNameWithItsValueBeside() {
+        val data = Gson().fromJson("""{"paramName":"出水温度","paramValue":"7.2℃"}""", DeviceRunningData::class.java)
+        val row = CardRunningDataItemViewModelBinding.inflate(LayoutInflater.from(driver.app))
+        row.viewModel = RunningDataItem(data)
+        row.executePendingBindings()
+        assertEquals(listOf("出水温度", "7.2℃"), listOf(row.title.text.toString(), row.value.text.toString()))
     }
 }
