@@ -27,11 +27,9 @@ class InfoCardItem(data: InfoCardData) : BaseBindingCard<InfoCardData, CardInfoB
             }
         }
 
-        // Only the last card gets the extra bottom margin; a card reused after being last keeps
-        // that margin.
-        if (data.isLast) {
-            (binding.root.layoutParams as RecyclerView.LayoutParams).bottomMargin = e0_2.a(16.0f)
-        }
+        // Only the last card gets the extra bottom margin; a card reused after being last loses it.
+        (binding.root.layoutParams as RecyclerView.LayoutParams).bottomMargin =
+            if (data.isLast) e0_2.a(16.0f) else 0
     }
 
 }
