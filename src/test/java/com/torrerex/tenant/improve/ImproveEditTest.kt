@@ -91,6 +91,19 @@ class ImproveEditTest {
         driver.waitUntil(what = "the stored problem read back") { input(again, "灭火器已送检，待更换") != null }
     }
 
+    @Test
+    fun anOrderWithTheOptionalProblemLeftEmptyIsStored() {
+        val page = open("TI1001")
+        driver.waitUntil(what = "the order's problem") { input(page, "灭火器过期未更换") != null }
+        driver.waitUntil(what = "the order's picture") { picker(page)?.fetchAllImages()?.isNotEmpty() == true }
+        input(page, "灭火器过期未更换")!!.setText("")
+        driver.idle()
+        page.findViewById<View>(R.id.btnSubmit).performClick()
+        driver.waitUntil(30_000, "order stored") {
+            driver.server.store.find("tenantImproveOrders", "TI1001")!!.get("problemDesc").asString.isEmpty()
+        }
+    }
+
     private fun picker(page: ImproveEditActivity): MixcImagePicker? {
         fun find(v: View): MixcImagePicker? = when (v) {
             is MixcImagePicker -> v
