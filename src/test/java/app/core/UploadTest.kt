@@ -54,7 +54,7 @@ class UploadTest {
         val states = mutableListOf<UploadState>()
         val uploaded = runBlocking { OssUploadHelper().uploadImage(file.path) { _, state -> states += state } }!!
 
-        assertEquals(listOf(UploadState.LOADING), states)
+        assertEquals(listOf(UploadState.LOADING, UploadState.SUCCESS), states)
         assertEquals(OssUploadHelper.ALI_OSS, uploaded.ossTypeEnum)
         assertEquals(file.path, uploaded.filePath)
         // the object under the directory of the credentials, readable from the object store

@@ -13,6 +13,7 @@ import com.torrerex.check.checker.SelectCheckerActivity
 import com.torrerex.check.foodCheck.detail.CheckDetailActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
@@ -63,11 +64,12 @@ class FoodEditTest {
     }
 
     @Test
-    fun theFirstStepIsSavedAndReadBackAndAnEmptyPartnerIsRefused() {
+    fun theFirstStepIsSavedAndReadBackAndAnEmptyCheckerIsRefused() {
         val page = open()
         driver.tap("下一步")
-        // the tenant partner and the checker are required: the step is not sent
-        driver.waitUntil(what = "partner refused") { driver.texts().containsAll(listOf("请输入租户配合人", "请选择现场检查人")) }
+        // the checker is required, the tenant partner (no required mark) is not: the step is not sent
+        driver.waitUntil(what = "checker refused") { "请选择现场检查人" in driver.texts() }
+        assertFalse("请输入租户配合人" in driver.texts())
         assertNull(driver.server.store.find("foodChecks", "T1")!!.get("tenantPartner"))
 
         // the 现场检查人 card's add button opens the picker on the server's people
