@@ -11,6 +11,7 @@ import org.robolectric.annotation.Config
 import router.RouterHelper
 import testing.AppDriver
 import testing.SignedIn
+import java.util.Locale
 
 /** The pending order page: the suspended orders as cards with their total, and the pending search's keyword narrowing them. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,5 +45,22 @@ class PendingOrderActivityTest {
             .withString("keyword", "电梯").withString("keyword_search_type", "PROBLEM_DESC").navigation()
         driver.followNext()
         driver.waitUntil(what = "the empty prompt") { "暂无记录" in driver.texts() }
+    }
+
+    @Test
+    fun suspendedHoursAreListedOnADeviceWithDecimalCommas() {
+        val driver = AppDriver()
+        RouterHelper.init(driver.app)
+        SignedIn.logIn()
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            RouterHelper.getInstance().build("/task/go/pending/order").navigation()
+            driver.waitFor(PendingOrderActivity::class.java)
+            driver.waitUntil(what = "the suspended orders") { "工单编号: WO202405002" in driver.texts() }
+            assertTrue("2.0小时" in driver.texts())
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 }
