@@ -30,7 +30,9 @@ open class ViewCssApplier(protected val view: View) {
     }
 
     protected fun applySize(css: Map<String, Any>) {
-        (view.layoutParams as ViewGroup.LayoutParams).also {
+        // A view with no layout params yet gets default ones only when a size key is present.
+        if (view.layoutParams == null && css[SizeTarget.WIDTH.styleKey] == null && css[SizeTarget.HEIGHT.styleKey] == null) return
+        (view.layoutParams ?: ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)).also {
             // Values below zero or unparsable (default -1) keep the current width; 0 is a real
             // zero size.
             css[SizeTarget.WIDTH.styleKey]?.let { value ->
