@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.belberio.cpms.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,5 +44,17 @@ class LicenseHandleTest {
         val result = driver.waitFor(TaskResultActivity::class.java)
         assertEquals("驳回", result.findViewById<TextView>(R.id.title).text.toString())
         assertEquals("驳回后申请将退回申请人", result.findViewById<TextView>(R.id.subtitle).text.toString())
+    }
+
+    @Test
+    fun theLoaderClosesOnceTheLicenceCame() {
+        val driver = AppDriver()
+        RouterHelper.init(driver.app)
+        SignedIn.logIn()
+        RouterHelper.getInstance().build("/task/go/license/handle/detail").withString("workOrderId", "WO-L1").navigation()
+        val page = driver.waitFor(LicenseHandleDetailActivity::class.java)
+        driver.waitUntil(what = "the licence") { page.findViewById<TextView>(R.id.tvStatus).text == "待审核" }
+        driver.later(500)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
     }
 }
