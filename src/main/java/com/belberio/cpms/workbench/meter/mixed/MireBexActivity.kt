@@ -14,6 +14,7 @@ import display.dpToPx
 import flows.collect
 import flows.launchCollect
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
@@ -135,7 +136,8 @@ class MireBexActivity : BaseActivityV2<ActivityMireBexDetailBinding>() {
         meterTime = meterTime
     )
         .onStart { LoadingDialogHelper.showDialog() }
-        .catch { LoadingDialogHelper.dismissDialog() }
+        .onCompletion { LoadingDialogHelper.dismissDialog() }
+        .catch { }
         .onEach {
             // A response without data clears the list instead of keeping the old entries.
             dirAdapter.submitList(it.data?.meters ?: emptyList())
