@@ -15,6 +15,7 @@ import com.belberio.cpms.module_workbench.databinding.FragmentGarsaRelSubpageBin
 import com.belberio.cpms.workbench.meter.mixed.MeterTitleModel
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import meter.model.GarsaRelInfoModel
 import mirebex.MireBexSharedViewModel
@@ -82,10 +83,11 @@ class MeterSubpageDetailFragment : BaseBindingFragment<FragmentGarsaRelSubpageBi
         val meterInfo = meterInfo?.run {
             copy(meterTime = meterId)
         }
-        // The loading dialog is dismissed here only when the flow fails.
+        // The loading dialog is dismissed when the flow ends, whether it fails or not.
         viewModel.requestGarsaRel(meterInfo)
             .onStart { LoadingDialogHelper.showDialog("加载中...") }
-            .catch { LoadingDialogHelper.dismissDialog() }
+            .onCompletion { LoadingDialogHelper.dismissDialog() }
+            .catch { }
             .collect(lifecycleScope) { result ->
                 if (result.isOkWithData) {
                     // isOkWithData is taken to mean data is non-null, so the !! assertion relies
