@@ -90,10 +90,10 @@ class DeviceScanViewModel : ViewModel() {
     fun startScan(activity: Activity) {
         ScanManager.getInstance().startScan(activity) { scanCodeResultInfo ->
             AppLogger.i("ScanCode", scanCodeResultInfo.toString())
-            // Type 1001 is the only scan result treated as a device code; a null qrcodeId returns
-            // early and skips the release below.
+            // Type 1001 is the only scan result treated as a device code; a null qrcodeId is
+            // ignored and the scanner is still released below.
             if (scanCodeResultInfo.type == 1001) {
-                onScanned(scanCodeResultInfo.qrcodeId ?: return@startScan)
+                scanCodeResultInfo.qrcodeId?.let { onScanned(it) }
             } else {
                 val dialog = ConfirmFailedDialog()
                 dialog.show(
