@@ -14,12 +14,12 @@ class DataStatisticsCard(data: DataStatisticsModel, private val sharedViewModel:
     private val cardName: String = "DataStatisticsCard"
 
     override fun bind(binding: CardDataStatisticsBinding, payloads: List<Any>) {
-        // The column count equals the item count so all items share one row; a null list falls
-        // back to one column, because a span count of zero is rejected.
+        // The column count equals the item count so all items share one row; a null or empty
+        // list falls back to one column, because a span count of zero is rejected.
         val size = data.backlogCountList?.size ?: 1
         // 网格布局 布局项新增数量一致
         binding.listData.layoutManager =
-            GridLayoutManager(h_2.a(), size)
+            GridLayoutManager(h_2.a(), size.coerceAtLeast(1))
         val cellAdapter = c_2 { model: DataCardModel ->
             DataCardCell(model, sharedViewModel)
         }
