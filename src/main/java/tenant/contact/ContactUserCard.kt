@@ -1,6 +1,7 @@
 package tenant.contact
 
 import android.content.Intent
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.view.View
 import app.page.recycler.PageViewHolder2
@@ -46,9 +47,16 @@ class ContactUserCard(builder: CardBuilder) : GenericCardViewModel<UserRole>(bui
         binding.executePendingBindings()
         binding.ivPhoneCall.visibility =
             if (model.phone.isNullOrEmpty()) View.GONE else View.VISIBLE
-        // Any status other than "REST" clears the name's side icons.
+        // Any status other than "REST" clears the name's side icons; "REST" restores the layout's.
+        val nameDrawables = (binding.tvName.tag as? Array<*>)
+            ?: binding.tvName.compoundDrawables.also { binding.tvName.tag = it }
         if (model.status != "REST") {
             binding.tvName.setCompoundDrawables(null, null, null, null)
+        } else {
+            binding.tvName.setCompoundDrawables(
+                nameDrawables[0] as Drawable?, nameDrawables[1] as Drawable?,
+                nameDrawables[2] as Drawable?, nameDrawables[3] as Drawable?
+            )
         }
     }
 }
