@@ -80,15 +80,15 @@ class SealOverviewCard(
     }
 
     /**
-     * Opens the performance page for the current community with the access token appended; a null
-     * community puts "null" into projectCode.
+     * Opens the performance page for the current community with the access token appended; with
+     * no current community there is no project to show, so the page is not opened.
      */
     object PerformanceClickListener : (TextView) -> Unit {
         override fun invoke(it: TextView) {
             ARouter.getInstance()
                 .navigation(ICommunityService::class.java)
-                .getCurrentCommunity().let { community ->
-                    UrlSchemeRouter.buildUrl("mms-h5/performance?projectCode=${community?.communityId}")
+                .getCurrentCommunity()?.communityId?.let { communityId ->
+                    UrlSchemeRouter.buildUrl("mms-h5/performance?projectCode=${communityId}")
                         .withAccessToken()
                         .start()
                 }
