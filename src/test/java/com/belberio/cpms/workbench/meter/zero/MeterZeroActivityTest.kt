@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import meter.model.GarsaRelInfoModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,5 +84,14 @@ class MeterZeroActivityTest {
         driver.waitUntil(what = "the refusal") { toast() != null }
         assertEquals("归零前读数不得小于上次读数", toast())
         assertTrue(driver.server.store.list("meterZeros").isEmpty())
+    }
+
+    @Test
+    fun theLoadingDialogClosesOnceTheMeterReadingIsAnswered() {
+        val driver = AppDriver()
+        open(driver, "m-z1")
+        driver.tap("获取读数")
+        driver.waitUntil(what = "the answer") { toast() != null }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 }
