@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
 import router.RouterHelper
 import testing.AppDriver
 import testing.SignedIn
@@ -89,5 +90,19 @@ class MeterReadingTest {
         assertEquals(listOf("2", "0"), well.getViewBinding().run { listOf(readCount.text.toString(), unreadCount.text.toString()) })
         assertEquals("548.3", driver.server.store.list("meterReadRecords").single { it.get("meterId").asString == "m-e1" }
             .getAsJsonArray("currentReadNum")[0].asJsonObject.get("reading").asString)
+    }
+
+    @Test
+    fun theWellPageIsNotLeftUnderItsLoadingDialog() {
+        val driver = AppDriver()
+        driver.agree()
+        SignedIn.logIn()
+        RouterHelper.getInstance().build("/meter/list/main").navigation()
+        driver.waitFor(MeterListActivity::class.java)
+        driver.waitUntil(what = "the wells") { "B1配电房" in driver.texts() }
+        driver.tap("B1配电房")
+        val well = driver.waitFor(MireBexActivity::class.java)
+        driver.waitUntil(what = "the well's first meter") { "DB-0101" in driver.texts(well.window.decorView) }
+        driver.waitUntil(what = "the loading dialog closed") { !ShadowDialog.getLatestDialog().isShowing }
     }
 }
