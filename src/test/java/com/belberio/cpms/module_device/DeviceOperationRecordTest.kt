@@ -58,4 +58,17 @@ class DeviceOperationRecordTest {
         driver.waitUntil(what = "the note gone") { "更换膨胀阀" !in driver.texts(detail.window.decorView) }
         assertEquals(listOf("h1", "h2"), driver.server.store.list("deviceHistory").map { it.get("id").asString })
     }
+
+    /** A note typed and then wiped out again can't be sent. */
+    @Test
+    fun aWipedOutNoteCantBeSent() {
+        RouterHelper.getInstance().build("/device/go/detail").withString("deviceId", "d2").navigation()
+        val detail = driver.waitFor(DeviceInfoDetailActivity::class.java)
+        driver.waitUntil(what = "the device") { "2号冷水机组" in driver.texts(detail.window.decorView) }
+        driver.tap("操作记录")
+        driver.tap("追 记")
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        sheet.findViewById<EditText>(R.id.device_operation_edit).apply { setText("更换膨胀阀"); setText("") }
+        assertFalse(sheet.findViewById<Button>(R.id.btn_submit).isEnabled)
+    }
 }
