@@ -42,4 +42,13 @@ class OfflineMarkerSubmitTest {
         assertEquals("10001", stored.get("creatorId").asString)
     }
 
+    @Test
+    fun aWorkOrderDraftWhosePictureFailsToUploadStaysInTheBox() {
+        val order = """{"projectNo":"P001","problemDesc":"二层走廊灯不亮","classifyId":"c-12","attachmentReqList":[{"attachmentName":"/sdcard/DCIM/gone.jpg"}]}"""
+        DraftManager.saveDraft(DraftBean("wo-2", "报修", "create_work_order_public", "10:00", "1", "二层走廊灯不亮", order))
+        DraftManager.autoSubmit()
+        driver.waitUntil(what = "the failed upload counted") { DraftManager.loadDraft("wo-2")?.errorCount == 1 }
+        assertTrue(driver.server.store.list("workOrders").none { it.get("problemDesc")?.asString == "二层走廊灯不亮" })
+    }
+
 }
