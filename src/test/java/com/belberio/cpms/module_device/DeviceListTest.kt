@@ -123,6 +123,21 @@ class DeviceListTest {
         assertEquals("d1", detail.deviceId)
     }
 
+    /** The search type picked once, the type's list opens again on the next tap. */
+    @Test
+    fun theSearchTypesListOpensAgainAfterAPick() {
+        RouterHelper.getInstance().build("/device/go/search").navigation()
+        val search = driver.waitFor(DeviceSearchActivity::class.java)
+        val type = search.findViewById<View>(com.belberio.cpms.R.id.checkedTextView)
+        type.performClick()
+        val first = shadowOf(driver.app).latestPopupWindow
+        val rows = first.contentView as ListView
+        rows.performItemClick(null, (0 until rows.count).single { rows.adapter.getItem(it) == "设备名称" }, 0)
+        driver.later(600)
+        type.performClick()
+        assertTrue(shadowOf(driver.app).latestPopupWindow.let { it !== first && it.isShowing })
+    }
+
     /** A device the server no longer knows: its message is shown and the page closes itself shortly after. */
     @Test
     fun anUnknownDeviceShowsTheServersMessageAndCloses() {
