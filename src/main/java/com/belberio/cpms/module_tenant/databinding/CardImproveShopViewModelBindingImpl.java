@@ -162,14 +162,14 @@ public class CardImproveShopViewModelBindingImpl extends CardImproveShopViewMode
                 }
             }
             // read modelStoreInfoBusinessType + middle dot
-            FlutterGrowableBusinessBusinesstype0 = ModelStoreInfoBusinessType + "\u00b7";
+            FlutterGrowableBusinessBusinesstype0 = (ModelStoreInfoBusinessType != null ? ModelStoreInfoBusinessType : "") + "\u00b7";
 
             if ((dirtyFlags & 0x3L) != 0) {
                 // read modelStoreInfoGla unboxed
                 div = androidx.databinding.ViewDataBinding.safeUnbox(ModelStoreInfoGla);
 
                 // read modelStoreInfoBusinessType + middle dot + modelStoreInfoSubBusinessType
-                tvSubtitleGetEmptyTextIfNullFlutterGrowableBusinessBusinesstype0 = FlutterGrowableBusinessBusinesstype0 + ModelStoreInfoSubBusinessType;
+                tvSubtitleGetEmptyTextIfNullFlutterGrowableBusinessBusinesstype0 = FlutterGrowableBusinessBusinesstype0 + (ModelStoreInfoSubBusinessType != null ? ModelStoreInfoSubBusinessType : "");
                 // read (int) modelStoreInfoGla + square metre sign
                 tvShopAreaGetEmptyTextIfNullModelStoreInfoGlaDiv = (int) div + "\u33a1";
             }
