@@ -211,7 +211,7 @@ public class FragmentTodoBindingImpl extends FragmentTodoBinding {
 
 
                     // read (viewModel.tabInfo.getValue().getItem().getType()) == "MY_WAIT_HANDLE_LIST_V2"
-                    viewModelTabInfoValueItemTypeIsPending = (viewModelTabInfoValueItemType) == ("MY_WAIT_HANDLE_LIST_V2");
+                    viewModelTabInfoValueItemTypeIsPending = "MY_WAIT_HANDLE_LIST_V2".equals(viewModelTabInfoValueItemType);
                     if ((dirtyFlags & 0xeL) != 0) {
                         if(viewModelTabInfoValueItemTypeIsPending) {
                                 dirtyFlags |= 0x20L;
@@ -279,7 +279,7 @@ public class FragmentTodoBindingImpl extends FragmentTodoBinding {
                 if (viewModelTabInfoValueItem != null) {
                     viewModelTabInfoValueItemType = viewModelTabInfoValueItem.getType();
                 }
-                hideTipsLayout = (viewModelTabInfoValueItemType) != ("MY_WAIT_HANDLE_LIST_V2");
+                hideTipsLayout = !"MY_WAIT_HANDLE_LIST_V2".equals(viewModelTabInfoValueItemType);
         }
 
         // An empty tip always hides the row. Example: on the pending tab, tip "A" gives VISIBLE,
