@@ -40,7 +40,9 @@ class LorroRiaListActivity : BaseActivityV2<ActivityLorroRiaBinding>() {
             // The dismiss listener is re-set on every emission; dismissing the window by touch
             // flips filterExpanded back, so the flag and the window stay in step.
             filterWindow.setOnDismissListener {
-                viewModel.toggleFilterExpanded()
+                if (viewModel.filterExpanded.value == true) {
+                    viewModel.toggleFilterExpanded()
+                }
             }
         }
         viewModel.loading.observe(this) {
