@@ -38,9 +38,9 @@ class LorroRiaRecordFragment : BaseStatusFragment<FragmentLicenseDetailBinding>(
 
         reloadPlanRules()
 
-        // Observed with the activity as owner, so this observer outlives the fragment's own
-        // lifecycle.
-        viewModel.enabled.observe(requireActivity()) {
+        // Observed with the fragment's view lifecycle as owner, so this observer ends with the
+        // view.
+        viewModel.enabled.observe(viewLifecycleOwner) {
             if (it) showEmptyView()
             else showContent()
         }
