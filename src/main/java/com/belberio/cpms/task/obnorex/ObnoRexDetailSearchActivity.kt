@@ -99,10 +99,10 @@ class ObnoRexDetailSearchActivity : BaseActivityV2<ActivityObnoRexDetailSearchBi
                         false
                     )
                 }.apply {
-                    // With a single unfinished match, this section stays empty. Example: matches
-                    // with priorities 1, 2, 3 give one highlighted card here and two cards with
+                    // A single unfinished match appears here unless its priority is 1. Example: matches
+                    // with priorities 1, 2, 3 give the highlighted card above and two cards here, with
                     // priorities 2 and 3.
-                    if (unfinishedCount > 1 && !unfinished.isNullOrEmpty() && isOrder) {
+                    if (unfinishedCount > 0 && !unfinished.isNullOrEmpty() && isOrder) {
                         unfinished.filter { it.priority != 1 }.map { l(it) }
 
                     }
