@@ -309,6 +309,7 @@ class ObnoRexListActivity : BaseActivityV2<ActivityObnoRexListBinding>() {
                             // A name with no rule id, such as the "ALL" default, falls back to the
                             // unrestricted range.
                             if (viewModel.handleFilters[name].isNullOrEmpty()) {
+                                pageQuery.getCardParams().remove("ruleId")
                                 pageQuery.getCardParams()["dataRange"] = "ALL"
                             } else {
                                 // A custom rule replaces all other filters.
