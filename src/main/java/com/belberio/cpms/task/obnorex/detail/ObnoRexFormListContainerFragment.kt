@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import audit.ApproveStatusCard
 import audit.EquipmentStatusUtils
@@ -30,17 +31,19 @@ class ObnoRexFormListContainerFragment : BaseBindingFragment<FragmentObnoRexList
     EquipmentStatusUtils(viewModel.tabListModel, binding.root, this)
   }
 
+  private val tabIndexObserver = Observer<Int?> { tabIndex ->
+    binding.statusFilter.isVisible = (tabIndex == 1)
+  }
+
   @SuppressLint("NotifyDataSetChanged")
   override fun onInitView() {
     viewModel.detail.observe(this) {
       // Rebuilt on each detail update so tab labels show current counts, e.g. "未完成 3" for three
       // unfinished tasks.
       viewModel.tabListModel.value = createUiState()
-      // Registers a new observer on each detail update; the filter shows only on the second tab
+      // Reuses one observer across detail updates; the filter shows only on the second tab
       // (index 1).
-      viewModel.tabListModel.value?.tabIndex?.observe(this) { tabIndex ->
-        binding.statusFilter.isVisible = (tabIndex == 1)
-      }
+      viewModel.tabListModel.value?.tabIndex?.observe(this, tabIndexObserver)
     }
     viewModel.itemList.observe(this) {
       binding.statusFilter.setSelectedState(it)
