@@ -6,7 +6,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.cpms.task.databinding.ActivityTodoUrgeBinding
 import com.belberio.cpms.task.todo.tab.TodoTabModel
 import com.belberio.lib.common.base.BaseActivityV2
-import kotlin.math.min
 import todo.TodoSharedViewModel
 import todo.TodoTabsViewModel
 import todo2.TodoTabAdapter
@@ -64,8 +63,8 @@ class TodoUrgeActivity : BaseActivityV2<ActivityTodoUrgeBinding>() {
       // Swiping is off, so pages change only through the segment click, which also triggers a
       // refresh of that tab.
       isUserInputEnabled = false
-      // This is 1 when there are tabs and 0 when the adapter is empty.
-      offscreenPageLimit = min(1, pagerAdapter.itemCount)
+      // This stays 1 even when the adapter is empty, since the pager does not accept 0.
+      offscreenPageLimit = 1
       setCurrentItem(tabIndex, false)
     }
   }
