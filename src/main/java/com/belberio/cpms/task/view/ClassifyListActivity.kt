@@ -250,7 +250,7 @@ class ClassifyListActivity : BaseActivity(), ClassifyPageView, ToolbarProvider {
                     }
                 } else {
                     ToastUtils2.show(response.code.toString())
-                    showLoadingDialog()
+                    showEmptyView()
                 }
             }
         } else if (from == "plan_job_work_order") {
@@ -287,7 +287,7 @@ class ClassifyListActivity : BaseActivity(), ClassifyPageView, ToolbarProvider {
                     }
                 } else {
                     ToastUtils2.show(response.code.toString())
-                    showLoadingDialog()
+                    showEmptyView()
                 }
             }
         }
