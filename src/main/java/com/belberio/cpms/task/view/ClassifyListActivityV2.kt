@@ -142,7 +142,7 @@ class ClassifyListActivityV2 : BaseActivityV2<ActivityClassifyListV2Binding>() {
         }
         viewBinding.sideBar.setAlphaList(indexList)
         // One letter, or none, makes the side bar pointless, so it is hidden.
-        if (indexList.size == 1) {
+        if (indexList.size <= 1) {
             viewBinding.sideBar.visibility = View.GONE
         }
         return itemList
