@@ -95,11 +95,18 @@ class ClassifySearchActivityV2 : BaseActivityV2<ActivityWorkOrderSearchBinding>(
         viewBinding.swipeRefreshLayout.isEnabled = false
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         viewBinding.recyclerView.adapter = adapter
+        filterList()
     }
 
     private fun filterList() {
-        // An empty keyword returns early and leaves the adapter's current list as it is.
-        if (keyword.isEmpty()) return
+        // An empty keyword shows the full list again, with no highlight.
+        if (keyword.isEmpty()) {
+            classifyList.forEach {
+                it.highlightMatch()
+            }
+            adapter.submitList(ArrayList(classifyList))
+            return
+        }
         val list = ArrayList<ClassifyItem>()
         classifyList.forEach {
             // This is a case-sensitive substring match on name.
