@@ -58,12 +58,13 @@ class ContactGroupActivity : BaseActivity(), ToolbarProvider, PageLifecycleHost,
         val mLCurrentCommunityInfo = mLCommunityServer.getCurrentCommunity()
         val communityId = mLCurrentCommunityInfo?.communityId
 
-        // On failure the catch only hides the loading dialog and emits nothing, so the result
-        // block and the error view never run for a thrown error.
+        // On failure the catch hides the loading dialog and shows the error view; it emits
+        // nothing, so the result block never runs for a thrown error.
         collect(WorkOrderApi.getInstance().getTeamBaseList(communityId).onStart {
             showLoadingDialog()
         }.catch {
             dismissLoadingDialog()
+            showErrorView()
         }, lifecycleScope + Dispatchers.Main) { // on the main loop's next turn: loadData sets the adapter first
             if (it.isOkWithData()) {
                 // A synthetic first row with an empty id stands for all contacts; the click
