@@ -83,7 +83,7 @@ class TaskOperationNoticeActivity : BaseActivity(), ClassifyPageView, ToolbarPro
 
             "visit_reject" -> {
                 binding.imageView.setImageResource(R.drawable.task_ic_improve_task)
-                binding.title.setText(R.string.task_work_order_visit_accept)
+                binding.title.text = "回访不通过"
                 showNewOrderHint()
             }
 
