@@ -145,52 +145,55 @@ class TaskOperationTransferActivity : BaseActivity(), ClassifyPageView, ToolbarP
     private fun onConfirmClick(view: View) {
         lifecycleScope.launch {
             LoadingDialogHelper.showDialog()
-            val res = withContext(Dispatchers.IO) {
-                val result = try {
-                    apiService.transferOrderOperation(TaskOperateRequest(
-                        workOrderId = workOrderId,
-                        reason = remark,
-                        empId = selectedItem?.empId,
-                        empName = selectedItem?.empName,
-                        classifyId = classifyId,
-                        classifyName = classifyName,
-                        teamIdList = selectedGroups.map {
-                            it.id ?: ""
-                        }.ifEmpty {
-                            null
-                        },
-                    ))
-                } catch (e: Throwable) {
-                    Log.d("apiCall", "request error", e)
-                    // A thrown error is turned into a response, so the UI below always receives a
-                    // result and shows its message as a toast.
-                    return@withContext ApiErrorHandler.create(e).toResponse()
+            try {
+                val res = withContext(Dispatchers.IO) {
+                    val result = try {
+                        apiService.transferOrderOperation(TaskOperateRequest(
+                            workOrderId = workOrderId,
+                            reason = remark,
+                            empId = selectedItem?.empId,
+                            empName = selectedItem?.empName,
+                            classifyId = classifyId,
+                            classifyName = classifyName,
+                            teamIdList = selectedGroups.map {
+                                it.id ?: ""
+                            }.ifEmpty {
+                                null
+                            },
+                        ))
+                    } catch (e: Throwable) {
+                        Log.d("apiCall", "request error", e)
+                        // A thrown error is turned into a response, so the UI below always receives a
+                        // result and shows its message as a toast.
+                        return@withContext ApiErrorHandler.create(e).toResponse()
+                    }
+                    // 登录失效时取消当前请求
+                    if (result.code == 100401) {
+                        Log.d("apiCall", "request auth invalid")
+                        // cancel() cancels the coroutine running this request, so withContext throws
+                        // CancellationException and the success or error handling below never runs for
+                        // an expired login.
+                        cancel()
+                    }
+                    result
                 }
-                // 登录失效时取消当前请求
-                if (result.code == 100401) {
-                    Log.d("apiCall", "request auth invalid")
-                    // cancel() cancels the coroutine running this request, so withContext throws
-                    // CancellationException and the success or error handling below never runs for
-                    // an expired login.
-                    cancel()
+                if (res.isOk) {
+                    // 弹窗
+                    if (noticeType == "transfer") {
+                        ARouter
+                            .getInstance()
+                            .build("/task/work_order/go/operation/notice")
+                            .withString("notice_type", noticeType)
+                            .withString("notice_name", selectedItem?.empName)
+                            .navigation()
+                    }
+                    finish()
+                } else {
+                    ToastUtils2.showToast(res.messageOrDefault)
                 }
-                result
+            } finally {
+                LoadingDialogHelper.dismissDialog()
             }
-            if (res.isOk) {
-                // 弹窗
-                if (noticeType == "transfer") {
-                    ARouter
-                        .getInstance()
-                        .build("/task/work_order/go/operation/notice")
-                        .withString("notice_type", noticeType)
-                        .withString("notice_name", selectedItem?.empName)
-                        .navigation()
-                }
-                finish()
-            } else {
-                ToastUtils2.showToast(res.messageOrDefault)
-            }
-            LoadingDialogHelper.dismissDialog()
         }
     }
 
