@@ -75,11 +75,11 @@ class WorkbenchFragmentNew :
                 list.addAll(it)
             }
             // Drop the trailing "more" entry before opening the full app view
-            list.removeLast()
+            list.removeLastOrNull()
             ARouter.getInstance().build("/workbench/go/app/view")
                 .withSerializable("common_data", list)
                 .navigateForResult(requireActivity()) { _, _ ->
-                    loadData()
+                    loadCardList()
                 }
         }
     }
@@ -220,8 +220,7 @@ class WorkbenchFragmentNew :
     }
 
     /**
-     * bindHeader registers new collectors and observers each time loadData runs, including after
-     * returning from the app view.
+     * bindHeader registers new collectors and observers each time loadData runs.
      */
     override fun loadData() {
         bindHeader()
