@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import logging.AppLogger
@@ -101,13 +101,13 @@ class MireBexActivity : BaseActivityV2<ActivityMireBexDetailBinding>() {
 
         requestDir()
             .filter { it.isOkWithData() }
-            .map {
+            .mapNotNull {
                 val dirList = dirAdapter.items
                 // Prefer the directory whose meterId matches the one passed in. Otherwise take the
-                // first one. An empty list would throw here, because first() has no fallback.
+                // first one. An empty list yields nothing, so no directory is switched to.
                 dirList.firstOrNull { item ->
                     item.model.meterId == meterId
-                } ?: dirList.first()
+                } ?: dirList.firstOrNull()
             }
             .distinctUntilChanged()
             .collect(lifecycleScope) {
