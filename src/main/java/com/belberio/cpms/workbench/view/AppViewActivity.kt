@@ -81,9 +81,10 @@ class AppViewActivity : BaseActivityV2<ActivityAppViewBinding>() {
     })
 
     private fun openManagerPage() {
-        // The first card's list is what the manager page gets as the current favourites; with no
-        // favourites that is the first group's apps.
-        val appList = adapter.adapterItems.firstOrNull()?.model?.appList
+        // The favourites card's list is what the manager page gets as the current favourites; with
+        // no favourites card it gets none.
+        val favouritesCard = adapter.adapterItems.firstOrNull()?.takeIf { it.model?.type == 1 }
+        val appList = favouritesCard?.model?.appList
         ARouter.getInstance().build("/workbench/go/app/manager")
             .withSerializable("common_data", appList.toArrayList())
             .startActivityForResult(this) { intent ->
@@ -95,8 +96,8 @@ class AppViewActivity : BaseActivityV2<ActivityAppViewBinding>() {
                         // reset before they are shown here.
                         it.type = 0
                     }
-                    // Only the first card is refreshed; the group cards are left as they are.
-                    adapter.adapterItems.firstOrNull()?.updateApps(items)
+                    // Only the favourites card is refreshed; the group cards are left as they are.
+                    favouritesCard?.updateApps(items)
                 }
             }
     }
