@@ -312,7 +312,7 @@ class CreateWorkOrderPublicAreaActivity : BaseActivityV2<ActivityTaskPublicAreaC
                         data.getSerializableExtra("key_intent_result") as? ArrayList<DeviceDetail>
                     resultDataList?.let {
                         deviceViewModel.devicesLiveData.value = it
-                        if (it.firstOrNull()?.equipmentLocationDetail.isNullOrEmpty() && it.firstOrNull()?.equipmentLocation?.locationDetail.isNullOrEmpty()) {
+                        if (it.lastOrNull()?.equipmentLocationDetail.isNullOrEmpty() && it.lastOrNull()?.equipmentLocation?.locationDetail.isNullOrEmpty()) {
                             ConfirmDialog().show(
                                 this@CreateWorkOrderPublicAreaActivity,
                                 title = "",
@@ -336,10 +336,12 @@ class CreateWorkOrderPublicAreaActivity : BaseActivityV2<ActivityTaskPublicAreaC
 
     @SuppressLint("MissingPermission")
     private fun onWorkOrderSubmit(request: WorkOrderCreateRequest) {
-        ReportManager.track(
-            "CA04002002",
-            mapOf("workOrderType" to 2)
-        )
+        if (obnoRexItem?.taskItemId.isNullOrEmpty()) {
+            ReportManager.track(
+                "CA04002002",
+                mapOf("workOrderType" to 2)
+            )
+        }
         // Only the last selected location supplies the id and type; the name comes from the
         // displayed, "/"-joined text.
         val lastLocation = selectedLocations?.lastOrNull()
