@@ -107,9 +107,11 @@ class CreateWorkOrderRentAreaActivity : BaseActivityV2<ActivityTaskRentAreaCreat
             }
             1003 -> {
                 data?.getSerializableExtra("key_shop")?.let {
-                    // A new shop does not clear selectedLocations or the contact, so values picked
-                    // for the previous shop stay in the form.
+                    // A new shop clears selectedLocations and the location text but not the contact,
+                    // so a contact picked for the previous shop stays in the form.
                     shopInfo = it as ShopInfo
+                    selectedLocations.clear()
+                    viewBinding.include.isLocationDetail.settingInput("")
                     viewBinding.include.isShopName.settingInput(shopInfo?.shopName)
                     // In OPMS communities the location comes from the location picker, so the
                     // shop's own location is not copied in.
