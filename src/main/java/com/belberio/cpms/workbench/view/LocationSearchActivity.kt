@@ -27,12 +27,15 @@ import toast.ToastUtils2
 class LocationSearchActivity : BaseActivity(), ClassifyPageView, View.OnClickListener {
 
   @Autowired(name = "projectNo")
+  @JvmField
   var projectNo: String = ""
 
   @Autowired(name = "areaType")
+  @JvmField
   var areaType: Int = 0
 
   @Autowired(name = "customerIds")
+  @JvmField
   var customerIds: ArrayList<String>? = null
   lateinit var viewBinding: ActivityShopSearchBinding
 
