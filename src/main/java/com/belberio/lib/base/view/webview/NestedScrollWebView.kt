@@ -72,7 +72,7 @@ class NestedScrollWebView : BridgeWebView, NestedScrollingChild {
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
         var result = false
-        // The copy keeps its own offsets for the MOVE branch; only that branch recycles it.
+        // The copy keeps its own offsets for the MOVE branch; it is recycled on every path.
         val eventCopy = MotionEvent.obtain(event)
         val action = MotionEventCompat.getActionMasked(event)
         // The window offset accumulated by nested scrolling is reset at the start of each gesture.
@@ -110,7 +110,7 @@ class NestedScrollWebView : BridgeWebView, NestedScrollingChild {
                     val newScrollY = max(0, oldY + deltaY)
                     val dyConsumed = newScrollY - oldY
                     val dyUnconsumed = deltaY - dyConsumed
-                    if (dispatchNestedScroll(0, newScrollY - dyUnconsumed, 0, dyUnconsumed, offsetInWindow)) {
+                    if (dispatchNestedScroll(0, dyConsumed, 0, dyUnconsumed, offsetInWindow)) {
                         lastTouchY -= offsetInWindow[1]
                         eventCopy.offsetLocation(0F, offsetInWindow[1].toFloat())
                         totalOffsetY += offsetInWindow[1]
@@ -118,6 +118,7 @@ class NestedScrollWebView : BridgeWebView, NestedScrollingChild {
                     // If the parent took part of the scroll or moved the view, the event is not
                     // forwarded to the web view, so the content does not scroll twice.
                     if (consumedBuffer[1] != 0 || offsetInWindow[1] != 0) {
+                        eventCopy.recycle()
                         return result
                     }
                 }
@@ -130,6 +131,7 @@ class NestedScrollWebView : BridgeWebView, NestedScrollingChild {
             }
             else -> Unit
         }
+        if (action != MotionEvent.ACTION_MOVE) eventCopy.recycle()
         return result
     }
 
