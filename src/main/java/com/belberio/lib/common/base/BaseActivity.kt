@@ -107,7 +107,8 @@ abstract class BaseActivity : AppCompatActivity(), PageLifecycle, EmptyViewHost,
 
     /** Ends the loading dialog, and an empty or error state if one is shown. */
     fun hideLoading() {
-        if (statusShown) statusHolder.showContent() else LoadingDialogHelper.dismissDialog()
+        if (statusShown) statusHolder.showContent()
+        LoadingDialogHelper.dismissDialog()
         statusShown = false
     }
 
