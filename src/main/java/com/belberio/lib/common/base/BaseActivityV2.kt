@@ -3,6 +3,7 @@ package com.belberio.lib.common.base
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -88,9 +89,9 @@ abstract class BaseActivityV2<VB : ViewBinding> : AppCompatActivity(), PageLifec
      * 屏蔽系统字号缩放：强制将 fontScale 重置为 1，避免系统或外部调整影响 sp 排版。
      */
     private fun withDefaultFontScale(context: Context): Context {
-        // This mutates the incoming resources' configuration object itself before copying it, so
-        // the base context's fontScale also becomes 1.
-        val config = context.resources.configuration
+        // A copy of the incoming resources' configuration is changed, so the base context's
+        // fontScale stays as the system set it.
+        val config = Configuration(context.resources.configuration)
         config.fontScale = 1f
         return context.createConfigurationContext(config)
     }
