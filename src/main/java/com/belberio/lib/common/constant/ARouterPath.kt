@@ -396,7 +396,7 @@ object ARouterPath {
      * This is the service name paired with SERVICE_MESSAGE, which is the path looked up for that
      * service.
      */
-    const val SERVICE_MESSAGE = "message/service/message"
+    const val SERVICE_MESSAGE = "/message/service/message"
 
     /**
      * ----------------------------------------------------------
