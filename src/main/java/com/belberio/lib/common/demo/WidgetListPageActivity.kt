@@ -59,7 +59,7 @@ class WidgetListPageActivity : BaseActivityV2<ActivityListPageBinding>() {
                         // hitCount is shared by both package scans, so ids keep rising across
                         // them: two hits under "com.belberio" take 0 and 1, and the next under
                         // "com.torrerex" takes 2.
-                        emit(WidgetModel(hitCount++, className))
+                        emit(WidgetModel(synchronized(this@WidgetListPageActivity) { hitCount++ }, className))
                     }
                 } catch (t: Throwable) {
                     AppLogger.error(logTag, "errMsg: ${t.message}")
