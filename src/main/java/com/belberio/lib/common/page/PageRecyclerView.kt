@@ -72,14 +72,14 @@ class PageRecyclerView protected constructor() : RecyclerView(null) {
                     // across the pager's axis.
                     if (isHorizontalSlideBig == (orientation == ViewPager2.ORIENTATION_HORIZONTAL)) { // 滑动方向与 ViewPager2 方向垂直时，由自身能否滚动决定
 
-                        // The sign of dy or dx selects the direction, so at the top or bottom edge
+                        // The negated sign of dy or dx selects the direction, so at the top or bottom edge
                         // the gesture is released to the parents.
                         if (orientation == ViewPager2.ORIENTATION_HORIZONTAL) {
                             shouldRequestDisallowInterceptTouchEvent =
-                                canScrollVertically(dy.toInt())
+                                canScrollVertically(-dy.toInt())
                         } else {
                             shouldRequestDisallowInterceptTouchEvent =
-                                canScrollHorizontally(dx.toInt())
+                                canScrollHorizontally(-dx.toInt())
                         }
 
                     }
