@@ -110,11 +110,16 @@ class CpmsPushHelper {
                 AppLogger.debug("onMessageArrived:", "msg.payload is null or empty")
                 PushInfoModel(bizActionUrl = null)
             } else {
-                getSafeGson().fromJson(msg.payload, PushInfoModel::class.java)
+                try {
+                    getSafeGson().fromJson(msg.payload, PushInfoModel::class.java)
+                } catch (e: Exception) {
+                    AppLogger.debug("onMessageArrived:", "msg.payload could not be parsed")
+                    null
+                }
             }
-            // If fromJson returns null for a JSON "null" payload, this throws inside the
-            // coroutine.
-            pushFlow.emit(parseMod!!)
+            // A payload that cannot be parsed, or is a JSON "null", is emitted as a model with a
+            // null URL.
+            pushFlow.emit(parseMod ?: PushInfoModel(bizActionUrl = null))
         }
     }
 
