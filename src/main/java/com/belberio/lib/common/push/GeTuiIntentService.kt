@@ -25,7 +25,7 @@ class GeTuiIntentService : GTIntentService() {
         // The payload is parsed as PushInfoModel; bizActionUrl decides where the click navigates.
         val pushInfoModel = SafeGson.safeGson.fromJson<PushInfoModel>(
             msg.payload, PushInfoModel::class.java
-        )
+        ) ?: return
         UrlSchemeRouter.createRequest(pushInfoModel.bizActionUrl)
             .addParam("msgId") { pushInfoModel.msgId.orEmpty() }
             .addParam("msgType") { pushInfoModel.msgType.toString() }
