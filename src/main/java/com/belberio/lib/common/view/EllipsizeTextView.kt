@@ -19,9 +19,9 @@ constructor(context: Context, attrs: AttributeSet?) : AppCompatTextView(context,
             // Skips text that already ends within the last shown line.
             if (text.length > endIndex) {
                 ellipsisBuilder.clear()
-                // The three characters before the visible end are replaced by "...". Calling
+                // Up to three characters before the visible end are replaced by "...". Calling
                 // setText requests another layout.
-                ellipsisBuilder.append(text.subSequence(0, endIndex - 3)).append("...")
+                ellipsisBuilder.append(text.subSequence(0, (endIndex - 3).coerceAtLeast(0))).append("...")
                 setText(ellipsisBuilder)
             }
         }
