@@ -35,7 +35,10 @@ class HintDialogActivity : BaseActivityV2<ActivityHintDialogBinding>() {
                 negativeText = "我知道了",
                 positiveText = "不再提示",
                 cancelable = false,
-                onPositiveClick = { getPreferences().putBoolean(data.saveKey, false) },
+                onPositiveClick = {
+                    getPreferences().putBoolean(data.saveKey, false)
+                    this@HintDialogActivity.finish()
+                },
                 onNegativeClick = { this@HintDialogActivity.finish() }
             )
         }
