@@ -2,6 +2,7 @@ package com.belberio.lib.common.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.CheckedTextView
@@ -45,9 +46,9 @@ class RankView(
         if (s.isNullOrEmpty()) return
         val length = s.length
         when (length) {
-            in 1..3 -> { view.textSize = dpToPx(40F) }
-            in 4..8 -> { view.textSize = dpToPx(30F) }
-            else -> { view.textSize = dpToPx(22F) }
+            in 1..3 -> { view.setTextSize(TypedValue.COMPLEX_UNIT_PX, dpToPx(40F)) }
+            in 4..8 -> { view.setTextSize(TypedValue.COMPLEX_UNIT_PX, dpToPx(30F)) }
+            else -> { view.setTextSize(TypedValue.COMPLEX_UNIT_PX, dpToPx(22F)) }
         }
     }
 
