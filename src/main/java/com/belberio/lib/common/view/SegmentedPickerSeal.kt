@@ -139,7 +139,9 @@ class SegmentedPickerSeal(context: Context, attrs: AttributeSet?) :
         // Clears earlier tabs so that calling this again rebuilds the bar instead of appending to
         // it.
         titles.removeAllViews()
+        lastSelected = 0
         val segmentIndicator = findViewById<View>(ResIds.RES_ID_INDICATOR)
+        segmentIndicator.translationX = 0f
         val mTvTitle = findViewById<TextView>(ResIds.RES_ID_TV_TITLE)
         // first() throws on an empty list; at least one item is required.
         mTvTitle.text = list.first().title
