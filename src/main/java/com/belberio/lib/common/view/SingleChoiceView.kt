@@ -51,12 +51,15 @@ class SingleChoiceView(context: Context, attrs: AttributeSet?) :
         val itemValue = items.map { it.transmitData }
         viewBinding.root.visibility = View.VISIBLE
         viewBinding.tvTitle.text = title
-        // Indexes 0 and 1 unconditionally, so a single item throws here even though the size check
-        // lets it through.
+        // Index 0 is always read; the second button is shown and filled only when a second item
+        // exists.
         viewBinding.rbFirst.text = itemTitles[0]
-        viewBinding.rbSecond.text = itemTitles[1]
         viewBinding.rbFirst.isChecked = items[0].isChecked
-        viewBinding.rbSecond.isChecked = items[1].isChecked
+        viewBinding.rbSecond.visibility = if (itemTitles.size >= 2) VISIBLE else GONE
+        if (itemTitles.size >= 2) {
+            viewBinding.rbSecond.text = itemTitles[1]
+            viewBinding.rbSecond.isChecked = items[1].isChecked
+        }
         // The third button is hidden for two items, but its listener below is still attached; it
         // reads itemValue[2] only when checked.
         viewBinding.rbThird.visibility = if (itemTitles.size == 3) VISIBLE else GONE
