@@ -76,8 +76,8 @@ class TagList @JvmOverloads constructor(context: Context, attrs: AttributeSet?) 
             val itemWidth = ITEM_COUNT_PER_ROW * ITEM_WIDTH_DP
             val totalSpace = screeWidth - itemWidth - spaceWidth
             // Half of the leftover width is split over the two gaps. A 360dp screen gives
-            // 360-300-32=28 left over and (28-14)/2=7. Below 332dp the result is negative.
-            val dividerSpace = (totalSpace - (totalSpace / SPACE_COUNT)) / SPACE_COUNT
+            // 360-300-32=28 left over and (28-14)/2=7. Below 332dp the result is held at zero.
+            val dividerSpace = ((totalSpace - (totalSpace / SPACE_COUNT)) / SPACE_COUNT).coerceAtLeast(0f)
             itemHorizonalSpace = dividerSpace
             AppLogger.e("TagList", "屏幕宽度=${DisplayUtils.screenWidthDp(AppContextHolder.application()).toFloat()}, 间隙=$itemHorizonalSpace")
         }
@@ -182,7 +182,11 @@ class TagList @JvmOverloads constructor(context: Context, attrs: AttributeSet?) 
         // Indices in selectedIndexs outside the tag range are ignored. maxSelected is not applied
         // to these initial selections.
         adapter.setList(tags.mapIndexed { index, text ->
-            TagModel(text, index, selectedIndexs.contains(index))
+            TagModel(text, index, selectedIndexs.contains(index)).apply {
+                if (this.selected) {
+                    oldSelectedItem = this
+                }
+            }
         })
         // The first item is selected on top of any selectedIndexs, so the total can exceed
         // maxSelected.
@@ -200,9 +204,9 @@ class TagList @JvmOverloads constructor(context: Context, attrs: AttributeSet?) 
         this.maxSelected = maxSelected
         adapter.setList(tags.mapIndexed { index, it ->
             TagModel(it.name, index, it.checked).apply {
-                // oldSelectedItem is set only when maxSelected is 1, to the last checked item in
-                // list order. Otherwise it keeps its earlier value.
-                if (maxSelected == 1 && this.selected) {
+                // oldSelectedItem is set to the last checked item in list order. If none is
+                // checked it keeps its earlier value.
+                if (this.selected) {
                     oldSelectedItem = this
                 }
             }
@@ -218,7 +222,7 @@ class TagList @JvmOverloads constructor(context: Context, attrs: AttributeSet?) 
     fun refresh(tags: List<ClassifyItem>) {
         adapter.setList(tags.mapIndexed { index, it ->
             TagModel(it.name, index, it.checked).apply {
-                if (maxSelected == 1 && this.selected) {
+                if (this.selected) {
                     oldSelectedItem = this
                 }
             }
