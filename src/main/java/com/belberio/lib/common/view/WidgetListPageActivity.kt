@@ -39,7 +39,13 @@ class WidgetListPageActivity : BaseActivityV2<ActivityListPageBinding>() {
                 // Class.forName loads and initializes each scanned class, and only classes that
                 // directly declare Widget match; interfaces inherited from a superclass are not in
                 // this array.
-                if (Class.forName(it).interfaces.contains(Widget::class.java)) {
+                val isWidget = try {
+                    Class.forName(it).interfaces.contains(Widget::class.java)
+                } catch (e: LinkageError) {
+                    Logger.i(logTag, "skip $it: $e")
+                    false
+                }
+                if (isWidget) {
                     Logger.i(logTag, "************ hit ************ $it")
                     // widgetIndex counts only matched classes, so shown models are numbered 0, 1,
                     // 2 in emit order, independent of the scan index.
