@@ -1,6 +1,7 @@
 package com.belberio.lib.common.view.alphaSideBar;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -147,8 +148,15 @@ public class AlphaBar extends View {
             paint.setAntiAlias(true);
             paint.setTextSize((float) dpToPx(context, 12));
             if (i == selectedIndex) {
-                // selectTextColor is treated as a colour resource id, not an ARGB value.
-                paint.setColor(getResources().getColor(selectTextColor));
+                // selectTextColor is looked up as a colour resource id first. A value that is not a
+                // resource id is used as an ARGB value, and an unset value keeps the default colour.
+                try {
+                    paint.setColor(getResources().getColor(selectTextColor));
+                } catch (Resources.NotFoundException e) {
+                    if (selectTextColor != 0) {
+                        paint.setColor(selectTextColor);
+                    }
+                }
                 paint.setFakeBoldText(true);
             }
             float xPos = width / 2 - paint.measureText(String.valueOf(indexMap.get(indexMap.keyAt(i)))) / 2;
