@@ -76,10 +76,8 @@ class FormTextErrorView @JvmOverloads constructor(
         if (needWarningDivider) viewBinding.errorDividerWaring.visibility =
             if (showErrorText) VISIBLE else GONE
 
-        // When an error is shown the normal divider is left in its current state rather than
-        // hidden.
-        if (!showErrorText) {
-            viewBinding.errorDividerNormal.visibility = if (needNormalDivider) VISIBLE else GONE
-        }
+        // When an error is shown the normal divider is hidden.
+        viewBinding.errorDividerNormal.visibility =
+            if (!showErrorText && needNormalDivider) VISIBLE else GONE
     }
 }
