@@ -83,13 +83,12 @@ class InputSelectAction(
     }
 
     /**
-     * Null content shows "修改", because null?.isBlank() == true is false. Only blank text shows
-     * "选择".
+     * Null or blank content shows "选择"; any other text shows "修改".
      */
     fun setSelectContent(selectContent: String?) {
         viewBinding.classifyContent.text = selectContent
         val btnText =
-            if (selectContent?.isBlank() == true) {
+            if (selectContent.isNullOrBlank()) {
                 "选择"
             } else {
                 "修改"
