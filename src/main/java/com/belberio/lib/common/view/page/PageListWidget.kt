@@ -484,7 +484,7 @@ class PageListWidget(context: Context, attrs: AttributeSet?) : FrameLayout(conte
                 val loadMoreItem = LoadMoreItem(2, loadEndTips) {
                     setFooterState(0)
                     AppLogger.debug(tag, "LoadMoreItem - nextPageContext: $nextPageContext")
-                    dataOnLoad?.invoke(nextPageContext)
+                    dataOnLoad?.invoke(HashMap(nextPageContext))
                 }
                 footerAdapter.add(loadMoreItem)
             }
