@@ -151,6 +151,7 @@ class CameraPictureActivity : BaseActivityV2<ActivityCameraPictureBinding>() {
 
                     override fun onError(source: String?, error: Throwable?) {
                         ToastUtils2.showText("拍照异常")
+                        runOnUiThread { viewBinding.ivPlay.isEnabled = true }
                         AppLogger.warn(mLogTAG, error?.message)
                     }
 
@@ -196,6 +197,7 @@ class CameraPictureActivity : BaseActivityV2<ActivityCameraPictureBinding>() {
             g_2.i(), object : ImageCapture.OnImageSavedCallback {
                 override fun onError(exception: ImageCaptureException) {
                     ToastUtils2.showText("拍照异常")
+                    runOnUiThread { viewBinding.ivPlay.isEnabled = true }
                     AppLogger.warn(mLogTAG, exception.message)
                 }
 
