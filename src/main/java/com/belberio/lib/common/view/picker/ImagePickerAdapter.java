@@ -1,6 +1,7 @@
 package com.belberio.lib.common.view.picker;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -165,6 +166,9 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
             if (mediaType == IoScheduler.getCameraMediaType()) {
                 holder.typeLabel.setVisibility(View.VISIBLE);
                 holder.typeLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(ButtonStyle.cameraLabelIcon, 0, 0, 0);
+            } else {
+                Drawable[] labelDrawables = holder.defaultLabelDrawables;
+                holder.typeLabel.setCompoundDrawablesRelative(labelDrawables[0], labelDrawables[1], labelDrawables[2], labelDrawables[3]);
             }
             if (mediaType == IoScheduler.getCameraMediaType()) {
                 holder.image.setImageResource(ButtonStyle.cameraIcon);
@@ -203,17 +207,22 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
             if (adapterPosition == -1 || mMediaList.size() <= adapterPosition) {
                 return;
             }
+            int oldItemCount = getItemCount();
             LocalMedia remove = selectedList.remove(adapterPosition);
             refreshMediaList();
             // The listener receives the removed item only after the shown list has been rebuilt.
             if (listener != null) {
                 listener.onDeleteClick(remove);
             }
-            notifyItemRemoved(adapterPosition);
-            notifyItemRangeChanged(
-                    adapterPosition,
-                    mMediaList.size()
-            );
+            if (getItemCount() == oldItemCount) {
+                notifyItemRangeChanged(adapterPosition, oldItemCount - adapterPosition);
+            } else {
+                notifyItemRemoved(adapterPosition);
+                notifyItemRangeChanged(
+                        adapterPosition,
+                        mMediaList.size()
+                );
+            }
         }
     }
 
@@ -257,6 +266,7 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
         public TextView selectCount;
         public TextView typeLabel;
         public View content;
+        private final Drawable[] defaultLabelDrawables;
 
         public PictureViewHolder(View view) {
             super(view);
@@ -264,6 +274,7 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
             content = view.findViewById(ResIds.content);
             deleteIcon = view.findViewById(ResIds.deleteIcon);
             typeLabel = view.findViewById(ResIds.typeLabel);
+            defaultLabelDrawables = typeLabel.getCompoundDrawablesRelative();
             cameraContainer = view.findViewById(ResIds.cameraContainer);
             selectCount = view.findViewById(ResIds.selectCount);
         }
