@@ -26,7 +26,7 @@ class MixcMessageReceiver : JPushMessageReceiver() {
     private fun toMessageInfo(message: NotificationMessage): MessageInfo {
         // The notification extras are parsed as JSON into MessageInfo, and then the title and
         // content are overwritten with the notification's own text.
-        return safeGson().fromJson(message.notificationExtras, MessageInfo::class.java).apply {
+        return safeGson().fromJson(message.notificationExtras.orEmpty().ifBlank { "{}" }, MessageInfo::class.java).apply {
             setTitle(message.notificationTitle)
             setContent(message.notificationContent)
         }
