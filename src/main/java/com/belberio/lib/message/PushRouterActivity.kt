@@ -32,7 +32,7 @@ class PushRouterActivity : AppCompatActivity() {
 
             // 上报
             JPushInterface.reportNotificationOpened(this, messageId)
-            return false
+            return true
         } catch (e: Exception) {
             e.printStackTrace()
         }
