@@ -187,8 +187,9 @@ open class NestedRecyclerView(context: Context) : RecyclerView(context), NestedS
             //RV1不可向下滚动，交给父布局处理
             if (canScrollUp(this).not()) {
                 // This list is at its top, so the remaining downward delta goes to the direct
-                // parent before the normal dispatch below.
+                // parent instead of the normal dispatch below.
                 parent.onNestedPreScroll(this, dx, dy, consumed)
+                return
             }
         }
         dispatchNestedPreScroll(dx, dy, consumed, null, type)
