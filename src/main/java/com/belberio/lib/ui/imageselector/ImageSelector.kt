@@ -82,8 +82,8 @@ class ImageSelector protected constructor() : FrameLayout(null) {
     }
 
     /**
-     * Appends picked items to the adapter's existing list and then reports only the newly picked
-     * batch, not the full list.
+     * Appends picked items to the adapter's existing list and then reports the full list, not
+     * only the newly picked batch.
      */
     private class PickResultCallback(private val adapter: MediaAdapter, private val selector: ImageSelector) : b0_2<a_2> {
         override fun a(result: ArrayList<a_2>?) {
@@ -91,7 +91,7 @@ class ImageSelector protected constructor() : FrameLayout(null) {
             // Assumes the picker never delivers a null result on success; a null here throws.
             items.addAll(result!!)
             adapter.notifyChanged()
-            selector.callback?.onSelected(result)
+            selector.callback?.onSelected(items)
         }
 
         override fun onCancel() {
