@@ -32,6 +32,7 @@ class CustomIndicator(context: Context, attributeSet: AttributeSet) : FrameLayou
         adapter.Y0(MutableList(size) { false })
         // Marks the first dot selected; an empty list makes this index throw.
         adapter.m0()[0] = true
+        lastSelected = 0
     }
 
     val count: Int
