@@ -12,8 +12,8 @@ import java.io.Serializable
 import res.ViewIds
 
 class CustomTabView : LinearLayout, View.OnClickListener {
-    private lateinit var tabViews: MutableList<View>
-    private lateinit var tabs: MutableList<TabData>
+    private var tabViews: MutableList<View> = mutableListOf()
+    private var tabs: MutableList<TabData> = mutableListOf()
     private var tabCheckListener: OnTabCheckListener? = null
 
     interface OnTabCheckListener {
@@ -59,6 +59,7 @@ class CustomTabView : LinearLayout, View.OnClickListener {
 
     private fun setCurrentItem(index: Int) {
         // Any index outside the tab list, including -1, selects tab 0 instead of throwing.
+        if (tabViews.isEmpty() || tabs.isEmpty()) return
         val current = index.takeIf { it in tabs.indices } ?: 0
         // performClick runs onClick, which notifies the listener and restyles the tabs, so the
         // following update call repeats that restyle.
