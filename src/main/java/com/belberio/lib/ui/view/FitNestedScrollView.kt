@@ -11,11 +11,16 @@ import androidx.core.widget.NestedScrollView
 class FitNestedScrollView : NestedScrollView {
     var extraMargin = 0
     /**
-     * A positive extraMargin scrolls further than needed so the focused rect keeps a gap; this is
-     * also added when the base delta is 0.
+     * A positive extraMargin scrolls further than needed so the focused rect keeps a gap; nothing
+     * is added when the base delta is 0.
      */
     override fun computeScrollDeltaToGetChildRectOnScreen(rect: Rect): Int {
-        return super.computeScrollDeltaToGetChildRectOnScreen(rect) + extraMargin
+        val delta = super.computeScrollDeltaToGetChildRectOnScreen(rect)
+        return when {
+            delta > 0 -> delta + extraMargin
+            delta < 0 -> delta - extraMargin
+            else -> 0
+        }
     }
 
     constructor(context: Context) : super(context, null)
