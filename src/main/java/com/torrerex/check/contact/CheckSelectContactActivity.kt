@@ -132,7 +132,7 @@ class CheckSelectContactActivity : BaseActivityV2<ActivityCheckSelectContactBind
 
         // 未搜索时带上预选人员
         if (keyword.isNullOrEmpty()){
-            contactList?.let { viewBinding.pageView.pageContext["selectedUserList"] = it }
+            contactList?.let { pageContext["selectedUserList"] = it }
 
         }
         return pageContext
