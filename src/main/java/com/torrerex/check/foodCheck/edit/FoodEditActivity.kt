@@ -125,7 +125,9 @@ class FoodEditActivity : BaseActivityV2<ActivityFoodEditBinding>() {
                 // whole accumulated pageInfo.
                 if (viewModel.form.isNextAvailable()) {
                     viewModel.onSave(rawPageInfo).onEach {
-                        formStore.setTaskId(it.getOrNull()?.taskId)
+                        if (it.isSuccess) {
+                            formStore.setTaskId(it.getOrNull()?.taskId)
+                        }
                     }
                 } else {
                     viewModel.onSubmit(formStore.pageInfo)
