@@ -90,6 +90,7 @@ class ObnoRexExceptionCloseActivity : BaseActivityV2<ActivityFoodCheckAbnormalCl
     private fun submitObnoRexClose(params: HashMap<String, Any>) {
         SelraVoApi.instance.closeExceptionRequest(params)
             .collect(lifecycleScope) { apiData ->
+                LoadingDialogHelper.dismissDialog()
                 if (apiData.isOk()) {
                     val eventBus = EventBus
                     // The apply result is posted before the refresh. The refresh event also
