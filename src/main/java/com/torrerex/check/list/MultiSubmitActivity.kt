@@ -87,9 +87,9 @@ class MultiSubmitActivity :
     private fun submitSelected() {
         val params = HashMap<String, Any>()
 
-        // When "select all" is checked, only the selectAll flag is sent and per-item selections
-        // are ignored, so items never loaded into the list are included too.
-        if (viewBinding.checkbox.isChecked) {
+        // When "select all" is checked and no loaded item has been unticked, only the selectAll
+        // flag is sent, so items never loaded into the list are included too.
+        if (viewBinding.checkbox.isChecked && pageSource.items.all { it.model.localSelected }) {
             params["selectAll"] = true
         } else {
             // Only items loaded so far can contribute ids; an empty selection still sends an empty
