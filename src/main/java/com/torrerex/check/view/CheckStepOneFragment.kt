@@ -232,10 +232,10 @@ class CheckStepOneFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
                 val inspectUsers = params["inspectUsers"]
                 // copy() replaces the held object, so fields set in place earlier are carried
                 // over, while tenantUser and inspectUsers come from the form. A missing tenantUser
-                // becomes the text "null" through toString(), and a value that is not a List gives
+                // is stored as null, and a value that is not a List gives
                 // null inspectUsers.
                 checkViewModel.applyLiveData.value = checkViewModel.applyLiveData.value?.copy(
-                    tenantUser = tenantUser.toString(),
+                    tenantUser = tenantUser?.toString(),
                     inspectUsers = inspectUsers as? List<InspectUser>
                 )
 
@@ -282,8 +282,8 @@ class CheckStepOneFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
     }
 
     private fun loadStep(stepId: String) {
-        // needLoad gates the jump so it happens at most once; after the first request the flag
-        // stays false and later reloads of this page stay on step one.
+        // The activity's editable flag gates the jump so it happens at most once; after the first
+        // request the flag stays false and later reloads of this page stay on step one.
         if (checkViewModel.editable) {
             sharedViewModel.selectStepById(stepId)
             checkViewModel.editable = false
