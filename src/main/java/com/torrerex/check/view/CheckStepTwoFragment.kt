@@ -102,7 +102,7 @@ class CheckStepTwoFragment : BaseCheckFragment<FragmentCheckStepOneBinding>() {
                 // the card, not swapped in, so the total card is recomputed from the merged list.
                 if (salesCard != null) {
                     val model = item.model as SalesDetailCardModel
-                    var data = model.detailList?.toMutableList()
+                    var data = model.detailList.orEmpty().toMutableList()
                     salesCard.detailList?.let {
                         data?.addAll(it)
                     }
