@@ -290,7 +290,7 @@ class CheckDatePickerDialog(private val response: CheckStatusResponse, private v
         fun show(response: CheckStatusResponse, inspectName : String, onSelect: (Calendar, Calendar) -> Unit) {
             // If there is no current activity, or it is not an AppCompatActivity, nothing is
             // shown.
-            val activity = getCurrentActivity() as AppCompatActivity?
+            val activity = getCurrentActivity() as? AppCompatActivity
             activity ?.let {
                 val fragment = CheckDatePickerDialog(response, inspectName, onSelect)
                 DialogHelper.showDialog(it.supportFragmentManager, fragment, DialogStyle.PICKER)
