@@ -123,6 +123,7 @@ class VerifyCodeView : ConstraintLayout {
     }
 
     private fun appendCode(code: String) {
+        if (stringBuffer.length >= 6) return
         // 将所需长度之前的所有字符压入堆栈中
         stringBuffer.append((code.substring(0, kotlin.math.min(code.length, 6 - stringBuffer.length))))
         AppLogger.e(TAG, "add ${code.length} chars, length=${stringBuffer.length}")
