@@ -94,6 +94,7 @@ class ShopFragmentV3 : BaseBindingFragment<FragmentShopV3Binding>() {
     private fun setupTabs() {
         setupViewPager()
 
+        tabMediator?.detach()
         tabMediator =
             TabLayoutMediator(binding.tlContent, binding.vp2Content) { tab, position ->
                 tabs[position].run {
@@ -103,18 +104,6 @@ class ShopFragmentV3 : BaseBindingFragment<FragmentShopV3Binding>() {
                     tab.customView = binding.root
                 }
             }.also { it.attach() }
-
-        // Every call registers this observer again, so each rebuild adds one more observer bound
-        // to this fragment's lifecycle.
-        EventBus.observe("event_shop_clear_cache_page", lifecycle = this) {
-            // Only child fragments of type ShopSubFragment get refreshPageIfNotSelected; any other
-            // child fragment is skipped.
-            childFragmentManager.fragments.map {
-                if (it is ShopSubFragment) {
-                    it.refreshPageIfNotSelected()
-                }
-            }
-        }
     }
 
     private fun setupViewPager() {
@@ -177,6 +166,18 @@ class ShopFragmentV3 : BaseBindingFragment<FragmentShopV3Binding>() {
         binding.vp2Content.registerOnPageChangeCallback(pageChangeCallback)
 
         setupTabs()
+
+        // Registered once here, so rebuilding the tabs adds no further observer; it is bound
+        // to this fragment's lifecycle.
+        EventBus.observe("event_shop_clear_cache_page", lifecycle = this) {
+            // Only child fragments of type ShopSubFragment get refreshPageIfNotSelected; any other
+            // child fragment is skipped.
+            childFragmentManager.fragments.map {
+                if (it is ShopSubFragment) {
+                    it.refreshPageIfNotSelected()
+                }
+            }
+        }
 
         binding.ivTagSort.setDebouncedClickListener {
             openTagManager()
