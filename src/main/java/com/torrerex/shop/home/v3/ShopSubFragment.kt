@@ -241,7 +241,7 @@ class ShopSubFragment : BaseBindingFragment<FragmentShopSubBinding>() {
             // a newer request drops the one still on its way: a late answer to it would show the old list over the new
             listRequest?.cancel()
             listRequest = viewModel.fetchPageData(params)
-                .collect(this.lifecycleScope) { response ->
+                .collect(viewLifecycleOwner.lifecycleScope) { response ->
                     binding.pageView.loadPageData(response)
                 }
         }
