@@ -149,10 +149,9 @@ class ImproveDetailActivity : ZalroVikActivity() {
     }
 
     private fun updateButtons(list: List<ButtonBean>?) {
-        // With an empty or null list, the outside buttons and menu visibility are left exactly as
-        // the previous load set them.
-        if (list.isNullOrEmpty()) return
-        viewBinding.btnGroup.setButton(list.buildOutsideButtons { handleAction(it) })
+        // With an empty or null list, the outside buttons are cleared and the menu items are
+        // hidden, so nothing from the previous load stays visible.
+        viewBinding.btnGroup.setButton(list.orEmpty().buildOutsideButtons { handleAction(it) })
         // Every menu item is hidden first, then only those present in the more-menu items are
         // shown, so stale items from an earlier load cannot remain visible.
         moreMenu.menu.forEach {
