@@ -51,8 +51,8 @@ class PenaltyFilterFactory {
                 NodeModel("处理状态", null, 104, 4, arrayListOf(
                     NodeModel("全部", buildMap(), 10001, selected = true),
                     NodeModel("未处理",buildMap("processingProgressStatus" to "unprocessed"), 10001),
-                    NodeModel("已处理-已支付",buildMap("processStatus" to "processedPaid"), 10001),
-                    NodeModel("已处理-未支付", buildMap("processStatus" to "processedNotPaid"), 10001))
+                    NodeModel("已处理-已支付",buildMap("processingProgressStatus" to "processedPaid"), 10001),
+                    NodeModel("已处理-未支付", buildMap("processingProgressStatus" to "processedNotPaid"), 10001))
                 ),
                 NodeModel("是否罚款", null, 104, 4, arrayListOf(
                     NodeModel("全部", buildMap(), 10001, selected = true),
