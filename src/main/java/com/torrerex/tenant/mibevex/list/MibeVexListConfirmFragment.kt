@@ -39,7 +39,7 @@ class MibeVexListConfirmFragment : BaseBindingFragment<FragmentMibevexListConfir
     val attachedRecyclerViews: HashSet<RecyclerView> = HashSet<RecyclerView>()
 
     val tagStyle = TagConfig(
-        normalBackGround = h_2.a().let { ContextCompat.getColor(it, ColorRes.tagNormalBackground) }, normalTextColor = ContextCompat.getColor(h_2.a(), ColorRes.tagNormalText), selectBackGround = Color.parseColor("#EFF2F4"), selectTextColor = Color.parseColor("#26586EE0"), textSize = 22f, paddingStart = 4f.dp.toInt(), radius = 12f.dp.toInt()
+        normalBackGround = h_2.a().let { ContextCompat.getColor(it, ColorRes.tagNormalBackground) }, normalTextColor = ContextCompat.getColor(h_2.a(), ColorRes.tagNormalText), selectBackGround = Color.parseColor("#EFF2F4"), selectTextColor = Color.parseColor("#586EE0"), textSize = 22f, paddingStart = 4f.dp.toInt(), radius = 12f.dp.toInt()
     )
     val dateRangeOptions: List<TagModel> = listOf(
         TagModel("YESTERDAY","昨日",tagStyle,true),
