@@ -105,9 +105,9 @@ class MibeVexListSubmitFragment : BaseBindingFragment<FragmentMibevexListSubmitB
     }
 
     private fun initLayout(){
-        // Always shows yesterday when the layout is built, even though the query uses
+        // Shows the selected date when the layout is built, matching the query's
         // selectedDateText.
-        binding.tvDate.text = DateUtils.format(viewModel.yesterday, DateFormats.dateFormat)
+        binding.tvDate.text = DateUtils.format(viewModel.selectedDate, DateFormats.dateFormat)
 
         binding.tvDate.setDebouncedClickListener {
             val dateDialog = DateSelectDialog()
