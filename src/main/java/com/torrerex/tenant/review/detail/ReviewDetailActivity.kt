@@ -110,9 +110,8 @@ class ReviewDetailActivity : ZalroVikActivity() {
                     setButtons(it.data?.buttons)
                 } else {
                     viewBinding.root.errorView(it.message) {
-                        // Retry re-enters onInitView, which calls refresh again and also registers
-                        // the refresh observer again.
-                        onInitView()
+                        // Retry requests the detail again.
+                        refresh()
                     }
                 }
             }
