@@ -103,9 +103,13 @@ class ContactPhoneCard(val hostViewModel: ContactDetailViewModel, val data: Cont
         // phoneText stay as first drawn.
         binding.lifecycleOwner = binding.root.context as? LifecycleOwner
         binding.data = data
-        // Each bind resets the text to the masked number, or "--" when missing, even after an
-        // earlier reveal.
-        phoneText.value = data.phoneData?.encryptedDisplayNumber ?: "--"
+        // Each bind shows the masked number, or "--" when missing, unless the number was already
+        // revealed.
+        phoneText.value = if (loading.value == false) {
+            data.phoneData?.displayNumber
+        } else {
+            data.phoneData?.encryptedDisplayNumber ?: "--"
+        }
         binding.root.setOnLongClickListener {
             runIfReported {
                 ClipboardHelper.copyText("", data.desc)
