@@ -27,6 +27,8 @@ class MeterDaltaRexItem(val data: MeterDaltaRexModel) :
      */
     private val formOptionalVisible: MutableLiveData<Boolean> = MutableLiveData(data.optional || data.title.isNullOrEmpty())
 
+    private var ratiosReset = false
+
     /**
      * Only style 3 has editable ratios, which must total about 100, e.g. 33.33 + 33.33 + 33.34.
      * With no shops the total is 0, which fails.
@@ -136,10 +138,12 @@ class MeterDaltaRexItem(val data: MeterDaltaRexModel) :
                 // 店铺+比例+输入框
                 val titles = listOf("店铺", "比例")
                 listData.add(RatioTitleModel(styleType, titles))
-                // Every bind starts each shop at 0, so isRatioValid fails until the inputs add up
+                // The first bind starts each shop at 0, so isRatioValid fails until the inputs add up
                 // to about 100.
+                val resetRatios = !ratiosReset
+                ratiosReset = true
                 data.shops?.forEach { shop ->
-                    shop.electricFeeScale = 0f
+                    if (resetRatios) shop.electricFeeScale = 0f
                     val item = RInputModel(styleType, shop)
                     listData.add(item)
                 }
