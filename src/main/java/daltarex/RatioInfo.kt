@@ -19,8 +19,8 @@ fun TextView.bindRatioMarks(
 ) {
     // 文本 & 下划线
     text = info.shopName.orEmpty()
-    // Assigning the flags replaces every other paint flag rather than adding underline.
-    paint.apply { flags = Paint.UNDERLINE_TEXT_FLAG }
+    // Underline is added on top of the existing paint flags.
+    paint.apply { flags = flags or Paint.UNDERLINE_TEXT_FLAG }
 
     // 入/出标识（空则隐藏；有值则显示文案并设置颜色）
     listOf(
