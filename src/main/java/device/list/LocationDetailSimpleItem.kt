@@ -18,12 +18,12 @@ class LocationDetailSimpleItem(data: LocationDetailItem) : BaseItem<LocationDeta
         val binding = holder.getBinding<CardLocationDetailSimpleItemBinding>()?: return
         binding.model = model
         if (model.specialMark) {
-            // Assigning flags replaces every paint flag with the underline flag alone; the else
-            // branch clears them all.
-            binding.desc.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            // Only the underline flag is set here, and the else branch clears only that flag;
+            // other paint flags are kept.
+            binding.desc.paint.flags = binding.desc.paint.flags or Paint.UNDERLINE_TEXT_FLAG
             binding.desc.setTextColor(Color.parseColor("#5762EA"))
         } else {
-            binding.desc.paint.flags = 0
+            binding.desc.paint.flags = binding.desc.paint.flags and Paint.UNDERLINE_TEXT_FLAG.inv()
             binding.desc.setTextColor(Color.parseColor("#333333"))
         }
         // Set on every bind so a recycled view takes this model's callback, including a null one.
