@@ -34,7 +34,10 @@ class DownloadUtil private constructor() {
 
             override fun onResponse(call: Call, response: Response) {
                 val body = response.body
-                if (!response.isSuccessful || body == null) return callback.onFailed()
+                if (!response.isSuccessful || body == null) {
+                    response.close()
+                    return callback.onFailed()
+                }
                 val file = File(dir, fileName)
                 try {
                     file.parentFile?.mkdirs()
