@@ -50,9 +50,8 @@ class ChoiceSingleAdapter(type: Int, val selectCallback: (data: CheckOption) -> 
         )
         val tv = holder.getView<TextView>(ResIds.formName)
         tv.text = item.name ?: ""
-        // The label follows only the item's own flag, so a type 1 or 2 override can show an active
-        // icon beside a greyed label or the reverse.
-        tv.isEnabled = item.enable ?: true
+        // The label follows the same resolved state as the icon and the click handling.
+        tv.isEnabled = enable
 
         // Disabled rows keep a listener but ignore taps, since a recycled holder could otherwise
         // keep a listener from an enabled row.
