@@ -36,7 +36,7 @@ data class DeviceDetail(
             ContextCompat.getDrawable(
                 Utils.getApp(),
                 getStatusIconRes(equipmentStatus)
-            )?.apply {
+            )?.mutate()?.apply {
                 // Only GradientDrawable exposes cornerRadius; other drawable types keep their own
                 // shape.
                 if (this is GradientDrawable) {
