@@ -20,9 +20,11 @@ class DeviceStatusItem(
         binding.tvDeviceName.text = data.equipmentName
         binding.tvDeviceNumber.text = data.equipmentNo
         if (data.getEditIconRes() != null) {
-            // Icon goes at the end (right) of the status text; only set when provided, so a
-            // recycled view may keep an earlier icon.
+            // Icon goes at the end (right) of the status text; cleared when not provided, so a
+            // recycled view does not keep an earlier icon.
             binding.tvDeviceStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, data.getEditIconRes()!!, 0)
+        } else {
+            binding.tvDeviceStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         }
         binding.tvDeviceStatus.text = getStatusText(data.equipmentStatus)
         data.getStatusBackground()?.let {
@@ -38,12 +40,14 @@ class DeviceStatusItem(
             params.topMargin = DeviceUtils.dp2px(Utils.getApp(), 14f)
         }
         binding.root.layoutParams = params
-        // Only editable cards open the picker; non-editable ones keep any listener set on a
+        // Only editable cards open the picker; non-editable ones clear any listener set on a
         // recycled view.
         if (data.canEdit) {
             binding.tvDeviceStatus.setDebouncedClickListener {
                 DeviceStatusPicker.showStatusSheet(data, confirmAction)
             }
+        } else {
+            binding.tvDeviceStatus.setOnClickListener(null)
         }
     }
 }
