@@ -25,6 +25,8 @@ class WorkOrderDeviceItem(
         // 来自设备页、没有删除回调或为原始设备时不显示删除按钮
         if (data.fromDevicePage || onDeleted == null || data.isOrigin) {
             binding.vDelete.visibility = View.GONE
+        } else {
+            binding.vDelete.visibility = View.VISIBLE
         }
         // The listener is attached even when the button is hidden; the deletion runs only after
         // the dialog is confirmed, and nothing happens when there is no current activity.
@@ -50,11 +52,13 @@ class WorkOrderDeviceItem(
         binding.tvDeviceStatus.setTextColor(data.getStatusTextColor())
 
         if (data.canEdit) {
-            // Without canEdit no listener is set here, so one left from an earlier binding of a
+            // Without canEdit the listener is cleared, so none from an earlier binding of a
             // reused view stays in place. A missing onStatusClick becomes a no-op.
             binding.tvDeviceStatus.setDebouncedClickListener {
                 DeviceStatusPicker.showStatusSheet(data, onStatusClick ?: {})
             }
+        } else {
+            binding.tvDeviceStatus.setOnClickListener(null)
         }
     }
 }
