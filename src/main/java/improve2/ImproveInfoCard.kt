@@ -63,7 +63,7 @@ class ImproveInfoCard(builder: CardBuilder) : GenericCardViewModel<ImproveInfo>(
     fun buildLabeledText(label: String, text: String?): Spannable {
         return SpannableStringBuilder()
             .append(bold(SpannableString.valueOf(label)))
-            .append(text)
+            .append(text ?: "")
             .let { SpannableString.valueOf(it) }
     }
 
