@@ -66,6 +66,7 @@ class JobExceptionItem(
         // current values.
         enabledLive.value = clickable
         modelLive.value = data
+        checkedLive.value = data.isSelect
         binding.executePendingBindings()
     }
 }
