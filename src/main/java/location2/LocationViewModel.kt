@@ -59,9 +59,10 @@ class LocationViewModel : y_2() {
 
 
     fun loadPageModel(list:List<CardModel<Any>>? = null,errorMsg:String? = null,pageContext:HashMap<String,Any?>? = null): ResponseResult<PageModel<Any>>{
-        // An empty or null list returns an empty page with code 200 even when errorMsg is set, so
-        // the error check below runs only for a non-empty list.
+        // An empty or null list returns the error when errorMsg is set, and otherwise an empty page
+        // with code 200.
         if(list.isNullOrEmpty()){
+            if(!TextUtils.isEmpty(errorMsg)) return ResponseResult(-1, errorMsg)
             val pageModel = PageModel<Any>(nextPageContext = pageContext as HashMap<String, Any>?)
             return  ResponseResult(200,data = pageModel)
         }
