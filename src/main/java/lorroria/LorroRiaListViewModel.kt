@@ -141,9 +141,11 @@ class LorroRiaListViewModel : PageStateViewModel() {
                         )
                     }
 
-                    // planItems and taskItems are only ever appended to, so each successful call
-                    // (including refresh) adds another "all" entry and another copy of every
+                    // planItems and taskItems are rebuilt from scratch, so each successful call
+                    // (including refresh) leaves one "all" entry and one copy of every
                     // level-two and level-three item.
+                    planItems.clear()
+                    taskItems.clear()
                     planItems.add(ClassifyItem(
                         parentClassifyId = "-1",
                         classifyId = "-1",
