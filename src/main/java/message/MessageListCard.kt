@@ -21,6 +21,11 @@ class MessageListCard(
     override fun bind(binding: CardMessageListViewModelBinding, payloads: List<Any>) {
         super.bind(binding, payloads)
         binding.noticeList.layoutManager = ScrollSpeedManger(binding.noticeList.context)
+        // The list keeps its running scroll task in a tag, so a new bind replaces it instead of
+        // adding another.
+        (binding.noticeList.getTag(binding.noticeList.id) as? Runnable)?.let {
+            binding.noticeList.removeCallbacks(it)
+        }
         val scrollAction = object : Runnable {
             override fun run() {
                 val count = binding.noticeList.adapter?.itemCount ?: 0
@@ -33,6 +38,7 @@ class MessageListCard(
                 binding.noticeList.postDelayed(this, 3000L)
             }
         }
+        binding.noticeList.setTag(binding.noticeList.id, scrollAction)
         binding.noticeList.postDelayed(scrollAction, 3000L)
 
         binding.noticeList.adapter = AdapterFactory.wrap(adapter)
