@@ -43,7 +43,7 @@ class MibevexItem(
                 // item系统数据
                 origin = data.formatSystemRetailSales(),
                 // 默认值
-                data = data.confirmedRetailSales.toString(),
+                data = data.confirmedRetailSales?.toString() ?: "0",
                 type = "retail_sales",
                 isDisableOperate = !data.isCanOperate,
                 cannotOperateReasonDesc = data.cannotOperateReasonDesc,
