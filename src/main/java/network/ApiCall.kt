@@ -2,6 +2,7 @@ package network
 
 import android.util.Log
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.cancel
 
 /**
@@ -11,6 +12,8 @@ import kotlinx.coroutines.cancel
 suspend fun <T> apiCall(call: suspend () -> ResponseResult<T>): ResponseResult<T> {
     return try {
         call()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Log.d("apiCall", "request error", e)
         return ApiErrorHandler.handle(e).toastIfNotSuccess()
