@@ -23,10 +23,17 @@ class PrefsCookieJar(private val preferences: SharedPreferences) : CookieJar {
 
     @Throws(IOException::class)
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
+        val now = System.currentTimeMillis()
+        val stored = preferences.getString(url.host, null)
+            ?.let { GsonProvider.GSON.fromJson<List<Cookie>>(it, cookieListType) }
+            .orEmpty()
+        val merged = stored.filterNot { old ->
+            cookies.any { it.name == old.name && it.domain == old.domain && it.path == old.path }
+        } + cookies
         preferences.edit {
-            // Each save replaces whatever list was stored under the same host key with the
-            // newest cookies.
-            putString(url.host, GsonProvider.GSON.toJson(cookies))
+            // Each save merges the newest cookies into the list stored under the same host key,
+            // replacing cookies with the same name, domain and path and dropping expired ones.
+            putString(url.host, GsonProvider.GSON.toJson(merged.filter { it.expiresAt > now }))
         }
     }
 
@@ -38,4 +45,5 @@ class PrefsCookieJar(private val preferences: SharedPreferences) : CookieJar {
     override fun loadForRequest(url: HttpUrl): List<Cookie> = preferences.getString(url.host, null)
         ?.let { GsonProvider.GSON.fromJson<List<Cookie>>(it, cookieListType) }
         .orEmpty()
+        .filter { it.expiresAt > System.currentTimeMillis() && it.matches(url) }
 }
