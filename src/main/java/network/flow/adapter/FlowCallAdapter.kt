@@ -21,14 +21,14 @@ class FlowCallAdapter<R>(
 
     override fun adapt(originalCall: Call<R>): Any? {
         val responseFlow = flow<Response<R>> {
-            try {
+            val execute: Response<R> = try {
                 // A Call executes only once, so each collection runs a fresh clone.
-                val execute = originalCall.clone().execute()
-                emit(execute)
+                originalCall.clone().execute()
             } catch (throwable: Throwable) {
                 // Failures are emitted as an error response instead of being rethrown
-                emit(errorResponse(throwable))
+                errorResponse(throwable)
             }
+            emit(execute)
         }
         var result: Flow<Any?> = responseFlow
 
