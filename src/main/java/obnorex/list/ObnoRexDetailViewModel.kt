@@ -243,6 +243,7 @@ class ObnoRexDetailViewModel : ViewModel() {
                     when (index) {
                         0 -> {
                             item.isFirstItem = true
+                            item.isLastItem = it.size == 1
                         }
 
                         it.size - 1 -> {
