@@ -175,8 +175,8 @@ internal class ObnoRexListViewModel : PageStateViewModel() {
     }
 
     /**
-     * planItems and allItems are only appended to, never cleared. If refresh() runs again, the
-     * entries are added a second time, including another select-all at the head of the new run.
+     * planItems and allItems are cleared and rebuilt each time a response with data arrives, so
+     * running refresh() again does not add the entries a second time.
      * rootItems is replaced, not appended.
      */
     fun loadPlanClassify() {
@@ -214,6 +214,8 @@ internal class ObnoRexListViewModel : PageStateViewModel() {
                     // The select-all entry uses "-1" for both ids, so it can't collide with the
                     // ids of real classifies. It is appended before any real second-level items,
                     // which keeps it first in planItems.
+                    planItems.clear()
+                    allItems.clear()
                     planItems.add(
                         ClassifyItem(
                             parentClassifyId = "-1",
