@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import page.base.PageAdapter
@@ -66,6 +67,7 @@ class PageContainerViewModel : ViewModel() {
         loadJob = viewModelScope.launch {
             val result = runCatching { source.load(pageNum, pageData.page.pageSize) }
             val (rows, pageCount) = result.getOrElse { error ->
+                if (error is CancellationException) throw error
                 if (pageNum == 1) {
                     loadingLiveData.value = false
                     errorLiveData.value = error.message ?: error.toString()
