@@ -11,7 +11,7 @@ class PermissionRequester(private val activity: Activity, private val enabled: B
 
     fun request(onGallery: () -> Unit, onCamera: () -> Unit, onVideo: (() -> Unit)? = null) {
         if (!enabled) return
-        CommonSingleSelectBottomDialog(activity, listOf("选择相片", "拍照", "拍视频"))
+        CommonSingleSelectBottomDialog(activity, if (onVideo != null) listOf("选择相片", "拍照", "拍视频") else listOf("选择相片", "拍照"))
             .show(itemOne = onGallery, itemTwo = onCamera, itemThree = onVideo)
     }
 }
