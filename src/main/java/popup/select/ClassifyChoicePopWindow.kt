@@ -212,7 +212,7 @@ class ClassifyChoicePopWindow(
             layoutManager = LinearLayoutManager(this@ClassifyChoicePopWindow.context)
             adapter = listAdapter
         }
-        binding.btnReset.setDebouncedClickListener {
+        if (singleLevel || primaryClassifyList.isNotEmpty()) binding.btnReset.setDebouncedClickListener {
             // The caller is told about the empty selection before local state is cleared.
             onConfirmCallback(emptyList(), 0)
             resetSelection()
@@ -221,7 +221,7 @@ class ClassifyChoicePopWindow(
             clearSavedState()
             dismiss()
         }
-        binding.btnConfirm.setDebouncedClickListener {
+        if (singleLevel || primaryClassifyList.isNotEmpty()) binding.btnConfirm.setDebouncedClickListener {
             onConfirmCallback(selectedIds, selectedCount)
             // The snapshot is taken after confirm, so cancelling the next edit returns to this
             // selection.
