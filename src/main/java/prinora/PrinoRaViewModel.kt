@@ -79,10 +79,11 @@ class PrinoRaViewModel(application: Application) : AndroidViewModel(application)
     }
 
     /**
-     * Clears the map without resetting the cards' selected flags, so cards still bound keep
+     * Clears the map and resets the cards' selected flags, so no card still bound keeps
      * showing a check.
      */
     fun reset() {
+        selectedCards.forEach { it.value.selected.value = false }
         selectedCards.clear()
         hasSelection.value = false
         confirmText.value = "确定"
