@@ -79,9 +79,9 @@ class NodeDropDownViewModel(model: NodeModel, val onNodeSelected: (BaseNode) -> 
                     val findNodeById = it.findNodeById(tagId)
                     if (findNodeById != null) {
                         getSelectableState().setSelected(true)
-                        selectedNode=it
-                        pathTitle.value=nodeModel.title+"/${it.nodeModel.title}"
-                        return it
+                        selectedNode=findNodeById
+                        pathTitle.value=nodeModel.title+"/${findNodeById.nodeModel.title}"
+                        return findNodeById
                     }
                 }
             // Null when no child or nested node matches tagId.
