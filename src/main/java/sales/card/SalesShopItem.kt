@@ -46,6 +46,8 @@ class SalesShopItem(
     val errorPresenter by lazy {
         FormTextErrorViewModel(true)
     }
+    private var clearIconTarget: CardSalesDetailItemBinding? = null
+    private var clearIconOwner: LifecycleOwner? = null
     override fun onBindViewHolder(holder: PageViewHolder, payloads: List<Any>) {
         super.onBindViewHolder(holder, payloads)
         val viewBinding = holder.bind<CardSalesDetailItemBinding>()
@@ -151,8 +153,17 @@ class SalesShopItem(
         // The clear icon observer is attached only when the view's context is itself a
         // LifecycleOwner; otherwise the icon never follows errorVisible.
         val owner = viewBinding.root.context as? LifecycleOwner
+        // One observer per owner follows the view this item was last bound to, and only while
+        // that view still holds this item's watcher.
         owner?.let {
-            errorVisible.observe(it) {  viewBinding.edSalesShop.setClearIconVisible(it) }
+            clearIconTarget = viewBinding
+            viewBinding.edSalesShop.setClearIconVisible(errorVisible.value == true)
+            if (it !== clearIconOwner) {
+                clearIconOwner = it
+                errorVisible.observe(it) { visible ->
+                    clearIconTarget?.edSalesShop?.takeIf { v -> v.getTag(v.id) === shopWatcher }?.setClearIconVisible(visible)
+                }
+            }
         }
     }
 
