@@ -120,7 +120,10 @@ class HealthAttachmentCard(
                 this@HealthAttachmentCard.picker?.uploadImages()
             }
 
-            override fun onItemRemoved(targetImage: ImagePickerItemModel, newImageList: ArrayList<ImagePickerItemModel>) = onImagesChanged(newImageList)
+            override fun onItemRemoved(targetImage: ImagePickerItemModel, newImageList: ArrayList<ImagePickerItemModel>) {
+                onImagesChanged(newImageList)
+                this@HealthAttachmentCard.picker?.uploadImages()
+            }
         }
 
         val uploadListener = object : UploadListener {
@@ -173,8 +176,13 @@ class HealthAttachmentCard(
         } else {
             // The flow is never closed on this path. It stays open until the collector cancels it,
             // and it may emit once per uploaded file plus once more at the end. If picker is null,
-            // nothing is emitted.
-            picker?.uploadImages(object : UploadListener {
+            // only the existing attachments are selected, so it succeeds and closes at once.
+            val currentPicker = picker
+            if (currentPicker == null) {
+                trySend(Result.success(pageContextOf()))
+                close()
+            }
+            currentPicker?.uploadImages(object : UploadListener {
 
                 override fun onImageUploaded(file: BusinessOssFile?) {
                     trySend(Result.success(pageContextOf()))
