@@ -112,9 +112,12 @@ internal class ShopCardCheckDialog(private val activity: AppCompatActivity) {
         // Clears the previous year's months before the request so stale entries never show while
         // loading.
         yearAdapter.setList(null)
+        val requestYear = year
         TripartiteApi.api.fetchInspectTime(
-            CheckShopRequest(shopNo.nullToBlank(), inspectType.nullToBlank(), year)
+            CheckShopRequest(shopNo.nullToBlank(), inspectType.nullToBlank(), requestYear)
         ).collect(activity.lifecycleScope) { result ->
+            // Responses for a year that is no longer shown are ignored.
+            if (requestYear != year) return@collect
             if (result.isOkWithData) {
                 // A null inspectList is passed straight to the adapter.
                 yearAdapter.setList(result.data?.inspectList)
@@ -155,11 +158,14 @@ internal class ShopCardCheckDialog(private val activity: AppCompatActivity) {
     private fun fetchRecords() {
         showState(true)
         yearAdapter.setList(null)
+        val requestYear = year
         TripartiteApi.api.fetchInspectTimeAlt(
             TripartiteApi.buildYearListParams(
-                CheckShopRequest(shopNo.orEmpty(), inspectType.orEmpty(), year)
+                CheckShopRequest(shopNo.orEmpty(), inspectType.orEmpty(), requestYear)
             )
         ).collect(activity.lifecycleScope) { result ->
+            // Responses for a year that is no longer shown are ignored.
+            if (requestYear != year) return@collect
             if (result.isOkWithData) {
                 yearAdapter.setList(result.data?.inspectList)
             } else {
