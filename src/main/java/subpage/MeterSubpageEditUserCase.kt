@@ -322,11 +322,12 @@ class MeterSubpageEditUserCase {
      */
     fun selectReadingType(readingType: MeterReadingTypeModel) {
         val origin = currentDetail.value ?: return
-        // Every charge period selection is cleared. Other reading types keep their isSelect flag,
-        // and checks use the first selected one in list order.
+        // Every charge period selection is cleared. Other reading types are deselected, so checks
+        // use only the chosen one.
         origin.chargPeriodList?.onEach { item ->
             item.isSelect = false
         }
+        origin.readingTypeList?.onEach { item -> item.isSelect = false }
         readingType.isSelect = true
     }
 
