@@ -39,9 +39,9 @@ class MaxValueInputFilter(private val maxValue: Double = 999999999.99) : InputFi
                 return ""
             }
         }
-        // Assumes the insert is at the end, so the whole text is dest followed by input. A lone
-        // "-" does not parse, so it passes through the check further down.
-        val value = (destText + input).toDoubleOrNull()
+        // The whole text after the edit is dest with input put in at dend, as the return below
+        // keeps dstart..dend. A lone "-" does not parse, so it passes through the check further down.
+        val value = (destText.substring(0, dend) + input + destText.substring(dend)).toDoubleOrNull()
         // For example, "999999999.9" plus "9" gives 999999999.99, which is not below the limit and
         // is refused.
         if (value != null) return if (value >= maxValue) dest.subSequence(
