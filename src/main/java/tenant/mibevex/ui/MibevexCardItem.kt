@@ -57,7 +57,7 @@ class MibevexCardItem(
                 MibeVexConfirmItem(
                     key = data.retailSales ?: 0F,
                     origin = data.getRetailSalesText(),
-                    data = data.confirmedRetailSales.toString(),
+                    data = data.confirmedRetailSales?.toString(),
                     type = "retail_sales",
                     isDisableOperate = data.isCannotOperate,
                     cannotOperateReasonDesc = data.cannotOperateReasonDesc
@@ -69,7 +69,7 @@ class MibevexCardItem(
                 MibeVexConfirmItem(
                     key = data.tradeCount?.toFloat() ?: 0F,
                     origin = data.tradeCount?.toString() ?: "0",
-                    data = data.confirmedTransactionCount.toString(),
+                    data = data.confirmedTransactionCount?.toString(),
                     type = "trade_count",
                     isDisableOperate = data.isCannotOperate,
                     cannotOperateReasonDesc = data.cannotOperateReasonDesc
