@@ -23,6 +23,7 @@ class MibevexConfirmItem(data: MibeVexConfirmItem) :
 
     override fun bind(binding: CardMibevexConfirmItemBinding, payloads: List<Any>) {
         binding.tvTitle.text = data.origin ?: ""
+        (binding.etInput.tag as? TextWatcher)?.let { binding.etInput.removeTextChangedListener(it) }
         // Falls back to the system text when no confirmed value exists.
         binding.etInput.setText(data.data ?: data.origin)
         // Trade count accepts signed integers only; retail sales also accepts decimals.
@@ -30,8 +31,8 @@ class MibevexConfirmItem(data: MibeVexConfirmItem) :
             if (data.type == "trade_count") InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_SIGNED else InputType.TYPE_NUMBER_FLAG_DECIMAL or InputType.TYPE_NUMBER_FLAG_SIGNED or InputType.TYPE_CLASS_NUMBER
 
         binding.etInput.filters = arrayOf(MaxValueInputFilter())
-        // A new watcher is added on every bind, and each one writes back through userInput.
-        binding.etInput.addTextChangedListener(object : TextWatcher {
+        // The previous watcher is removed above; the new one writes back through userInput.
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -44,7 +45,9 @@ class MibevexConfirmItem(data: MibeVexConfirmItem) :
             override fun afterTextChanged(s: Editable?) {
 
             }
-        })
+        }
+        binding.etInput.addTextChangedListener(watcher)
+        binding.etInput.tag = watcher
         // The first colouring uses the stored value, because onTextChanged has not fired yet.
         applyInputState(binding, data.data)
     }
@@ -64,6 +67,8 @@ class MibevexConfirmItem(data: MibeVexConfirmItem) :
                 ToastUtils2.show(data.cannotOperateReasonDesc)
             }
         } else {
+            binding.etInput.isEnabled = true
+            binding.viewTips.visibility = View.GONE
             // 输入值与系统值不一致时标记为橙色
             if (inputData != null && inputData.toFloatOrNull() != data.key) {
                 binding.etInput.setTextColorHex("#FC8F28")
