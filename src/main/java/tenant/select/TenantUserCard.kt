@@ -64,6 +64,7 @@ class TenantUserCard(
         // result, the box keeps its old state.
         val res = onCheckedChange?.invoke(this,checked) ?: false
         if(res){
+            model.selected = checked
             this.checked.value = checked
         }
     }
