@@ -11,11 +11,11 @@ import com.blankj.utilcode.util.h_2
 fun TextView.setLinkTextOrGone(
   html: CharSequence?
 ) {
-  // Blank text hides the view but never sets it back to VISIBLE, so a reused view stays gone until
-  // something else shows it.
+  // Blank text hides the view; other text sets it back to VISIBLE, so a reused view is shown again.
   if (html.isNullOrBlank()) {
     visibility = View.GONE
   } else {
+    visibility = View.VISIBLE
     // The link movement method is needed for the linkified spans to react to taps.
     movementMethod = LinkMovementMethod.getInstance()
     HtmlLinkText.FACTORY.from(html.toString())
