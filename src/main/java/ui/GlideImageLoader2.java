@@ -134,6 +134,9 @@ public class GlideImageLoader2 implements ImageLoader {
 
                     @Override
                     public void f(Drawable errorDrawable) {
+                        if (callback != null) {
+                            callback.onResult(null);
+                        }
                     }
                 });
     }
