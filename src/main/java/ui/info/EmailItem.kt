@@ -65,6 +65,8 @@ class EmailItem(model: EmailInfoItemModel) : BaseItem<EmailInfoItemModel>(model)
         binding.executePendingBindings()
         if (model.email.isNullOrEmpty()) {
             binding.ivAction.visibility = View.GONE
+        } else {
+            binding.ivAction.visibility = View.VISIBLE
         }
         // The masked address is shown initially, or "--" when there is no email.
         textLiveData.value = model.email?.maskEmail().nullToDoubleDashes()
