@@ -65,6 +65,8 @@ class PhoneItem(model: PhoneInfoItemModel) : BaseItem<PhoneInfoItemModel>(model)
             val maskSensitive = model.phoneNum?.maskSensitive()
             if (maskSensitive == null) {
                 it.ivAction.visibility = View.GONE
+            } else {
+                it.ivAction.visibility = View.VISIBLE
             }
             textLiveData.value = maskSensitive
                 ?: "--"
