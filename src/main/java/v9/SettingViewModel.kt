@@ -56,6 +56,13 @@ class SettingViewModel : ViewModel() {
             today = picked.get(Calendar.YEAR) == now.get(Calendar.YEAR) &&
                 picked.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR)
             selectedDate.value = formatDateWithWeekday(year, month, day)
+            // A time picked for another day that lies before now on the day itself is cleared, so
+            // the end is picked again.
+            if (today && hour >= 0 && hour * 60 + minute < now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE)) {
+                hour = -1
+                minute = -1
+                selectedTime.value = null
+            }
         }.setType(booleanArrayOf(true, true, true, false, false, false))
             .setRangDate(now, end)
             .build()
