@@ -46,7 +46,8 @@ open class ProgressWebViewClient(webView: BridgeWebView,private val progressBar:
             sb.append("Request header: -->")
             sb.append("\n")
             it.requestHeaders.keys.forEach { key ->
-                sb.append("\t" + key + ": " + it.requestHeaders[key])
+                val value = if (key.contains("cookie", true) || key.contains("authorization", true)) "<redacted>" else it.requestHeaders[key]
+                sb.append("\t" + key + ": " + value)
                 sb.append("\n")
             }
         }
@@ -59,7 +60,7 @@ open class ProgressWebViewClient(webView: BridgeWebView,private val progressBar:
         // A null response is logged as the text null, which means the WebView loads the resource
         // itself.
         sb.append("\t" + webResourceResponse)
-        // Every resource request is logged at error level with all headers, once per request.
+        // Every resource request is logged at error level with its headers, cookie and authorization values masked, once per request.
         AppLogger.e("CommonWebViewClient", sb.toString())
         return webResourceResponse
     }
