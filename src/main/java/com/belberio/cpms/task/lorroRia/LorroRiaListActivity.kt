@@ -81,7 +81,9 @@ class LorroRiaListActivity : BaseActivityV2<ActivityLorroRiaBinding>() {
             // Same pairing as the filter window: a dismiss flips groupExpanded so the next click
             // opens it again.
             classifyPopWindow?.setOnDismissListener {
-                viewModel.toggleGroupExpanded()
+                if (viewModel.groupExpanded.value == true) {
+                    viewModel.toggleGroupExpanded()
+                }
             }
         }
         viewModel.loaded.observe(this) {
