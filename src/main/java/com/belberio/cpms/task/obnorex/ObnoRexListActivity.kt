@@ -191,7 +191,7 @@ class ObnoRexListActivity : BaseActivityV2<ActivityObnoRexListBinding>() {
             // closed by an outside tap; it is reassigned on every change but always does the same
             // thing.
             meDealWindow?.setOnDismissListener {
-                viewModel.toggleExpanded()
+                if (viewModel.expanded.value == true) viewModel.toggleExpanded()
             }
         }
         viewModel.taskListLoaded.observe(this) { expand ->
@@ -202,7 +202,7 @@ class ObnoRexListActivity : BaseActivityV2<ActivityObnoRexListBinding>() {
                 typeWindow?.restoreState()
             }
             typeWindow?.setOnDismissListener {
-                viewModel.toggleTaskListLoaded()
+                if (viewModel.taskListLoaded.value == true) viewModel.toggleTaskListLoaded()
             }
         }
         viewModel.dataLoaded.observe(this) { expand ->
@@ -213,7 +213,7 @@ class ObnoRexListActivity : BaseActivityV2<ActivityObnoRexListBinding>() {
                 filterPresenter.dismiss()
             }
             filterPresenter.setOnDismissListener {
-                viewModel.toggleDataLoaded()
+                if (viewModel.dataLoaded.value == true) viewModel.toggleDataLoaded()
             }
         }
 
