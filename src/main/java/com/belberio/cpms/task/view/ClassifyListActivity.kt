@@ -232,8 +232,9 @@ class ClassifyListActivity : BaseActivity(), ClassifyPageView, ToolbarProvider {
                     // 登录失效时取消本次请求
                     if (result.code == 100401) {
                         Log.d("apiCall", "request auth invalid")
-                        // Cancelling the coroutine stops the code after withContext, so
-                        // hideLoading and the result handling do not run on this path.
+                        // Cancelling the coroutine stops the code after withContext, so the
+                        // loading dialog is closed first; the result handling does not run.
+                        withContext(Dispatchers.Main) { hideLoading() }
                         cancel()
                     }
                     result
@@ -267,6 +268,7 @@ class ClassifyListActivity : BaseActivity(), ClassifyPageView, ToolbarProvider {
                     // 登录失效时取消本次请求
                     if (result.code == 100401) {
                         Log.d("apiCall", "request auth invalid")
+                        withContext(Dispatchers.Main) { hideLoading() }
                         cancel()
                     }
                     result
