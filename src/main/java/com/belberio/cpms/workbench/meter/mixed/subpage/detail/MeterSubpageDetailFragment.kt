@@ -37,6 +37,7 @@ class MeterSubpageDetailFragment : BaseBindingFragment<FragmentGarsaRelSubpageBi
      */
     private val viewModel by viewModels<MeterSubpageDetailViewModel>()
     private val sharedViewModel: MireBexSharedViewModel by activityViewModels()
+    private var tabMediator: TabLayoutMediator? = null
 
     override fun onInitView() {
         sharedViewModel.setTitleModel(MeterTitleModel("抄表详情"))
@@ -68,10 +69,11 @@ class MeterSubpageDetailFragment : BaseBindingFragment<FragmentGarsaRelSubpageBi
         // Keeps every tab page alive, so switching tabs does not recreate them.
         binding.pager2.offscreenPageLimit = data.meterTabs.size
         // Tab titles come from meterTabs by position; a position with no tab gets a null title
-        // instead of throwing.
-        TabLayoutMediator(binding.tab, binding.pager2, false, true) { tab, position ->
+        // instead of throwing. The previous month's mediator is detached first.
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(binding.tab, binding.pager2, false, true) { tab, position ->
             tab.text = data.meterTabs.getOrNull(position)?.title
-        }.attach()
+        }.also { it.attach() }
     }
 
     /***
