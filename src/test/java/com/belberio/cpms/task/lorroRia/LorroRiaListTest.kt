@@ -8,9 +8,12 @@ import com.belberio.cpms.R
 import com.belberio.cpms.task.obnorex.OperationNoticeActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -55,5 +58,28 @@ class LorroRiaListTest {
         driver.waitUntil(what = "its tabs") { "任务记录" in driver.texts(again.window.decorView) }
         driver.tap("任务记录", again.window.decorView)
         driver.waitUntil(what = "the issued task") { "PT-" + issued.get("id").asString in driver.texts(again.window.decorView) }
+    }
+
+    @Test
+    fun theFilterButtonClosesTheFilterItOpened() {
+        val driver = AppDriver()
+        driver.agree()
+        SignedIn.logIn()
+        RouterHelper.getInstance().build("/task/go/plan/rule/list").navigation()
+        val page = driver.waitFor(LorroRiaListActivity::class.java)
+        driver.waitUntil(what = "the rules") { "消防设施月度巡检" in driver.texts() }
+        val filter = page.getViewBinding().lorroRiaFilter
+
+        driver.later(1000)
+        filter.performClick()
+        driver.idle()
+        val window = shadowOf(driver.app).latestPopupWindow
+        assertTrue(window.isShowing)
+        // the same button closes it again
+        driver.later(1000)
+        filter.performClick()
+        driver.idle()
+        assertFalse(window.isShowing)
+        assertFalse(filter.isChecked)
     }
 }
