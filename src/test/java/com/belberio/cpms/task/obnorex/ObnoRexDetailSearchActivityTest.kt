@@ -63,4 +63,27 @@ class ObnoRexDetailSearchActivityTest {
         assertEquals(0, page.findViewById<androidx.recyclerview.widget.RecyclerView>(
             app.task.resources.ViewIds.recyclerView).adapter!!.itemCount)
     }
+
+    @Test
+    fun aSingleMatchOfAnOrderedJobIsShown() {
+        val driver = AppDriver()
+        driver.agree()
+        SignedIn.logIn()
+        // the job's tasks are done in order: 消防栓 first, then 配电房
+        val job = driver.server.store.find("planJobs", "pj1")!!
+        job.addProperty("isOrdered", true)
+        job.getAsJsonArray("unfinishedTasks").forEachIndexed { i, task -> task.asJsonObject.addProperty("priority", i + 1) }
+        RouterHelper.getInstance().build("/plantask/go/detail").withString("taskId", "pj1").withString("workOrderId", "wo-pj1").navigation()
+        val detail = driver.waitFor(ObnoRexDetailActivity::class.java)
+        driver.waitUntil(what = "its tasks") { "1号楼消防栓检查" in driver.texts(detail.window.decorView) }
+        driver.later(500)
+        detail.getViewBinding().ivSearch.performClick()
+        val page = driver.waitFor(ObnoRexDetailSearchActivity::class.java)
+        val input = find(page.window.decorView, EditText::class.java)!!
+
+        input.setText("配电房")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        driver.idle(300)
+        assertTrue(driver.texts().contains("2号楼配电房巡检"))
+    }
 }
