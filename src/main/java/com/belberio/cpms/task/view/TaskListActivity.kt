@@ -156,7 +156,7 @@ class TaskListActivity : BaseActivity(), ToolbarProvider, ClassifyPageView {
             // The dismiss listener is reattached on every emission because filterPopup may have
             // been rebuilt since the last one.
             if (isChecked) filterPopup?.showAnchored(binding.workOrderFilterLayout) else filterPopup?.dismiss()
-            filterPopup?.setOnDismissListener { viewModel.toggleMoreMenu() }
+            filterPopup?.setOnDismissListener { if (viewModel.meDeal.value == true) viewModel.toggleMoreMenu() }
         }
         viewModel.typeToggle.observe(this) { isExpanded ->
             if (isExpanded) {
@@ -173,12 +173,12 @@ class TaskListActivity : BaseActivity(), ToolbarProvider, ClassifyPageView {
         viewModel.typeExpanded.observe(this) { isExpanded ->
             binding.btnWorkOrderType.isChecked = isExpanded
             if (isExpanded) typePopup?.show(binding.workOrderFilterLayout) else typePopup?.restoreState()
-            typePopup?.setOnDismissListener { viewModel.toggleSortExpanded() }
+            typePopup?.setOnDismissListener { if (viewModel.typeExpanded.value == true) viewModel.toggleSortExpanded() }
         }
         viewModel.filterToggle.observe(this) { isExpanded ->
             binding.btnWorkOrderFilter.isChecked = isExpanded
             if (isExpanded) filterView.showAnchored(binding.workOrderFilterLayout) else filterView.dismiss()
-            filterView.setOnDismissListener { viewModel.toggleFilterPanel() }
+            filterView.setOnDismissListener { if (viewModel.filterToggle.value == true) viewModel.toggleFilterPanel() }
         }
         // Each new options list replaces the list-type popup, discarding its previous selection.
         viewModel.filterItemsFlow.observe(this) {
