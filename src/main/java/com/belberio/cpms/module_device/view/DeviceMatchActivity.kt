@@ -119,7 +119,7 @@ class DeviceMatchActivity : BaseActivityV2<ActivityDeviceMatchBinding>() {
             // back, so the filter's checked state follows the popup. Before the popup is loaded it
             // is null, so the flag changes but nothing is shown.
             installLocationPopup?.setOnDismissListener {
-                viewModel.toggleAllChecked()
+                if (viewModel.allChecked.value == true) viewModel.toggleAllChecked()
             }
         }
 
@@ -133,7 +133,7 @@ class DeviceMatchActivity : BaseActivityV2<ActivityDeviceMatchBinding>() {
             // Same pairing as the install location popup: dismissing the popup toggles expanded
             // back.
             classifyPopup?.setOnDismissListener {
-                viewModel.toggleExpanded()
+                if (viewModel.expanded.value == true) viewModel.toggleExpanded()
             }
         }
 
