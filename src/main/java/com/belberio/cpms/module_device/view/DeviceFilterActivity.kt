@@ -136,7 +136,7 @@ class DeviceFilterActivity : BaseActivityV2<ActivityDeviceFilterBinding>() {
             // Closing the popup by tapping outside flips the LiveData back, so the button's
             // checked state stays in step. The listener is set again on every emission.
             classifyPopup?.setOnDismissListener {
-                filterViewModel.toggleTypeFilterVisible()
+                if (filterViewModel.typeFilterVisible.value == true) filterViewModel.toggleTypeFilterVisible()
             }
         }
 
@@ -152,7 +152,7 @@ class DeviceFilterActivity : BaseActivityV2<ActivityDeviceFilterBinding>() {
             statusPopup?.setOnDismissListener {
                 // Flips installPositionVisible back when the status popup is dismissed, so
                 // statusType's checked state matches.
-                filterViewModel.toggleInstallPositionVisible()
+                if (filterViewModel.installPositionVisible.value == true) filterViewModel.toggleInstallPositionVisible()
             }
         }
 
