@@ -316,7 +316,7 @@ open class InputTextEdit(
 
     fun setTitleTextStyleBold(isBold: Boolean) {
         viewBinding.inputReasonTitle.typeface =
-            Typeface.DEFAULT
+            if (isBold) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
     }
 
     /**
