@@ -207,10 +207,10 @@ class ImagePickerPresenter() {
                 appendUploadResults(noNeedUploadImages, uploadResult)
                 onSuccess(uploadResult)
             } else {
-                // Offline saving applies only when no upload succeeded. The list then holds only
-                // the non-local entries, built from their paths.
+                // Offline saving applies only when no upload succeeded. The list then holds every
+                // selected entry, built from its path.
                 if (supportOffline && uploadResult.size == 0) { // 上传失败但是支持离线保存
-                    noNeedUploadImages.forEach {
+                    selectedMedia.forEach {
                         uploadResult.add(OssFile(null, MediaPathResolver.getPath(it), null, ""))
                     }
                     onSuccess(uploadResult)
