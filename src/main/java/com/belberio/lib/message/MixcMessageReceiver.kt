@@ -68,7 +68,7 @@ class MixcMessageReceiver : JPushMessageReceiver() {
     ) {
         super.onNotifyMessageOpened(context, message)
         Logger.i("MsgCenter", "onNotifyMessageOpened: ${message}")
-        message?.notificationExtras?.let { extras ->
+        message?.notificationExtras?.takeIf { it.isNotBlank() }?.let { extras ->
             val obj = JSONObject(extras)
             // optString returns "" when the key is absent, so a missing URL or msgId is passed on
             // as an empty string.
