@@ -57,6 +57,14 @@ class HintAndResultPagesTest {
     }
 
     @Test
+    fun notShowingAgainClosesTheHintPage() {
+        showHintDialog(HintDialogData("盘点提醒", "请先核对数量", "hint_count_first"))
+        val page = driver.waitFor(HintDialogActivity::class.java)
+        ShadowDialog.getLatestDialog()!!.window!!.decorView.withText("不再提示")!!.performClick()
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
     fun theResultPageHidesWhatItIsNotGiven() {
         RouterHelper.getInstance().build("/check/edit/result")
             .withString("detailUrl", "https://example.com/detail")
