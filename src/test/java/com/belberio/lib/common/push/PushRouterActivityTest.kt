@@ -55,6 +55,13 @@ class PushRouterActivityTest {
     }
 
     @Test
+    fun aTappedGeTuiNotificationWithoutPayloadOpensNothing() {
+        PushDelivery.notificationClicked(driver.app, GTNotificationMessage())
+        driver.idle()
+        assertTrue(started().none { it.component?.className == CheckResultActivity::class.java.name })
+    }
+
+    @Test
     fun aTappedGeTuiNotificationOpensThePageOfItsLink() {
         val link = "cpms://native_page?jump_url=%2Fcheck%2Fedit%2Fresult&detailUrl=https%3A%2F%2Fexample.com%2Fd8"
         val message = GTNotificationMessage().apply { payload = """{"bizActionUrl":"$link","msgId":"m-2","msgType":3}""" }
