@@ -70,6 +70,17 @@ class MixcMessageReceiverTest {
     }
 
     @Test
+    fun aNotificationWithoutExtrasIsStored() {
+        JPushDelivery.notificationArrived(app, NotificationMessage().apply {
+            msgId = "jp-2"
+            notificationTitle = "系统通知"
+            notificationContent = "今晚停电检修"
+        })
+        val provider = ARouter.getInstance().navigation(IMixcMessageProvider::class.java)
+        assertEquals(listOf("系统通知"), runBlocking { provider.findMessageById("").toList() })
+    }
+
+    @Test
     fun thePushRouterOpensThePayloadsPageAndClosesOnABadPayload() {
         val payload = """{"bizActionUrl":"$link","msgId":"m-8","msgType":3}"""
         val router = Robolectric.buildActivity(PushRouterActivity::class.java,
