@@ -39,16 +39,14 @@ class WorkOrderDeviceItem(
             }
         }
 
-        data.getEditIconRes()?.let {
-            binding.tvDeviceStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, it, 0)
-        }
+        binding.tvDeviceStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, data.getEditIconRes() ?: 0, 0)
 
         binding.tvDeviceStatus.setText(getStatusText(data.equipmentStatus))
         data.getStatusBackground()?.let {
             binding.tvDeviceStatus.background = it
         }
-        // The status text color is always applied, whereas background and icon change only when
-        // they are non-null and otherwise keep the view's earlier value.
+        // The status text color and icon are always applied, whereas the background changes only
+        // when it is non-null and otherwise keeps the view's earlier value.
         binding.tvDeviceStatus.setTextColor(data.getStatusTextColor())
 
         if (data.canEdit) {
