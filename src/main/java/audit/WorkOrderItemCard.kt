@@ -16,7 +16,7 @@ class WorkOrderItemCard(data: TaskWorkOrderItem) : BaseItem<TaskWorkOrderItem>(d
         (holder.bind() as CardItemObnoRexWorkOrderDialogBinding?)?.apply {
             lifecycleOwner = holder.lifecycleOwner
             itemModel = model
-            title.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            title.paint.flags = title.paint.flags or Paint.UNDERLINE_TEXT_FLAG
         }
     }
 }
