@@ -58,7 +58,7 @@ class TodoTenantCard(model: TodoCardModel) :
         val colorPrimary = bind.desc.context.resources.getColor(BindingIds.color_primary)
         bind.desc.text = SpannableStringBuilder()
             .append("问题描述：".toSpannable().setColor(colorPrimary))
-            .append(item?.problemDesc)
+            .append(item?.problemDesc ?: "")
         bind.viewModel = this
         bind.executePendingBindings()
     }
