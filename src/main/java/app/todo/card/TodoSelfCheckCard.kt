@@ -64,12 +64,11 @@ class TodoSelfCheckCard(model: TodoCardModel) :
             holder.bind<CardTodoSelfCheckViewModelBinding>(holder.getView<View>(ViewIds.card_content))
                 ?: return
         // The label is colored with the primary color and the shop name follows in the default
-        // text color. A null shop name is appended the way SpannableStringBuilder handles a null
-        // append.
+        // text color. A null shop name adds nothing after the label.
         val colorPrimary = bind.desc.context.resources.getColor(BindingIds.color_primary)
         bind.desc.text = SpannableStringBuilder()
             .append("店铺名称：".toSpannable().setColor(colorPrimary))
-            .append(item?.shopName)
+            .append(item?.shopName ?: "")
         bind.viewModel = this
         bind.executePendingBindings()
     }
