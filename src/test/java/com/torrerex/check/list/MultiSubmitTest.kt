@@ -63,6 +63,27 @@ class MultiSubmitTest {
         assertEquals("draft_affirm", driver.server.store.find("saleChecks", "9003")!!.get("applyStatus").asString)
     }
 
+    @Test
+    fun aCheckUntickedAfterSelectAllIsNotSubmitted() {
+        ARouter.getInstance().build("/sale/check/list").navigation()
+        driver.waitFor(CheckActivity::class.java)
+        driver.later(500)
+        driver.tap("稽查记录")
+        waitDbg(what = "the check records") { "批量提交" in driver.texts() }
+        driver.tap("批量提交")
+        val page = driver.waitFor(MultiSubmitActivity::class.java)
+        waitDbg(what = "the signed checks") { "稽查单号：JC202611005" in driver.texts() }
+
+        driver.tap("全选")
+        driver.later(500)
+        driver.tap("麦香烘焙·L1-02")
+        driver.later(500)
+        driver.tap("提交")
+        waitDbg(what = "the refusal") { driver.latestToast() == "请选择要提交的单据" }
+        assertFalse(page.isFinishing)
+        assertEquals("draft_affirm", driver.server.store.find("saleChecks", "9005")!!.get("applyStatus").asString)
+    }
+
     private fun waitDbg(what: String, check: () -> Boolean) = try { driver.waitUntil(what = what, check = check) } catch (e: AssertionError) {
         println("TEXTS " + driver.texts() + " TOAST " + driver.latestToast() + " TOP " + driver.top); throw e
     }
