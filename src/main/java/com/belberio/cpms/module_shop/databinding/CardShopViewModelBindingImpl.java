@@ -241,7 +241,7 @@ public class CardShopViewModelBindingImpl extends CardShopViewModelBinding {
 
 
                 // Null fields still produce text. A null business type and sub type give
-                // "null·null", and a null gla unboxes to 0, giving "0㎡". An area of 120.7 is cut
+                // "·", and a null gla unboxes to 0, giving "0㎡". An area of 120.7 is cut
                 // by the int cast to "120㎡". Values beyond int range clamp to the int limits.
                 if (viewModelShop != null) {
                     // read viewModel.model.storeInfo.getBusinessType()
@@ -258,11 +258,11 @@ public class CardShopViewModelBindingImpl extends CardShopViewModelBinding {
 
 
                 // read viewModel.model.storeInfo.getBusinessType() + "·"
-                viewModelShopInfoGetBusinessType = (viewModelShopInfoBusinessType) + ("·");
+                viewModelShopInfoGetBusinessType = (viewModelShopInfoBusinessType != null ? viewModelShopInfoBusinessType : "") + ("·");
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.model.storeInfo.getGla())
                 androidxDatabindingViewDataBindingSafeUnboxViewModelShopInfoGla1 = androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxViewModelShopInfoGla2);
                 // read viewModel.model.storeInfo.getBusinessType() + "·" + viewModel.model.storeInfo.getSubBusinessType()
-                viewModelShopInfoGetSubBusinessType = (viewModelShopInfoGetBusinessType) + (viewModelShopInfoSubBusinessType);
+                viewModelShopInfoGetSubBusinessType = (viewModelShopInfoGetBusinessType) + (viewModelShopInfoSubBusinessType != null ? viewModelShopInfoSubBusinessType : "");
                 // read (int) safeUnbox(viewModel.model.storeInfo.getGla()) + "\u33a1"
                 viewModelShopInfoGlaArea = ((int) androidxDatabindingViewDataBindingSafeUnboxViewModelShopInfoGla1) + ("\u33a1");
                 // read viewModel.model.storeInfo.getShopFloor()
