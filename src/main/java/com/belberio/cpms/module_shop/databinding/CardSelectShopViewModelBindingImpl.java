@@ -167,7 +167,7 @@ public class CardSelectShopViewModelBindingImpl extends CardSelectShopViewModelB
         }
 
         // read java.lang.String.valueOf(model.businessType) + "·"
-        stringValueOfJavaLangStringModelBusinessType = java.lang.String.valueOf(modelBusinessType) + "·";
+        stringValueOfJavaLangStringModelBusinessType = (modelBusinessType != null ? modelBusinessType : "") + "·";
 
         // read TextUtils.isEmpty(model.shopStageStateName)
         textUtilsIsEmptyModelShopStageStateName = TextUtils.isEmpty(modelShopStageStateName);
@@ -184,7 +184,7 @@ public class CardSelectShopViewModelBindingImpl extends CardSelectShopViewModelB
         }
 
         // read java.lang.String.valueOf(model.businessType) + "·" + java.lang.String.valueOf(model.subBusinessType)
-        stringValueOfJavaLangStringModelBusinessType = stringValueOfJavaLangStringModelBusinessType + java.lang.String.valueOf(modelSubBusinessType);
+        stringValueOfJavaLangStringModelBusinessType = stringValueOfJavaLangStringModelBusinessType + (modelSubBusinessType != null ? modelSubBusinessType : "");
 
         // read TextUtils.isEmpty(model.shopStageStateName) ? 8 : 0
         modelShopStageStateNameViewGONEViewVISIBLE = ((textUtilsIsEmptyModelShopStageStateName) ? (8) : (0));
@@ -203,8 +203,8 @@ public class CardSelectShopViewModelBindingImpl extends CardSelectShopViewModelB
         // Visibility is 8 (View.GONE) for a null or empty state name and 0 (View.VISIBLE)
         // otherwise.
         this.tvStatus.setVisibility(modelShopStageStateNameViewGONEViewVISIBLE);
-        // Built as businessType + "·" + subBusinessType, so "A" and "B" give "A·B". String.valueOf
-        // renders a null part as the word null.
+        // Built as businessType + "·" + subBusinessType, so "A" and "B" give "A·B". A null part
+        // is left empty.
         TextBindingAdapters.setText(this.tvSubtitle, stringValueOfJavaLangStringModelBusinessType);
         TextBindingAdapters.setText(this.tvTitle, modelShopCardTitle);
     }
