@@ -86,10 +86,10 @@ class CommonSingleSelectBottomDialog(val context: Context, val itemTextList: Lis
                 itemTwo()
             }
 
-            // The third row becomes visible only when itemThree is given; its label from
-            // itemTextList is set either way.
+            // The third row is shown only when itemThree is given; its label from itemTextList is
+            // set either way.
+            binding.tvItemThree.visibility = if (itemThree != null) View.VISIBLE else View.GONE
             itemThree?.run {
-                binding.tvItemThree.visibility = View.VISIBLE
                 binding.tvItemThree.setDebouncedClickListener {
                     dismissDialog()
                     itemThree()
