@@ -102,6 +102,17 @@ class NetworkCentralTest {
     }
 
     @Test
+    fun aLaterResponsesCookieKeepsTheSessionCookie() {
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("cookie_later", 0)
+        val url = server.baseUrl.toHttpUrl()
+        val session = Cookie.parse(url, "SESSION=abc123; Path=/; HttpOnly")!!
+        val lang = Cookie.parse(url, "lang=zh; Path=/")!!
+        PrefsCookieJar(prefs).saveFromResponse(url, listOf(session))
+        PrefsCookieJar(prefs).saveFromResponse(url, listOf(lang))
+        assertEquals(setOf(session, lang), PrefsCookieJar(prefs).loadForRequest((server.baseUrl + "cpms-auth/app/user/info").toHttpUrl()).toSet())
+    }
+
+    @Test
     fun aCachedCallIsAnsweredWithItsLastAnswerWhenTheNetworkFails() {
         Utils.init(RuntimeEnvironment.getApplication())
         var offline = false
