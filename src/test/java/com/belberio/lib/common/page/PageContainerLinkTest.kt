@@ -1,10 +1,18 @@
 package com.belberio.lib.common.page
 
+import android.os.Looper
 import app.router.UrlSchemeRouter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import kotlinx.coroutines.CompletableDeferred
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import page.PageContainerViewModel
+import paging.PageSource
 import router.RouterHelper
 import testing.AppDriver
 
@@ -22,5 +30,21 @@ class PageContainerLinkTest {
         driver.waitFor(PageContainerActivity::class.java)
         driver.waitUntil(what = "the empty prompt") { "暂无记录" in driver.texts() }
         assertTrue("巡检记录" in driver.texts())
+    }
+
+    @Test
+    fun aRefreshDuringALoadShowsNoErrorAndKeepsLoading() {
+        val rows = CompletableDeferred<Pair<List<String>, Int>>()
+        val model = PageContainerViewModel()
+        model.bindSource(object : PageSource<String>() {
+            override val layoutId = android.R.layout.simple_list_item_1
+            override suspend fun load(pageNum: Int, pageSize: Int) = rows.await()
+            override fun bind(holder: BaseViewHolder, item: String) {}
+        })
+        model.refresh()
+        model.refresh()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(model.errorLiveData.value)
+        assertEquals(true, model.loadingLiveData.value)
     }
 }
