@@ -6,7 +6,7 @@
  *
  * Point the app at it: StubServer.startLocal("seed/seed.json") (once per class loader; a later call loads the new
  * seed into the same server) sets the system properties cpms.baseUrl that NetworkEnv.fromId reads and cpms.ossEndpoint
- * that NetworkEnv.ossEndpoint reads (the object store of the OSS client, P1CoreEndpoints).
+ * that NetworkEnv.ossEndpoint reads (the object store of the OSS client, CoreEndpoints).
  *
  * A part adds an endpoint in its own file under endpoints/ (already listed in Endpoints.ALL), inside register():
  *     post("/cpms-business/app/thing/list") { page(where(records("things"), "status")) }  // pageNum/pageSize of the request
@@ -67,7 +67,7 @@ class StubServer(seed: JsonObject) {
     val port: Int get() = http!!.address.port
     val baseUrl: String get() = "http://127.0.0.1:$port/"
 
-    /** The object store's endpoint: this server under the host name localhost (see P1CoreEndpoints). */
+    /** The object store's endpoint: this server under the host name localhost (see CoreEndpoints). */
     val ossEndpoint: String get() = "http://localhost:$port"
 
     init {

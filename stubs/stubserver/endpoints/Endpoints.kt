@@ -11,8 +11,8 @@ interface Endpoints {
 
     companion object {
         val ALL: List<Endpoints> = listOf(
-            AuthEndpoints, P1CoreEndpoints, P2UiEndpoints, P3PageEndpoints, P4TaskEndpoints, P4WorkOrderEndpoints, P5WorkbenchEndpoints,
-            P6CheckEndpoints, P6SaleEndpoints, P7ShopEndpoints, P8DeviceEndpoints, P9TenantEndpoints, P10MineEndpoints,
+            AuthEndpoints, CoreEndpoints, UiEndpoints, PageEndpoints, TaskEndpoints, WorkOrderEndpoints, WorkbenchEndpoints,
+            CheckEndpoints, SaleEndpoints, ShopEndpoints, DeviceEndpoints, TenantEndpoints, MineEndpoints,
         )
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in backend (see StubServer): a shop's finance documents as the finance page's tabs ask for them (part P7;
- * app.finance2 BaseFinanceListViewModel, registered from P7ShopEndpoints.register). Forwarded /bff/v1/settle_docs,
+ * Stand-in backend (see StubServer): a shop's finance documents as the finance page's tabs ask for them
+ * (app.finance2 BaseFinanceListViewModel, registered from ShopEndpoints.register). Forwarded /bff/v1/settle_docs,
  * /bff/v1/overdue_fine_docs and /bff/deposit/v2/receipts: the seed's "shopFinanceDocs" of that kind ("settle",
  * "overdue_fine", "deposit") for params.shopNo, of params.year unless searchAll, only those still owed ("arrears")
  * when searchType is "arrearage"; one page (pageNo, pageSize) of cards whose cardItem is a FinanceCardModel.
@@ -12,7 +12,7 @@ import com.google.gson.JsonObject
 import stubserver.Call
 import stubserver.StubServer
 
-object P7ShopFinanceEndpoints : Endpoints {
+object ShopFinanceEndpoints : Endpoints {
     override fun register(server: StubServer) = with(server) {
         tripartite("/bff/v1/settle_docs") { financePage("settle") }
         tripartite("/bff/v1/overdue_fine_docs") { financePage("overdue_fine") }

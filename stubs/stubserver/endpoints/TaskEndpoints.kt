@@ -1,5 +1,5 @@
 /*
- * Stand-in backend (see StubServer): the endpoints of part P4 task and todo. "todos" are the backlog cards of the
+ * Stand-in backend (see StubServer): the endpoints of the task and todo pages. "todos" are the backlog cards of the
  * todo tab (com.belberio.cpms.task.todo.model.TodoCardModel: cardType, cardItem, workOrderId, ...), each with the
  * ids of its handlers ("handlerIds"), whether it is done ("handled") and its tag codes ("labels"). The todo list
  * (backlog/list) pages the signed-in user's open todos (listQueryType MY_WAIT_HANDLE_LIST_V2) or done ones
@@ -17,7 +17,7 @@ import com.google.gson.JsonObject
 import stubserver.Call
 import stubserver.StubServer
 
-object P4TaskEndpoints : Endpoints {
+object TaskEndpoints : Endpoints {
     private const val WAIT = "MY_WAIT_HANDLE_LIST_V2"
     private const val HANDLED = "MY_HANDLED_LIST_V2"
     private const val URGE_OVERTIME = "MY_URGE_OVERTIME_LIST"
@@ -214,7 +214,7 @@ object P4TaskEndpoints : Endpoints {
             "ok"
         }
 
-        // the work order list (list page, todo tab): problem cards made from "workOrders" (see P4WorkOrderEndpoints)
+        // the work order list (list page, todo tab): problem cards made from "workOrders" (see WorkOrderEndpoints)
         // for the list type (the user's handled or charged orders, submitted, followed, or all), narrowed to the
         // request's statuses, classifies, areas and keyword
         post("/cpms-workorder/workOrder/app/orderList") {
@@ -366,7 +366,7 @@ object P4TaskEndpoints : Endpoints {
 
     /** A licence's 审批记录 entry (app.model2.TaskTraceInfo as the licence's trace tab reads it): who did it and the comment. */
     private fun licenceTrace(call: Call, licence: JsonObject, title: String, comment: String?) =
-        P4WorkOrderEndpoints.addTrace(call, licence, title, comment).apply {
+        WorkOrderEndpoints.addTrace(call, licence, title, comment).apply {
             addProperty("approveComment", comment)
             add("contents", JsonArray().apply { add("处理人：${call.user?.s("empName").orEmpty()}") })
         }

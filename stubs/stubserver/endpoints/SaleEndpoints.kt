@@ -1,5 +1,5 @@
 /*
- * Stand-in backend (see StubServer): the endpoints of part P6's sales check pages (com/torrerex/check).
+ * Stand-in backend (see StubServer): the endpoints of the sales check pages (com/torrerex/check).
  * - The check list (CheckApi.fetchInspectList, POST mms/inspect/list): the seed's "saleChecks", one a check receipt as
  *   app.checkreceipt.CheckReceiptListResponse reads it (applyId, projectNo, shopId, shopNo, shopName, applyNo,
  *   inspectSubType(Name), diffType(Name), applyStatus(Name), createBy, createDateTime and saleStart/EndDateTime in
@@ -47,7 +47,7 @@ import java.math.BigDecimal
 import stubserver.Call
 import stubserver.StubServer
 
-object P6SaleEndpoints : Endpoints {
+object SaleEndpoints : Endpoints {
     override fun register(server: StubServer) = with(server) {
         post("/cpms-backend-for-frontend/mms/inspect/list") { checkPage() }
         tripartite("$PI/apply/post") { saveStepOne() }

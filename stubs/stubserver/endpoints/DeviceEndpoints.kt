@@ -1,5 +1,5 @@
 /*
- * Stand-in backend (see StubServer): the endpoints of part P8 device.
+ * Stand-in backend (see StubServer): the endpoints of the device pages.
  * - The seed's "devices" (DeviceInfo rows: id, equipmentName, equipmentNo, equipmentTypeId, equipmentTypeName, locationId,
  *   equipmentLocation, equipmentLocationInstall, equipmentStatus, importanceLevel, projectNo). The list answers one page
  *   of the devices that match every filter the body sends: projectNo, equipmentTypeIdList, equipmentLocationList (by
@@ -27,7 +27,7 @@ import com.google.gson.JsonObject
 import stubserver.Call
 import stubserver.StubServer
 
-object P8DeviceEndpoints : Endpoints {
+object DeviceEndpoints : Endpoints {
     override fun register(server: StubServer) = with(server) {
         post("/cpms-base/equipmentInfo/getEquipmentInfoListApp") { page(records("devices").filter { matches(it) }) }
         post("/cpms-base/equipmentType/queryEquipmentTypeList") { JsonArray().apply { records("deviceTypes").forEach(::add) } }

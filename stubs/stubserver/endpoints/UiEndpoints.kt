@@ -1,11 +1,11 @@
-/* Stand-in backend (see StubServer): the endpoints of part P2 shared UI (lib/common views, web pages, JS bridge, push entry). */
+/* Stand-in backend (see StubServer): the endpoints of the shared UI (lib/common views, web pages, JS bridge, push entry). */
 package stubserver.endpoints
 
 import com.google.gson.JsonObject
 import stubserver.Call
 import stubserver.StubServer
 
-object P2UiEndpoints : Endpoints {
+object UiEndpoints : Endpoints {
     override fun register(server: StubServer) = with(server) {
         // The push client id of the logged-in user (PushRegisterApi.registerPushId); "" unregisters.
         post("/cpms-auth/user/jpush/registration") {

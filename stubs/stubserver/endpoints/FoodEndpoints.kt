@@ -1,5 +1,5 @@
 /*
- * Stand-in backend (see StubServer): the food-safety check edit (part P6), SelraVoApi's /cpms-workorder/app/foodSafeInspect.
+ * Stand-in backend (see StubServer): the food-safety check edit, SelraVoApi's /cpms-workorder/app/foodSafeInspect.
  * - v1/submit/first: the first step's data for the body's shopNo (seed "foodShops": shop label, icon, last inspection,
  *   health certificate counts and employees), with the saved values of the body's taskId when "foodChecks" holds it.
  * - v1/draft/{step}: saves a step of the check into "foodChecks" (a new record, id = taskId, when the body has no
@@ -27,7 +27,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-object P6FoodEndpoints : Endpoints {
+object FoodEndpoints : Endpoints {
     private const val BASE = "/cpms-workorder/app/foodSafeInspect"
 
     override fun register(server: StubServer) = with(server) {
@@ -79,7 +79,7 @@ object P6FoodEndpoints : Endpoints {
         post("$BASE/v1/checker/list") {
             JsonObject().apply {
                 add("items", JsonArray().apply {
-                    records("users").forEach { add(JsonObject().apply { addProperty("cardType", 903); add("cardItem", P6SaleEndpoints.contact(it)) }) }
+                    records("users").forEach { add(JsonObject().apply { addProperty("cardType", 903); add("cardItem", SaleEndpoints.contact(it)) }) }
                 })
             }
         }

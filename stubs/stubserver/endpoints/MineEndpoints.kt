@@ -1,5 +1,5 @@
 /*
- * Stand-in backend (see StubServer): the endpoints of part P10 mine, login, messages, contacts, push, routes. The
+ * Stand-in backend (see StubServer): the endpoints of the mine tab, login, messages, contacts, push, routes. The
  * work status endpoints of the mine tab are cpms-auth's (AuthEndpoints).
  * The address book (app.contact.ContactAddressApi, /cpms-business/app/contact/...): "contacts" hold the company's
  * staff (type "1") and outside contacts (type "2": contactName, sex, company, position, remarks, contactNumberList,
@@ -16,7 +16,7 @@ import com.google.gson.JsonObject
 import stubserver.Call
 import stubserver.StubServer
 
-object P10MineEndpoints : Endpoints {
+object MineEndpoints : Endpoints {
     private val formFields = listOf("contactName", "sex", "company", "position", "remarks", "contactNumberList")
 
     override fun register(server: StubServer) = with(server) {

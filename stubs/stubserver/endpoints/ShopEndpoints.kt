@@ -1,5 +1,5 @@
 /*
- * Stand-in backend (see StubServer): the endpoints of part P7 shop.
+ * Stand-in backend (see StubServer): the endpoints of the shop.
  * - The shop tab's tabs and tags (app.request2.TripartiteApi.fetchV2ShopTags): a NodeModel tree whose children are the
  *   seed's "shopTabs" (id, title, nodeContext, children = the tab's tags), in the order the user saved last
  *   (/mms-base/v1/app/label/app-shop-list/saves: labelKey and sortOrder of each tab, kept in "shopTabOrders" by user id).
@@ -31,15 +31,15 @@ import com.google.gson.JsonObject
 import stubserver.Call
 import stubserver.StubServer
 
-object P7ShopEndpoints : Endpoints {
+object ShopEndpoints : Endpoints {
     /** Request params that page or describe the query rather than filter shops. */
     private val notFilters = setOf("pageNo", "pageNum", "pageSize", "superimposingContents", "querySource", "fuzzyContent", "keyword")
 
     override fun register(server: StubServer) = with(server) {
-        P7ShopPersonEndpoints.register(server)
-        P7ShopCompareEndpoints.register(server)
-        P7ShopSummaryEndpoints.register(server)
-        P7ShopFinanceEndpoints.register(server)
+        ShopPersonEndpoints.register(server)
+        ShopCompareEndpoints.register(server)
+        ShopSummaryEndpoints.register(server)
+        ShopFinanceEndpoints.register(server)
         post("/cpms-backend-for-frontend/tripartite/v2/shop/tags") { shopTags() }
         post("/cpms-backend-for-frontend/tripartite/v2/shop/business-types") {
             JsonObject().apply {

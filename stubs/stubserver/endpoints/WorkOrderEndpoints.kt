@@ -1,5 +1,5 @@
 /*
- * Stand-in backend (see StubServer): the work order detail and its operations (part P4 task: the detail page and the
+ * Stand-in backend (see StubServer): the work order detail and its operations (the detail page and the
  * operation pages). "workOrders" are app.model2.WorkOrderDetail records keyed by "id" (= workOrderId);
  * "workOrderTraces" the progress entries (app.model2.TaskTraceInfo plus the "workOrderId" they belong to, newest
  * last); "workOrderClassifies" the nested classify tree (form2.WorkOrderClassify); "workOrderVisitChoices" one object
@@ -24,7 +24,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-object P4WorkOrderEndpoints : Endpoints {
+object WorkOrderEndpoints : Endpoints {
     private const val ORDERS = "workOrders"
     private const val TRACES = "workOrderTraces"
     private const val OPERATIONS = "workOrderOperations"

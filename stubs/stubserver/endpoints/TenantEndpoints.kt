@@ -1,5 +1,5 @@
 /*
- * Stand-in backend (see StubServer): the endpoints of part P9 tenant.
+ * Stand-in backend (see StubServer): the endpoints of the tenant pages.
  * - Non-rent sales reports (the mibevex pages; TenantService's performance-report builders, all forwarded): the seed's
  *   "mibevexReports", one a shop's goods number and trade day: shopName, shopNo, goodsNo, daysAgo (the trade day, that
  *   many days before the server's today), retailSales, tradeCount, cashWay, secondCashWay, reportTypeName,
@@ -60,7 +60,7 @@ import stubserver.Call
 import stubserver.StubServer
 import java.time.LocalDate
 
-object P9TenantEndpoints : Endpoints {
+object TenantEndpoints : Endpoints {
     private const val REPORT = "/mixc-inception-performance/app/performance-report"
     private const val INFO = "com.torrerex.mibevex.info"
 

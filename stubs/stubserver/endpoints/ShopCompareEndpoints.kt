@@ -1,5 +1,5 @@
 /*
- * Stand-in backend (see StubServer): the shop compare pages' figures (part P7).
+ * Stand-in backend (see StubServer): the shop compare pages' figures.
  * - Forwarded /bff/cpms/v1/performance/compare/shops (TripartiteApi.fetchFinanceCheck with putCompareShopsParams):
  *   params shopNos, start and end (yyyy-MM-dd). For each shop number, in the order asked, one ShopCompareModel summed
  *   over the "shopSales" records of that shop whose date lies in [start, end] (each a day: shopNo, date, salesAmt,
@@ -13,7 +13,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import stubserver.StubServer
 
-object P7ShopCompareEndpoints : Endpoints {
+object ShopCompareEndpoints : Endpoints {
     override fun register(server: StubServer) = with(server) {
         tripartite("/bff/cpms/v1/performance/compare/shops") {
             val start = str("start") ?: fail(400, "开始时间不能为空")

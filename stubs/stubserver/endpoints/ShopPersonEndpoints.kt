@@ -1,7 +1,7 @@
 /*
- * Stand-in backend (see StubServer): the endpoints of the shop's person pages (P7 shop part B), all forwarded by
+ * Stand-in backend (see StubServer): the endpoints of the shop's person pages, all forwarded by
  * interfacePath (app.request2 putPersonListParams, putPersonResignParams, putPersonPrinoDorParams). Registered from
- * P7ShopEndpoints.register.
+ * ShopEndpoints.register.
  * - bff-service/v1/fwshop/personList: a shop.model2.ShopPersonSituation for the request's shopNo: the seed's
  *   "shopPersons" of that shop who have not resigned, split by "inShop" into the shop's own staff and the people of
  *   other shops who work with it; employeeCount counts the own staff, headCount is the shop's "shopPersonQuotas"
@@ -21,7 +21,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-object P7ShopPersonEndpoints : Endpoints {
+object ShopPersonEndpoints : Endpoints {
     override fun register(server: StubServer) = with(server) {
         tripartite("/bff-service/v1/fwshop/personList") {
             val shopNo = str("shopNo") ?: fail(400, "店铺编号不能为空")

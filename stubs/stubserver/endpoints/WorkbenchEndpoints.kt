@@ -1,5 +1,5 @@
 /*
- * Stand-in backend (see StubServer): the endpoints of part P5 workbench. The home page (app/bff/home, read by
+ * Stand-in backend (see StubServer): the endpoints of the workbench. The home page (app/bff/home, read by
  * WorkbenchFragmentNew through WorkbenchApi) is built from the records: the "常用应用" card (cardType 102,
  * app.workbench.AppCardModel) lists the signed-in user's favourite apps ("favoriteApps" on the user's record, ids of
  * "apps"; until the user chooses, the apps marked "favorite"), and the backlog card (cardType 100, DataStatisticsModel) counts the user's open todos of each entry of
@@ -17,9 +17,9 @@ import com.google.gson.JsonObject
 import stubserver.Call
 import stubserver.StubServer
 
-object P5WorkbenchEndpoints : Endpoints {
+object WorkbenchEndpoints : Endpoints {
     override fun register(server: StubServer) = with(server) {
-        P5StatisticEndpoints.register(server)
+        StatisticEndpoints.register(server)
         get("/cpms-backend-for-frontend/app/bff/home") {
             val groups = JsonArray()
             groups.add(group(card(102, JsonObject().apply {
@@ -28,7 +28,7 @@ object P5WorkbenchEndpoints : Endpoints {
             })))
             val stats = store.config.getAsJsonArray("homeStats")
             if (stats != null) {
-                val open = P4TaskEndpoints.openTodos(this)
+                val open = TaskEndpoints.openTodos(this)
                 val counts = JsonArray()
                 for (stat in stats.map { it.asJsonObject }) {
                     counts.add(JsonObject().apply {

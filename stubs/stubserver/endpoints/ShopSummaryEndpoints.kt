@@ -1,6 +1,5 @@
 /*
- * Stand-in backend (see StubServer): a shop's communication notes (沟通纪要) as the summary list pages ask for them
- * (part P7).
+ * Stand-in backend (see StubServer): a shop's communication notes (沟通纪要) as the summary list pages ask for them.
  * - Forwarded /bff/v1/tenant/communicate/cardList (TripartiteApi.fetchPersonPage with putPageParams): the seed's
  *   "shopSummaries" of the page extraInfo.pageId names, filtered by the request's params (an object, or the JSON text
  *   the sort sheet sends): shopNo; dataScope MY_CREATE keeps the caller's own (creatorId); searchKey is found in the
@@ -16,7 +15,7 @@ import com.google.gson.JsonParser
 import stubserver.Call
 import stubserver.StubServer
 
-object P7ShopSummaryEndpoints : Endpoints {
+object ShopSummaryEndpoints : Endpoints {
     override fun register(server: StubServer) = with(server) {
         tripartite("/bff/v1/tenant/communicate/cardList") { summaryPage() }
     }

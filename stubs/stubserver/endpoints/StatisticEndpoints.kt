@@ -1,6 +1,6 @@
 /*
- * Stand-in backend (see StubServer): the work-order statistics of the data overview (part P5; shop.request.StatisticApi,
- * registered from P5WorkbenchEndpoints.register). "orderStatistics" hold the counts of a user (userId) or of a project
+ * Stand-in backend (see StubServer): the work-order statistics of the data overview (shop.request.StatisticApi,
+ * registered from WorkbenchEndpoints.register). "orderStatistics" hold the counts of a user (userId) or of a project
  * (projectNo): the statistic answers the signed-in user's and those of the project in the X-Project-id header, with
  * the project's "teams". "statisticRanks" hold the ranks (rankType, avgNum, linkRelativeRatio, rankList) of a user or
  * a project; the user rank list answers the user's, the project rank list the project's, narrowed to the rank entries
@@ -13,7 +13,7 @@ import com.google.gson.JsonObject
 import stubserver.Call
 import stubserver.StubServer
 
-object P5StatisticEndpoints : Endpoints {
+object StatisticEndpoints : Endpoints {
     override fun register(server: StubServer) = with(server) {
         post("/cpms-statistic/app/order/statistic") {
             JsonObject().apply {

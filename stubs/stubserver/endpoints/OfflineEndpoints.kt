@@ -12,7 +12,7 @@ import com.google.gson.JsonObject
 import stubserver.Call
 import stubserver.StubServer
 
-object P4OfflineEndpoints : Endpoints {
+object OfflineEndpoints : Endpoints {
     override fun register(server: StubServer) = with(server) {
         post("/cpms-workorder/offline/task/detail") {
             records("planJobs").filter { job -> job.getAsJsonArray("handlers")?.any { Call.text(it.asJsonObject.get("userId")) == userId(this) } == true }
@@ -27,7 +27,7 @@ object P4OfflineEndpoints : Endpoints {
             records("taskForms").filter { it.get("taskItemId")?.asString in ids }
         }
         post("/cpms-workorder/offline/task/list/v2") {
-            val cards = P4TaskEndpoints.openTodos(this).map { todo ->
+            val cards = TaskEndpoints.openTodos(this).map { todo ->
                 todo.deepCopy().apply { listOf("id", "handlerIds", "handled", "labels").forEach { remove(it) } }
             }
             page(cards).apply {

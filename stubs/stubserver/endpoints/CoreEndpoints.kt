@@ -1,5 +1,5 @@
 /*
- * Stand-in backend (see StubServer): the endpoints of part P1 core besides sign-in: uploads (app/core/OssUploadHelper,
+ * Stand-in backend (see StubServer): the endpoints of the core besides sign-in: uploads (app/core/OssUploadHelper,
  * BusinessFileUpload, which also gets the file's attachment record, mmsUploadRes) kept in "files" and served back under files/, the grey-version switch (app/core/GreyVersionApi,
  * the seed's config "greyVersion"), the upgrade check (api/version/SystemApi, the newest of "appVersions"), and the
  * user's projects (app/inspection/api/ProjectApiService): "projects" hold the positionIds that may see them, "menus"
@@ -12,9 +12,9 @@ import stubserver.Call
 import stubserver.Failure
 import stubserver.StubServer
 
-object P1CoreEndpoints : Endpoints {
+object CoreEndpoints : Endpoints {
     override fun register(server: StubServer) = with(server) {
-        P4OfflineEndpoints.register(server)
+        OfflineEndpoints.register(server)
         post("/cpms-workorder/oss/uploadFile", signed = false) { upload() }
         post("/cpms-backend-for-frontend/pi/oss/uploadFile", signed = false) { upload() }
         get("/files/{id}/{name}", open = true, signed = false) { store.fileContents[path("id")] ?: fail(404, "文件不存在") }

@@ -1,5 +1,5 @@
 /*
- * Stand-in backend (see StubServer): the endpoints of part P3 page, card, form, filter and menu engine.
+ * Stand-in backend (see StubServer): the endpoints of the page, card, form, filter and menu engine.
  * A server-described card page (page/card/CardPageApi.fetchPage, POST to the page's own address): the "cardPages"
  * record whose id is the rest of the path after page/ holds the page's cards in order ("items", each a CardModel:
  * cardType, cardItem, ...); an answer holds pageSize of them from pageNum on (the request's page context, 1 and 10 by
@@ -11,7 +11,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import stubserver.StubServer
 
-object P3PageEndpoints : Endpoints {
+object PageEndpoints : Endpoints {
     override fun register(server: StubServer) = with(server) {
         post("/cpms-backend-for-frontend/page/{id...}") {
             val cards = detail("cardPages", path("id")).getAsJsonArray("items")?.toList().orEmpty()
