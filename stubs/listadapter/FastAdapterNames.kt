@@ -2,5 +2,4 @@
 package listadapter
 
 typealias AdapterFactory<Item> = up.AdapterFactory<Item>
-typealias BaseRecyclerAdapter<Model, Item> = com.mikepenz.fastadapter.adapters.ModelAdapter<Model, Item>
 typealias FooterAdapter<Item> = com.mikepenz.fastadapter.adapters.ItemAdapter<Item>

@@ -11,7 +11,7 @@ import app.inspect.toFormItems
 import app.layout.LayoutIds
 import app.menu.button.BottomSpaceDecoration
 import app.page2.UploadCompleteHandler
-import app.recycler.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import com.belberio.cpms.module_check.databinding.CardCheckSignBinding
 import com.belberio.lib.page.adapter.PageViewHolder
 import form.FormTextErrorViewModel
@@ -31,7 +31,7 @@ class CheckSignViewModel(
      */
     private val uploader = BusinessFileUpload(filterHttpCards().toFormItems().toMutableList())
 
-    private val itemViewModels = BaseRecyclerAdapter<AttachmentFile, CheckSignItemViewModel> {
+    private val itemViewModels = ModelAdapter<AttachmentFile, CheckSignItemViewModel> {
         CheckSignItemViewModel(it, signGuard, object : ContactSelectionListener {
             override fun onSelected(model: AttachmentFile) {
                 // Re-running validation after each signature clears the error text as soon as one

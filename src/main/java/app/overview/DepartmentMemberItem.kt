@@ -13,7 +13,7 @@ import app.res.Drawables
 import text.util.setTextOrDash
 import text.util.setTextOrGone
 import app.adapter.AdapterFactory
-import app.recycler.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 
 /**
  * 成员/部门总览 - 卡片列表
@@ -117,7 +117,7 @@ class DepartmentMemberItem(
     }
 
     fun bindDetailGroupList(binding: ItemDataOrverviewDepartmentMemberListBinding) {
-        val factory = BaseRecyclerAdapter(DepartmentGroupItemFactory)
+        val factory = ModelAdapter(DepartmentGroupItemFactory)
         // The result of map is discarded; only side effects of add carry the rows.
         data.data.rankList?.map { factory.add(it) }
 
@@ -129,7 +129,7 @@ class DepartmentMemberItem(
     }
 
     fun bindDetailRankList(binding: ItemDataOrverviewDepartmentMemberListBinding) {
-        val factory = BaseRecyclerAdapter(DepartmentRankItemFactory)
+        val factory = ModelAdapter(DepartmentRankItemFactory)
         data.data.rankList?.map { factory.add(it) }
 
         val adapter = AdapterFactory.build(listOf(factory))

@@ -9,7 +9,7 @@ import app.core.setStrokeAndSolidBackground
 import app.menu.button.BottomSpaceDecoration
 import app.menu.button.RightSpaceDecoration
 import com.belberio.cpms.module_workbench.databinding.CardCommonTitleBinding
-import modeladapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 
 /**
  * Renders a titled list of content items; layoutStyle 1 gives a horizontal row, any other value a
@@ -37,7 +37,7 @@ class CommonTitleCard(data: EfficiencyContent, val layoutStyle: Int) : BaseBindi
         }
         // A fresh adapter is built per bind; a null dataItemList leaves the list empty rather than
         // failing.
-        val adapter = AdapterFactory.create(listOf(BaseRecyclerAdapter(TitleItemFactory).apply {
+        val adapter = AdapterFactory.create(listOf(ModelAdapter(TitleItemFactory).apply {
             data.dataItemList?.map { add(it) }
         }))
         binding.recyclerView.adapter = adapter

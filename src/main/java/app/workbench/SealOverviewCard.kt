@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.Utils
 import com.belberio.cpms.module_workbench.databinding.CardSealOverviewV2Binding
 import com.belberio.lib.common.bean.RichContainerInfo
 import com.belberio.lib.service.ICommunityService
-import modeladapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import res.ColorResIds
 import ui.click.setDebouncedClickListener
 
@@ -50,7 +50,7 @@ class SealOverviewCard(
         binding.recyclerView.layoutManager = GridLayoutManager(binding.root.context, 2)
 
         val adapter = AdapterFactory.create(
-            listOf(BaseRecyclerAdapter { m: RichContainerInfo -> SealInfoCard(m,
+            listOf(ModelAdapter { m: RichContainerInfo -> SealInfoCard(m,
                 sharedViewModel = sharedViewModel)
             }.apply {
                 data.infos?.map { add(it) }

@@ -1,7 +1,7 @@
 package foodcheck.abnormal
 
 import android.view.View
-import app.app.adapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import app.common.nullToBlank
 import app.core.base.BaseViewModel
 import app.core.base.ObservableValue
@@ -29,7 +29,7 @@ class AbnormalListViewModel : BaseViewModel() {
     private var taskId = ""
     private var fromPage = ""
 
-    val adapter = BaseRecyclerAdapter { model: Any ->
+    val adapter = ModelAdapter { model: Any ->
         if (model is AbnormalInfoModel) {
             AbnormalItemViewModel(model, selectAll = false) {
                 notifyItemsChanged()

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.Utils
 import com.belberio.lib.common.view.ToastDialog
 import com.belberio.lib.page.model.CardModel
 import tenant.TenantService
-import adapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 
 class ShopLinkmanViewModel : PageStateViewModel() {
 
@@ -25,7 +25,7 @@ class ShopLinkmanViewModel : PageStateViewModel() {
     val selectEvent = p_2<Pair<List<DictResponse>, (Any, String?) -> Unit>>()
 
     fun submitLinkmen(
-        adapter: BaseRecyclerAdapter<*, *>,
+        adapter: ModelAdapter<*, *>,
         shopNo: String?,
     ) {
         val params = HashMap<String, Any>()

@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import bo.CardAdapter
-import co.ItemMapper
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.cpms.module_workbench.databinding.CardMessageListViewModelBinding
@@ -81,7 +81,7 @@ class WorkBenchFragment : BaseBindingFragment<FragmentWorkbenchBinding>() {
      * 初始化“重要卡片”区域
      */
     private fun initImportantCards() {
-        val itemMapper = ItemMapper { model: WorkItem -> ImportantCardModel(model) }
+        val itemMapper = ModelAdapter { model: WorkItem -> ImportantCardModel(model) }
         viewModel.importantCards().map { itemMapper.add(it) }
         binding.cardImportant.adapter = CardAdapter.create(listOf(itemMapper))
         binding.cardImportant.layoutManager = GridLayoutManager(requireContext(), 3)
@@ -91,7 +91,7 @@ class WorkBenchFragment : BaseBindingFragment<FragmentWorkbenchBinding>() {
      * 初始化“普通卡片”区域
      */
     private fun initNormalCards() {
-        val itemMapper = ItemMapper { model: WorkItem -> NormalCardModel(model) }
+        val itemMapper = ModelAdapter { model: WorkItem -> NormalCardModel(model) }
         viewModel.normalCards().map { itemMapper.add(it) }
         binding.cardNormal.adapter = CardAdapter.create(listOf(itemMapper))
         binding.cardNormal.layoutManager = GridLayoutManager(requireContext(), 4)
@@ -193,12 +193,12 @@ class WorkBenchFragment : BaseBindingFragment<FragmentWorkbenchBinding>() {
                 binding.headerCard.dataCardPerson.visibility = View.GONE
 
                 // Initialize the department adapter
-                val departmentMapper = ItemMapper { model: CardItem -> DepartmentCardModel(model) }
+                val departmentMapper = ModelAdapter { model: CardItem -> DepartmentCardModel(model) }
                 it.departments()?.map { departmentMapper.add(it) }
                 val departmentAdapter = CardAdapter.create(listOf(departmentMapper))
 
                 // Initialize the personnel adapter
-                val allMapper = ItemMapper { model: CardItem -> PersonCardModel(model) }
+                val allMapper = ModelAdapter { model: CardItem -> PersonCardModel(model) }
                 it.persons()?.map { allMapper.add(it) }
                 val allAdapter = CardAdapter.create(listOf(allMapper))
 
@@ -213,7 +213,7 @@ class WorkBenchFragment : BaseBindingFragment<FragmentWorkbenchBinding>() {
                 binding.headerCard.dataCardPerson.visibility = View.VISIBLE
                 binding.headerCard.dataCardAll.root.visibility = View.GONE
 
-                val personMapper = ItemMapper { model: CardItem -> PersonCardModel(model) }
+                val personMapper = ModelAdapter { model: CardItem -> PersonCardModel(model) }
                 it.persons()?.map { personMapper.add(it) }
                 val personCardAll = CardAdapter.create(listOf(personMapper))
 

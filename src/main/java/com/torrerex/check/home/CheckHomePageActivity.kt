@@ -33,7 +33,7 @@ import app.inspect.CheckDirectoryStep
 import app.inspect.CheckHomePageParam
 import click.setDebouncedClickListener
 import text.util.setTextOrGone
-import adapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 
 /**
  * Opened through this route with optional shopId, applyId and create extras; without extras it
@@ -138,7 +138,7 @@ class CheckHomePageActivity :
         // finishedState, so each step switch refreshes the buttons.
         checkViewModel.finishedState.observe(this) { setupOperationGroup() }
 
-        val adapter = BaseRecyclerAdapter { model: Any ->
+        val adapter = ModelAdapter { model: Any ->
             if (model is CheckDirectoryModel) CheckDirectoryDrawerItem(model, checkViewModel) else null
         }
 

@@ -5,7 +5,7 @@ import app.report2.ReportManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.torrerex.shop.compare.base.BaseCompareActivity
 import com.belberio.cpms.module_shop.databinding.ActivityTimeScoreCompareBinding
-import com.belberio.lib.common.base.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import com.belberio.lib.common.view.linkTableLayout.LinkTableLayoutView
 import com.belberio.lib.common.view.linkTableLayout.card.ColumnAddModel
 import com.belberio.lib.common.view.linkTableLayout.card.HeadRightModel
@@ -26,8 +26,8 @@ class TimeScopeCompareActivity : BaseCompareActivity<ActivityTimeScoreCompareBin
     // 注意使用 activity-ktx
     private val viewModel by viewModels<CompareSecondTableScreen>()
     override fun createCompareHelper(): PenaltyTableViewModel = viewModel
-    override fun getHeadRightAdapter(): BaseRecyclerAdapter<Any, *> =
-        BaseRecyclerAdapter { tag ->
+    override fun getHeadRightAdapter(): ModelAdapter<Any, *> =
+        ModelAdapter { tag ->
             when (tag) {
                 is HeadRightModel -> {
                     HeadRightItem(tag) { _, position ->

@@ -1,6 +1,6 @@
 package com.torrerex.shop.foodCheck
 
-import adapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.shop3.StoreCardItem
@@ -26,7 +26,7 @@ class CheckListSearchActivity : BaseActivityV2<ActivityShopSearchPageBinding>() 
      * Each item is cast to ShopCardModel, so the paged list may only hold ShopCardModel entries or
      * the cast throws.
      */
-    val cardAdapter = BaseRecyclerAdapter<Any, StoreCardItem>(
+    val cardAdapter = ModelAdapter<Any, StoreCardItem>(
         { model -> StoreCardItem(model as ShopCardModel, {
             val iLoginService = ARouter.getInstance().navigation(ILoginService::class.java) as ILoginService
             // Without the food:check:create permission the tap only shows a toast, and returning

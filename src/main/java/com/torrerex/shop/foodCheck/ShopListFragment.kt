@@ -1,6 +1,6 @@
 package com.torrerex.shop.foodCheck
 
-import adapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.page3.BaseBindingFragment
@@ -37,7 +37,7 @@ class ShopListFragment : BaseBindingFragment<FragmentFoodSafeShopListBinding>() 
     val viewModel by viewModels<ShopViewModel>()
 
 
-    val cardAdapter = BaseRecyclerAdapter<Any, StoreCardItem>(
+    val cardAdapter = ModelAdapter<Any, StoreCardItem>(
         { model -> StoreCardItem(model as ShopCardModel, {
             val iLoginService = ARouter.getInstance().navigation(ILoginService::class.java) as ILoginService
             // Without the food:check:create permission the tap only shows a toast and returns

@@ -1,6 +1,6 @@
 package com.torrerex.shop.home
 
-import adapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -30,10 +30,10 @@ class ShopFragment : BaseBindingFragment<FragmentShopBinding>() {
     private val filterViewModel: DialogViewModel by activityViewModels() // 与 Activity 共享的 ViewModel
 
     // 店铺列表
-    private val cardAdapter: BaseRecyclerAdapter<Any, StoreCardItem> by lazy {
-        BaseRecyclerAdapter { item ->
-            if (item !is ShopCardModel) return@BaseRecyclerAdapter null
-            return@BaseRecyclerAdapter StoreCardItem(item)
+    private val cardAdapter: ModelAdapter<Any, StoreCardItem> by lazy {
+        ModelAdapter { item ->
+            if (item !is ShopCardModel) return@ModelAdapter null
+            return@ModelAdapter StoreCardItem(item)
         }
     }
 

@@ -3,7 +3,7 @@ package com.torrerex.shop.summary
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
-import adapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import auth.withAccessToken as attachAccessToken
@@ -48,7 +48,7 @@ class SummaryListActivity : BaseActivityV2<ActivitySummaryListBinding>() {
      * Rows that are not SummaryModels get no view model; each summary card opens its router URL
      * with the access token attached.
      */
-    private val itemFactory = BaseRecyclerAdapter<Any, SummaryCardViewModel> { model ->
+    private val itemFactory = ModelAdapter<Any, SummaryCardViewModel> { model ->
         if (model is SummaryModels) SummaryCardViewModel(model) {
             UrlSchemeRouter.createRequest(model.router).attachAccessToken().start()
         } else null

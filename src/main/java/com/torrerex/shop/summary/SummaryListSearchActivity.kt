@@ -1,6 +1,6 @@
 package com.torrerex.shop.summary
 
-import adapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import auth.withAccessToken as attachAccessToken
@@ -37,7 +37,7 @@ class SummaryListSearchActivity : BaseActivityV2<ActivitySummaryListSearchBindin
     @Autowired(name = "pageId")
     @JvmField
     var pageId: String? = "tenantSummary"
-    private val itemFactory = BaseRecyclerAdapter<Any, SummaryCardViewModel> { model ->
+    private val itemFactory = ModelAdapter<Any, SummaryCardViewModel> { model ->
         if (model is SummaryModels) SummaryCardViewModel(model) {
             UrlSchemeRouter.createRequest(model.router).attachAccessToken().start()
         } else null

@@ -1,6 +1,6 @@
 package com.torrerex.tenant.apply
 
-import adapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import card.DetailMediaInfoModel
@@ -44,7 +44,7 @@ class TenantApplyDetailActivity : BaseActivityV2<ActivityTenantApplyDetailBindin
   /**
    * Only PenaltyRecord and DetailMediaInfoModel get a card; any other model maps to null.
    */
-  private val itemFactory = BaseRecyclerAdapter<Any, BaseItem<out Serializable>> { model ->
+  private val itemFactory = ModelAdapter<Any, BaseItem<out Serializable>> { model ->
     when (model) {
       is PenaltyRecord -> PenaltyInfoItem(model)
       is DetailMediaInfoModel -> MediaInfoCard(model)

@@ -1,6 +1,6 @@
 package com.torrerex.tenant.list
 
-import adapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
@@ -105,7 +105,7 @@ class PenaltyListActivity : BaseActivityV2<ActivityPenaltyListBinding>() {
         ReportManager.report("CA20001001")
     }
 
-    private val itemMapper = BaseRecyclerAdapter<Any, PenaltyInfoItem>(object :
+    private val itemMapper = ModelAdapter<Any, PenaltyInfoItem>(object :
         (Any) -> PenaltyInfoItem? {
         // Only PenaltyRecord models get a row item; any other model maps to null.
         override fun invoke(model: Any) =

@@ -1,6 +1,6 @@
 package com.torrerex.tenant.list
 
-import adapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -53,8 +53,8 @@ class PenaltyListSearchActivity : BaseActivityV2<ActivityPenaltyListSearchBindin
 
   private object ListAdapterProvider {
     // Only penalty records become list items; any other model is skipped.
-    fun createAdapter(): BaseRecyclerAdapter<Any, PenaltyInfoItem> {
-      return BaseRecyclerAdapter {
+    fun createAdapter(): ModelAdapter<Any, PenaltyInfoItem> {
+      return ModelAdapter {
         when(it) {
           is PenaltyRecord -> PenaltyInfoItem(it)
           else -> null

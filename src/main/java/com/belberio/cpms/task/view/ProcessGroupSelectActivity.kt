@@ -14,7 +14,7 @@ import net.collectNotNull
 import recycler.AdapterFactory
 import request.TeamListItem
 import request.TeamListRequest
-import section.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import stateview.BottomContentHolder
 
 /**
@@ -114,7 +114,7 @@ class ProcessGroupSelectActivity : BaseActivityV2<ActivityProcessGroupSelectBind
     private fun refreshGroups(list: List<TeamListItem>) {
         // A new adapter is built on every call; selection state lives on the items, so it survives
         // rebuilding.
-        val section = BaseRecyclerAdapter { model: TeamListItem ->
+        val section = ModelAdapter { model: TeamListItem ->
             TeamSelectItem(model) { refreshConfirm() }
         }
         list.forEach { section.add(it) }

@@ -3,7 +3,7 @@ package com.belberio.cpms.workbench.message
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import adapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import app.debug.DebugConfig
 import app.model.MessageModel
 import app.page2.PageParams
@@ -22,7 +22,7 @@ class MessageListActivity : BaseActivityV2<ActivityMessageListBinding>() {
     private val viewModel: MessageListViewModel by viewModels()
 
     // Only message models are turned into list items
-    private val adapter = BaseRecyclerAdapter<Any, MessageItem> { model ->
+    private val adapter = ModelAdapter<Any, MessageItem> { model ->
         if (model is MessageModel) MessageItem(model) else null
     }
 

@@ -1,6 +1,6 @@
 package com.belberio.cpms.workbench.view
 
-import adapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import androidx.lifecycle.lifecycleScope
 import app.page2.transformPage
 import app.util.collect
@@ -109,7 +109,7 @@ class AppManagerActivity : BaseActivityV2<ActivityAppManagerBinding>() {
      * favourite (type 1) removes it. The state flips only when the favourites card reports a
      * change.
      */
-    private val adapter: BaseRecyclerAdapter<Any, MyAppCard> = BaseRecyclerAdapter({ m ->
+    private val adapter: ModelAdapter<Any, MyAppCard> = ModelAdapter({ m ->
         MyAppCard(m as AppCardModel) { card ->
             val appInfo = card.data
             val model = adapter.adapterItems.first()

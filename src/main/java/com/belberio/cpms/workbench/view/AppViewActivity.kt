@@ -1,6 +1,6 @@
 package com.belberio.cpms.workbench.view
 
-import adapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import androidx.lifecycle.lifecycleScope
 import app.page2.transformPage
 import app.report2.ReportManager
@@ -74,7 +74,7 @@ class AppViewActivity : BaseActivityV2<ActivityAppViewBinding>() {
         ReportManager.track("CA11004001")
     }
 
-    private val adapter = BaseRecyclerAdapter<Any, MyAppCard>({ m ->
+    private val adapter = ModelAdapter<Any, MyAppCard>({ m ->
         MyAppCard(m as AppCardModel) {
             openManagerPage()
         }

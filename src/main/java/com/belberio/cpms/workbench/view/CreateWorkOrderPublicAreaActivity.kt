@@ -45,7 +45,7 @@ import form2.Location
 import form2.PlanExceptionModel
 import form2.WorkOrderDeviceItem
 import recycler.AdapterFactory
-import recycler.model.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import ui.click.setDebouncedClickListener
 
 @Route(path = "/workbench/go/public/create")
@@ -249,7 +249,7 @@ class CreateWorkOrderPublicAreaActivity : BaseActivityV2<ActivityTaskPublicAreaC
                     "",
                     device.equipmentLocationDetail
                 )
-                val itemAdapter = BaseRecyclerAdapter<DeviceDetail, WorkOrderDeviceItem> { item ->
+                val itemAdapter = ModelAdapter<DeviceDetail, WorkOrderDeviceItem> { item ->
                     WorkOrderDeviceItem(
                         item,
                         onDeleted = {

@@ -10,7 +10,7 @@ import app.selravo.SelraVoApi
 import app.page2.PageParams
 import app.util.collect
 import foodcheck.abnormal.AbnormalItemViewModel
-import adapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 
 @Route(path = "/food/check/abnormal/list")
 class AbnormalListApplyActivity : BaseActivityV2<ActivityFoodCheckAbnomalListBinding>() {
@@ -25,7 +25,7 @@ class AbnormalListApplyActivity : BaseActivityV2<ActivityFoodCheckAbnomalListBin
     /**
      * Rows are built by ApplyModelFactory; models it does not map produce no row.
      */
-    private val modelMapper = BaseRecyclerAdapter<Any, AbnormalItemViewModel>(ApplyModelFactory)
+    private val modelMapper = ModelAdapter<Any, AbnormalItemViewModel>(ApplyModelFactory)
     override fun onInitView() {
         // Request params start from the defaults; an id is added only when its extra is present,
         // so a missing one is left out rather than sent as null.

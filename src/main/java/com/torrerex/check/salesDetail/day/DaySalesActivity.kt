@@ -13,7 +13,7 @@ import com.belberio.cpms.module_check.databinding.ActivityDaySalesDetailBinding
 import com.belberio.lib.common.base.BaseActivityV2
 import page.context.createPageContext
 import logging.AppLogger
-import adapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 
 /**
  * Screen registered under this route path; callers pass "daySales" and "daySalesList" as extras
@@ -75,7 +75,7 @@ internal class DaySalesActivity :
    * Items that are not DaySalesModel map to null, giving them no card view model.
    */
   private val adapter =
-    BaseRecyclerAdapter<Any, DaySalesCardItem>({ model ->
+    ModelAdapter<Any, DaySalesCardItem>({ model ->
       if (model is DaySalesModel) {
         DaySalesCardItem(model, viewModel::updateDiffFlag)
       } else {

@@ -1,6 +1,6 @@
 package com.torrerex.mine.view.activity
 
-import adapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.commercial.module_mine.databinding.ActivityFeedbackBinding
 import com.belberio.lib.common.base.BaseActivityV2
@@ -17,7 +17,7 @@ class FeedbackSelectActivity : BaseActivityV2<ActivityFeedbackBinding>() {
     /**
      * Any item that is not a FeedbackModel maps to null.
      */
-    private val itemConverter = BaseRecyclerAdapter<Any, FeedbackCardItem> {
+    private val itemConverter = ModelAdapter<Any, FeedbackCardItem> {
         when (it) {
             is FeedbackModel -> FeedbackCardItem(it)
             else -> null

@@ -10,7 +10,7 @@ import com.belberio.cpms.module_shop.databinding.FragmentFinanceDepositListBindi
 import app.finance.card.FinanceCardItem
 import app.finance2.DepositReceiptListViewModel
 import app.page3.BaseBindingFragment
-import adapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import util.collect
 
 /**
@@ -31,7 +31,7 @@ class FinanceDepositListFragment : BaseBindingFragment<FragmentFinanceDepositLis
 
     private val cardAdapter by lazy {
         // Only FinanceCardModel rows get a card item; every other row type maps to null.
-        BaseRecyclerAdapter<Any, FinanceCardItem>({
+        ModelAdapter<Any, FinanceCardItem>({
             when (it) {
                 is FinanceCardModel -> FinanceCardItem(it)
                 else -> null

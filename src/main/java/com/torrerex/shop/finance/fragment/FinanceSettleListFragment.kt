@@ -1,6 +1,6 @@
 package com.torrerex.shop.finance.fragment
 
-import adapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.page3.BaseBindingFragment
@@ -24,7 +24,7 @@ class FinanceSettleListFragment : BaseBindingFragment<FragmentFinanceListBinding
 
     private val adapterLazy by lazy {
         // Only FinanceCardModel entries become cards. Any other item maps to null.
-        BaseRecyclerAdapter<Any, FinanceCardItem> { model ->
+        ModelAdapter<Any, FinanceCardItem> { model ->
             if (model is FinanceCardModel) FinanceCardItem(model) else null
         }
     }

@@ -17,7 +17,7 @@ import com.belberio.lib.page.model.CardModel
 import form2.InfoItemModel
 import form2.InfoListModel
 import java.io.Serializable
-import listadapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import text.util.buildColoredText
 import toast.ToastUtils2
 
@@ -49,7 +49,7 @@ class ShopPersonDetailActivity : BaseActivityV2<ActivityShopPersonDetailBinding>
      * The adapter is built with this mapper, so only model types listed in ItemMapper can render.
      * A new row type must be added there first.
      */
-    private val adapter = BaseRecyclerAdapter<Any, BaseItem<out Serializable>>(ItemMapper::toItemModel)
+    private val adapter = ModelAdapter<Any, BaseItem<out Serializable>>(ItemMapper::toItemModel)
 
     override fun onInitView() {
     }

@@ -30,7 +30,7 @@ import form2.FormItemSelectDate
 import form2.FormItemTextInput
 import form2.FormSwitch
 import java.util.Calendar
-import listadapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import shop.person.edit.HealthAttachmentCard
 import timeutil.formatTime
 
@@ -45,7 +45,7 @@ class ShopPersonEditActivity : BaseActivityV2<ActivityShopPersonDetailBinding>()
      * A model with no matching branch maps to null and gets no card. Only FormItemSelect is given
      * a callback, which routes its picker requests to showTimePicker.
      */
-    private val adapter = BaseRecyclerAdapter<Any, BaseItem<out Any>>(
+    private val adapter = ModelAdapter<Any, BaseItem<out Any>>(
         { model ->
             when (model) {
                 is FormHeaderText -> FormHeaderCard(model)

@@ -1,6 +1,6 @@
 package com.torrerex.shop.person.list
 
-import adapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
@@ -45,7 +45,7 @@ class ShopPersonListActivity : BaseActivityV2<ActivityShopPersonListBinding>() {
     /**
      * Maps each page model to its card; models ModelMapper does not recognise get no card.
      */
-    private val pageFactory = BaseRecyclerAdapter<Any, BaseItem<out Serializable>>(ModelMapper)
+    private val pageFactory = ModelAdapter<Any, BaseItem<out Serializable>>(ModelMapper)
 
     override fun onInitView() {
         viewModel.shopNo = shopNo

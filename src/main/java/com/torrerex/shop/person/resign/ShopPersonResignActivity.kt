@@ -1,6 +1,6 @@
 package com.torrerex.shop.person.resign
 
-import adapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import card.DividerCard
@@ -46,7 +46,7 @@ class ShopPersonResignActivity : BaseActivityV2<ActivityCommonFormPageBinding>()
     /**
      * Picking a date pushes it straight into the view model; the callback returns true.
      */
-    private val pageFactory = BaseRecyclerAdapter<Any, BaseItem<out Serializable>>({ model ->
+    private val pageFactory = ModelAdapter<Any, BaseItem<out Serializable>>({ model ->
         when (model) {
             is DividerModel -> DividerCard(model)
             is FormItemTextInput -> TextInputCard(model)

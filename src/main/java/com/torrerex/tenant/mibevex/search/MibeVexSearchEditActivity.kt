@@ -1,6 +1,6 @@
 package com.torrerex.tenant.mibevex.search
 
-import adapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -33,7 +33,7 @@ class MibeVexSearchEditActivity : BaseActivityV2<ActivityMibevexSearchEditBindin
     /**
      * Rows come from requestTripartiteReport and are built by EditItemFactory.
      */
-    private val itemAdapter = BaseRecyclerAdapter(EditItemFactory)
+    private val itemAdapter = ModelAdapter(EditItemFactory)
 
     override fun loadData() {}
 
@@ -77,7 +77,7 @@ class MibeVexSearchEditActivity : BaseActivityV2<ActivityMibevexSearchEditBindin
     }
 
     private fun setupItemList() {
-        val adapter = BaseRecyclerAdapter(EditCategoryFactory)
+        val adapter = ModelAdapter(EditCategoryFactory)
         adapter.set(
             listOf(
                 MibeVexItem("交易日期/货号"),

@@ -1,6 +1,6 @@
 package com.torrerex.tenant.mibevex.search
 
-import adapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import click.setDebouncedClickListener
@@ -29,7 +29,7 @@ class MibeVexSearchListActivity : BaseActivityV2<ActivityMibevexSearchListBindin
     @JvmField
     var storeInfo: StoreInfo? = null
 
-    private val itemAdapter = BaseRecyclerAdapter(ListItemFactory)
+    private val itemAdapter = ModelAdapter(ListItemFactory)
 
     override fun loadData() {}
 
@@ -49,7 +49,7 @@ class MibeVexSearchListActivity : BaseActivityV2<ActivityMibevexSearchListBindin
     private fun setupViews() {
         // Title is left empty when storeInfo is null.
         binding.title.text = storeInfo?.shopName
-        val adapter = BaseRecyclerAdapter(ListCategoryFactory)
+        val adapter = ModelAdapter(ListCategoryFactory)
         adapter.set(
             listOf(
                 MibeVexItem("交易日期/货号"),

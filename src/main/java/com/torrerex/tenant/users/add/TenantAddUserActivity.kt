@@ -1,6 +1,6 @@
 package com.torrerex.tenant.users.add
 
-import adapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import androidx.activity.viewModels
 import card.DividerCard
 import card.DividerModel
@@ -43,7 +43,7 @@ class TenantAddUserActivity:BaseActivityV2<ActivityTenantAddUserBinding>() {
      * Maps each form item type to its card; any other item gets no card (null) and is not
      * rendered.
      */
-    val cardAdapter:BaseRecyclerAdapter<Any,BaseItem<out Serializable>> = BaseRecyclerAdapter{ it.run {
+    val cardAdapter:ModelAdapter<Any,BaseItem<out Serializable>> = ModelAdapter{ it.run {
         when(this){
             is FormItemSelect->{ FormSelectCard(this, FormTextErrorConfig(true, false)){ model,callback->
                 viewModel.showLinkmanPicker(callback)

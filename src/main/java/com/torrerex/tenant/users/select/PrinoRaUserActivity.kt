@@ -1,6 +1,6 @@
 package com.torrerex.tenant.users.select
 
-import adapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -33,7 +33,7 @@ class PrinoRaUserActivity :
     @JvmField
     var addEnabled: Boolean = true
 
-    private val userAdapter: BaseRecyclerAdapter<Any, PrinoRaUserCardViewModel> = BaseRecyclerAdapter {
+    private val userAdapter: ModelAdapter<Any, PrinoRaUserCardViewModel> = ModelAdapter {
         // Every adapter item is cast to TenantUser, so the loaded list must contain only
         // TenantUser entries or this throws.
         PrinoRaUserCardViewModel(it as TenantUser, viewModel::updateSelection)

@@ -1,6 +1,6 @@
 package com.belberio.cpms.task.obnorex.detail
 
-import adapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import audit.InfoCardData
 import audit.InfoCardItem
@@ -25,7 +25,7 @@ class InfoFragment : BaseBindingFragment<FragmentWorkOrderInfoBinding>() {
         // leaves nothing flagged.
         cardList?.lastOrNull()?.isLast = true
 
-        val cardAdapter = BaseRecyclerAdapter { model: InfoCardData -> InfoCardItem(model) }
+        val cardAdapter = ModelAdapter { model: InfoCardData -> InfoCardItem(model) }
         // Only the side effect of add() is needed; the mapped results are discarded
         cardList?.map { cardAdapter.add(it) }
 

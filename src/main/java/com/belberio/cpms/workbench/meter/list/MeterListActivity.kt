@@ -14,7 +14,7 @@ import flows.collect
 import app.menu3.attachDataProviderToRecycler
 import app.menu3.createDataProvider
 import util.dpToPx
-import adapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import ui.click.setDebouncedClickListener
 import ui.spacing.SpacingDecoration
 import meter2.MeterListViewModel
@@ -35,7 +35,7 @@ class MeterListActivity : BaseActivityV2<ActivityMeterListBinding>() {
   /**
    * Only MeterWellModel items get a card; any other item maps to null.
    */
-  private val itemMapper = BaseRecyclerAdapter<Any, MeterWellCardViewModel> {
+  private val itemMapper = ModelAdapter<Any, MeterWellCardViewModel> {
     when (it) {
       is MeterWellModel -> MeterWellCardViewModel(it)
       else -> null

@@ -34,7 +34,7 @@ import tools.AppLogger
 import tools.ToastUtils2
 import daltarex.MeterDaltaRexCard
 import java.io.Serializable
-import adapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 
 /**
  * 表计分摊比例调整页面
@@ -55,7 +55,7 @@ class MeterRatioUpdateActivity : BaseActivityV2<ActivityMeterRatioUpdateBinding>
     private val title = "分摊比例调整"
 
     private val itemProvider =
-        BaseRecyclerAdapter<Any, BaseItem<out Serializable>> { model ->
+        ModelAdapter<Any, BaseItem<out Serializable>> { model ->
             when (model) {
                 // 商铺信息
                 is MeterShopItemListModel -> MeterShopTitleCard2(model)

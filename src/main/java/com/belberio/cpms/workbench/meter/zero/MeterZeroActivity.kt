@@ -1,6 +1,6 @@
 package com.belberio.cpms.workbench.meter.zero
 
-import adapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -49,7 +49,7 @@ class MeterZeroActivity : BaseActivityV2<ActivityMeterZeroBinding>(), ClassifyPa
     override fun getHeadTitle(): String = "归零"
     private val viewModel: MeterZeroViewModel by viewModels()
 
-    private val pageItems = BaseRecyclerAdapter<Any, BaseItem<out Serializable>> {
+    private val pageItems = ModelAdapter<Any, BaseItem<out Serializable>> {
         when (it) {
             is MeterShopPackModel -> MeterShopCard(it)
             is MeterShopItemListModel -> MeterShopTitleCard2(it)

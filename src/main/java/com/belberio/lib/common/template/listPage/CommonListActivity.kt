@@ -1,6 +1,6 @@
 package com.belberio.lib.common.template.listPage
 
-import adapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelLazy
@@ -39,7 +39,7 @@ class CommonListActivity : BaseActivityV2<ActivityCommonListBinding>() {
         ViewModelFactoryProvider(this)
     )
 
-    private val adapter = BaseRecyclerAdapter<Any, CardTemplateItem>(ItemMapper)
+    private val adapter = ModelAdapter<Any, CardTemplateItem>(ItemMapper)
 
     override fun getHeadTitle(): String = if (shopName.isNullOrEmpty()) {
         "通用列表页"

@@ -1,6 +1,6 @@
 package com.belberio.lib.common.template.menu
 
-import adapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelLazy
@@ -35,7 +35,7 @@ class CommonMenuDemoActivity : BaseActivityV2<ActivityCommonMenuListBinding>() {
         ViewModelFactoryProvider(this)
     )
 
-    private val adapter = BaseRecyclerAdapter<Any, CardTemplateItem>(ItemMapper)
+    private val adapter = ModelAdapter<Any, CardTemplateItem>(ItemMapper)
 
     override fun getHeadTitle(): String = title
 

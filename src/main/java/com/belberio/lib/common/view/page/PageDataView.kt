@@ -1,6 +1,6 @@
 package com.belberio.lib.common.view.page
 
-import adapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -46,7 +46,7 @@ class PageDataView(context: Context, attrs: AttributeSet?) : FrameLayout(context
      * load are not linked.
      */
     private val linkedRecyclerViews = HashSet<RecyclerView>()
-    var contentAdapter: BaseRecyclerAdapter<Any, BaseCardGroup>? = null
+    var contentAdapter: ModelAdapter<Any, BaseCardGroup>? = null
 
     private fun setHeadData(it: ResponseResult<PageModel<Any>>) {
         // The header only comes from the first page; later pages never touch it.
@@ -82,7 +82,7 @@ class PageDataView(context: Context, attrs: AttributeSet?) : FrameLayout(context
     fun setupRecyclerView(onDataLoad: ((request: HashMap<String, Any>) -> Unit)?, groupViewModelCreator: ((CardGroupModel<*>, ((CardModel<*>, BaseCardGroup) -> BaseItem<*>?)?, ((PlaceHolderModel<Any>) -> CardHolder<out Any>?)?, callback: (RecyclerView) -> Unit) -> BaseCardGroup?)?, pagingEnabled: Boolean) {
         // Each list item's group is resolved here, so the adapter follows the same creator and
         // fallback rules as the header.
-        val contentAdapter: BaseRecyclerAdapter<Any, BaseCardGroup> = BaseRecyclerAdapter { resolveGroupViewModel(it as CardGroupModel<*>, groupViewModelCreator) }
+        val contentAdapter: ModelAdapter<Any, BaseCardGroup> = ModelAdapter { resolveGroupViewModel(it as CardGroupModel<*>, groupViewModelCreator) }
         viewBinding.recyclerContent.init(contentAdapter, pagination = pagingEnabled) { onDataLoad?.invoke(it as HashMap<String, Any>) }
         this.contentAdapter = contentAdapter
     }

@@ -18,7 +18,7 @@ import network.ResponseResult
 import card.StyleTypeHolder
 import recycler.AdapterFactory
 import recycler.ContentItem
-import adapters.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import adapters.FooterAdapter
 import page.context.emptyPageContext
 import state.BottomContentHolder
@@ -61,7 +61,7 @@ class PageListWidget(context: Context, attrs: AttributeSet?) : FrameLayout(conte
 
     private val footerAdapter: FooterAdapter<ContentItem<out RecyclerView.ViewHolder>> = FooterAdapter()
     private var loadMoreHelper: LoadMoreHelper? = null
-    private var adapter: BaseRecyclerAdapter<Any, out ContentItem<out RecyclerView.ViewHolder>>? = null
+    private var adapter: ModelAdapter<Any, out ContentItem<out RecyclerView.ViewHolder>>? = null
 
     private var paginationEnabled = true
 
@@ -259,12 +259,12 @@ class PageListWidget(context: Context, attrs: AttributeSet?) : FrameLayout(conte
 
     /**
      * 构建设置列表 Adapter，同时设置列表是否具备分页加载能力
-     * @param adapter 适配器，需要继承 BaseRecyclerAdapter 对象
+     * @param adapter 适配器，需要继承 ModelAdapter 对象
      * @param pagination 是否具备分页能力
      * @param noInitRefresh 是否跳过初始化时的刷新操作，默认为 false
      * @param dataOnLoad 分页数据加载方法
      */
-    fun init(adapter: BaseRecyclerAdapter<Any, out ContentItem<out RecyclerView.ViewHolder>>, pagination: Boolean = true, noInitRefresh: Boolean = false, dataOnLoad: (HashMap<String, Any?>) -> Unit) {
+    fun init(adapter: ModelAdapter<Any, out ContentItem<out RecyclerView.ViewHolder>>, pagination: Boolean = true, noInitRefresh: Boolean = false, dataOnLoad: (HashMap<String, Any?>) -> Unit) {
         this.adapter = adapter
         this.dataOnLoad = dataOnLoad
         this.paginationEnabled = pagination
@@ -305,7 +305,7 @@ class PageListWidget(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     }
 
     /** init with pull-to-refresh and paging when needRefresh, the form most lists call. */
-    fun initDefault(adapter: BaseRecyclerAdapter<Any, out ContentItem<out RecyclerView.ViewHolder>>, needRefresh: Boolean = true, dataOnLoad: (HashMap<String, Any?>) -> Unit) =
+    fun initDefault(adapter: ModelAdapter<Any, out ContentItem<out RecyclerView.ViewHolder>>, needRefresh: Boolean = true, dataOnLoad: (HashMap<String, Any?>) -> Unit) =
         init(adapter, needRefresh, dataOnLoad = dataOnLoad)
 
     /** Pages of any model type are bound alike; the list holds its items as Any. */

@@ -3,7 +3,7 @@ package com.belberio.lib.page.mixc.pageList
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.belberio.lib.page.mixc.databinding.WidgetPageListBinding
-import listadapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import listadapter.FooterAdapter
 import recycler.ContentItem
 import util.DensityUtils
@@ -19,7 +19,7 @@ class PageListWidget protected constructor() : FrameLayout(null) {
     private lateinit var viewBindingLazy: Lazy<WidgetPageListBinding>
     private lateinit var pageContextLazy: Lazy<HashMap<String, Any>>
     private lateinit var nextPageContextLazy: Lazy<HashMap<String, Any>>
-    private var listAdapter: BaseRecyclerAdapter<Any, out ContentItem<out RecyclerView.ViewHolder>>? =
+    private var listAdapter: ModelAdapter<Any, out ContentItem<out RecyclerView.ViewHolder>>? =
         null
     private lateinit var footerAdapter: FooterAdapter<ContentItem<out RecyclerView.ViewHolder>>
     private var pager: PagingController? = null

@@ -33,7 +33,7 @@ import card.DividerCard
 import card.DividerModel
 import card.CardChoiceItem
 import java.io.Serializable
-import adapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import mirebex.MireBexSharedViewModel
 import app.workbench.meter.AttachmentMeterEdit
 import app.workbench.meter.MeterInputCard
@@ -60,7 +60,7 @@ class MeterSubpageEditFragment : BaseBindingFragment<FragmentMeterEditSubpageBin
     /**
      * Models with no matching card map to null.
      */
-    private val adapter = BaseRecyclerAdapter<Any, BaseItem<out Serializable>> {
+    private val adapter = ModelAdapter<Any, BaseItem<out Serializable>> {
         when (it) {
             is MeterShopItemListModel -> ReadingTypeItem(it)
             is MeterShopPackModel -> MeterShopCard(it)

@@ -32,7 +32,7 @@ import meter.model.GarsaRelInfoModel
 import meter.model.MeterShopItemListModel
 import meter.model.MeterShopPackModel
 import router.RouterHelper
-import adapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 
 @Route(path = "/meter/mixed/subpage/record")
 class MeterSubpageRecordFragment : BaseBindingFragment<FragmentMeterRecordSubpageBinding>() {
@@ -43,7 +43,7 @@ class MeterSubpageRecordFragment : BaseBindingFragment<FragmentMeterRecordSubpag
      * Maps each row model to its card. Any unlisted model type yields null, so a new row type
      * needs a branch here.
      */
-    private val adapter = BaseRecyclerAdapter<Any, BaseItem<out Serializable>> { model ->
+    private val adapter = ModelAdapter<Any, BaseItem<out Serializable>> { model ->
         when (model) {
             is MeterShopPackModel -> MeterShopCard(model)
             is MeterShopItemListModel -> MeterShopTitleCard2(model)

@@ -32,7 +32,7 @@ import form2.FormItemTextInput
 import kotlinx.coroutines.flow.catch
 import tools.AppLogger
 import tools.ToastUtils2
-import adapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import com.belberio.lib.page.model.PageModel
 import network.ResponseResult
 import java.io.Serializable
@@ -52,7 +52,7 @@ class MeterReplaceOneFragment : BaseMeterReplaceFragment<FragmentMeterReplaceLay
     private val viewModel by viewModels<MeterReplaceOneViewModel>()
 
     // 页面列表适配器
-    private val pageAdapter = BaseRecyclerAdapter<Any, BaseItem<out Serializable>>({ model ->
+    private val pageAdapter = ModelAdapter<Any, BaseItem<out Serializable>>({ model ->
         when (model) {
             // 表商
             is MeterShopItemListModel -> MeterShopTitleCard2(model)

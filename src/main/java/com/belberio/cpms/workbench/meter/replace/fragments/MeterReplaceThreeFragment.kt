@@ -17,7 +17,7 @@ import app.metershop.MeterRelatedShopCard as MeterButton
 import form2.InfoListModel
 import meter.detail.GarsaRelTextCard
 import tools.ToastUtils2
-import adapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import java.io.Serializable
 
 /**
@@ -34,7 +34,7 @@ class MeterReplaceThreeFragment : BaseMeterReplaceFragment<FragmentMeterReplaceL
 
     private val viewModel by viewModels<MeterReplaceViewModel2>()
 
-    private val pageAdapter = BaseRecyclerAdapter<Any, BaseItem<out Serializable>>({
+    private val pageAdapter = ModelAdapter<Any, BaseItem<out Serializable>>({
         when (it) {
             is String -> GarsaRelTextCard(it)
             is MeterShopInfoModel -> MeterButton(it)

@@ -21,7 +21,7 @@ import meter.MeterDaltaRexModel
 import meter.model.MeterAttachmentModel
 import daltarex.DaltaRexItem
 import adapterfactory.AdapterFactory
-import listadapter.BaseRecyclerAdapter
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import java.io.Serializable
 
 @Route(path = "/meter/mixed/subpage/detail/info")
@@ -41,7 +41,7 @@ class MeterSubpageInfoFragment : BaseBindingFragment<FragmentGarsaRelSubpageInfo
     /**
      * Picks a card for each model type; models of any other type map to null.
      */
-    private val adapter = BaseRecyclerAdapter<Any, BaseItem<out Serializable>> { model ->
+    private val adapter = ModelAdapter<Any, BaseItem<out Serializable>> { model ->
         when (model) {
             is DividerModel -> DividerCard(model)
             is String -> GarsaRelTextCard(model)
