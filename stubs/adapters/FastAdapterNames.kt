@@ -2,4 +2,3 @@
 package adapters
 
 typealias AdapterFactory<Item> = up.AdapterFactory<Item>
-typealias FooterAdapter<Item> = com.mikepenz.fastadapter.adapters.ItemAdapter<Item>

@@ -19,7 +19,7 @@ import card.StyleTypeHolder
 import recycler.AdapterFactory
 import recycler.ContentItem
 import com.mikepenz.fastadapter.adapters.ModelAdapter
-import adapters.FooterAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import page.context.emptyPageContext
 import state.BottomContentHolder
 import log.AppLogger
@@ -59,7 +59,7 @@ class PageListWidget(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     private val tag = "PageListWidget"
     private val viewBinding by lazy { WidgetPageListBinding.inflate(LayoutInflater.from(context), this, true) }
 
-    private val footerAdapter: FooterAdapter<ContentItem<out RecyclerView.ViewHolder>> = FooterAdapter()
+    private val footerAdapter: ItemAdapter<ContentItem<out RecyclerView.ViewHolder>> = ItemAdapter()
     private var loadMoreHelper: LoadMoreHelper? = null
     private var adapter: ModelAdapter<Any, out ContentItem<out RecyclerView.ViewHolder>>? = null
 

@@ -4,7 +4,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.belberio.lib.page.mixc.databinding.WidgetPageListBinding
 import com.mikepenz.fastadapter.adapters.ModelAdapter
-import listadapter.FooterAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import recycler.ContentItem
 import util.DensityUtils
 import app.ui.empty.EmptyViewHelper
@@ -21,7 +21,7 @@ class PageListWidget protected constructor() : FrameLayout(null) {
     private lateinit var nextPageContextLazy: Lazy<HashMap<String, Any>>
     private var listAdapter: ModelAdapter<Any, out ContentItem<out RecyclerView.ViewHolder>>? =
         null
-    private lateinit var footerAdapter: FooterAdapter<ContentItem<out RecyclerView.ViewHolder>>
+    private lateinit var footerAdapter: ItemAdapter<ContentItem<out RecyclerView.ViewHolder>>
     private var pager: PagingController? = null
 
     var loadEndTips: String? = null
