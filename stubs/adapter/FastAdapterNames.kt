@@ -2,6 +2,3 @@
 package adapter
 
 typealias AdapterFactory<Item> = up.AdapterFactory<Item>
-
-/** BaseRecyclerViewAdapterHelper's BaseQuickAdapter under its renamed name (LIBS.md: BaseItemAdapter). */
-typealias BaseItemAdapter<T, VH> = com.chad.library.adapter.base.BaseQuickAdapter<T, VH>

@@ -1,4 +1,4 @@
-// Renamed and minified BaseQuickAdapter of BaseRecyclerViewAdapterHelper (Kotlin callers): BaseItemAdapter, and f_2
+// Renamed and minified BaseQuickAdapter of BaseRecyclerViewAdapterHelper (Kotlin callers): f_2
 // whose minified members hand on to the real ones (e0/f0 convert, i0 createBaseViewHolder, L0 onCreateDefViewHolder,
 // o0 getDefItemViewType, X onBindViewHolder, D/E/F recycle and window callbacks, m0 getData, x0 getItem,
 // D0 getRecyclerView, Y0 setList, Z0 setNewInstance, S addData, z0 getLoadMoreModule, b notifyDataSetChanged, r notifyItemChanged, Q0 setDiffCallback,
@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-
-typealias BaseItemAdapter<T, VH> = BaseQuickAdapter<T, VH>
 
 abstract class f_2<T, VH : BaseViewHolder>(layoutResId: Int, data: MutableList<T>? = null) :
     BaseQuickAdapter<T, VH>(layoutResId, data) {

@@ -1,6 +1,6 @@
 package card
 
-import adapter.BaseItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.core.setSolidBackgroundColor
 import app.resource.LayoutIds
 import com.blankj.utilcode.util.Utils
@@ -9,7 +9,7 @@ import com.belberio.cpms.lib_common.databinding.ItemMediaAttachmentBinding
 import form2.Attachment
 import form2.getFileIcon
 
-class MediaAttachmentAdapter : BaseItemAdapter<Attachment, BaseViewHolder>(LayoutIds.itemMediaAttachment) {
+class MediaAttachmentAdapter : BaseQuickAdapter<Attachment, BaseViewHolder>(LayoutIds.itemMediaAttachment) {
 
     override fun convert(holder: BaseViewHolder, item: Attachment) {
         val binding = ItemMediaAttachmentBinding.bind(holder.itemView)

@@ -1,6 +1,6 @@
 package form
 
-import adapter.BaseItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.widget.ImageView
 import android.widget.TextView
 import app.resource.LayoutIds
@@ -15,7 +15,7 @@ import ui.click.setDebouncedClickListener
  * Any type other than 0 selects the secondary icon set, so only 0 picks the primary one.
  */
 class ChoiceSingleAdapter(type: Int, val selectCallback: (data: CheckOption) -> Unit) :
-    BaseItemAdapter<CheckOption, BaseDataBindingHolder<LayoutItemFormChoiceSingleBinding>>(LayoutIds.layout_item_form_choice_single) {
+    BaseQuickAdapter<CheckOption, BaseDataBindingHolder<LayoutItemFormChoiceSingleBinding>>(LayoutIds.layout_item_form_choice_single) {
 
 
     private var selectedEnabledRes = if (type == 0) ResourceIds.choice_selected_primary else ResourceIds.choice_selected_secondary

@@ -5,9 +5,9 @@ import android.os.Looper
 import androidx.recyclerview.widget.ListUpdateCallback
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
-import adapter.BaseItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class AsyncDiffer<T : Any>(val adapter: BaseItemAdapter<T, *>, val config: DiffConfig<T>) {
+class AsyncDiffer<T : Any>(val adapter: BaseQuickAdapter<T, *>, val config: DiffConfig<T>) {
     val updateCallback: ListUpdateCallback = ListUpdateAdapterCallback(adapter)
 
     val mainThreadExecutor: Executor = MainThreadExecutor()

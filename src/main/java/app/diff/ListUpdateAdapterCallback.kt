@@ -1,13 +1,13 @@
 package app.diff
 
 import androidx.recyclerview.widget.ListUpdateCallback
-import adapter.BaseItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Diff positions count list items only, so each one is shifted by headerLayoutCount to match
  * adapter rows.
  */
-class ListUpdateAdapterCallback(val adapter: BaseItemAdapter<*, *>) : ListUpdateCallback {
+class ListUpdateAdapterCallback(val adapter: BaseQuickAdapter<*, *>) : ListUpdateCallback {
     override fun onInserted(position: Int, count: Int) {
         adapter.notifyItemRangeInserted(position + adapter.headerLayoutCount, count)
     }

@@ -1,6 +1,6 @@
 package app.page.card2
 
-import app.adapter.base.BaseItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.adapter.listener.LoadMoreListener
 import loadmore.LoadMoreFactory
 import loadmore.LoadMoreHolder
@@ -25,7 +25,7 @@ open class LoadMoreCardGroupAdapter(
         loadMoreModule.setOnLoadMoreListener(listener)
     }
 
-    override fun createLoadMoreHolder(baseQuickAdapter: BaseItemAdapter<*, *>): LoadMoreHolder? {
+    override fun createLoadMoreHolder(baseQuickAdapter: BaseQuickAdapter<*, *>): LoadMoreHolder? {
         val value = loadMoreFactory?.createLoadMoreHolder(baseQuickAdapter)
         // A custom load-more factory takes precedence; a null result uses the interface default.
         return value ?: super<LoadMoreFactory>.createLoadMoreHolder(baseQuickAdapter)

@@ -1,12 +1,12 @@
 package app.task.ui
 
-import adapter.BaseItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.model2.WorkerItem
 import app.task.resources.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class SequenceItemAdapter :
-    BaseItemAdapter<WorkerItem, BaseViewHolder>(R.layout.shop_item_task_sequence) {
+    BaseQuickAdapter<WorkerItem, BaseViewHolder>(R.layout.shop_item_task_sequence) {
 
     override fun convert(holder: BaseViewHolder, item: WorkerItem) {
         holder

@@ -1,13 +1,13 @@
 package app.task.ui
 
-import adapter.BaseItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.core.content.ContextCompat
 import app.model2.TaskTraceInfo
 import app.task.resources.R
 import com.blankj.utilcode.util.Utils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class ShopItemAdapter : BaseItemAdapter<TaskTraceInfo, BaseViewHolder>(R.layout.shop_item_task_trace) {
+class ShopItemAdapter : BaseQuickAdapter<TaskTraceInfo, BaseViewHolder>(R.layout.shop_item_task_trace) {
 
     override fun convert(holder: BaseViewHolder, item: TaskTraceInfo) {
         // Every view is set on each bind because holders are recycled; a field left unset would

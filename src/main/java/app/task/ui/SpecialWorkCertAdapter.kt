@@ -4,13 +4,13 @@ import app.model2.HomeworkLicense
 import app.task.resources.ResourceIds
 import app.task.resources.ViewIds
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import n7.BaseItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Binds each HomeworkLicense to the itemSpecialWorkCert layout, titling it with its index and
  * showing its content.
  */
-class SpecialWorkCertAdapter: BaseItemAdapter<HomeworkLicense, BaseViewHolder>(
+class SpecialWorkCertAdapter: BaseQuickAdapter<HomeworkLicense, BaseViewHolder>(
     ResourceIds.itemSpecialWorkCert) {
     override fun convert(holder: BaseViewHolder, item: HomeworkLicense) {
         holder.setText(ViewIds.tvCertTitle, "特种作业证" + item.index)

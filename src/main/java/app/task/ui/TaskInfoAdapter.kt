@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BaseItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.core.ImageLoader
 import app.menu.button.BottomSpaceDecoration
 import app.model2.TransformDetail
@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * 描述：任务附加信息
  */
 class TaskInfoAdapter(val viewModel: LicenseDetailViewModel) :
-    BaseItemAdapter<TransformDetail, BaseViewHolder>(ResourceIds.itemTaskInfo) {
+    BaseQuickAdapter<TransformDetail, BaseViewHolder>(ResourceIds.itemTaskInfo) {
 
     /**
      * Taps on these child views reach the child-click listener instead of the row's own item

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.adapter.BaseItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.event.ConsumableEvent
 import app.event.EventBus
 import app.inspection.api.WorkOrderApi
@@ -145,7 +145,7 @@ class TaskSearchViewModel : PageStateViewModel() {
 
         private fun onClassifyClick(
             adapter: GroupItemAdapter,
-            baseAdapter: BaseItemAdapter<*, *>,
+            baseAdapter: BaseQuickAdapter<*, *>,
             view: View,
             position: Int
         ) {

@@ -34,7 +34,7 @@ import form2.TeamInfo
 import form2.filterType3Files
 import form2.getFileIcon
 import list.decoration.VerticalSpacingDecoration
-import adapter.BaseItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import toast.ToastUtils2
 import router.RouterHelper
 import text.setLinkTextOrDash
@@ -212,7 +212,7 @@ class DeviceInfoFragment : BaseStatusFragment<FragmentDeviceInfoBinding>(), Clas
   }
 
   class AttachmentAdapter(private val fragment: DeviceInfoFragment) :
-      BaseItemAdapter<EquipmentFileInfo, BaseViewHolder>(LayoutIds.itemDeviceAttachment) {
+      BaseQuickAdapter<EquipmentFileInfo, BaseViewHolder>(LayoutIds.itemDeviceAttachment) {
 
       override fun convert(holder: BaseViewHolder, item: EquipmentFileInfo) {
           val binding = ItemDeviceAttachmentBinding.bind(holder.itemView)

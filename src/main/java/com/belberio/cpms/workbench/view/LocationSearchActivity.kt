@@ -19,7 +19,7 @@ import app.workbench.device.LocationSelectViewModel
 import form2.Location
 import ids.ViewIds
 import utils.ActivityUtils
-import adapter.BaseItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import loadmore.LoadMoreCapable
 import toast.ToastUtils2
 
@@ -155,7 +155,7 @@ class LocationSearchActivity : BaseActivity(), ClassifyPageView, View.OnClickLis
   companion object
 
   class LocationAdapter :
-    BaseItemAdapter<List<Location?>, BaseViewHolder>(LayoutIds.itemLocationSearch), LoadMoreCapable {
+    BaseQuickAdapter<List<Location?>, BaseViewHolder>(LayoutIds.itemLocationSearch), LoadMoreCapable {
 
     /**
      * Shows the name of the first entry, which is the topmost selectable node in the path.

@@ -1,6 +1,6 @@
 package com.belberio.lib.common.view
 
-import adapter.BaseItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.TypedArray
@@ -35,7 +35,7 @@ class TagList @JvmOverloads constructor(context: Context, attrs: AttributeSet?) 
     /**
      * The adapter type is fixed at construction by orientation and cannot change later.
      */
-    private var adapter: BaseItemAdapter<TagModel, BaseViewHolder>
+    private var adapter: BaseQuickAdapter<TagModel, BaseViewHolder>
     private var maxSelected = 1
     private var firstItemSelected = false
     private var callBack: (() -> Unit)? = null
@@ -252,7 +252,7 @@ class TagList @JvmOverloads constructor(context: Context, attrs: AttributeSet?) 
     /**
      * Vertical tag adapter
      */
-    class VerticalTagAdapter(private val style: Int) : BaseItemAdapter<TagModel, BaseViewHolder>(
+    class VerticalTagAdapter(private val style: Int) : BaseQuickAdapter<TagModel, BaseViewHolder>(
         if (style == VERTICAL_ITEM_STYLE2) {
             LayoutIds.verticalTagItemStyle2
         } else if (style == VERTICAL_ITEM_STYLE3) {
@@ -287,7 +287,7 @@ class TagList @JvmOverloads constructor(context: Context, attrs: AttributeSet?) 
     /**
      * Horizontal tag adapter
      */
-    class HorizontalTagAdapter(private val style: Int) : BaseItemAdapter<TagModel, BaseViewHolder>(
+    class HorizontalTagAdapter(private val style: Int) : BaseQuickAdapter<TagModel, BaseViewHolder>(
         if (style == HORIZONTAL_ITEM_STYLE3) {
             LayoutIds.horizontalTagItemLarge
         } else {
