@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.base.BaseMultiItemAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import app.task.detail.MediaGridHelper
 import app.task.resources.BindingIds
 import app.task.resources.ResourceIds
@@ -28,7 +28,7 @@ import task.link.linkify
  * getItemType can return.
  */
 class ContentAdapter :
-    BaseMultiItemAdapter<ContentItem, BaseViewHolder>(null) {
+    BaseMultiItemQuickAdapter<ContentItem, BaseViewHolder>(null) {
     init {
         addItemType(ContentItem.TYPE_HEADER, ResourceIds.itemTraceText)
         addItemType(ContentItem.TYPE_CONTENT, ResourceIds.itemTraceComment)

@@ -1,6 +1,6 @@
 package app.tenant.adapter
 
-import app.base.ContentTypeAware
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 open class ContentItem @JvmOverloads constructor(
     private val text: CharSequence? = null,
@@ -8,7 +8,7 @@ open class ContentItem @JvmOverloads constructor(
     private val lines: List<String>? = null,
     private val items: List<String>? = null,
     private val orderNo: String? = null
-) : ContentTypeAware {
+) : MultiItemEntity {
 
     /**
      * Checked in priority order: text wins over rating, lines, images and order number. An item
