@@ -10,13 +10,9 @@ import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-typealias LoadMoreCapable = LoadMoreModule
-
-typealias LoadMoreHolder = BaseLoadMoreModule
-
 /** An adapter that makes its own load-more module. */
 interface LoadMoreFactory : LoadMoreModule {
-    fun createLoadMoreHolder(baseQuickAdapter: BaseQuickAdapter<*, *>): LoadMoreHolder? =
+    fun createLoadMoreHolder(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule? =
         BaseLoadMoreModule(baseQuickAdapter)
 
     override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule =

@@ -16,7 +16,7 @@ class ListUpdateAdapterCallback(val adapter: BaseQuickAdapter<*, *>) : ListUpdat
         val module = adapter.footerModule
         // When the adapter reports zero items and a footer view exists, the range is widened by
         // one past the removed items, so the footer row is notified as removed too.
-        if (module != null && module.hasFooterView() && adapter.itemCount == 0) {
+        if (module != null && module.hasLoadMoreView() && adapter.itemCount == 0) {
             // with an empty list the footer row is removed as well
             adapter.notifyItemRangeRemoved(position + adapter.headerLayoutCount, count + 1)
         } else {

@@ -4,13 +4,13 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import n7.f_2
-import t7.i_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 abstract class DataBindingPageAdapter<DB : ViewDataBinding, T>(
     private val layoutResId: Int,
     val pageInfo: LoadMorePage = LoadMorePage(),
 ) : f_2<T, BaseDataBindingHolder<DB>>(layoutResId),
-    i_2 {
+    LoadMoreModule {
     /**
      * Both the adapter and PageAdapter apply the same two z0() settings.
      */

@@ -2,13 +2,13 @@ package page.base
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import n7.f_2
-import t7.i_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 abstract class PageAdapter<T>(
     private val layoutResId: Int,
     data: List<T>? = null
 ) : f_2<T, BaseViewHolder>(layoutResId, data?.toMutableList()),
-    i_2 {
+    LoadMoreModule {
     /**
      * Callers can change fields of the page info but not replace the object.
      */

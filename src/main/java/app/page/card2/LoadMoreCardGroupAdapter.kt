@@ -1,23 +1,23 @@
 package app.page.card2
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import app.adapter.listener.LoadMoreListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import loadmore.LoadMoreFactory
-import loadmore.LoadMoreHolder
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import loadmore.LoadMoreProvider
 
 open class LoadMoreCardGroupAdapter(
     enabledLoadMore: Boolean = true,
     var loadMoreFactory: LoadMoreFactory? = null,
     var loadMoreLayout: LoadMoreProvider? = null,
-    private val loadMoreListener: LoadMoreListener? = null,
+    private val loadMoreListener: OnLoadMoreListener? = null,
 ) : CardGroupAdapter(), LoadMoreFactory {
 
     init {
         setEnabledLoadMore(enabledLoadMore)
     }
 
-    fun setLoadMoreListener(listener: LoadMoreListener?) {
+    fun setLoadMoreListener(listener: OnLoadMoreListener?) {
         // The listener is ignored while load-more is disabled, so it must be set after enabling.
         if (!loadMoreModule.isEnableLoadMore) {
             return
@@ -25,7 +25,7 @@ open class LoadMoreCardGroupAdapter(
         loadMoreModule.setOnLoadMoreListener(listener)
     }
 
-    override fun createLoadMoreHolder(baseQuickAdapter: BaseQuickAdapter<*, *>): LoadMoreHolder? {
+    override fun createLoadMoreHolder(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule? {
         val value = loadMoreFactory?.createLoadMoreHolder(baseQuickAdapter)
         // A custom load-more factory takes precedence; a null result uses the interface default.
         return value ?: super<LoadMoreFactory>.createLoadMoreHolder(baseQuickAdapter)

@@ -4,10 +4,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.model.CommunityInfo
 import app.task.resources.R
-import t7.i_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class SourceAdapter :
-    BaseQuickAdapter<CommunityInfo, BaseViewHolder>(R.layout.item_source), i_2 {
+    BaseQuickAdapter<CommunityInfo, BaseViewHolder>(R.layout.item_source), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: CommunityInfo) {
         holder.setText(R.id.tv_community_name, item.communityName)

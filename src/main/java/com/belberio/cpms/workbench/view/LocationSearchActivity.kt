@@ -20,7 +20,7 @@ import form2.Location
 import ids.ViewIds
 import utils.ActivityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import loadmore.LoadMoreCapable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import toast.ToastUtils2
 
 @Route(path = "/workbench/go/location/search")
@@ -155,7 +155,7 @@ class LocationSearchActivity : BaseActivity(), ClassifyPageView, View.OnClickLis
   companion object
 
   class LocationAdapter :
-    BaseQuickAdapter<List<Location?>, BaseViewHolder>(LayoutIds.itemLocationSearch), LoadMoreCapable {
+    BaseQuickAdapter<List<Location?>, BaseViewHolder>(LayoutIds.itemLocationSearch), LoadMoreModule {
 
     /**
      * Shows the name of the first entry, which is the topmost selectable node in the path.
