@@ -32,6 +32,3 @@ interface ViewHolderFactory<VH : RecyclerView.ViewHolder> {
 interface ModelHolder<Model, VH : RecyclerView.ViewHolder> : ListItem<VH> {
     var model: Model
 }
-
-/** FastAdapter's IItem under the name the form helpers (app.core.ModelAdapterUtils) type their adapters with. */
-typealias AdapterItem<VH> = com.mikepenz.fastadapter.IItem<VH>

@@ -4,9 +4,6 @@ package recycler
 typealias AdapterFactory<Item> = up.AdapterFactory<Item>
 typealias BaseRecyclerAdapter<Model, Item> = itemadapter.BaseRecyclerAdapter<Model, Item>
 
-/** FastAdapter's IItem under the name the page list widget uses. */
-typealias ContentItem<VH> = com.mikepenz.fastadapter.IItem<VH>
-
 /** FastAdapter.with under the name some pages call it: one adapter over the given sections, in order. */
 fun <Item : com.mikepenz.fastadapter.GenericItem> com.mikepenz.fastadapter.adapters.ModelAdapter.Companion.build(
     adapters: Collection<com.mikepenz.fastadapter.IAdapter<out Item>>

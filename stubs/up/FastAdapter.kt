@@ -1,4 +1,4 @@
-// Renamed and minified FastAdapter names (Kotlin callers). j_2 IItem, k_2 IItemAdapter; b_2 FastAdapter whose
+// Renamed and minified FastAdapter names (Kotlin callers): b_2 FastAdapter whose
 // companion w makes one (g/h with a list of adapters, i with one) and whose minified members hand on to the real
 // ones (b and j0 notifyAdapterDataSetChanged, l getItemCount, V getItem, y0 setHasStableIds); AdapterFactory, the renamed
 // FastAdapter (setItemClickListener sets onClickListener), made by any of the names its callers use (create, build, wrap, adapter, with, createAdapter, ...).
@@ -8,9 +8,6 @@ import android.view.View
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.GenericItem
 import com.mikepenz.fastadapter.IAdapter
-
-typealias j_2<VH> = com.mikepenz.fastadapter.IItem<VH>
-typealias k_2<Model, Item> = com.mikepenz.fastadapter.IItemAdapter<Model, Item>
 
 @Suppress("UNCHECKED_CAST")
 private fun <Item : GenericItem, F : FastAdapter<Item>> F.withAdapters(adapters: Collection<IAdapter<out Item>>): F =

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
-import listitem.AdapterItem
+import com.mikepenz.fastadapter.IItem
 import recycler.BaseRecyclerAdapter
 import toast.ToastUtils2
 import java.util.concurrent.ConcurrentHashMap
@@ -30,7 +30,7 @@ class ModelAdapterUtils {
          * @return Int 插入之后的下一个位置
          */
         fun insertModelItem(
-            adapter: BaseRecyclerAdapter<Any, out AdapterItem<out RecyclerView.ViewHolder>>,
+            adapter: BaseRecyclerAdapter<Any, out IItem<out RecyclerView.ViewHolder>>,
             lastModel: Any?,
             model: Any,
             position: Int,
@@ -60,7 +60,7 @@ class ModelAdapterUtils {
          * return 存在则返回对应的 Model，不存在则返回 null
          */
         fun <T> findByUniqueKey(
-            adapter: BaseRecyclerAdapter<Any, out AdapterItem<out RecyclerView.ViewHolder>>,
+            adapter: BaseRecyclerAdapter<Any, out IItem<out RecyclerView.ViewHolder>>,
             key: Any,
         ): T? {
             // Only models that implement UniqueKeyProvider are searched; the first equal key wins.
@@ -78,7 +78,7 @@ class ModelAdapterUtils {
          * return 存在则返回对应下标，不存在则返回 -1
          */
         fun indexOfUniqueKey(
-            adapter: BaseRecyclerAdapter<Any, out AdapterItem<out RecyclerView.ViewHolder>>,
+            adapter: BaseRecyclerAdapter<Any, out IItem<out RecyclerView.ViewHolder>>,
             uniqueKey: Any,
         ): Int {
             // The index is counted inside the filtered list, not in adapter.models(), so it
@@ -102,7 +102,7 @@ class ModelAdapterUtils {
          * @param adapter 适配器
          */
         fun removeByUniqueKey(
-            adapter: BaseRecyclerAdapter<Any, out AdapterItem<out RecyclerView.ViewHolder>>,
+            adapter: BaseRecyclerAdapter<Any, out IItem<out RecyclerView.ViewHolder>>,
             uniqueKey: Any,
         ): Int {
             // Only an index above 0 is removed, so a match at 0 is returned but stays in the
@@ -123,7 +123,7 @@ class ModelAdapterUtils {
          * @return 返回删除之后的列表
          */
         fun removeModelAt(
-            adapter: BaseRecyclerAdapter<Any, out AdapterItem<out RecyclerView.ViewHolder>>,
+            adapter: BaseRecyclerAdapter<Any, out IItem<out RecyclerView.ViewHolder>>,
             index: Any?,
             models: List<Any>,
         ): List<Any> {
@@ -137,7 +137,7 @@ class ModelAdapterUtils {
 
         // 根据uniqueKey查找对应的Model并从列表中替换掉
         fun replaceByUniqueKey(
-            adapter: BaseRecyclerAdapter<Any, out AdapterItem<out RecyclerView.ViewHolder>>,
+            adapter: BaseRecyclerAdapter<Any, out IItem<out RecyclerView.ViewHolder>>,
             replaceUniqueKey: Any,
             model: UniqueKeyProvider,
         ): Int {

@@ -14,7 +14,7 @@ import page.group.BaseCardGroup
 import page.group.MultiCardGroup
 import ui.click.setDebouncedClickListener
 import up.b_2
-import up.j_2
+import com.mikepenz.fastadapter.IItem
 
 /**
  * Card group for a shop entry; tapping the row view or any adapter item opens the shop page from
@@ -37,7 +37,7 @@ class ShopCardItem(
     private val loginService: Lazy<ILoginService?> = ProviderLazy<ILoginService>(null, ILoginService::class)
 
     override fun onAdapterBound(
-        fastAdapter: b_2<out j_2<out RecyclerView.ViewHolder>>,
+        fastAdapter: b_2<out IItem<out RecyclerView.ViewHolder>>,
         holder: PageViewHolder
     ) {
         // Debounced so a quick double tap on the row triggers a single navigation.

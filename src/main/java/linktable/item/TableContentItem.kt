@@ -14,7 +14,7 @@ import com.belberio.lib.common.view.linkTableLayout.TableContentCSSModel
 import com.belberio.lib.common.view.linkTableLayout.TableContentModel
 import com.belberio.lib.page.adapter.PageViewHolder
 import recycler.AdapterFactory
-import recycler.ContentItem
+import com.mikepenz.fastadapter.IItem
 import recycler.adapters.BaseRecyclerAdapter
 import text.util.setBackgroundColorRes
 import text.util.setTextColorRes
@@ -26,7 +26,7 @@ class TableContentItem(
     model: TableContentModel,
     private val cssModel: TableCSSModel,
     private val addLinkObserver: (view: RecyclerView) -> Unit,
-    private val rightAdapter: BaseRecyclerAdapter<Any, out ContentItem<out RecyclerView.ViewHolder>>
+    private val rightAdapter: BaseRecyclerAdapter<Any, out IItem<out RecyclerView.ViewHolder>>
 ) : BaseItem<TableContentModel>(model) {
     /**
      * Card for one table row: a styled left title plus a horizontal list of cells on the right.
@@ -47,10 +47,10 @@ class TableContentItem(
     /**
      * The adapter most recently attached by bind; null until bind has run.
      */
-    private var boundRightAdapter: BaseRecyclerAdapter<Any, out ContentItem<out RecyclerView.ViewHolder>>? =
+    private var boundRightAdapter: BaseRecyclerAdapter<Any, out IItem<out RecyclerView.ViewHolder>>? =
         null
 
-    fun getRightAdapter(): BaseRecyclerAdapter<Any, out ContentItem<out RecyclerView.ViewHolder>>? {
+    fun getRightAdapter(): BaseRecyclerAdapter<Any, out IItem<out RecyclerView.ViewHolder>>? {
         return boundRightAdapter
     }
 

@@ -21,7 +21,7 @@ import form2.FormItemSelect
 import card.UniqueKeyProvider
 import tenant.TenantService
 import toast.ToastUtils2
-import up.j_2
+import com.mikepenz.fastadapter.IItem
 import recycler.BaseRecyclerAdapter as c_2
 
 /**
@@ -123,7 +123,7 @@ class PenaltyCardManager : ViewModel() {
      * removes it.
      */
     fun updatePenaltyAmountCard(
-        adapter: c_2<Any, out j_2<out RecyclerView.ViewHolder>>,
+        adapter: c_2<Any, out IItem<out RecyclerView.ViewHolder>>,
         model: FormChoice,
         option: CheckOption?
     ) {
@@ -169,7 +169,7 @@ class PenaltyCardManager : ViewModel() {
      * select item.
      */
     fun updatePenaltyOtherReasonCard(
-        adapter: c_2<Any, out j_2<out RecyclerView.ViewHolder>>,
+        adapter: c_2<Any, out IItem<out RecyclerView.ViewHolder>>,
         model: FormItemSelect,
         tag: String
     ) {
@@ -213,7 +213,7 @@ class PenaltyCardManager : ViewModel() {
      * removes it.
      */
     fun updatePenaltySalesclerkCard(
-        adapter: c_2<Any, out j_2<out RecyclerView.ViewHolder>>,
+        adapter: c_2<Any, out IItem<out RecyclerView.ViewHolder>>,
         model: FormChoice,
         option: CheckOption?
     ) {

@@ -13,7 +13,7 @@ import app.core.startActivityForResult
 import app.shop3.CompareHeadCard
 import app.shop3.CompareHeadModel
 import app.workorder4.SelectShopSwitch
-import item.ItemDelegate
+import com.mikepenz.fastadapter.IItem
 import linktable.item.ColumnAddItem
 import penalty.query.PenaltyQueryViewModel
 import recycler.BaseRecyclerAdapter
@@ -46,7 +46,7 @@ class ShopCompareActivity : BaseCompareActivity<ActivityShopCompareBinding>() {
         }
     }
 
-    override fun getHeadRightAdapter(): BaseRecyclerAdapter<Any, out ItemDelegate<out RecyclerView.ViewHolder>> {
+    override fun getHeadRightAdapter(): BaseRecyclerAdapter<Any, out IItem<out RecyclerView.ViewHolder>> {
         return BaseRecyclerAdapter { model ->
             when (model) {
                 is CompareHeadModel -> {

@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belberio.cpms.lib_common.databinding.ActivityListPageBinding
 import com.belberio.lib.common.base.BaseActivityV2
 import up.b_2
-import up.j_2
+import com.mikepenz.fastadapter.IItem
 import vp.a_2
 
-abstract class ListPageActivity<Item : j_2<out RecyclerView.ViewHolder>>
+abstract class ListPageActivity<Item : IItem<out RecyclerView.ViewHolder>>
     : BaseActivityV2<ActivityListPageBinding>() {
 
     override fun onInitView() {

@@ -17,7 +17,7 @@ import pagelist.VisitPage
 import network.ResponseResult
 import card.StyleTypeHolder
 import recycler.AdapterFactory
-import recycler.ContentItem
+import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.adapters.ModelAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import page.context.emptyPageContext
@@ -59,9 +59,9 @@ class PageListWidget(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     private val tag = "PageListWidget"
     private val viewBinding by lazy { WidgetPageListBinding.inflate(LayoutInflater.from(context), this, true) }
 
-    private val footerAdapter: ItemAdapter<ContentItem<out RecyclerView.ViewHolder>> = ItemAdapter()
+    private val footerAdapter: ItemAdapter<IItem<out RecyclerView.ViewHolder>> = ItemAdapter()
     private var loadMoreHelper: LoadMoreHelper? = null
-    private var adapter: ModelAdapter<Any, out ContentItem<out RecyclerView.ViewHolder>>? = null
+    private var adapter: ModelAdapter<Any, out IItem<out RecyclerView.ViewHolder>>? = null
 
     private var paginationEnabled = true
 
@@ -264,7 +264,7 @@ class PageListWidget(context: Context, attrs: AttributeSet?) : FrameLayout(conte
      * @param noInitRefresh 是否跳过初始化时的刷新操作，默认为 false
      * @param dataOnLoad 分页数据加载方法
      */
-    fun init(adapter: ModelAdapter<Any, out ContentItem<out RecyclerView.ViewHolder>>, pagination: Boolean = true, noInitRefresh: Boolean = false, dataOnLoad: (HashMap<String, Any?>) -> Unit) {
+    fun init(adapter: ModelAdapter<Any, out IItem<out RecyclerView.ViewHolder>>, pagination: Boolean = true, noInitRefresh: Boolean = false, dataOnLoad: (HashMap<String, Any?>) -> Unit) {
         this.adapter = adapter
         this.dataOnLoad = dataOnLoad
         this.paginationEnabled = pagination
@@ -305,7 +305,7 @@ class PageListWidget(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     }
 
     /** init with pull-to-refresh and paging when needRefresh, the form most lists call. */
-    fun initDefault(adapter: ModelAdapter<Any, out ContentItem<out RecyclerView.ViewHolder>>, needRefresh: Boolean = true, dataOnLoad: (HashMap<String, Any?>) -> Unit) =
+    fun initDefault(adapter: ModelAdapter<Any, out IItem<out RecyclerView.ViewHolder>>, needRefresh: Boolean = true, dataOnLoad: (HashMap<String, Any?>) -> Unit) =
         init(adapter, needRefresh, dataOnLoad = dataOnLoad)
 
     /** Pages of any model type are bound alike; the list holds its items as Any. */

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belberio.lib.page.mixc.databinding.WidgetPageListBinding
 import com.mikepenz.fastadapter.adapters.ModelAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
-import recycler.ContentItem
+import com.mikepenz.fastadapter.IItem
 import util.DensityUtils
 import app.ui.empty.EmptyViewHelper
 import app.ui.empty.LoadMoreItem
@@ -19,9 +19,9 @@ class PageListWidget protected constructor() : FrameLayout(null) {
     private lateinit var viewBindingLazy: Lazy<WidgetPageListBinding>
     private lateinit var pageContextLazy: Lazy<HashMap<String, Any>>
     private lateinit var nextPageContextLazy: Lazy<HashMap<String, Any>>
-    private var listAdapter: ModelAdapter<Any, out ContentItem<out RecyclerView.ViewHolder>>? =
+    private var listAdapter: ModelAdapter<Any, out IItem<out RecyclerView.ViewHolder>>? =
         null
-    private lateinit var footerAdapter: ItemAdapter<ContentItem<out RecyclerView.ViewHolder>>
+    private lateinit var footerAdapter: ItemAdapter<IItem<out RecyclerView.ViewHolder>>
     private var pager: PagingController? = null
 
     var loadEndTips: String? = null
