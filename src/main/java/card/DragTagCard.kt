@@ -4,13 +4,13 @@ import app.core.BaseBindingCard
 import app.core.CommonUtils
 import com.belberio.cpms.lib_common.databinding.CardDragTagBinding
 import com.belberio.lib.menu.model.NodeModel
-import itemdrag.DraggableItem
+import com.mikepenz.fastadapter.drag.IDraggable
 
 class DragTagCard(
     data: NodeModel,
     private val widthPx: Float,
 ) : BaseBindingCard<NodeModel, CardDragTagBinding>(data),
-    DraggableItem {
+    IDraggable {
     /**
      * Every tag card can always be dragged.
      */

@@ -10,12 +10,12 @@ import app.router.UrlSchemeRouter
 import com.blankj.utilcode.util.Utils
 import com.belberio.cpms.module_workbench.databinding.ItemApplicationBinding
 import ui.click.setDebouncedClickListener
-import itemdrag.DraggableItem
+import com.mikepenz.fastadapter.drag.IDraggable
 
 class AppItemCard(
   data: AppInfo,
   private val onItemClick: ((AppItemCard) -> Unit)?
-) : BaseBindingCard<AppInfo, ItemApplicationBinding>(data), DraggableItem {
+) : BaseBindingCard<AppInfo, ItemApplicationBinding>(data), IDraggable {
   /**
    * Fixed at construction; a later change to data.type leaves it as it was.
    */

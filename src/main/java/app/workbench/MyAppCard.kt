@@ -13,7 +13,7 @@ import ui.click.setDebouncedClickListener
 import listadapter.AdapterFactory
 import itemadapter.BaseRecyclerAdapter
 import widget.ItemMoveHandler
-import itemdrag.ItemTouchCallback
+import com.mikepenz.fastadapter.drag.SimpleDragCallback
 
 /**
  * Grid of the user's frequently used apps, holding between 3 and 7 entries while editing.
@@ -108,7 +108,7 @@ class MyAppCard(
 
   private fun attachDragHelper(binding: CardMyAppBinding, adapter: BaseRecyclerAdapter<*, *>) {
     // All four directions, since grid items can move sideways as well as vertically.
-    val callback = ItemTouchCallback(
+    val callback = SimpleDragCallback(
       ItemTouchHelper.DOWN or ItemTouchHelper.LEFT
           or ItemTouchHelper.RIGHT or ItemTouchHelper.UP,
       ItemMoveHandler(adapter)

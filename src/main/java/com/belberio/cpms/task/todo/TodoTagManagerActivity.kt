@@ -18,7 +18,7 @@ import app.menu.node2.paramsOf
 import com.blankj.utilcode.util.ScreenUtils
 import recycler.BaseRecyclerAdapter
 import res.Dimens
-import touch.ItemTouchCallback
+import com.mikepenz.fastadapter.drag.SimpleDragCallback
 import up.AdapterFactory
 import app.util.collect
 import widget.ItemMoveHandler
@@ -65,7 +65,7 @@ class TodoTagManagerActivity : BaseActivityV2<ActivityFilterTagManagerBinding>()
 
     // All four directions are allowed because items can move across rows and columns in the grid.
     val touchCallback =
-      ItemTouchCallback(
+      SimpleDragCallback(
         ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT,
         ItemMoveHandler(adapter)
       )

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.lib.menu.model.NodeModel
 import com.blankj.utilcode.util.ScreenUtils
 import recycler.BaseRecyclerAdapter
-import touch.ItemTouchCallback
+import com.mikepenz.fastadapter.drag.SimpleDragCallback
 import up.AdapterFactory
 import widget.ItemMoveHandler
 
@@ -28,6 +28,6 @@ class DragAndDropDemoActivity : AppCompatActivity() {
         recyclerView.adapter = AdapterFactory.create(adapter)
         (1..9).forEach { adapter.add(NodeModel("标签$it", 0)) }
         val directions = ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT
-        ItemTouchHelper(ItemTouchCallback(directions, ItemMoveHandler(adapter))).attachToRecyclerView(recyclerView)
+        ItemTouchHelper(SimpleDragCallback(directions, ItemMoveHandler(adapter))).attachToRecyclerView(recyclerView)
     }
 }

@@ -20,7 +20,7 @@ import factory.AdapterFactory
 import form2.SaveSortedRequest
 import form2.SaveSortedTag
 import recycler.BaseRecyclerAdapter
-import touch.ItemTouchCallback
+import com.mikepenz.fastadapter.drag.SimpleDragCallback
 import ui.click.setDebouncedClickListener
 import widget.ItemMoveHandler
 
@@ -67,7 +67,7 @@ class ShopTagManagerActivity : BaseActivityV2<ActivityShopTagManagerBinding>() {
 
         // Tags can be dragged in every direction to reorder them.
         val callback =
-            ItemTouchCallback(
+            SimpleDragCallback(
                 ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT,
                 ItemMoveHandler(adapter)
             )
