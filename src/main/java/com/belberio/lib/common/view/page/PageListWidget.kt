@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import loadmore.LoadMoreHelper
+import com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener
 import app.menu.button.BottomSpaceDecoration
 import com.blankj.utilcode.util.ThreadUtils
 import com.belberio.cpms.lib_common.databinding.WidgetPageListBinding
@@ -60,7 +60,7 @@ class PageListWidget(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     private val viewBinding by lazy { WidgetPageListBinding.inflate(LayoutInflater.from(context), this, true) }
 
     private val footerAdapter: ItemAdapter<IItem<out RecyclerView.ViewHolder>> = ItemAdapter()
-    private var loadMoreHelper: LoadMoreHelper? = null
+    private var loadMoreHelper: EndlessRecyclerOnScrollListener? = null
     private var adapter: ModelAdapter<Any, out IItem<out RecyclerView.ViewHolder>>? = null
 
     private var paginationEnabled = true
@@ -273,7 +273,7 @@ class PageListWidget(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         viewBinding.recyclerView.adapter = AdapterFactory.create(listOf(adapter, footerAdapter))
 
         if (pagination) {
-            loadMoreHelper = object : LoadMoreHelper(footerAdapter) {
+            loadMoreHelper = object : EndlessRecyclerOnScrollListener(footerAdapter) {
                 override fun onLoadMore(currentPage: Int) {
                     // Pages after the first show footer state 0 before the request is made.
                     if (currentPage > 0) {

@@ -9,7 +9,7 @@ import com.mikepenz.fastadapter.IItem
 import util.DensityUtils
 import app.ui.empty.EmptyViewHelper
 import app.ui.empty.LoadMoreItem
-import paging.PagingController
+import com.mikepenz.fastadapter.scroll.EndlessRecyclerOnScrollListener
 
 /**
  * Passes a null Context to FrameLayout, and the lazy and lateinit fields have no initialiser here,
@@ -22,7 +22,7 @@ class PageListWidget protected constructor() : FrameLayout(null) {
     private var listAdapter: ModelAdapter<Any, out IItem<out RecyclerView.ViewHolder>>? =
         null
     private lateinit var footerAdapter: ItemAdapter<IItem<out RecyclerView.ViewHolder>>
-    private var pager: PagingController? = null
+    private var pager: EndlessRecyclerOnScrollListener? = null
 
     var loadEndTips: String? = null
     var emptyTips: String? = null
