@@ -1,12 +1,10 @@
-// Renamed and minified FastAdapter AbstractItem (Kotlin callers): AbstractListItem; a_2 whose minified members
+// Renamed and minified FastAdapter AbstractItem (Kotlin callers): a_2 whose minified members
 // hand on to the real ones (t layoutRes, n bindView, u getViewHolder).
 package yp
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.mikepenz.fastadapter.items.AbstractItem
-
-typealias AbstractListItem<VH> = AbstractItem<VH>
 
 abstract class a_2<VH : RecyclerView.ViewHolder> : AbstractItem<VH>() {
     abstract fun t(): Int

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belberio.cpms.lib_common.R
 import com.belberio.cpms.lib_common.databinding.LoadMoreBinding
 import ui.click.setDebouncedClickListener
-import yp.AbstractListItem
+import com.mikepenz.fastadapter.items.AbstractItem
 
 /**
  * 列表底部的加载更多条目
@@ -15,7 +15,7 @@ internal class LoadMoreItem(
     private val state: Int = 0,
     private val endText: String? = null,
     private val onRetry: (() -> Unit)? = null,
-) : AbstractListItem<LoadMoreItem.ViewHolder>() {
+) : AbstractItem<LoadMoreItem.ViewHolder>() {
 
     override val type: Int
         get() = R.id.load_more_item
