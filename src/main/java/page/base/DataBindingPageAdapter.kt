@@ -2,6 +2,7 @@ package page.base
 
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import com.chad.library.adapter.base.util.getItemView
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import n7.f_2
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -22,8 +23,8 @@ abstract class DataBindingPageAdapter<DB : ViewDataBinding, T>(
     }
 
     /**
-     * Holders wrap the view created by u7.a_2.a from the given layout id.
+     * Holders wrap the view created by getItemView from the given layout id.
      */
     override fun i0(parent: ViewGroup, layoutResId: Int): BaseDataBindingHolder<DB> =
-        BaseDataBindingHolder(u7.a_2.a(parent, layoutResId))
+        BaseDataBindingHolder(parent.getItemView(layoutResId))
 }
