@@ -96,9 +96,9 @@ class LinkTableLayoutView(
 
         // The backing models are updated first, then each row's own adapter. The two lists must
         // have the same rows in the same order.
-        contentAdapter?.t()?.i()?.forEachIndexed { conentIndex: Int, contentItem: TableContentItem ->
+        contentAdapter?.itemList?.items?.forEachIndexed { conentIndex: Int, contentItem: TableContentItem ->
             contentItem.let {
-                contentItem.getRightAdapter()?.j(index, columnsDatas[conentIndex])
+                contentItem.getRightAdapter()?.add(index, columnsDatas[conentIndex])
             }
         }
     }
@@ -110,11 +110,11 @@ class LinkTableLayoutView(
         // The model list and the adapter both get the new cell. Without tableModel only the
         // adapter changes.
         tableModel?.headModel?.rightDatas?.add(index, columnData)
-        headRightAdapter?.j(index, columnData)
+        headRightAdapter?.add(index, columnData)
     }
 
     val headRightList: List<Any>
-        get() = headRightAdapter?.u() ?: emptyList()
+        get() = headRightAdapter?.models ?: emptyList()
 
     /**
      * Only the left title cell is styled here. Right-side header cells take their look from their
@@ -165,7 +165,7 @@ class LinkTableLayoutView(
         }
 
     fun findHeadRightItem(key: Any): UniqueKeyProvider? {
-        val items = headRightAdapter?.u() ?: return null
+        val items = headRightAdapter?.models ?: return null
         return items
             .filterIsInstance<UniqueKeyProvider>()
             .firstOrNull { it.uniqueKey == key }
@@ -186,7 +186,7 @@ class LinkTableLayoutView(
                 )?.let {
                     vdv.setDrawable(it)
                 }
-                h(vdv)
+                addItemDecoration(vdv)
             }
         }
         // contentRightAdapterFactory is invoked once per created row item, giving each row a fresh
@@ -221,7 +221,7 @@ class LinkTableLayoutView(
                 )?.let {
                     hdv.setDrawable(it)
                 }
-                h(hdv)
+                addItemDecoration(hdv)
             }
         }
         applyDividerStyle(
@@ -276,8 +276,8 @@ class LinkTableLayoutView(
             it.rightDatas?.removeAt(index)
         }
 
-        contentAdapter?.t()?.i()?.forEach {
-            it.getRightAdapter()?.z(index)
+        contentAdapter?.itemList?.items?.forEach {
+            it.getRightAdapter()?.remove(index)
         }
     }
 
@@ -286,7 +286,7 @@ class LinkTableLayoutView(
      */
     fun removeHeadColumn(index: Int) {
         tableModel?.headModel?.rightDatas?.removeAt(index)
-        headRightAdapter?.z(index)
+        headRightAdapter?.remove(index)
     }
 
     private fun applyDividerStyle(
@@ -305,7 +305,7 @@ class LinkTableLayoutView(
      */
     fun setContentData(contentModels: MutableList<TableContentModel>?) {
         contentModels?.let {
-            contentAdapter?.C(it)
+            contentAdapter?.set(it)
         }
     }
 
@@ -321,7 +321,7 @@ class LinkTableLayoutView(
         // Null right data keeps the old header cells.
         binding.tvHeadTitle.text = headModel?.leftTitle ?: ""
         headModel?.rightDatas?.let {
-            headRightAdapter?.C(it)
+            headRightAdapter?.set(it)
         }
     }
 }
