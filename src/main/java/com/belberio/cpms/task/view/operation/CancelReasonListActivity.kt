@@ -7,7 +7,7 @@ import com.belberio.cpms.task.databinding.ActivityCancelReasonListBinding
 import com.belberio.lib.common.base.BaseActivityV2
 import recycler.BaseRecyclerAdapter
 import recycler.build
-import section.ItemSection
+import com.mikepenz.fastadapter.adapters.ModelAdapter
 import app.workorder2.TextListItem
 
 @Route(path = "/task/go/work_order/cancel/list")
@@ -20,7 +20,7 @@ class CancelReasonListActivity : BaseActivityV2<ActivityCancelReasonListBinding>
     override fun loadData() {
         // The chosen text itself is returned, so these labels are the values the caller receives.
         val  reasonData = listOf("重复单", "由第三方处理", "无需处理", "其他")
-        val reasonSection = ItemSection { model: String ->
+        val reasonSection = ModelAdapter { model: String ->
             TextListItem(model) {
                 // Hand the chosen reason back to the caller
                 setResult(201, Intent().also { intent ->
@@ -30,7 +30,7 @@ class CancelReasonListActivity : BaseActivityV2<ActivityCancelReasonListBinding>
                 finish()
             }
         }
-        reasonSection.setData(reasonData)
+        reasonSection.set(reasonData)
         binding.recyclerView.adapter = BaseRecyclerAdapter.build(listOf(reasonSection))
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
     }
