@@ -4,28 +4,28 @@ import android.view.View
 import android.widget.TextView
 import com.belberio.cpms.lib_common.R
 
-class TitleItem(val name: String) : yp.a_2<TitleItem.ViewHolder>(), xp.a_2 {
+class TitleItem(val name: String) : com.mikepenz.fastadapter.items.AbstractItem<TitleItem.ViewHolder>(), xp.a_2 {
 
     /** view type of this item */
     override fun getType(): Int = 110
 
     /** defines the layout which will be used for this item in the list */
-    override fun t(): Int = R.layout.item_title
+    override val layoutRes: Int get() = R.layout.item_title
 
 
     override fun e(): Boolean = true
 
 
-    override fun n(holder: ViewHolder, payloads: List<Any>) {
+    override fun bindView(holder: ViewHolder, payloads: List<Any>) {
         // The base bind runs first so its setup is in place before the name is set.
-        super.n(holder, payloads)
+        super.bindView(holder, payloads)
 
         //bind our data
         //set the text for the name
         holder.titleView.text = name
     }
 
-    override fun u(v: View): ViewHolder {
+    override fun getViewHolder(v: View): ViewHolder {
         return ViewHolder(v)
     }
 

@@ -9,22 +9,22 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belberio.lib.page.mixc.R
 import com.belberio.lib.page.mixc.databinding.LoadMoreBinding
 
-import yp.a_2
+import com.mikepenz.fastadapter.items.AbstractItem
 
-class LoadMoreItem(private val state: Int = STATE_LOADING, private val loadEndTips: String? = null, private val loadMore: (() -> Unit)? = null): a_2<LoadMoreItem.ViewHolder>() {
+class LoadMoreItem(private val state: Int = STATE_LOADING, private val loadEndTips: String? = null, private val loadMore: (() -> Unit)? = null): AbstractItem<LoadMoreItem.ViewHolder>() {
 
     override val type: Int
         get() = R.id.load_more_item
 
-    override fun t(): Int {
+    override val layoutRes: Int get() {
         return R.layout.load_more
     }
 
     /**
      * Hides all four views first so a recycled holder never shows a leftover state.
      */
-    override fun n(holder: ViewHolder, payloads: List<Any>) {
-        super.n(holder, payloads)
+    override fun bindView(holder: ViewHolder, payloads: List<Any>) {
+        super.bindView(holder, payloads)
         holder.binding.apply {
             loadMoreLoadingView.isGone = true
             loadMoreLoadFailView.isGone = true
@@ -47,7 +47,7 @@ class LoadMoreItem(private val state: Int = STATE_LOADING, private val loadEndTi
         }
     }
 
-    override fun u(v: View): ViewHolder {
+    override fun getViewHolder(v: View): ViewHolder {
         return LoadMoreItem.ViewHolder(v)
     }
 
