@@ -1,10 +1,8 @@
 // Renamed and minified FastAdapter adapters (Kotlin callers): BaseRecyclerAdapter ModelAdapter (itemadapter's); c_2 ModelAdapter whose
-// minified members hand on to the real ones (l add, C set, B set(position), u getModels, o clear, g fastAdapter, t getItemList with i items);
-// a_2 ItemAdapter (k set).
+// minified members hand on to the real ones (l add, C set, B set(position), u getModels, o clear, g fastAdapter, t getItemList with i items).
 package vp
 
 import com.mikepenz.fastadapter.GenericItem
-import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.mikepenz.fastadapter.adapters.ModelAdapter
 
 typealias BaseRecyclerAdapter<Model, Item> = itemadapter.BaseRecyclerAdapter<Model, Item>
@@ -30,8 +28,4 @@ open class c_2<Model, Item : GenericItem>(interceptor: (element: Model) -> Item?
     inner class Items {
         fun i(): List<Item> = itemList.items
     }
-}
-
-open class a_2<Item : GenericItem> : ItemAdapter<Item>() {
-    fun k(items: List<Item>) = set(items)
 }

@@ -6,7 +6,7 @@ import com.belberio.cpms.lib_common.databinding.ActivityListPageBinding
 import com.belberio.lib.common.base.BaseActivityV2
 import up.b_2
 import com.mikepenz.fastadapter.IItem
-import vp.a_2
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 
 abstract class ListPageActivity<Item : IItem<out RecyclerView.ViewHolder>>
     : BaseActivityV2<ActivityListPageBinding>() {
@@ -20,8 +20,8 @@ abstract class ListPageActivity<Item : IItem<out RecyclerView.ViewHolder>>
      */
     override fun loadData() {
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
-        val adapter = a_2<Item>()
-        adapter.k(items)
+        val adapter = ItemAdapter<Item>()
+        adapter.set(items)
         viewBinding.recyclerView.adapter = b_2.w.i(adapter)
     }
 
