@@ -6,7 +6,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.cpms.task.databinding.ActivityCancelReasonListBinding
 import com.belberio.lib.common.base.BaseActivityV2
 import recycler.BaseRecyclerAdapter
-import recycler.build
 import com.mikepenz.fastadapter.adapters.ModelAdapter
 import app.workorder2.TextListItem
 
