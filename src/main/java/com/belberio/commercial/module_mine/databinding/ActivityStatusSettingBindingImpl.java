@@ -14,7 +14,7 @@ import i2.DataBindingComponent;
 import j2.ImageViewBindingAdapter;
 import j2.TextViewBindingAdapter;
 
-import n.AppCompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import pb.BR;
 import pb.DrawableIds;

@@ -255,12 +255,12 @@ public class ActivityWorkStatusBindingImpl extends ActivityWorkStatusBinding  {
                 // the selected side gets the highlight color and background
                 tvOnRestTextColor = getColorFromResource(tvOnRest, isOnWork ? ColorIds.TEXT_UNSELECTED : baseres.ColorIds.TEXT_SELECTED);
                 tvOnWorkTextColor = isOnWork ? getColorFromResource(tvOnWork, baseres.ColorIds.TEXT_SELECTED) : getColorFromResource(tvOnWork, ColorIds.TEXT_UNSELECTED);
-                clOnRestTopBackground = n.a_2.b(clOnRestTop.getContext(), isOnWork ? DrawableIds.BG_STATUS_NORMAL : DrawableIds.BG_STATUS_REST_SELECTED);
+                clOnRestTopBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(clOnRestTop.getContext(), isOnWork ? DrawableIds.BG_STATUS_NORMAL : DrawableIds.BG_STATUS_REST_SELECTED);
                 // INVISIBLE keeps the bottom panel's space when on work, while the check icons use
                 // GONE.
                 clOnRestBottomVisibility = isOnWork ? android.view.View.INVISIBLE : android.view.View.VISIBLE;
                 ivOnWorkSelectedVisibility = isOnWork ? android.view.View.VISIBLE : android.view.View.GONE;
-                clOnWorkBackground = n.a_2.b(clOnWork.getContext(), isOnWork ? DrawableIds.BG_STATUS_WORK_SELECTED : DrawableIds.BG_STATUS_NORMAL);
+                clOnWorkBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(clOnWork.getContext(), isOnWork ? DrawableIds.BG_STATUS_WORK_SELECTED : DrawableIds.BG_STATUS_NORMAL);
                 ivOnRestSelectedVisibility = isOnWork ? android.view.View.GONE : android.view.View.VISIBLE;
             }
             // 0x1c is isGetReminder, vm and invalidate-all.
@@ -287,7 +287,7 @@ public class ActivityWorkStatusBindingImpl extends ActivityWorkStatusBinding  {
 
                 // text and icon of the reminder switch
                 tvPushText = tvPush.getResources().getString(isGetReminder ? StringIds.REMINDER_ON : StringIds.REMINDER_OFF);
-                tvPushDrawable = n.a_2.b(tvPush.getContext(), isGetReminder ? DrawableIds.IC_REMINDER_ON : DrawableIds.IC_REMINDER_OFF);
+                tvPushDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvPush.getContext(), isGetReminder ? DrawableIds.IC_REMINDER_ON : DrawableIds.IC_REMINDER_OFF);
             }
         }
         // The views are written only for groups whose flags were dirty, so untouched views keep

@@ -21,7 +21,7 @@ import app.model.PositionInfo;
 
 import app.resource.ResourceIds;
 
-import util.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import mine.position.PositionViewModel;
 
@@ -251,7 +251,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             }
           }
           // more positions to choose from get their own indicator icon
-          tvPostMorePositionDrawable = ContextDrawables.getDrawable(this.tvPost.getContext(), viewModelMorePositionValue ? DrawableIds.morePositionIcon : ResourceIds.defaultIcon);
+          tvPostMorePositionDrawable = AppCompatResources.getDrawable(this.tvPost.getContext(), viewModelMorePositionValue ? DrawableIds.morePositionIcon : ResourceIds.defaultIcon);
         }
 
         // 0xe adds positionInfo changes to the model and all flags.

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import binding.BindingComponent;
 
-import drawable.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.menu.popup.MenuPopupController;
 
@@ -602,7 +602,7 @@ public class ActivityCommonMenuListBindingImpl extends ActivityCommonMenuListBin
         // Values that are fixed in the layout are applied only on a full refresh. After that they
         // are never touched again, even when the view model changes.
         if ((dirtyFlags & 0x4000L) != 0) {
-            this.filterView.setArrowIcon(ContextDrawables.getDrawable(this.filterView.getContext(), DrawableIds.filterArrow));
+            this.filterView.setArrowIcon(AppCompatResources.getDrawable(this.filterView.getContext(), DrawableIds.filterArrow));
             // 17 == Gravity.CENTER
             this.filterView.setGravity(17);
             // This fixed text is set only here. menuLayout3 has no title binding, so later passes

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import content.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import adapters.TextBindingAdapters;
 
@@ -146,7 +146,7 @@ public class ActivityScanCodeBindingImpl extends ActivityScanCodeBinding {
         }
 
         // icon and label follow whether the flashlight is on
-        tvFlashlightAndroidDrawableDrawableLeftAndroidDrawableNull = androidxDatabindingViewDataBindingSafeUnboxOpenLight ? ContextDrawables.getDrawable(tvFlashlight.getContext(), ResourceIds.icon_flashlight_on) : ContextDrawables.getDrawable(tvFlashlight.getContext(), ResourceIds.icon_flashlight_off);
+        tvFlashlightAndroidDrawableDrawableLeftAndroidDrawableNull = androidxDatabindingViewDataBindingSafeUnboxOpenLight ? AppCompatResources.getDrawable(tvFlashlight.getContext(), ResourceIds.icon_flashlight_on) : AppCompatResources.getDrawable(tvFlashlight.getContext(), ResourceIds.icon_flashlight_off);
         androidPlainTextStringTvFlashlightAttrText = androidxDatabindingViewDataBindingSafeUnboxOpenLight ? tvFlashlight.getResources().getString(StringIds.flashlight_on) : tvFlashlight.getResources().getString(StringIds.flashlight_off);
     }
     if ((dirtyFlags & 0x3L) != 0) {

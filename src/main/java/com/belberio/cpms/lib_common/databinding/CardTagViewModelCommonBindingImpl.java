@@ -15,7 +15,7 @@ import bindingadapters.TextBindingAdapters;
 
 import bindingsupport.DataBindingComponent;
 
-import compat.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.resource.BindingIds;
 import app.resource.ColorRes;
@@ -165,7 +165,7 @@ public class CardTagViewModelCommonBindingImpl extends CardTagViewModelCommonBin
                 colorTvTag1 = ViewDataBinding.getColorFromResource(this.tvTag, ColorRes.tagTextNormal);
             }
             // The background does not depend on selection, but it is loaded again on every rebind.
-            drawableDrawableContextTvTag = ContextDrawables.getDrawable(this.tvTag.getContext(), ResourceIds.tagBackground);
+            drawableDrawableContextTvTag = AppCompatResources.getDrawable(this.tvTag.getContext(), ResourceIds.tagBackground);
             if (isVModelSelectedBoolean) {
                 typefaceViewTvTag = Typeface.DEFAULT_BOLD;
             } else {

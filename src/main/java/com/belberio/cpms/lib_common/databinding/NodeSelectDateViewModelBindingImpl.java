@@ -201,7 +201,7 @@ public class NodeSelectDateViewModelBindingImpl extends NodeSelectDateViewModelB
 
 
                     // background follows the checked state
-                    mboundView0Background = viewModelChecked ? n.a_2.b(mboundView0.getContext(), ResourceIds.bg_date_range_checked) : n.a_2.b(mboundView0.getContext(), ResourceIds.bg_date_range_unchecked);
+                    mboundView0Background = viewModelChecked ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), ResourceIds.bg_date_range_checked) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), ResourceIds.bg_date_range_unchecked);
             }
 
             // 0x1a is left, viewModel or invalidate. A null pair leaves the left text null, which

@@ -196,7 +196,7 @@ public class NodeSelectDateViewModelCommonBindingImpl extends NodeSelectDateView
 
 
                     // background follows the checked state
-                    mboundView0Background = viewModelChecked ? n.a_2.b(mboundView0.getContext(), ResourceIds.bg_date_range_checked) : n.a_2.b(mboundView0.getContext(), ResourceIds.bg_date_range_unchecked);
+                    mboundView0Background = viewModelChecked ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), ResourceIds.bg_date_range_checked) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), ResourceIds.bg_date_range_unchecked);
             }
 
             // 0x1a covers left, viewModel and invalidate; a null pair clears the left text.

@@ -17,7 +17,7 @@ import com.belberio.lib.menu.model.NodeModel;
 
 import app.node2.MenuItem2;
 
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import observable.ObservableValue;
 
@@ -161,12 +161,12 @@ public class NodeTagSolidViewModelCommonBindingImpl extends NodeTagSolidViewMode
                 if(viewModelChecked) {
                     Context context = mboundView0.getContext();
                     int drawableId = ResourceIds.tagSolidBackgroundChecked;
-                    background = ContextDrawables.getDrawable(context, drawableId);
+                    background = AppCompatResources.getDrawable(context, drawableId);
                 }
                 else {
                     Context context = mboundView0.getContext();
                     int drawableId = ResourceIds.tagSolidBackgroundUnchecked;
-                    background = ContextDrawables.getDrawable(context, drawableId);
+                    background = AppCompatResources.getDrawable(context, drawableId);
                 }
         }
         // 0x6 leaves out 0x1, so a checked-only change (dirty 0x1) redraws background and color

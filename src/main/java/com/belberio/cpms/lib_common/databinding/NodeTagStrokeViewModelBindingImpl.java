@@ -15,7 +15,7 @@ import binding.DataBindingComponent;
 
 import com.belberio.lib.menu.model.NodeModel;
 
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import menu2.MenuItem2;
 
@@ -157,12 +157,12 @@ public class NodeTagStrokeViewModelBindingImpl extends NodeTagStrokeViewModelBin
                 if(viewModelChecked) {
                     Context context = mboundView0.getContext();
                     int drawableId = ResourceIds.tagStrokeBackgroundChecked;
-                    background = ContextDrawables.getDrawable(context, drawableId);
+                    background = AppCompatResources.getDrawable(context, drawableId);
                 }
                 else {
                     Context context = mboundView0.getContext();
                     int drawableId = ResourceIds.tagStrokeBackgroundUnchecked;
-                    background = ContextDrawables.getDrawable(context, drawableId);
+                    background = AppCompatResources.getDrawable(context, drawableId);
                 }
         }
         // The title is read only for a view model change (0x2) or full rebind (0x4), not for a

@@ -17,7 +17,7 @@ import com.belberio.lib.menu.model.NodeModel;
 
 import app.node2.MenuItem2;
 
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import observable.ObservableValue;
 
@@ -156,12 +156,12 @@ public class NodeTagStrokeViewModelCommonBindingImpl extends NodeTagStrokeViewMo
                 if(viewModelChecked) {
                     Context context = mboundView0.getContext();
                     int drawableId = ResourceIds.tagStrokeBackgroundChecked;
-                    background = ContextDrawables.getDrawable(context, drawableId);
+                    background = AppCompatResources.getDrawable(context, drawableId);
                 }
                 else {
                     Context context = mboundView0.getContext();
                     int drawableId = ResourceIds.tagStrokeBackgroundUnchecked;
-                    background = ContextDrawables.getDrawable(context, drawableId);
+                    background = AppCompatResources.getDrawable(context, drawableId);
                 }
         }
         // 0x6 excludes the checked-only bit, so a checked change (0x1 & 0x6 = 0) skips the title.

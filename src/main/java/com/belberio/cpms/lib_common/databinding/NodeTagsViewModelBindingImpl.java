@@ -14,7 +14,7 @@ import binding.DataBindingComponent;
 
 import com.belberio.lib.common.filter.model.NodeModel;
 
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.filter.model.BaseNode;
 
@@ -161,7 +161,7 @@ public class NodeTagsViewModelBindingImpl extends NodeTagsViewModelBinding  {
             }
 
                 // Uses the same solid tag resources as the checked state of NodeTagSolid.
-                background = ContextDrawables.getDrawable(mboundView0.getContext(), viewModelSelectableSelected ? ResourceIds.tagSolidBackgroundChecked : ResourceIds.tagSolidBackgroundUnchecked);
+                background = AppCompatResources.getDrawable(mboundView0.getContext(), viewModelSelectableSelected ? ResourceIds.tagSolidBackgroundChecked : ResourceIds.tagSolidBackgroundUnchecked);
                 textColor = ViewDataBinding.getColorFromResource(mboundView0, viewModelSelectableSelected ? ColorRes.tagSolidTextChecked : ColorRes.tagSolidTextUnchecked);
         }
         // Skipped for a selection-only change (0x1 & 0x6 = 0), so the title is re-read only for a

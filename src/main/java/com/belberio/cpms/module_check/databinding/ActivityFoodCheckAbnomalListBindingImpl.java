@@ -14,7 +14,7 @@ import checkres.R_id;
 import app.resource.ColorRes;
 import app.resource.ResourceIds;
 
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import foodcheck.abnormal.AbnormalListViewModel;
 
@@ -251,13 +251,13 @@ public class ActivityFoodCheckAbnomalListBindingImpl extends ActivityFoodCheckAb
                 }
 
                 // read viewModel.hasSelected ? active background : inactive background
-                tvCloseContextGetDrawableTvCloseContextDrawableIdS0TvCloseContextGetDrawableTvCloseContextDrawableIdQ0 = hasSelectiongetValue ? ContextDrawables.getDrawable(tvClose.getContext(), ResourceIds.bgButtonActive) : ContextDrawables.getDrawable(tvClose.getContext(), ResourceIds.bgButtonInactive);
+                tvCloseContextGetDrawableTvCloseContextDrawableIdS0TvCloseContextGetDrawableTvCloseContextDrawableIdQ0 = hasSelectiongetValue ? AppCompatResources.getDrawable(tvClose.getContext(), ResourceIds.bgButtonActive) : AppCompatResources.getDrawable(tvClose.getContext(), ResourceIds.bgButtonInactive);
                 // read viewModel.hasSelected ? active background : inactive background
-                tvWorkOrderContextGetDrawableTvWorkOrderContextDrawableIdS0TvWorkOrderContextGetDrawableTvWorkOrderContextDrawableIdQ0 = hasSelectiongetValue ? ContextDrawables.getDrawable(tvWorkOrder.getContext(), ResourceIds.bgButtonActive) : ContextDrawables.getDrawable(tvWorkOrder.getContext(), ResourceIds.bgButtonInactive);
+                tvWorkOrderContextGetDrawableTvWorkOrderContextDrawableIdS0TvWorkOrderContextGetDrawableTvWorkOrderContextDrawableIdQ0 = hasSelectiongetValue ? AppCompatResources.getDrawable(tvWorkOrder.getContext(), ResourceIds.bgButtonActive) : AppCompatResources.getDrawable(tvWorkOrder.getContext(), ResourceIds.bgButtonInactive);
                 // read viewModel.hasSelected ? active text color : inactive text color
                 tvCloseGetColorTvCloseAndroidColorDcAndTvCloseAndroidColorWhile0xFF = hasSelectiongetValue ? androidx.databinding.ViewDataBinding.getColorFromResource(tvClose, ColorRes.textActive) : androidx.databinding.ViewDataBinding.getColorFromResource(tvClose, ColorRes.textInactive);
                 // read viewModel.hasSelected ? active background : inactive background
-                tvImproveContextGetDrawableTvImproveContextDrawableIdS0TvImproveContextGetDrawableTvImproveContextDrawableIdQ0 = hasSelectiongetValue ? ContextDrawables.getDrawable(tvImprove.getContext(), ResourceIds.bgButtonActive) : ContextDrawables.getDrawable(tvImprove.getContext(), ResourceIds.bgButtonInactive);
+                tvImproveContextGetDrawableTvImproveContextDrawableIdS0TvImproveContextGetDrawableTvImproveContextDrawableIdQ0 = hasSelectiongetValue ? AppCompatResources.getDrawable(tvImprove.getContext(), ResourceIds.bgButtonActive) : AppCompatResources.getDrawable(tvImprove.getContext(), ResourceIds.bgButtonInactive);
                 // read viewModel.hasSelected ? active text color : inactive text color
                 tvWorkOrderGetColorTvWorkOrderAndroidColorDcAndTvWorkOrderAndroidColorWhite0xFF = hasSelectiongetValue ? androidx.databinding.ViewDataBinding.getColorFromResource(tvWorkOrder, ColorRes.textActive) : androidx.databinding.ViewDataBinding.getColorFromResource(tvWorkOrder, ColorRes.textInactive);
                 // read viewModel.hasSelected ? active text color : inactive text color
@@ -313,7 +313,7 @@ public class ActivityFoodCheckAbnomalListBindingImpl extends ActivityFoodCheckAb
             }
 
             // read viewModel.allSelected ? checked icon : unchecked icon
-            imageViewAndroidDrawableX0 = allSelectedgetValue ? ContextDrawables.getDrawable(mboundView2.getContext(), ResourceIds.iconChecked) : ContextDrawables.getDrawable(mboundView2.getContext(), ResourceIds.iconUnchecked);
+            imageViewAndroidDrawableX0 = allSelectedgetValue ? AppCompatResources.getDrawable(mboundView2.getContext(), ResourceIds.iconChecked) : AppCompatResources.getDrawable(mboundView2.getContext(), ResourceIds.iconUnchecked);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // With a null view model every listener is null, so these views stop responding to

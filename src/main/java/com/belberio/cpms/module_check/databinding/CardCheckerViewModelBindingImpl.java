@@ -173,12 +173,12 @@ public class CardCheckerViewModelBindingImpl extends CardCheckerViewModelBinding
 
       viewModelBoolChooseECheckboxMult = viewModelBoolChooseV ? DrawableIds.checker_multi_checked : DrawableIds.checker_multi_unchecked;
 
-        boolChoseGetDrawable = n.a_2.b(checkboxMulti.getContext(), viewModelBoolChooseECheckboxMult);
+        boolChoseGetDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(checkboxMulti.getContext(), viewModelBoolChooseECheckboxMult);
 
         // The single-select icon comes from a separate resource class, unlike the multi icon.
         viewModelBoolChooseVI = viewModelBoolChooseV ? ResourceIds.checker_single_checked : ResourceIds.checker_single_unchecked;
 
-        viewModelBoolChooseVIsS = n.a_2.b(checkboxSingle.getContext(), viewModelBoolChooseVI);
+        viewModelBoolChooseVIsS = androidx.appcompat.content.res.AppCompatResources.getDrawable(checkboxSingle.getContext(), viewModelBoolChooseVI);
 
       if ((dirtyFlags & 0x6L) != 0) {
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import appcompatres.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import bindingadapters.DrawableBindingAdapter;
 import bindingadapters.TextBindingAdapters;
@@ -193,7 +193,7 @@ public class CardDaySalesViewModelBindingImpl extends CardDaySalesViewModelBindi
             // Colour and drawable are recomputed for any of bits 0x1, 0x2 or 0x4, since either a
             // new viewModel or a new isChecked value can change them.
             viewModelIsCheckedGetValueColorCheckedColorUnchecked = ViewDataBinding.getColorFromResource(tvAmount, viewModelIsCheckedGetValue ? ColorRes.colorChecked : ColorRes.colorUnchecked);
-            viewModelIsCheckedCheckMarkDrawable = ContextDrawables.getDrawable(checkboxMulti.getContext(), viewModelIsCheckedGetValue ? DrawableIds.checked : DrawableIds.unchecked);
+            viewModelIsCheckedCheckMarkDrawable = AppCompatResources.getDrawable(checkboxMulti.getContext(), viewModelIsCheckedGetValue ? DrawableIds.checked : DrawableIds.unchecked);
             viewModelIsCheckedGetValueColorCheckedColorUnchecked2 = ViewDataBinding.getColorFromResource(tvDate, viewModelIsCheckedGetValue ? ColorRes.colorChecked : ColorRes.colorUnchecked);
         }
         if ((dirtyFlags & 0x7L) != 0) {

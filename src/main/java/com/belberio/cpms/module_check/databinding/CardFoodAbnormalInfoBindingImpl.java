@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import appcompatres.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import bindingadapters.ImageBindingAdapter;
 import bindingadapters.TextBindingAdapters;
@@ -151,7 +151,7 @@ public class CardFoodAbnormalInfoBindingImpl extends CardFoodAbnormalInfoBinding
         if ((dirtyFlags & 0x3L) != 0) {
             // The drawable and colour are looked up through the views' own contexts so that
             // theme-dependent resources resolve.
-            modelIsActiveStateDrawable = ContextDrawables.getDrawable(state.getContext(), modelIsActive ? DrawableIds.stateActive : DrawableIds.stateInactive);
+            modelIsActiveStateDrawable = AppCompatResources.getDrawable(state.getContext(), modelIsActive ? DrawableIds.stateActive : DrawableIds.stateInactive);
             modelIsActiveTextColor = ViewDataBinding.getColorFromResource(text, modelIsActive ? ColorIds.textActive : ColorIds.textInactive);
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -14,7 +14,7 @@ import form2.AbnormalInfoModel;
 
 import foodcheck.abnormal.AbnormalItemViewModel;
 
-import appcompatres.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import bindingadapters.DrawableBindingAdapter;
 import bindingadapters.TextBindingAdapters;
@@ -290,8 +290,8 @@ public class CardFoodCheckAbnormalItemBindingImpl extends CardFoodCheckAbnormalI
                             dirtyFlags |= 0x200L;
                     }
                 }
-                viewModelIsItemSelectMboundView2Background = ContextDrawables.getDrawable(mboundView2.getContext(), viewModelIsItemSelectGetValue ? ResourceIds.selectedMark : ResourceIds.unselectedMark);
-                viewModelIsItemSelectRightContainerBackground = ContextDrawables.getDrawable(rightContainer.getContext(), viewModelIsItemSelectGetValue ? ResourceIds.selectedBackground : ResourceIds.unselectedBackground);
+                viewModelIsItemSelectMboundView2Background = AppCompatResources.getDrawable(mboundView2.getContext(), viewModelIsItemSelectGetValue ? ResourceIds.selectedMark : ResourceIds.unselectedMark);
+                viewModelIsItemSelectRightContainerBackground = AppCompatResources.getDrawable(rightContainer.getContext(), viewModelIsItemSelectGetValue ? ResourceIds.selectedBackground : ResourceIds.unselectedBackground);
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import binding.BindingComponent;
 
-import compat.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import res.BR;
 import res.ColorIds;
@@ -171,7 +171,7 @@ public class CardFoodEmployeeHealthBindingImpl extends CardFoodEmployeeHealthBin
                 modelStatusDrawableGetContextStatus = model.getStatusDrawable(status);
             }
             // read model.isManager ? DrawableGetContext(position,ColorIds.MANAGER_COLOR) : DrawableGetContext(position,ColorIds.STAFF_COLOR)
-            positionViewVISIBLEViewGoneIsManagerDrawableGetContextPositionGetDrawableColorIdsMANAGERCOLORGetDrawableGetContextPositionColorIdsSTAFFCOLOR = modelIsManager ? ContextDrawables.getDrawable(position.getContext(), ColorIds.MANAGER_COLOR) : ContextDrawables.getDrawable(position.getContext(), ColorIds.STAFF_COLOR);
+            positionViewVISIBLEViewGoneIsManagerDrawableGetContextPositionGetDrawableColorIdsMANAGERCOLORGetDrawableGetContextPositionColorIdsSTAFFCOLOR = modelIsManager ? AppCompatResources.getDrawable(position.getContext(), ColorIds.MANAGER_COLOR) : AppCompatResources.getDrawable(position.getContext(), ColorIds.STAFF_COLOR);
         }
         // With a null model, isManager stays false, so position still gets the STAFF_COLOR
         // drawable.

@@ -307,7 +307,7 @@ public class CardSalesDetailItemBindingImpl extends CardSalesDetailItemBinding {
                 }
 
                 // the container background depends on whether the shop sales sum is empty
-                innerContainerBackground = viewModelShopSalesSumEmpty ? n.a_2.b(innerContainer.getContext(), ColorIds.o) : n.a_2.b(innerContainer.getContext(), ColorIds.p);
+                innerContainerBackground = viewModelShopSalesSumEmpty ? androidx.appcompat.content.res.AppCompatResources.getDrawable(innerContainer.getContext(), ColorIds.o) : androidx.appcompat.content.res.AppCompatResources.getDrawable(innerContainer.getContext(), ColorIds.p);
             }
             if ((dirtyFlags & 0xc8L) != 0) {
                 androidx.lifecycle.m_2 viewModelCompanySalesSum = null;

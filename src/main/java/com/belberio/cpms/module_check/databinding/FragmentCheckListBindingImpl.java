@@ -18,7 +18,7 @@ import check.filter.CheckFilterViewModel;
 import checkres.BR;
 import checkres.R_id;
 
-import content.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.node.popup.NodeSinglePopupHelper;
 
@@ -249,7 +249,7 @@ public class FragmentCheckListBindingImpl extends FragmentCheckListBinding {
                         dirtyFlags |= 0x20000L;
                 }
                 filterTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(tvFilter, filterHighlighted ? ColorRes.menu_highlight_color : ColorRes.common_color_light_2);
-                filterCheckMark = ContextDrawables.getDrawable(tvFilter.getContext(), filterHighlighted ? ResourceIds.ic_chevrons_up : ResourceIds.ic_chevrons_down);
+                filterCheckMark = AppCompatResources.getDrawable(tvFilter.getContext(), filterHighlighted ? ResourceIds.ic_chevrons_up : ResourceIds.ic_chevrons_down);
             }
             // Listeners depend only on the view model, so they are rebuilt only when bit 0x20 or
             // 0x40 is set. With a null model every listener stays null and clicks get cleared.
@@ -293,7 +293,7 @@ public class FragmentCheckListBindingImpl extends FragmentCheckListBinding {
                     else {
                         diffTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(tvDifference, ColorRes.common_color_light_2);
                     }
-                    diffCheckMark = ContextDrawables.getDrawable(tvDifference.getContext(), diffHighlighted ? ResourceIds.ic_check_hong : ResourceIds.ic_check_hui);
+                    diffCheckMark = AppCompatResources.getDrawable(tvDifference.getContext(), diffHighlighted ? ResourceIds.ic_check_hong : ResourceIds.ic_check_hui);
                 }
                 if ((dirtyFlags & 0x68L) != 0) {
                     androidx.lifecycle.LiveData viewModelDiffTitle = null;
@@ -344,7 +344,7 @@ public class FragmentCheckListBindingImpl extends FragmentCheckListBinding {
                             dirtyFlags |= 0x8000L;
                     }
                     statusTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(tvStatus, statusHighlighted ? ColorRes.menu_highlight_color : ColorRes.common_color_light_2);
-                    statusCheckMark = ContextDrawables.getDrawable(tvStatus.getContext(), statusHighlighted ? ResourceIds.ic_check_hong : ResourceIds.ic_check_hui);
+                    statusCheckMark = AppCompatResources.getDrawable(tvStatus.getContext(), statusHighlighted ? ResourceIds.ic_check_hong : ResourceIds.ic_check_hui);
                 }
             }
         }

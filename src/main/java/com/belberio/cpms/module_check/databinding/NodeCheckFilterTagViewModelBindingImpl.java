@@ -14,7 +14,7 @@ import checkresources.BR;
 
 import com.belberio.lib.common.filter.model.NodeModel;
 
-import drawablecompat.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.filter.model.BaseNode;
 
@@ -200,8 +200,8 @@ public class NodeCheckFilterTagViewModelBindingImpl extends NodeCheckFilterTagVi
                 tagBackgroundRes = ((viewModelSelectableSelectedJavaLangObjectNullabl) ? (ResourceIds.tagSelectedBg) : (ResourceIds.tagNormalBg));
 
 
-                // read ContextDrawables.getDrawable(tvTitle.getContext(), tagBackgroundRes)
-                viewTvTitleAndroidDrawableViewTvTitleContextGetDrawableViewModelSelectableSelectedGetValue = ContextDrawables.getDrawable(tvTitle.getContext(), tagBackgroundRes);
+                // read AppCompatResources.getDrawable(tvTitle.getContext(), tagBackgroundRes)
+                viewTvTitleAndroidDrawableViewTvTitleContextGetDrawableViewModelSelectableSelectedGetValue = AppCompatResources.getDrawable(tvTitle.getContext(), tagBackgroundRes);
         }
         // 0x6 leaves out the selected bit. A selection change alone does not reset the text.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -211,7 +211,7 @@ public class ItemDeviceListV2BindingImpl extends ItemDeviceListV2Binding {
                         // read itemWifiVisible ? View.VISIBLE : View.GONE
                         itemWifiVisibleViewGONEViewVISIBLE = ((itemWifiVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                         // read itemOnline ? wifiOnline : wifiOffline
-                        itemOnlineWifiDrawable = n.a_2.b(wifi.getContext(), itemOnline ? ResourceIds.wifiOnline : ResourceIds.wifiOffline);
+                        itemOnlineWifiDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(wifi.getContext(), itemOnline ? ResourceIds.wifiOnline : ResourceIds.wifiOffline);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

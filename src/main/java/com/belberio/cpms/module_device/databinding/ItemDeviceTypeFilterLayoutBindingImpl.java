@@ -164,7 +164,7 @@ public class ItemDeviceTypeFilterLayoutBindingImpl extends ItemDeviceTypeFilterL
                 // The check mark shows only while isSelect is true; otherwise it is cleared.
                 if (isSelectUnboxed) {
                     // read @drawable/ic_check_mark
-                    checkMarkDrawable = n.AppCompatResources.getDrawable(tvContent.getContext(), ResourceIds.ic_check_mark);
+                    checkMarkDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvContent.getContext(), ResourceIds.ic_check_mark);
                 }
                 else {
                     // read null

@@ -20,7 +20,7 @@ import bindingadapters.TextBindingAdapters;
 import app.resource.ColorRes;
 import app.resource.ResourceIds;
 
-import compatres.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.shop3.FilterTagCardItem;
 
@@ -172,7 +172,7 @@ public class CardShopFilterViewModelBindingImpl extends CardShopFilterViewModelB
         // safeUnbox turns a null LiveData or a null value into false, so the tag then shows the
         // unchecked colour and background.
         viewModelIsCheckedTextColor = ViewDataBinding.getColorFromResource(mboundView0, viewModelIsCheckedGet ? ColorRes.textChecked : ColorRes.textUnchecked);
-        viewModelIsCheckedBackground = ((viewModelIsCheckedGet) ? (ContextDrawables.getDrawable(mboundView0.getContext(), ResourceIds.backgroundChecked)) : (ContextDrawables.getDrawable(mboundView0.getContext(), ResourceIds.backgroundUnchecked)));
+        viewModelIsCheckedBackground = ((viewModelIsCheckedGet) ? (AppCompatResources.getDrawable(mboundView0.getContext(), ResourceIds.backgroundChecked)) : (AppCompatResources.getDrawable(mboundView0.getContext(), ResourceIds.backgroundUnchecked)));
     }
     // Colour and background depend on isChecked, so any dirty bit refreshes them.
     if ((dirtyFlags & 0x7L) != 0) {

@@ -16,7 +16,7 @@ import binding.BR;
 import binding.ColorConstants;
 import binding.ResIds;
 import component.DataBindingComponent;
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.finance2.BaseFinanceListViewModel;
 import observable.ObservableValue;
 import app.resource.ResourceIds;
@@ -256,7 +256,7 @@ public class FragmentFinanceListBindingImpl extends FragmentFinanceListBinding {
 
 
                 // read viewModel.isSelectArrears ? checked icon : unchecked icon
-                ivCheckmarkDrawable = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsSelectArrears) ? (ContextDrawables.getDrawable(ivCheckmark.getContext(), ResourceIds.icon_checkmark_checked)) : (ContextDrawables.getDrawable(ivCheckmark.getContext(), ResourceIds.icon_checkmark_unchecked)));
+                ivCheckmarkDrawable = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsSelectArrears) ? (AppCompatResources.getDrawable(ivCheckmark.getContext(), ResourceIds.icon_checkmark_checked)) : (AppCompatResources.getDrawable(ivCheckmark.getContext(), ResourceIds.icon_checkmark_unchecked)));
         }
         // Listeners only change with viewModel or invalidateAll, not with either LiveData value.
         if ((dirtyFlags & 0xcL) != 0) {

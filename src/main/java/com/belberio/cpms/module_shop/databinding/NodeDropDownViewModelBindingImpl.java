@@ -15,7 +15,7 @@ import binding.DataBindingComponent;
 import bindingadapters.DrawableBindingAdapter;
 import bindingadapters.TextBindingAdapters;
 
-import compat.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import rennotra.NodeDropDownViewModel;
 
@@ -194,8 +194,8 @@ public class NodeDropDownViewModelBindingImpl extends NodeDropDownViewModelBindi
                     }
                 }
 
-                titleViewBackground = ContextDrawables.getDrawable(titleView.getContext(), getValueIsSelectedGetValue ? ResourceIds.bg_drop_down_selected : ResourceIds.bg_drop_down_normal);
-                titleViewDrawableEnd = ContextDrawables.getDrawable(titleView.getContext(), getValueIsSelectedGetValue ? ResourceIds.ic_drop_down_selected : ResourceIds.ic_drop_down_normal);
+                titleViewBackground = AppCompatResources.getDrawable(titleView.getContext(), getValueIsSelectedGetValue ? ResourceIds.bg_drop_down_selected : ResourceIds.bg_drop_down_normal);
+                titleViewDrawableEnd = AppCompatResources.getDrawable(titleView.getContext(), getValueIsSelectedGetValue ? ResourceIds.ic_drop_down_selected : ResourceIds.ic_drop_down_normal);
                 titleViewTextColor = ViewDataBinding.getColorFromResource(titleView, getValueIsSelectedGetValue ? ColorRes.drop_down_text_selected : ColorRes.drop_down_text_normal);
             }
             else {

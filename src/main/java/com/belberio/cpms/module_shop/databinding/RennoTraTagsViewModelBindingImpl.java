@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.TextViewBindingAdapter;
 import adapters.ViewBindingAdapter;
 
-import appcompat.AppCompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.belberio.lib.common.filter.model.NodeModel;
 

@@ -22,7 +22,7 @@ import binding.DataBindingComponent;
 import adapters.DrawableBindingAdapter;
 import adapters.TextBindingAdapters;
 
-import res.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.resource.ResourceIds;
 
@@ -272,7 +272,7 @@ public class ActivityPrinoRaUserBindingImpl extends ActivityPrinoRaUserBinding  
 
                         // read ViewModel.enabled.get() ? enabled button drawable : disabled button drawable
                         viewModelEnabledDrawableId = ((viewModelEnabledGet) ? (ResourceIds.bg_button_enabled) : (ResourceIds.bg_button_disabled));
-                        viewModelEnabledButtonDrawable = ContextDrawables.getDrawable(btnConfirm.getContext(), viewModelEnabledDrawableId);
+                        viewModelEnabledButtonDrawable = AppCompatResources.getDrawable(btnConfirm.getContext(), viewModelEnabledDrawableId);
             }
         }
         // Each view update is guarded by the same mask as the value it reads, so a pass only

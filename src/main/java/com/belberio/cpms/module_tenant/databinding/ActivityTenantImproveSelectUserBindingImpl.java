@@ -22,7 +22,7 @@ import binding.DataBindingComponent;
 import adapters.DrawableBindingAdapter;
 import adapters.TextBindingAdapters;
 
-import res.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.resource.ResourceIds;
 
@@ -229,7 +229,7 @@ public class ActivityTenantImproveSelectUserBindingImpl extends ActivityTenantIm
 
                         // read ViewModel.enabled.get() ? enabled button drawable : disabled button drawable
                         viewModelEnabledDrawableId = ((viewModelEnabledGet) ? (ResourceIds.bg_button_enabled) : (ResourceIds.bg_button_disabled));
-                        viewModelEnabledButtonDrawable = ContextDrawables.getDrawable(btnConfirm.getContext(), viewModelEnabledDrawableId);
+                        viewModelEnabledButtonDrawable = AppCompatResources.getDrawable(btnConfirm.getContext(), viewModelEnabledDrawableId);
             }
         }
         // Background and enabled state are set together so the drawable always matches whether the

@@ -19,7 +19,7 @@ import bindingsupport.DataBindingComponent;
 import bindingadapters.DrawableBindingAdapter;
 import bindingadapters.TextBindingAdapters;
 
-import resourcecompat.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.resource.ResourceIds;
 
@@ -218,7 +218,7 @@ public class CardPrinoRaUserViewModelBindingImpl extends CardPrinoRaUserViewMode
 
 
                 // checked or unchecked checkbox drawable, depending on viewModel.selected
-                viewModelSelectedCheckboxSingleDrawable = ContextDrawables.getDrawable(checkboxSingle.getContext(), ((androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedGet) ? (ResourceIds.checkboxChecked) : (ResourceIds.checkboxUnchecked)));
+                viewModelSelectedCheckboxSingleDrawable = AppCompatResources.getDrawable(checkboxSingle.getContext(), ((androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedGet) ? (ResourceIds.checkboxChecked) : (ResourceIds.checkboxUnchecked)));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

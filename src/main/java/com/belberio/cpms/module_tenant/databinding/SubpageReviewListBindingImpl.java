@@ -15,7 +15,7 @@ import tenant.ViewIds;
 
 import app.resource.ResourceIds;
 
-import compat.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import binding.BindingComponent;
 
@@ -262,7 +262,7 @@ public class SubpageReviewListBindingImpl extends SubpageReviewListBinding  {
         // Constant setup runs only on a full invalidate, not on each data change.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            this.filterView.setArrowIcon(DrawableResources.getDrawable(this.filterView.getContext(), ResourceIds.arrowIcon));
+            this.filterView.setArrowIcon(AppCompatResources.getDrawable(this.filterView.getContext(), ResourceIds.arrowIcon));
             this.filterView.setGravity(android.view.Gravity.CENTER);
             this.sortView.setGravity(android.view.Gravity.CENTER);
         }

@@ -19,7 +19,7 @@ import bindingsupport.DataBindingComponent;
 
 import com.belberio.lib.common.view.page.PageListWidget;
 
-import compatres.CompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import message.MessageListViewModel;
 
@@ -276,7 +276,7 @@ public class ActivityMessageListBindingImpl extends ActivityMessageListBinding  
 
 
                     // read safeUnbox(viewModel.onlyUnread.getValue()) ? checked icon : unchecked icon
-                    viewModelOnlyUnreadIvUnreadDrawable = CompatResources.getDrawable(ivUnread.getContext(), androidxDatabindingViewDataBindingSafeUnboxViewModelOnlyUnread ? DrawableIds.icUnreadChecked : DrawableIds.icUnreadUnchecked);
+                    viewModelOnlyUnreadIvUnreadDrawable = AppCompatResources.getDrawable(ivUnread.getContext(), androidxDatabindingViewDataBindingSafeUnboxViewModelOnlyUnread ? DrawableIds.icUnreadChecked : DrawableIds.icUnreadUnchecked);
                     // read safeUnbox(viewModel.onlyUnread.getValue()) ? colorSelected : colorTextPrimary
                     viewModelOnlyUnreadTvOnlyUnreadColor = getColorFromResource(tvOnlyUnread, androidxDatabindingViewDataBindingSafeUnboxViewModelOnlyUnread ? ColorIds.colorSelected : ColorIds.colorTextPrimary);
             }

@@ -25,7 +25,7 @@ import app.resource.ResourceIds;
 
 import mirebex.MeterDirItem;
 
-import compat.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a MeterDirItem to a meter row. Two LiveData values are observed: slot 0
@@ -207,7 +207,7 @@ public class CardMeterDirViewModelBindingImpl extends CardMeterDirViewModelBindi
                 }
 
                 // read viewModel.checked.getValue() ? object_region_bg_unchecked : background_meter_white
-                viewModelCheckedBackgroundDrawable = ContextDrawables.getDrawable(mboundView0.getContext(), viewModelCheckedGetValue ? ResourceIds.object_region_bg_unchecked : ResourceIds.background_meter_white);
+                viewModelCheckedBackgroundDrawable = AppCompatResources.getDrawable(mboundView0.getContext(), viewModelCheckedGetValue ? ResourceIds.object_region_bg_unchecked : ResourceIds.background_meter_white);
             }
 
             // The mask 0xe combines meter 0x2, viewModel 0x4 and all 0x8.
@@ -293,7 +293,7 @@ public class CardMeterDirViewModelBindingImpl extends CardMeterDirViewModelBindi
                 // read viewModel.meter.getValue().isSharing() ? View.VISIBLE : View.GONE
                 viewModelMeterIsSharingViewVISIBLEViewGONE = viewModelMeterIsSharing ? android.view.View.VISIBLE : android.view.View.GONE;
                 // read viewModel.meter.getValue().isReading() ? fk_drawable_selected : fk_drawable_normal
-                viewModelMeterIsReadingDotDrawable = ContextDrawables.getDrawable(dot.getContext(), viewModelMeterIsReading ? ResourceIds.fk_drawable_selected : ResourceIds.fk_drawable_normal);
+                viewModelMeterIsReadingDotDrawable = AppCompatResources.getDrawable(dot.getContext(), viewModelMeterIsReading ? ResourceIds.fk_drawable_selected : ResourceIds.fk_drawable_normal);
                 // read viewModel.meter.getValue().shopNameNoVisible() ? View.VISIBLE : View.GONE
                 viewModelMeterShopNameNoVisibleViewVISIBLEViewGONE = viewModelMeterShopNameNoVisible ? android.view.View.VISIBLE : android.view.View.GONE;
                 // read viewModel.meter.getValue().isMeterTypeShow() ? View.VISIBLE : View.GONE

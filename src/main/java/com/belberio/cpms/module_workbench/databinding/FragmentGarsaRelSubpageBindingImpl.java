@@ -305,7 +305,7 @@ public class FragmentGarsaRelSubpageBindingImpl extends FragmentGarsaRelSubpageB
 
                             // The drawable is resolved against the view's own context so it
                             // follows the theme of that view.
-                            viewModelMonthManagerNextDrawable = n.a_2.b(next.getContext(), safeUnboxViewModelMonthManagerNextGetValue ? DrawableIds.next_active : DrawableIds.next_inactive);
+                            viewModelMonthManagerNextDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(next.getContext(), safeUnboxViewModelMonthManagerNextGetValue ? DrawableIds.next_active : DrawableIds.next_inactive);
                     }
 
                     if ((dirtyFlags & 0x62L) != 0) {
@@ -358,7 +358,7 @@ public class FragmentGarsaRelSubpageBindingImpl extends FragmentGarsaRelSubpageB
 
                             // Same rule as the next arrow: a missing or false pre value shows
                             // previous_inactive.
-                            viewModelMonthManagerPreDrawable = n.a_2.b(previous.getContext(), safeUnboxViewModelMonthManagerPreGetValue ? DrawableIds.previous_active : DrawableIds.previous_inactive);
+                            viewModelMonthManagerPreDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(previous.getContext(), safeUnboxViewModelMonthManagerPreGetValue ? DrawableIds.previous_active : DrawableIds.previous_inactive);
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {

@@ -16,7 +16,7 @@ import bindingsupport.BindingComponent;
 
 import commonres.ColorIds;
 
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import meter.exchange.MeterExchangeViewModel;
 
@@ -226,13 +226,13 @@ public class ViewIncludeMeterChangeTopStatusBindingImpl extends ViewIncludeMeter
             oneDescTextColor = ViewDataBinding.getColorFromResource(oneDesc, viewModelIndicatorIndexIntegerIntValueInt1 ? ColorIds.step_reached : ColorIds.step_unreached);
             // Example: index 2 makes steps one and two and the left divider reached, while step
             // three and the right divider stay unreached. Index 3 or more reaches everything.
-            oneIndexBackground = ContextDrawables.getDrawable(this.oneIndex.getContext(), viewModelIndicatorIndexIntegerIntValueInt1 ? DrawableIds.step_index_reached : DrawableIds.step_index_unreached);
-            ThreeIndexBackground = ContextDrawables.getDrawable(this.ThreeIndex.getContext(), viewModelIndicatorIndexIntegerIntValueInt3 ? DrawableIds.step_index_reached : DrawableIds.step_index_unreached);
+            oneIndexBackground = AppCompatResources.getDrawable(this.oneIndex.getContext(), viewModelIndicatorIndexIntegerIntValueInt1 ? DrawableIds.step_index_reached : DrawableIds.step_index_unreached);
+            ThreeIndexBackground = AppCompatResources.getDrawable(this.ThreeIndex.getContext(), viewModelIndicatorIndexIntegerIntValueInt3 ? DrawableIds.step_index_reached : DrawableIds.step_index_unreached);
             // The right divider and step three share the ">= 3" threshold, and the left divider
             // shares ">= 2" with step two.
             rightDividerColor = ViewDataBinding.getColorFromResource(rightDivider, viewModelIndicatorIndexIntegerIntValueInt3 ? ColorIds.step_reached : ColorIds.step_unreached);
             ThreeDescTextColor = ViewDataBinding.getColorFromResource(ThreeDesc, viewModelIndicatorIndexIntegerIntValueInt3 ? ColorIds.step_reached : ColorIds.step_unreached);
-            SecondIndexBackground = ContextDrawables.getDrawable(this.SecondIndex.getContext(), viewModelIndicatorIndexIntegerIntValueInt2 ? DrawableIds.step_index_reached : DrawableIds.step_index_unreached);
+            SecondIndexBackground = AppCompatResources.getDrawable(this.SecondIndex.getContext(), viewModelIndicatorIndexIntegerIntValueInt2 ? DrawableIds.step_index_reached : DrawableIds.step_index_unreached);
             leftDividerColor = ViewDataBinding.getColorFromResource(leftDivider, viewModelIndicatorIndexIntegerIntValueInt2 ? ColorIds.step_reached : ColorIds.step_unreached);
             SecondDescTextColor = ViewDataBinding.getColorFromResource(SecondDesc, viewModelIndicatorIndexIntegerIntValueInt2 ? ColorIds.step_reached : ColorIds.step_unreached);
         }

@@ -14,7 +14,7 @@ import bindingadapters.TextBindingAdapters;
 
 import bindingsupport.BindingComponent;
 
-import compat.ResourceLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import form2.PlanExceptionModel;
 
@@ -241,8 +241,8 @@ public class CardJobExceptionItemBindingImpl extends CardJobExceptionItemBinding
                     }
                 }
 
-                checkIconViewDrawable = ResourceLoader.getDrawable(checkIconView.getContext(), viewModelSelectedBoolean ? ResourceIds.ic_checked : ResourceIds.ic_unchecked);
-                rightContainerDrawable = ResourceLoader.getDrawable(rightContainer.getContext(), viewModelSelectedBoolean ? DrawableIds.bg_right_container_selected : DrawableIds.bg_right_container_unselected);
+                checkIconViewDrawable = AppCompatResources.getDrawable(checkIconView.getContext(), viewModelSelectedBoolean ? ResourceIds.ic_checked : ResourceIds.ic_unchecked);
+                rightContainerDrawable = AppCompatResources.getDrawable(rightContainer.getContext(), viewModelSelectedBoolean ? DrawableIds.bg_right_container_selected : DrawableIds.bg_right_container_unselected);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 LiveData<java.lang.Boolean> viewModelCouldEditLive = null;

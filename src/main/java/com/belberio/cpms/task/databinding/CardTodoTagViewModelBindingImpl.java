@@ -179,7 +179,7 @@ public class CardTodoTagViewModelBindingImpl extends CardTodoTagViewModelBinding
                 // read ViewModel.isChecked ? checked text color : normal text color
                 viewModelIsCheckedTextColor = getColorFromResource(mboundView0, viewModelIsChecked ? BindingIds.checkedTextColor : BindingIds.normalTextColor);
                 // read ViewModel.isChecked ? checked background : normal background
-                viewModelIsCheckedBackground = n.a_2.b(this.mboundView0.getContext(), viewModelIsChecked ? DrawableIds.checkedBackground : DrawableIds.normalBackground);
+                viewModelIsCheckedBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView0.getContext(), viewModelIsChecked ? DrawableIds.checkedBackground : DrawableIds.normalBackground);
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {

@@ -261,7 +261,7 @@ public class ItemWorkOrderBindingImpl extends ItemWorkOrderBinding  {
                 // any existing drawable is cleared.
                 if(itemT) {
                     // read the book time drawable
-                    itemTBtBookTimeAndroidDrawableTvBookTimeGetContextDrawableI = n.a_2.b(tvBookTime.getContext(), DrawableIds.ic_book_time);
+                    itemTBtBookTimeAndroidDrawableTvBookTimeGetContextDrawableI = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvBookTime.getContext(), DrawableIds.ic_book_time);
                 }
                 if((dirtyFlags & 0x3L) != 0) {
                     if(obnoRexContentN) {

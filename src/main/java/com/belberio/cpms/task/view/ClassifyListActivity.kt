@@ -24,7 +24,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.model2.ObnoRexSecClassify
-import n.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import network.ApiErrorHandler
 import network.NetworkCentral
 import app.task.popwindow.CheckedItem
@@ -173,7 +173,7 @@ class ClassifyListActivity : BaseActivity(), ClassifyPageView, ToolbarProvider {
             }
             setSelectTextColor(ColorRes.sideBarSelectText)
             setChooseIndicatorBg(
-                a_2.b(context, ResourceIds.sideBarIndicatorBg)
+                AppCompatResources.getDrawable(context, ResourceIds.sideBarIndicatorBg)
             )
         }
     }

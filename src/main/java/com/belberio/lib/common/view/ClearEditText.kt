@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import app.menu.button.PickerMarker
 import app.resource.ResourceIds
 import com.blankj.utilcode.util.Utils
-import drawable.ContextDrawables
+import androidx.appcompat.content.res.AppCompatResources
 import content.ContextHelper
 import theme.ThemeAttrs
 
@@ -59,7 +59,7 @@ open class ClearEditText @JvmOverloads constructor(
 
     override fun demo(): View {
         return ClearEditText(Utils.getApp()).apply {
-            background = ContextDrawables.getDrawable(Utils.getApp(), ResourceIds.bgSearchBox)
+            background = AppCompatResources.getDrawable(Utils.getApp(), ResourceIds.bgSearchBox)
             hint = "搜索人员名称/手机号"
         }
     }

@@ -1,7 +1,0 @@
-// Renamed form of androidx.appcompat.content.res.AppCompatResources (getDrawable), as generated bindings call it.
-package resourcecompat;
-
-public final class ContextDrawables extends n.AppCompatResources {
-    private ContextDrawables() {
-    }
-}
