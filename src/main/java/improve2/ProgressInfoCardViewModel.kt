@@ -32,7 +32,7 @@ import res.DrawableIds
 import res.LayoutIds
 import improve.ProgressInfoModel
 import improve.RichText as RichText2
-import o1.a_2
+import androidx.core.content.ContextCompat
 import picture.PictureGridHelper
 import util.DeviceUtils
 import util.ToastUtils2
@@ -128,12 +128,12 @@ class ProgressInfoCardViewModel(builder: CardBuilder) :
     private fun getStatusIcon(position: Int): Drawable? {
         return if (position == 0) {
             if (model.status == 99)
-                a_2.d(Utils.getApp(), DrawableIds.ic_progress_latest_warn)
-            else a_2.d(Utils.getApp(), DrawableIds.ic_progress_latest)
+                ContextCompat.getDrawable(Utils.getApp(), DrawableIds.ic_progress_latest_warn)
+            else ContextCompat.getDrawable(Utils.getApp(), DrawableIds.ic_progress_latest)
         } else {
             return if (model.status == 99)
-                a_2.d(Utils.getApp(), DrawableIds.ic_progress_past_warn)
-            else a_2.d(Utils.getApp(), DrawableIds.ic_progress_past)
+                ContextCompat.getDrawable(Utils.getApp(), DrawableIds.ic_progress_past_warn)
+            else ContextCompat.getDrawable(Utils.getApp(), DrawableIds.ic_progress_past)
         }
     }
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import network.ResponseResult
-import o1.a_2
+import androidx.core.content.ContextCompat
 import permission.PermissionRequest
 import router.RouterHelper
 import service.ServiceLazy
@@ -50,7 +50,7 @@ val RouterHelper.activityCallbacks: HashMap<String, (Intent) -> Unit>
 fun View.setSolidBackground(colorInt: Int, radiusDp: Int) {
     // The drawable is mutated before it is changed so that other users of the same resource keep
     // the shared original state.
-    val drawable = a_2.d(Utils.getApp(), ResourceIds.shapeSolid)
+    val drawable = ContextCompat.getDrawable(Utils.getApp(), ResourceIds.shapeSolid)
     (drawable as? GradientDrawable)?.mutate()
     (drawable as? GradientDrawable)?.setColor(colorInt)
     (drawable as? GradientDrawable)?.cornerRadius =
@@ -63,7 +63,7 @@ fun View.setSolidBackground(colorInt: Int, radiusDp: Int) {
 
 /** 设置 View 背景颜色和圆角 */
 fun View.setSolidBackground(backgroundColor: String, radiusDp: Int) {
-    val drawable = a_2.d(Utils.getApp(), ResourceIds.shapeSolid)
+    val drawable = ContextCompat.getDrawable(Utils.getApp(), ResourceIds.shapeSolid)
     (drawable as? GradientDrawable)?.mutate()
     (drawable as? GradientDrawable)?.setColor(Color.parseColor(backgroundColor))
     (drawable as? GradientDrawable)?.cornerRadius =
@@ -79,7 +79,7 @@ fun View.setSolidBackground(backgroundColor: String, radiusDp: Int) {
  * @param strokeWidthDp 描边宽度dp
  */
 fun View.setStrokeBackground(strokeColor: String, radiusDp: Int, strokeWidthDp: Int = 1) {
-    val drawable = a_2.d(Utils.getApp(), ResourceIds.shapeStroke)
+    val drawable = ContextCompat.getDrawable(Utils.getApp(), ResourceIds.shapeStroke)
     (drawable as? GradientDrawable)?.mutate()
     (drawable as? GradientDrawable)?.setStroke(
         DimenUtils.dp2px(strokeWidthDp),
@@ -105,7 +105,7 @@ fun View.setStrokeAndSolidBackground(
     radiusDp: Int,
     strokeWidthDp: Int = 1
 ) {
-    val drawable = a_2.d(Utils.getApp(), ResourceIds.shapeStrokeSolid)
+    val drawable = ContextCompat.getDrawable(Utils.getApp(), ResourceIds.shapeStrokeSolid)
     (drawable as? GradientDrawable)?.mutate()
     (drawable as? GradientDrawable)?.setColor(Color.parseColor(backgroundColor))
     (drawable as? GradientDrawable)?.setStroke(
@@ -123,7 +123,7 @@ fun View.setStrokeAndSolidBackground(
  * 只设置部分圆角
  */
 fun View.setRoundedBackground(backgroundColor: String, radiusDp: Int) {
-    val drawable = a_2.d(Utils.getApp(), ResourceIds.shapeSolid)
+    val drawable = ContextCompat.getDrawable(Utils.getApp(), ResourceIds.shapeSolid)
     (drawable as? GradientDrawable)?.mutate()
     (drawable as? GradientDrawable)?.setColor(Color.parseColor(backgroundColor))
     // Example: with radiusDp 8 on a 2x density screen, radiusPx is 16f, so the array is
@@ -158,7 +158,7 @@ fun observeNetworkStatus(onStatus: (Boolean) -> Unit) {
 fun createSolidDrawable(colorInt: Int): Drawable? {
     // Like the View helpers, this calls mutate() first, so setColor does not affect other drawables
     // that share the resource's state.
-    val drawable = a_2.d(Utils.getApp(), ResourceIds.shapeSolid)
+    val drawable = ContextCompat.getDrawable(Utils.getApp(), ResourceIds.shapeSolid)
     (drawable as? GradientDrawable)?.mutate()
     (drawable as? GradientDrawable)?.setColor(colorInt)
     return drawable

@@ -74,7 +74,7 @@ class SummaryListActivity : BaseActivityV2<ActivitySummaryListBinding>() {
         findViewById<TextView>(com.belberio.cpms.module_shop.R.id.tv_head_title).text =
             if (TextUtils.isEmpty(shopName)) "沟通纪要" else "沟通纪要·$shopName"
         rightButton?.let {
-            it.setImageDrawable(o1.a_2.d(this, com.belberio.cpms.module_shop.R.mipmap.icon_search))
+            it.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, com.belberio.cpms.module_shop.R.mipmap.icon_search))
             it.visibility = View.VISIBLE
             // The debounced listener keeps a double tap from opening the search screen twice.
             it.setDebouncedClickListener {

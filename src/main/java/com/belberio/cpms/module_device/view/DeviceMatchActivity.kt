@@ -196,7 +196,7 @@ class DeviceMatchActivity : BaseActivityV2<ActivityDeviceMatchBinding>() {
 
         // 搜索设备
         rightButton?.apply {
-            setImageDrawable(o1.a_2.d(this@DeviceMatchActivity, ResourceIds.iconSearch))
+            setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this@DeviceMatchActivity, ResourceIds.iconSearch))
             visibility = View.VISIBLE
             setDebouncedClickListener {
                 // The search screen gets the current tag and both selection lists, so it can start

@@ -16,7 +16,7 @@ import android.util.Log
 import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import o1.a_2
+import androidx.core.content.ContextCompat
 import app.resource.ColorRes
 import widgetres.StyleableRes
 
@@ -52,7 +52,7 @@ class ExpandableTextView @JvmOverloads constructor(
         maxLines = typedArray.getInt(StyleableRes.expandableMaxLines, 1)
         // The default link colour applies when the attribute is absent; it is used by both toggle
         // labels.
-        linkColor = typedArray.getColor(StyleableRes.expandableLinkColor, a_2.b(context, ColorRes.defaultLinkColor))
+        linkColor = typedArray.getColor(StyleableRes.expandableLinkColor, ContextCompat.getColor(context, ColorRes.defaultLinkColor))
         // The ellipsis is part of the expand label but sits outside its clickable span, so only
         // the words after it react to taps.
         expandLabel = makeToggleSpan(

@@ -21,7 +21,7 @@ import form2.Employee
 import app.resource.ColorRes
 import baseresources.ResourceIds
 import app.resource.StringIds
-import o1.a_2
+import androidx.core.content.ContextCompat
 import page.PageContent
 import app.task.resources.DrawableIds
 import resources.LayoutIds
@@ -154,7 +154,7 @@ class ContactListActivity : BaseActivity(), ToolbarProvider, PageContent, Classi
             // drawable, so recycled rows do not keep an old icon.
             val empStatus = item.workStatus == 2
             val drawable = if (empStatus) {
-                a_2.d(context, ResourceIds.workStatusIcon)
+                ContextCompat.getDrawable(context, ResourceIds.workStatusIcon)
             } else {
                 null
             }
@@ -180,7 +180,7 @@ class ContactListActivity : BaseActivity(), ToolbarProvider, PageContent, Classi
                 this.isChecked = item.isChecked
                 // 可多选时换用多选样式
                 if (columnCount > 1) {
-                    this.buttonDrawable = a_2.d(context, DrawableIds.checkboxMultiple)
+                    this.buttonDrawable = ContextCompat.getDrawable(context, DrawableIds.checkboxMultiple)
                 }
             }
         }

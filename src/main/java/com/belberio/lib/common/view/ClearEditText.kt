@@ -15,7 +15,7 @@ import app.menu.button.PickerMarker
 import app.resource.ResourceIds
 import com.blankj.utilcode.util.Utils
 import androidx.appcompat.content.res.AppCompatResources
-import content.ContextHelper
+import androidx.core.content.ContextCompat
 import theme.ThemeAttrs
 
 /**
@@ -41,7 +41,7 @@ open class ClearEditText @JvmOverloads constructor(
         // otherwise the default icon is loaded.
         clearDrawable = compoundDrawables[2]
         if (clearDrawable == null) {
-            clearDrawable = ContextHelper.getDrawable(context, ResourceIds.iconClear)
+            clearDrawable = ContextCompat.getDrawable(context, ResourceIds.iconClear)
         }
         // Bounds must be set because setCompoundDrawables, unlike the intrinsic-bounds variant,
         // draws nothing without them.
@@ -80,7 +80,7 @@ open class ClearEditText @JvmOverloads constructor(
     override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
         if (hasFocus) {
             // The icon is reloaded and resized on every text change while focused.
-            clearDrawable = ContextHelper.getDrawable(context, ResourceIds.iconClear)
+            clearDrawable = ContextCompat.getDrawable(context, ResourceIds.iconClear)
             clearDrawable?.setBounds(
                 0,
                 0,

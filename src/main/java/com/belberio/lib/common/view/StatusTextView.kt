@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import com.blankj.utilcode.util.Utils
 import com.belberio.cpms.lib_common.databinding.LayoutStatusTextViewBinding
-import compat.DrawableLoader
+import androidx.core.content.ContextCompat
 import form2.SingleCheckItem
 import app.resource.LayoutIds
 import app.resource.ResourceIds
@@ -33,7 +33,7 @@ class StatusTextView @JvmOverloads constructor(
     init {
         val array = context.obtainStyledAttributes(attrs, StyleableIds.statusTextViewAttrs)
         array.getResourceId(StyleableIds.checkboxButtonDrawable, ResourceIds.defaultCheckboxButton)
-            .let { viewBinding.checkbox.buttonDrawable = DrawableLoader.getDrawable(context, it) }
+            .let { viewBinding.checkbox.buttonDrawable = ContextCompat.getDrawable(context, it) }
 
         // This cast requires the checkbox's parent in the layout to be a LinearLayout, or it
         // throws ClassCastException.
@@ -43,7 +43,7 @@ class StatusTextView @JvmOverloads constructor(
         }
 
         array.getResourceId(StyleableIds.countBackground, ResourceIds.defaultCountBackground).let {
-            viewBinding.textCount.background = DrawableLoader.getDrawable(context, it)
+            viewBinding.textCount.background = ContextCompat.getDrawable(context, it)
         }
         array.getColorStateList(StyleableIds.countTextColor)
             ?.let { viewBinding.textCount.setTextColor(it) }

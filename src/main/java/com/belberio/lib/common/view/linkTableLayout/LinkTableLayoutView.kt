@@ -21,7 +21,7 @@ import card.UniqueKeyProvider
 import linktable.item.ContentRightItem
 import linktable.item.HeadRightItem
 import linktable.item.TableContentItem
-import o1.a_2
+import androidx.core.content.ContextCompat
 import itemadapter.BaseRecyclerAdapter
 import text.util.setBackgroundColorRes
 import text.util.setTextColorRes
@@ -180,7 +180,7 @@ class LinkTableLayoutView(
             layoutManager = LinearLayoutManager(recyclerContent.context)
             if (model.showDivider) {
                 val vdv = DividerItemDecoration(recyclerContent.context, DividerItemDecoration.VERTICAL)
-                a_2.d(
+                ContextCompat.getDrawable(
                     recyclerContent.context,
                     model.verticalDividerResId
                 )?.let {
@@ -215,7 +215,7 @@ class LinkTableLayoutView(
         rvHeadRight.run {
             if (model.showDivider) {
                 val hdv = DividerItemDecoration(this@LinkTableLayoutView.context, DividerItemDecoration.HORIZONTAL)
-                a_2.d(
+                ContextCompat.getDrawable(
                     this@LinkTableLayoutView.context,
                     model.horizontalDividerResId
                 )?.let {
@@ -297,7 +297,7 @@ class LinkTableLayoutView(
         // GONE frees the line's space when dividers are off. The background is still set either
         // way.
         visibility = if (showDivider) View.VISIBLE else View.GONE
-        background = a_2.d(this@LinkTableLayoutView.context, resId)
+        background = ContextCompat.getDrawable(this@LinkTableLayoutView.context, resId)
     }
 
     /**
