@@ -16,7 +16,7 @@ import app.resource.ResourceIds
 import com.blankj.utilcode.util.Utils
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
-import theme.ThemeAttrs
+import androidx.appcompat.R
 
 /**
  * context is asserted non-null, so passing null throws before the view is created.
@@ -24,7 +24,7 @@ import theme.ThemeAttrs
 open class ClearEditText @JvmOverloads constructor(
     context: Context?,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = ThemeAttrs.editTextStyle,
+    defStyleAttr: Int = R.attr.editTextStyle,
 ) : AppCompatEditText(context!!, attrs, defStyleAttr), View.OnFocusChangeListener,
     TextWatcher, PickerMarker {
 

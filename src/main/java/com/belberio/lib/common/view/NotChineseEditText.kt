@@ -7,7 +7,7 @@ import app.core.ChineseFilter
 /**
  * A null context fails at once in the constructor through the !! check.
  */
-class NotChineseEditText @JvmOverloads constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = m.a_2.B)
+class NotChineseEditText @JvmOverloads constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = androidx.appcompat.R.attr.editTextStyle)
     : ClearEditText(context!!, attrs, defStyleAttr) {
 
     init {
