@@ -17,7 +17,7 @@ import com.mikepenz.fastadapter.FastAdapter
 import vp.c_2 as ModelAdapter
 import meter.MeterDaltaRexModel
 import uikit.DimenUtils
-import display.FormInfo
+import com.blankj.utilcode.util.ScreenUtils
 
 class MeterDaltaRexItem(val data: MeterDaltaRexModel) :
     BaseItem<MeterDaltaRexModel>(data) {
@@ -58,7 +58,7 @@ class MeterDaltaRexItem(val data: MeterDaltaRexModel) :
      * content 960 gives 544 or 859.
      */
     fun setupRecycler(binding: LayoutMeterDaltaRexCardBinding, context: Context?, styleType: Int) {
-        val screenW = FormInfo.getScreenWidth()
+        val screenW = ScreenUtils.getScreenWidth()
         val contentW = screenW - DimenUtils.dp(20f) * 2
         val width = when(styleType) {
             1 -> {

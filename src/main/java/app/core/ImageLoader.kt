@@ -33,8 +33,8 @@ import oss.OssClient
 import picture.EmptyMediaCallback
 import ui.GlideImageLoader
 import utils.KeyValueStore2
-import utils.MemoryCache
-import utils.PermissionChecker
+import com.blankj.utilcode.util.CacheMemoryUtils
+import com.blankj.utilcode.util.PermissionUtils
 import java.util.concurrent.CountDownLatch
 import kotlin.math.min
 
@@ -73,7 +73,7 @@ fun requestPermissions(
     onGranted: () -> Unit
 ) {
     // When every permission is already granted, onGranted runs at once without a dialog.
-    if (PermissionChecker.isGranted(*permissions)) {
+    if (PermissionUtils.isGranted(*permissions)) {
         onGranted()
         return
     }
@@ -134,7 +134,7 @@ fun loadUrlImage(context: Context?, imageView: ImageView, url: String?) {
 private fun resolveOssUrl(url: String?, loadUrl: (String) -> Unit) {
     // A null path loads nothing and never calls loadUrl.
     url ?: return
-    val fullUrl: String? = MemoryCache.getInstance().get(url)
+    val fullUrl: String? = CacheMemoryUtils.getInstance().get(url)
     if (fullUrl != null) {
         AppLogger.e(TAG, "cache hit $url")
         loadUrl(fullUrl)
@@ -145,7 +145,7 @@ private fun resolveOssUrl(url: String?, loadUrl: (String) -> Unit) {
     val activity = ActivityUtils.getTopActivity() as? AppCompatActivity ?: return
     WorkOrderApi.getInstance().getOssUrl(OssFileRequest(url)).collect(activity.lifecycleScope, response = {
         it.data?.url?.let { signedUrl ->
-            MemoryCache.getInstance().put(url, signedUrl, 3600 / 4)
+            CacheMemoryUtils.getInstance().put(url, signedUrl, 3600 / 4)
             loadUrl(signedUrl)
         }
         if (!it.isOkWithData()) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.menu.button.TimePickerDialogConfig
 import app.page2.PageParams
 import app.request2.TripartiteApi
-import app.util.DateUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.torrerex.shop.finance.model.FinanceCardModel
 import com.belberio.lib.common.view.CommonTimePickerDialog
 import com.belberio.lib.page.model.PageModel
@@ -35,7 +35,7 @@ abstract class BaseFinanceListViewModel : ViewModel() {
     /**
      * Kept in step with selectedDate by showYearPicker, formatted like "2024年".
      */
-    val yearTitle = MutableLiveData(DateUtils.date2String(selectedDate, "yyyy年"))
+    val yearTitle = MutableLiveData(TimeUtils.date2String(selectedDate, "yyyy年"))
 
     /**
      * 当欠款，true表示查询的结构只包括欠款的结算单
@@ -74,7 +74,7 @@ abstract class BaseFinanceListViewModel : ViewModel() {
             put("pageNo", 1)
             put("searchType",  if (arrearsOnly.getValue() == true) "arrearage" else "all") // 是否查询欠款的结算单
             put("shopNo", shopNo)
-            put("year", DateUtils.date2String(selectedDate, "yyyy"))
+            put("year", TimeUtils.date2String(selectedDate, "yyyy"))
         }
 
         return pageContextOf(
@@ -112,7 +112,7 @@ abstract class BaseFinanceListViewModel : ViewModel() {
                 // A null result means the dialog was dismissed; selection and query stay
                 // unchanged.
                 selectedDate = it
-                yearTitle.postValue(DateUtils.date2String(it, "yyyy年"))
+                yearTitle.postValue(TimeUtils.date2String(it, "yyyy年"))
                 postQueryTrigger(1) //触发查询参数变化事件
             }
         }

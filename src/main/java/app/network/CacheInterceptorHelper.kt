@@ -3,7 +3,7 @@ package app.network
 import common.AppLogger
 import okhttp3.Request
 import okio.Buffer
-import storage.KeyValueStore2
+import com.blankj.utilcode.util.CacheDiskUtils
 import java.nio.charset.Charset
 
 object CacheInterceptorHelper {
@@ -22,7 +22,7 @@ object CacheInterceptorHelper {
         "/cpms-backend-for-frontend/app/bff/home",
         "/cpms-auth/system/version_info",
     )
-    private val cache = KeyValueStore2.getInstance("network_cache", Long.MAX_VALUE, 1000)
+    private val cache = CacheDiskUtils.getInstance("network_cache", Long.MAX_VALUE, 1000)
 
     /**
      * Set when a cached body is read. Cleared when a fresh cacheable response is stored.

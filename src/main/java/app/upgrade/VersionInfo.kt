@@ -3,7 +3,7 @@ package app.upgrade
 import com.blankj.utilcode.util.b_2
 import app.network.DebugNetworkConfig
 import util.KeyValueStore
-import util.MD5
+import com.blankj.utilcode.util.EncryptUtils
 import java.io.File
 import java.io.Serializable
 import java.time.LocalDate
@@ -35,7 +35,7 @@ data class VersionInfo(
             if (file.exists()) {
                 // Both digests are upper-cased with Locale.ROOT so a lower-case hash still matches
                 // and no locale changes the comparison.
-                MD5.encryptMD5File2String(path).uppercase(Locale.ROOT) == md5.uppercase(Locale.ROOT)
+                EncryptUtils.encryptMD5File2String(path).uppercase(Locale.ROOT) == md5.uppercase(Locale.ROOT)
             } else {
                 false
             }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import app.core.ScreenUtils
 import app.filter.data.NodeDataProvider
-import display.FormInfo
 
 /**
  * 底部节点弹窗实现
@@ -29,6 +28,6 @@ class BottomNodePopupWindow(
      */
     override fun calculateHeight(anchor: View): Int {
         // Screen height minus navigation bar, e.g. 2400 - 120 = 2280 px.
-        return FormInfo.getScreenHeight() - ScreenUtils.getNavigationBarHeight(anchor.context)
+        return com.blankj.utilcode.util.ScreenUtils.getScreenHeight() - ScreenUtils.getNavigationBarHeight(anchor.context)
     }
 }

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.Utils
 import com.google.android.material.tabs.TabLayout
 import pickerview.PickerBuilder
 import pickerview.TimePickerView
-import utils.DateFormatUtils
+import com.blankj.utilcode.util.TimeUtils
 import toast.ToastUtils2
 import click.setDebouncedClickListener
 import java.util.Calendar
@@ -52,7 +52,7 @@ class CommonTimePickerDialog: PickerMarker {
         tabLayout.addTab(startTab.setCustomView(
                 createTabItem(context,
                     config.startTitle,
-                    DateFormatUtils.date2String(selectStartData, config.formatPattern)
+                    TimeUtils.date2String(selectStartData, config.formatPattern)
                 )
             ).setId(
                 START_TAB_ID
@@ -64,7 +64,7 @@ class CommonTimePickerDialog: PickerMarker {
         tabLayout.addTab(endTab.setCustomView(
                 createTabItem(context,
                     config.endTitle,
-                    DateFormatUtils.date2String(selectEndData, config.formatPattern)
+                    TimeUtils.date2String(selectEndData, config.formatPattern)
                 )
             ).setId(
                 END_TAB_ID
@@ -169,7 +169,7 @@ class CommonTimePickerDialog: PickerMarker {
                     START_TAB_ID -> selectStartData = date
                     END_TAB_ID -> selectEndData = date
                 }
-                selectTabSubTitle?.text = DateFormatUtils.date2String(date, config.formatPattern)
+                selectTabSubTitle?.text = TimeUtils.date2String(date, config.formatPattern)
             }
             .build()
         rangeTimePickerView?.show()

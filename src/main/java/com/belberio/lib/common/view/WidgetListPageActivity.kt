@@ -10,7 +10,7 @@ import com.belberio.lib.common.base.BaseActivityV2
 import coroutine.collectIn
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import log.Logger
+import com.blankj.utilcode.util.LogUtils
 import ss.b1_2
 import widget.Widget
 import widget.WidgetModel
@@ -42,11 +42,11 @@ class WidgetListPageActivity : BaseActivityV2<ActivityListPageBinding>() {
                 val isWidget = try {
                     Class.forName(it).interfaces.contains(Widget::class.java)
                 } catch (e: LinkageError) {
-                    Logger.i(logTag, "skip $it: $e")
+                    LogUtils.i(logTag, "skip $it: $e")
                     false
                 }
                 if (isWidget) {
-                    Logger.i(logTag, "************ hit ************ $it")
+                    LogUtils.i(logTag, "************ hit ************ $it")
                     // widgetIndex counts only matched classes, so shown models are numbered 0, 1,
                     // 2 in emit order, independent of the scan index.
                     emit(WidgetModel(widgetIndex++, it))

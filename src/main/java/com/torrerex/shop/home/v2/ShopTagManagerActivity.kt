@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.cpms.module_shop.databinding.ActivityShopTagManagerBinding
 import com.belberio.lib.common.base.BaseActivityV2
 import com.belberio.lib.menu.model.NodeModel
-import display.FormInfo
+import com.blankj.utilcode.util.ScreenUtils
 import factory.AdapterFactory
 import form2.SaveSortedRequest
 import form2.SaveSortedTag
@@ -46,7 +46,7 @@ class ShopTagManagerActivity : BaseActivityV2<ActivityShopTagManagerBinding>() {
 
     // Three tags per row, minus the page padding and the gaps between cells.
     private val itemWidth: Float by lazy {
-        (FormInfo.getScreenWidth() - resources.getDimension(Dimens.itemPadding) * 2 - dpToPx(10F) * 2) / 3
+        (ScreenUtils.getScreenWidth() - resources.getDimension(Dimens.itemPadding) * 2 - dpToPx(10F) * 2) / 3
     }
 
     /**

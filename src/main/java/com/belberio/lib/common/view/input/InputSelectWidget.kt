@@ -13,7 +13,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.FrameLayout
 
-import log.Logger
+import com.blankj.utilcode.util.LogUtils
 
 import com.blankj.utilcode.util.Utils
 import com.belberio.cpms.lib_common.databinding.LayoutInputWidgetBinding
@@ -181,7 +181,7 @@ class InputSelectWidget constructor(context: Context, attributeSet: AttributeSet
             "选择",
             "不能为空",
             onSelect = {
-                Logger.e("click")
+                LogUtils.e("click")
             }
         )
         // Called on empty input, so the demo starts with the warning and the red divider showing.

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.Utils
 import com.belberio.cpms.lib_common.databinding.DialogCommonBottomSingleSelectBinding
 import app.core.CommonUtils
 import dialog.BookTimeDialog
-import display.FormInfo
+import com.blankj.utilcode.util.ScreenUtils
 import app.menu.button.PickerMarker
 import ui.setDebouncedClickListener
 
@@ -54,14 +54,14 @@ class CommonSingleSelectBottomDialog(val context: Context, val itemTextList: Lis
 
             setContentView(binding.root)
             window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-            maxHeightContainer().setMaxHeight(FormInfo.getScreenHeight())
+            maxHeightContainer().setMaxHeight(ScreenUtils.getScreenHeight())
 
             // Copies the current window attributes so only the width changes and the rest of the
             // window settings stay.
             window?.attributes = WindowManager.LayoutParams().apply {
                 copyFrom(window?.attributes)
                 // 宽度铺满屏幕
-                width = FormInfo.getScreenWidth()
+                width = ScreenUtils.getScreenWidth()
             }
 
             // Only the first three labels are applied; extra entries in itemTextList are ignored,

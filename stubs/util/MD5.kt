@@ -1,4 +1,0 @@
-/* Renamed library name: AndroidUtilCode's EncryptUtils (MD5 of a file). */
-package util
-
-typealias MD5 = com.blankj.utilcode.util.EncryptUtils

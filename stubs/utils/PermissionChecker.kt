@@ -1,4 +1,0 @@
-/* Renamed library name: AndroidUtilCode's PermissionUtils (isGranted). */
-package utils
-
-typealias PermissionChecker = com.blankj.utilcode.util.PermissionUtils
