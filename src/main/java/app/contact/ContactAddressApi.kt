@@ -8,33 +8,33 @@ import network.ResponseResult
  * Contact endpoints, all sent as POST with the map or request object as body.
  */
 interface ContactAddressApi {
-    @ww.o_2("/cpms-business/app/contact/list")
-    fun listContacts(@ww.a_2 params: HashMap<String, Any>): hv.d_2<ResponseResult<PageModel<Any>>>
+    @retrofit2.http.POST("/cpms-business/app/contact/list")
+    fun listContacts(@retrofit2.http.Body params: HashMap<String, Any>): hv.d_2<ResponseResult<PageModel<Any>>>
 
-    @ww.o_2("/cpms-business/app/contact/search")
-    fun searchContacts(@ww.a_2 params: HashMap<String, Any>): hv.d_2<ResponseResult<PageModel<Any>>>
+    @retrofit2.http.POST("/cpms-business/app/contact/search")
+    fun searchContacts(@retrofit2.http.Body params: HashMap<String, Any>): hv.d_2<ResponseResult<PageModel<Any>>>
 
-    @ww.o_2("/cpms-business/app/contact/detail")
-    fun fetchContactDetail(@ww.a_2 request: ContactAddressDetailRequest): hv.d_2<ResponseResult<ContactAddressDetailData>>
+    @retrofit2.http.POST("/cpms-business/app/contact/detail")
+    fun fetchContactDetail(@retrofit2.http.Body request: ContactAddressDetailRequest): hv.d_2<ResponseResult<ContactAddressDetailData>>
 
-    @ww.o_2("/cpms-business/app/contact/add")
-    fun addContact(@ww.a_2 params: HashMap<String, Any>): hv.d_2<ResponseResult<String>>
+    @retrofit2.http.POST("/cpms-business/app/contact/add")
+    fun addContact(@retrofit2.http.Body params: HashMap<String, Any>): hv.d_2<ResponseResult<String>>
 
-    @ww.o_2("/cpms-business/app/contact/edit")
-    fun editContact(@ww.a_2 params: HashMap<String, Any>): hv.d_2<ResponseResult<String>>
+    @retrofit2.http.POST("/cpms-business/app/contact/edit")
+    fun editContact(@retrofit2.http.Body params: HashMap<String, Any>): hv.d_2<ResponseResult<String>>
 
     /**
      * Delete returns an untyped payload, unlike add and edit, which return a string.
      */
-    @ww.o_2("/cpms-business/app/contact/delete")
-    fun deleteContact(@ww.a_2 params: HashMap<String, Any>): hv.d_2<ResponseResult<Any>>
+    @retrofit2.http.POST("/cpms-business/app/contact/delete")
+    fun deleteContact(@retrofit2.http.Body params: HashMap<String, Any>): hv.d_2<ResponseResult<Any>>
 
     /**
      * Sends a mobile number and returns a string for viewing it; the request carries only the
      * number.
      */
-    @ww.o_2("/cpms-business/app/contact/mobile/view")
-    fun fetchContactMobileView(@ww.a_2 request: ContactAddressReportRequest): hv.d_2<ResponseResult<String>>
+    @retrofit2.http.POST("/cpms-business/app/contact/mobile/view")
+    fun fetchContactMobileView(@retrofit2.http.Body request: ContactAddressReportRequest): hv.d_2<ResponseResult<String>>
 
     /**
      * The service is built once, on first access to api, from the default network central.

@@ -3,7 +3,7 @@ package app.core
 import hv.d_2
 import network.NetworkCentral
 import network.ResponseResult
-import ww.f_2
+import retrofit2.http.GET
 
 interface GreyVersionApi {
 
@@ -11,7 +11,7 @@ interface GreyVersionApi {
      * GET request against the relative path; the base URL comes from NetworkCentral's default
      * setup.
      */
-    @f_2("/cpms-auth/system/versionInfo/getGrey")
+    @GET("/cpms-auth/system/versionInfo/getGrey")
     fun getGreyVersion(): d_2<ResponseResult<Any>>
 
     companion object GreyVersionApiHolder {
