@@ -6,7 +6,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import x1.a_2
+import androidx.core.util.Consumer
 import java.util.concurrent.Executor
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
@@ -21,9 +21,9 @@ class CallbackToFlowAdapter {
      */
     private val lock = ReentrantLock()
 
-    private val consumerJobs = mutableMapOf<a_2<*>, Job>()
+    private val consumerJobs = mutableMapOf<Consumer<*>, Job>()
 
-    fun <T> connect(executor: Executor, consumer: a_2<T>, flow: Flow<T>) {
+    fun <T> connect(executor: Executor, consumer: Consumer<T>, flow: Flow<T>) {
         lock.withLock {
             // A consumer already connected keeps its first job, so a second connect with another
             // flow is ignored.
@@ -37,7 +37,7 @@ class CallbackToFlowAdapter {
         }
     }
 
-    fun disconnect(consumer: a_2<*>) {
+    fun disconnect(consumer: Consumer<*>) {
         lock.withLock {
             // Cancelling stops collection, and removing the entry lets the same consumer connect
             // again later.

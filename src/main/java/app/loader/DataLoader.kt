@@ -2,7 +2,7 @@ package app.loader
 
 import android.content.Context
 import e4.LoadResult
-import x1.ResultCallback
+import androidx.core.util.Consumer
 import java.util.concurrent.Executor
 
 interface DataLoader {
@@ -13,9 +13,9 @@ interface DataLoader {
     fun load(
         ctx: Context,
         executor: Executor,
-        callback: ResultCallback<LoadResult>
+        callback: Consumer<LoadResult>
     )
     fun refresh(
-        callback: ResultCallback<LoadResult>
+        callback: Consumer<LoadResult>
     )
 }

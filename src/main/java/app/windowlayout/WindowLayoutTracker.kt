@@ -18,7 +18,7 @@ class WindowLayoutTracker(
     fun addWindowLayoutInfoListener(
         activity: Activity,
         executor: Executor,
-        consumer: x1.a_2<j_2>
+        consumer: androidx.core.util.Consumer<j_2>
     ) {
         // The flow from the wrapped tracker for this activity is handed to the adapter together
         // with the executor and consumer, so removal later needs only the consumer.
@@ -30,7 +30,7 @@ class WindowLayoutTracker(
     }
 
     fun removeWindowLayoutInfoListener(
-        consumer: x1.a_2<j_2>
+        consumer: androidx.core.util.Consumer<j_2>
     ) {
         consumerAdapter.b(consumer)
     }
