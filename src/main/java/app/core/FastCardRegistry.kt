@@ -1,7 +1,7 @@
 package app.core
 
 class FastCardRegistry {
-    private val factories: y0.b_2<(Any) -> BaseItem<*>?> = y0.b_2()
+    private val factories: androidx.collection.ArraySet<(Any) -> BaseItem<*>?> = androidx.collection.ArraySet()
     fun addFactory(
         factory: (Any) -> BaseItem<*>?,
     ) {

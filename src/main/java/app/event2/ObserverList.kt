@@ -1,7 +1,7 @@
 package app.event2
 
 class ObserverList<T> {
-    val observers = y0.b_2<Observer<T>>()
+    val observers = androidx.collection.ArraySet<Observer<T>>()
 
     /**
      * Observers are called in the order the list iterates them, on the caller's thread.

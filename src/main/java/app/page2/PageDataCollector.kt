@@ -12,7 +12,7 @@ import pl.AppLogger
 class PageDataCollector(
     private val collectors: List<Collector>
 ) {
-    private val interceptors = y0.ArrayMap<Class<*>, CollectInterceptor>()
+    private val interceptors = androidx.collection.ArrayMap<Class<*>, CollectInterceptor>()
 
     /**
      * A second registration for the same class replaces the first.

@@ -1,11 +1,11 @@
 package page.event
 
-import y0.b_2
+import androidx.collection.ArraySet
 
 class EventDispatcher {
-    val listeners = b_2<(BaseEvent) -> Unit>()
+    val listeners = ArraySet<(BaseEvent) -> Unit>()
     var enabled = false
-    val interceptors = b_2<(BaseEvent) -> Boolean>()
+    val interceptors = ArraySet<(BaseEvent) -> Boolean>()
 
     fun addListener(observer: (BaseEvent) -> Unit) {
         listeners += observer

@@ -12,7 +12,7 @@ class MenuNodeDispatcher(private val menuNode: MenuNode) {
     /**
      * Listeners are keyed by string, so adding with an existing key replaces the earlier callback.
      */
-    private val listeners = y0.a_2<String, ((View, MenuNode, Boolean) -> Unit)>()
+    private val listeners = androidx.collection.ArrayMap<String, ((View, MenuNode, Boolean) -> Unit)>()
 
     init {
         "com.node.layout.event.dispatcher.child.click".also {

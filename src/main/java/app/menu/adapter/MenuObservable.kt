@@ -4,7 +4,7 @@ class MenuObservable : MenuObserver {
     /**
      * Observers are kept in insertion order of registration calls.
      */
-    val observers = y0.b_2<MenuObserver>()
+    val observers = androidx.collection.ArraySet<MenuObserver>()
 
     fun registerObserver(observer: MenuObserver) {
         observers.add(observer)

@@ -1,11 +1,11 @@
 package app.page.util
 
-import y0.b_2
+import androidx.collection.ArraySet
 
 /**
- * Each collector gets its own b_2 unless one is passed in.
+ * Each collector gets its own ArraySet unless one is passed in.
  */
-class BoundSetCollector<T>(override val set: b_2<T> = b_2()) : SetCollector<T> {
+class BoundSetCollector<T>(override val set: ArraySet<T> = ArraySet()) : SetCollector<T> {
     override fun add(value: T) {
         this.set.add(value)
     }

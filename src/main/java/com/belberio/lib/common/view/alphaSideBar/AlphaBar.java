@@ -20,14 +20,14 @@ import java.util.ArrayList;
 
 import logging.AppLogger;
 
-import collection.IndexedMap;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Vertical letter index bar. Keys of indexMap are list positions assigned by setAlphaList, and
  * values are the labels drawn top to bottom.
  */
 public class AlphaBar extends View {
-    public final IndexedMap<Integer, String> indexMap = new IndexedMap<>();
+    public final SimpleArrayMap<Integer, String> indexMap = new SimpleArrayMap<>();
     /**
      * -1 means nothing has been touched yet. setFirstVisibleIndex stays inert until a touch sets
      * this.
