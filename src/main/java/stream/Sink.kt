@@ -3,6 +3,8 @@ package stream
 import java.io.Closeable
 import java.io.Flushable
 import java.io.IOException
+import okio.Buffer
+import okio.Timeout
 
 /**
  * 可写入字节的目标, 可刷新, 可关闭.
@@ -20,10 +22,10 @@ interface Sink : Closeable, Flushable {
     override fun flush()
 
     /**
-     * Returns the timeout policy for this sink; its type here is SortOrder, whose meaning is not
+     * Returns the timeout policy for this sink; its type here is Timeout, whose meaning is not
      * shown in this file.
      */
-    fun timeout(): SortOrder
+    fun timeout(): Timeout
 
     /**
      * 关闭 [Sink], 释放底层资源.
