@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import recycler.BaseRecyclerAdapter
-import scanner.ClassFinder
+import com.alibaba.android.arouter.utils.ClassUtils
 import app.menu.button.PickerMarker
 import util.AppLogger
 import widget.WidgetItem
@@ -45,7 +45,7 @@ class WidgetListPageActivity : BaseActivityV2<ActivityListPageBinding>() {
         flow {
             // Class names are scanned on the IO dispatcher; the index i only feeds the progress
             // text, and the mapIndexed result is discarded.
-            ClassFinder.getFileNameByPackageName(this@WidgetListPageActivity, packageName).mapIndexed { i, className ->
+            ClassUtils.getFileNameByPackageName(this@WidgetListPageActivity, packageName).mapIndexed { i, className ->
                 g_2.j {
                     viewBinding.tvProgress.text = "processed $i class"
                 }

@@ -31,7 +31,7 @@ class WidgetListPageActivity : BaseActivityV2<ActivityListPageBinding>() {
         //添加数据
         // flow 是对数据获取的代码过程的抽象，通过emit函数来发射数据，协程过程中可改变协程上下文。
         flow {
-            k5.a_2.a(this@WidgetListPageActivity, "com.crlandmix").forEachIndexed { index, it ->
+            com.alibaba.android.arouter.utils.ClassUtils.getFileNameByPackageName(this@WidgetListPageActivity, "com.crlandmix").forEachIndexed { index, it ->
                 //显示进度
                 g_2.j {
                     viewBinding.tvProgress.text = "processed $index class"
