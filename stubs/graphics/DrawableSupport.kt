@@ -1,4 +1,0 @@
-// Renamed library name: graphics.DrawableSupport is AndroidX DrawableCompat (wrap, setTint).
-package graphics
-
-typealias DrawableSupport = androidx.core.graphics.drawable.DrawableCompat
