@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AppCompatDialog
 import com.belberio.cpms.lib_common.databinding.LayoutUpgradeDialogBinding
 import resource.ThemeIds
 
-class UpgradeDialog(context: Context) : c_2(context, ThemeIds.dialogStyle) {
+class UpgradeDialog(context: Context) : AppCompatDialog(context, ThemeIds.dialogStyle) {
     lateinit var binding: LayoutUpgradeDialogBinding
 
     init {

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AppCompatDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -26,7 +26,7 @@ import workbench.adapter.TextItemAdapter
  * Bottom sheet list dialog; the no-argument constructor uses the application context, which may
  * not be able to show a dialog window.
  */
-class ListBottomDialog(context: Context) : c_2(context, Styles.dialogTheme), PickerMarker {
+class ListBottomDialog(context: Context) : AppCompatDialog(context, Styles.dialogTheme), PickerMarker {
     private var viewBinding: LayoutListBottomDialogBinding =
         LayoutListBottomDialogBinding.inflate(LayoutInflater.from(context))
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AppCompatDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -25,7 +25,7 @@ import workbench.adapter.TextItemV2Adapter
 /**
  * Bottom list dialog with an optional subtitle line under the title.
  */
-class ListBottomSubTitleDialog(context: Context) : c_2(context, Styles.dialogTheme),
+class ListBottomSubTitleDialog(context: Context) : AppCompatDialog(context, Styles.dialogTheme),
     PickerMarker {
 
     private var viewBinding: LayoutListBottomSubtitleDialogBinding =
