@@ -9,7 +9,7 @@ import app.common.AppLogger
 import app.storage.KeyValueStore
 import com.blankj.utilcode.util.a_2
 import com.blankj.utilcode.util.b_2
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.NotificationUtils
 import com.blankj.utilcode.util.f_2
 import com.blankj.utilcode.util.h_2
 
@@ -21,9 +21,9 @@ internal object PushChannelChecker {
      * 检查消息推送通道相关开关
      */
     fun runCheck() {
-        // When e_2.a() is false only the timed prompt runs; otherwise the channel is checked, the
+        // When NotificationUtils.areNotificationsEnabled() is false only the timed prompt runs; otherwise the channel is checked, the
         // timed prompt runs if it is off, and else the prompt counter goes back to 1.
-        if (!e_2.a()) {
+        if (!NotificationUtils.areNotificationsEnabled()) {
             promptIfDue()
         } else {
             // 检查消息通道
@@ -31,7 +31,7 @@ internal object PushChannelChecker {
                 promptIfDue()
                 return
             }
-            // Resetting to 1 means the next time e_2.a() is false the prompt shows at once, with
+            // Resetting to 1 means the next time NotificationUtils.areNotificationsEnabled() is false the prompt shows at once, with
             // no waiting period.
             KeyValueStore.getInstance().putInt("key_push_check_count", 1)
         }

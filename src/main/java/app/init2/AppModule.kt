@@ -7,7 +7,7 @@ import app.report2.ReportManager
 import app.router.RouterHelper
 import app.startup.BaseAppInitializer
 import com.blankj.utilcode.util.b_2
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.NotificationUtils
 import com.belberio.lib.debug.DebugToolInit
 import com.belberio.lib.service.ICommunityService
 import com.belberio.lib.service.ILoginService
@@ -71,8 +71,8 @@ class AppModule : BaseAppInitializer() {
         ReportManager.track(
             "CA01003002",
             buildMap {
-                // Reported as text, e.g. "true" or "false" when e_2.a() returns a Boolean.
-                put("app_push_switch_status", e_2.a().toString())
+                // Reported as text, e.g. "true" or "false" when NotificationUtils.areNotificationsEnabled() returns a Boolean.
+                put("app_push_switch_status", NotificationUtils.areNotificationsEnabled().toString())
             }
         )
     }

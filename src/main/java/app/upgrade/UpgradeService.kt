@@ -15,7 +15,7 @@ import api.version.SystemApi
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.a_2
 import com.blankj.utilcode.util.b_2
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.NotificationUtils
 import common.AppLogger
 import common.DebugConfig
 import common.ToastUtils2
@@ -62,7 +62,7 @@ class UpgradeService {
     }
 
     private fun downloadWithNotification(version: UpgradeInfo) {
-        e_2.e(100) { builder -> buildUpdateNotification(builder) }
+        NotificationUtils.notify(100) { builder -> buildUpdateNotification(builder) }
 
         DownloadUtil.get().download(
             version.getUrl(),
@@ -74,7 +74,7 @@ class UpgradeService {
                     AppLogger.i("UpgradeService", "DownloadUtil onSuccess")
                     val md5Matches = checkFileMd5(version, path)
                     if (activity != null) {
-                        e_2.b(100)
+                        NotificationUtils.cancel(100)
                         if (md5Matches) {
                             val flag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT
@@ -82,7 +82,7 @@ class UpgradeService {
                                 PendingIntent.FLAG_ONE_SHOT
                             }
                             val pendingIntent = PendingIntent.getActivity(activity, 1, j6.s_2.c(path), flag)
-                            e_2.e(101) { builder ->
+                            NotificationUtils.notify(101) { builder ->
                                 builder
                                     .setPriority(1)
                                     .setContentTitle("新版本升级")
@@ -99,7 +99,7 @@ class UpgradeService {
                 }
 
                 override fun onProgress(progress: Int) {
-                    e_2.d(100, e_2.a_2.b.c(2)) { builder ->
+                    NotificationUtils.notify(100, NotificationUtils.ChannelConfig.DEFAULT_CHANNEL_CONFIG.setImportance(2)) { builder ->
                         builder
                             .setPriority(-1)
                             .setContentTitle("新版本升级")
@@ -110,7 +110,7 @@ class UpgradeService {
                 }
 
                 override fun onFailed() {
-                    e_2.e(100) { builder ->
+                    NotificationUtils.notify(100) { builder ->
                         builder
                             .setPriority(1)
                             .setContentTitle("新版本升级")

@@ -1,7 +1,7 @@
 package com.torrerex.mine.view.activity
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.NotificationUtils
 import com.belberio.commercial.module_mine.databinding.ActivityPushStatusBinding
 import com.belberio.lib.common.base.BaseActivityV2
 import app.core.PushChannelChecker
@@ -23,7 +23,7 @@ class PushStatusActivity : BaseActivityV2<ActivityPushStatusBinding>() {
     override fun onResume() {
         super.onResume()
 
-        viewBinding.iosSwitcher.initSwitcher(e_2.a()) {
+        viewBinding.iosSwitcher.initSwitcher(NotificationUtils.areNotificationsEnabled()) {
             viewBinding.root.postDelayed({
                 PushChannelChecker.openChannelSettings()
             }, 300L)
