@@ -76,9 +76,9 @@ class MessageListViewModel : ViewModel() {
     }
 
     private fun NotificationCompat.Builder.buildNotification() {
-        h("消息列表")
-        g("消息列表发出的测试notification")
-        m(ColorResIds.notificationIcon)
+        setContentTitle("消息列表")
+        setContentText("消息列表发出的测试notification")
+        setSmallIcon(ColorResIds.notificationIcon)
     }
     //endregion
 }

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.lib.network.gson.safeGson
 import app.util.collect as collectIn
 import logger.Logger
-import m0.i_2
+import androidx.core.app.NotificationCompat
 import messages.MessageInfo
 import messages.MessageNotifications
 import od.i0_2
@@ -39,9 +39,9 @@ class MixcMessageReceiver : JPushMessageReceiver() {
         // Below API 26 the notification is built here from title and content; from 26 on, or with
         // a null argument, the JPush default is used.
         return if (Build.VERSION.SDK_INT < 26 && context != null && message != null) {
-            i_2.c_2(context, message.notificationChannelId)
-                .h(message.notificationTitle).g(message.notificationContent)
-                .a()
+            NotificationCompat.Builder(context, message.notificationChannelId)
+                .setContentTitle(message.notificationTitle).setContentText(message.notificationContent)
+                .build()
         } else super.getNotification(context, message)
     }
 
