@@ -7,7 +7,7 @@ import android.os.Build
 import android.provider.Settings
 import app.common.AppLogger
 import app.storage.KeyValueStore
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.b_2
 import com.blankj.utilcode.util.NotificationUtils
 import com.blankj.utilcode.util.f_2
@@ -86,7 +86,7 @@ internal object PushChannelChecker {
                 val intent = Intent()
                 intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
                 intent.putExtra(Settings.EXTRA_APP_PACKAGE, b_2.f())
-                a_2.n(intent)
+                ActivityUtils.startActivity(intent)
             }
         } catch (e: Exception) {
             // A failure to open settings is only logged, never thrown to the caller.

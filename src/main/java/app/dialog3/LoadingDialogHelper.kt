@@ -23,7 +23,7 @@ object LoadingDialogHelper {
         closeLoading: Boolean = true
     ) {
         // Only an AppCompatActivity can host the dialog; for any other activity nothing is shown.
-        val activity = com.blankj.utilcode.util.a_2.f()
+        val activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity()
         if (activity !is AppCompatActivity) {
             return
         }
@@ -36,7 +36,7 @@ object LoadingDialogHelper {
             .b(LayoutIds.loadingDialog)
             .c(closeLoading)
             .b(false)
-            .a(com.blankj.utilcode.util.a_2.f() as AppCompatActivity)
+            .a(com.blankj.utilcode.util.ActivityUtils.getTopActivity() as AppCompatActivity)
         // The message view is looked up only when text is given; otherwise the layout's default
         // text stays.
         text?.let {

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Build
 import androidx.core.content.FileProvider
 import app.core.ImageLoader
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import form2.ReadingTypeItem
 import java.io.File
 import router.RouterHelper
@@ -46,7 +46,7 @@ object DocumentOpener {
         val intent = createViewIntent(path, documentType)
         // Without a matching external app, the file opens in the TBS viewer instead of failing.
         if (IntentHelper.isIntentAvailable(intent)) {
-            a_2.n(intent)
+            ActivityUtils.startActivity(intent)
         } else {
             openInTbsViewer(path)
         }
@@ -64,8 +64,8 @@ object DocumentOpener {
         
         val uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             FileProvider.getUriForFile(
-                a_2.f(),
-                a_2.f().packageName + ".attachmentFileProvider",
+                ActivityUtils.getTopActivity(),
+                ActivityUtils.getTopActivity().packageName + ".attachmentFileProvider",
                 File(path)
             )
         } else {

@@ -202,7 +202,7 @@ class ImagePickerController(
         // stale index.
         val index = dataManager.findModelIndex(image) ?: return
 
-        PictureSelector.create(com.blankj.utilcode.util.a_2.f()).openPreview()
+        PictureSelector.create(com.blankj.utilcode.util.ActivityUtils.getTopActivity()).openPreview()
             .setImageEngine(ImageLoader2.engine()).setExternalPreviewEventListener(dataManager)
             .startActivityPreview(index,
                 dataManager.config?.showPreviewDelete == true,

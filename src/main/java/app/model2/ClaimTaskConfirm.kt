@@ -1,6 +1,6 @@
 package app.model2
 
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.belberio.lib.common.view.ConfirmDialog
 import obnorex.list.ObnoRexDetailViewModel
 
@@ -16,7 +16,7 @@ class ClaimTaskConfirm : (ObnoRexDetailViewModel) -> Unit {
         if (isPersonalTask) {
             // Both branches submit the same way and differ only in the prompt text.
             ConfirmDialog().show(
-                a_2.f(),
+                ActivityUtils.getTopActivity(),
                 title = null,
                 tips = "本任务是个人任务，需独立完成，是否领取?",
                 positiveText = "立即领取",
@@ -24,7 +24,7 @@ class ClaimTaskConfirm : (ObnoRexDetailViewModel) -> Unit {
             )
         } else {
             ConfirmDialog().show(
-                a_2.f(),
+                ActivityUtils.getTopActivity(),
                 title = null,
                 tips = "本任务是团队任务，可多人完成，是否领取?",
                 positiveText = "立即领取",

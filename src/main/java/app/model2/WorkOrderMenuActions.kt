@@ -1,6 +1,6 @@
 package app.model2
 
-import app.core.x0_2
+import com.blankj.utilcode.util.ActivityUtils
 import android.app.Activity
 import app.workorder.WorkOrderViewModel
 import com.alibaba.android.arouter.launcher.ARouter
@@ -188,11 +188,11 @@ internal val visitFailedAction: (WorkOrderDetail, WorkOrderViewModel) -> Unit = 
 }
 
 /**
- * When x0_2.u() returns null no dialog is shown and the withdraw is silently skipped; the view
+ * When ActivityUtils.getTopActivity() returns null no dialog is shown and the withdraw is silently skipped; the view
  * model is only called after the user confirms.
  */
 internal val withdrawAction: (WorkOrderDetail, WorkOrderViewModel) -> Unit = { _, viewModel ->
-    val activity: Activity? = x0_2.u()
+    val activity: Activity? = ActivityUtils.getTopActivity()
     if (activity != null) {
         ConfirmDialog().show(
             activity,
@@ -204,11 +204,11 @@ internal val withdrawAction: (WorkOrderDetail, WorkOrderViewModel) -> Unit = { _
 }
 
 /**
- * Release runs only after confirmation in the dialog; with no activity from x0_2.u() the tap does
+ * Release runs only after confirmation in the dialog; with no activity from ActivityUtils.getTopActivity() the tap does
  * nothing.
  */
 internal val releaseAction: (WorkOrderDetail, WorkOrderViewModel) -> Unit = { workOrder, viewModel ->
-    val activity: Activity? = x0_2.u()
+    val activity: Activity? = ActivityUtils.getTopActivity()
     if (activity != null) {
         ConfirmDialog().show(
             activity,
@@ -232,7 +232,7 @@ internal val contactGroupLevelFourAction: (WorkOrderDetail, WorkOrderViewModel) 
  * leaves the order untouched.
  */
 internal val urgeAction: (WorkOrderDetail, WorkOrderViewModel) -> Unit = { workOrder, viewModel ->
-    val activity: Activity? = x0_2.u()
+    val activity: Activity? = ActivityUtils.getTopActivity()
     if (activity != null) {
         ConfirmDialog().show(
             activity,

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.core.app.NotificationCompat
 import api.version.SystemApi
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.b_2
 import com.blankj.utilcode.util.NotificationUtils
 import common.AppLogger
@@ -70,7 +70,7 @@ class UpgradeService {
             DownloadUtil.fileName(version.getUrl()),
             object : DownloadUtil.Callback {
                 override fun onSuccess(path: String) {
-                    val activity = a_2.f()
+                    val activity = ActivityUtils.getTopActivity()
                     AppLogger.i("UpgradeService", "DownloadUtil onSuccess")
                     val md5Matches = checkFileMd5(version, path)
                     if (activity != null) {
@@ -208,7 +208,7 @@ class UpgradeService {
 
     fun checkAndShow(versionInfo: UpgradeInfo, isAppStart: Boolean) {
         val showDownload = !versionInfo.isExternal()
-        val activity = a_2.f()
+        val activity = ActivityUtils.getTopActivity()
         if (activity != null) {
             showUpdateDialog(activity, isAppStart, showDownload)
         }

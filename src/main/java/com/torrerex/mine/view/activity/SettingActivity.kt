@@ -100,7 +100,7 @@ class SettingActivity : BaseActivityV2<ActivitySettingBinding>() {
                 RouterHelper.instance.build("/app/go/welcome")
                     .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     .navigation()
-                com.blankj.utilcode.util.a_2.b()
+                com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
             }
         }
     }
