@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import app.core.BaseBindingCard
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.Utils
 import com.belberio.cpms.lib_common.databinding.ItemWidgetListBinding
 
 class WidgetItem(data: WidgetModel) : BaseBindingCard<WidgetModel, ItemWidgetListBinding>(data) {
@@ -18,7 +18,7 @@ class WidgetItem(data: WidgetModel) : BaseBindingCard<WidgetModel, ItemWidgetLis
         // lookup or call throws, it falls back to the no-argument constructor.
         val obj = try {
             cls.getDeclaredConstructor(Context::class.java, AttributeSet::class.java)
-                ?.newInstance(h_2.a(), null)
+                ?.newInstance(Utils.getApp(), null)
         } catch (ex: Exception) {
             cls.newInstance()
         }

@@ -1,6 +1,6 @@
 package app.checker
 
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.Utils
 import com.belberio.lib.service.ILoginService
 import ev.Dispatchers
 import hv.Flow
@@ -32,7 +32,7 @@ class SelectCheckerPersistence {
     fun readRecent(communityId: String?): Flow<RecentCheckerModel?> = flow {
         emit(try {
             val file =
-                File(h_2.a().cacheDir, filePath(communityId)).apply { FileHelper.ensure(this) }
+                File(Utils.getApp().cacheDir, filePath(communityId)).apply { FileHelper.ensure(this) }
             val source = file.source().buffer()
             // Uses the platform default charset, matching writeRecent; both must stay the same.
             val jsonStr = source.use { it.readString(Charset.defaultCharset()) }
@@ -53,7 +53,7 @@ class SelectCheckerPersistence {
         recentChecker: RecentCheckerModel
     ): Flow<RecentCheckerModel?> =
         flow {
-            val file = File(h_2.a().cacheDir, filePath(communityId)).apply { FileHelper.ensure(this) }
+            val file = File(Utils.getApp().cacheDir, filePath(communityId)).apply { FileHelper.ensure(this) }
             val write = file.sink().buffer()
             // The sink truncates the file, so each write replaces the whole saved list.
             write.use { it.writeString(SafeGson.getSafeGson().toJson(recentChecker), Charset.defaultCharset())

@@ -32,14 +32,14 @@ data class ContactAddressListItemData(
         @SuppressLint("UseCompatLoadingForDrawables")
         get() = when (sex) {
             Content.CONTACT_ADDRESS_MALE.code -> {
-                com.blankj.utilcode.util.h_2.a().resources.getDrawable(
+                com.blankj.utilcode.util.Utils.getApp().resources.getDrawable(
                     DrawableIds.ic_home_messages_morning_replenish_avatar_male,
                     null
                 )
             }
 
             Content.CONTACT_ADDRESS_FEMALE.code -> {
-                com.blankj.utilcode.util.h_2.a().resources.getDrawable(
+                com.blankj.utilcode.util.Utils.getApp().resources.getDrawable(
                     DrawableIds.ic_home_messages_morning_replenish_avatar_female, null
                 )
             }

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.b_2
 import com.blankj.utilcode.util.NotificationUtils
 import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.Utils
 
 /**
  * 消息推送通道检测相关
@@ -44,7 +44,7 @@ internal object PushChannelChecker {
         // Counts as enabled below API 26 (no channels there), when the channel is absent, or when
         // f_2.j() is true; otherwise it must be exactly IMPORTANCE_HIGH.
         return f_2.j() || Build.VERSION.SDK_INT < 26 ||
-                (h_2.a()
+                (Utils.getApp()
                     .getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
                     .getNotificationChannel("cpms_work_order_reminder")
                     ?.importance?.also { AppLogger.i("PushCheck", "checkChannelImportance $it") }

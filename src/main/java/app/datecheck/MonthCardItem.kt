@@ -2,7 +2,7 @@ package app.datecheck
 
 import androidx.recyclerview.widget.GridLayoutManager
 import app.core.BaseBindingCard
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.Utils
 import com.belberio.cpms.lib_common.databinding.CardDatePickerBinding
 import up.b_2
 import vp.c_2
@@ -29,7 +29,7 @@ class MonthCardItem(
     private val adapter = b_2.w.g(listOf(itemCreator))
 
     override fun bind(binding: CardDatePickerBinding, payloads: List<Any>) {
-        binding.dateList.layoutManager = GridLayoutManager(h_2.a(), 7)
+        binding.dateList.layoutManager = GridLayoutManager(Utils.getApp(), 7)
         binding.dateList.adapter = adapter
 
         //设置标题

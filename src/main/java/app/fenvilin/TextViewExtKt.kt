@@ -2,7 +2,7 @@ package app.fenvilin
 
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.Utils
 import app.resource.ColorRes
 
 /**
@@ -11,9 +11,9 @@ import app.resource.ColorRes
 fun TextView.updateEnabledColor(disabled: Boolean?) {
     if (disabled == true) {
         setEnabled(false)
-        setTextColor(ContextCompat.getColor(h_2.a(), ColorRes.disabledText))
+        setTextColor(ContextCompat.getColor(Utils.getApp(), ColorRes.disabledText))
     } else {
         setEnabled(true)
-        setTextColor(ContextCompat.getColor(h_2.a(), ColorRes.enabledText))
+        setTextColor(ContextCompat.getColor(Utils.getApp(), ColorRes.enabledText))
     }
 }

@@ -225,7 +225,7 @@ class ObnoRexDetail : Serializable {
     private companion object CopyActionCardFactory : (InfoItem) -> View {
         override fun invoke(data: InfoItem): View {
             val binding =
-                CardItemCopyActionBinding.inflate(LayoutInflater.from(com.blankj.utilcode.util.h_2.a()))
+                CardItemCopyActionBinding.inflate(LayoutInflater.from(com.blankj.utilcode.util.Utils.getApp()))
             binding.tvTag.text = data.tag
             binding.tvValue.text = data.value
             binding.imgCopyId.setDebouncedClickListener {

@@ -4,7 +4,7 @@ import android.content.Context
 import com.analysys.AnalysysAgent
 import com.analysys.AnalysysConfig
 import com.analysys.EncryptEnum
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.Utils
 import app.model.UserInfo
 import app.util.KeyValueStore
 import app.common.AppLogger
@@ -102,7 +102,7 @@ class ReportManager {
             if (!isAgreementAgreed()) return
             // debug模式下仅在开启上报监控时上传数据
             if (!DebugConfig.isDebug() || reportMonitorEnabledProvider?.invoke() == true) {
-                AnalysysAgent.track(h_2.a(), event, eventInfo)
+                AnalysysAgent.track(Utils.getApp(), event, eventInfo)
                 AppLogger.i("ReportManager", "upload event $event, eventInfo $eventInfo")
             }else{
                 AppLogger.i("ReportManager", "event $event, eventInfo $eventInfo")

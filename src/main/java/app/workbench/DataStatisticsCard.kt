@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import app.core.BaseBindingCard
 import app.page3.DialogViewModel
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.Utils
 import com.belberio.cpms.module_workbench.databinding.CardDataStatisticsBinding
 import up.b_2
 import vp.c_2
@@ -19,7 +19,7 @@ class DataStatisticsCard(data: DataStatisticsModel, private val sharedViewModel:
         val size = data.backlogCountList?.size ?: 1
         // 网格布局 布局项新增数量一致
         binding.listData.layoutManager =
-            GridLayoutManager(h_2.a(), size.coerceAtLeast(1))
+            GridLayoutManager(Utils.getApp(), size.coerceAtLeast(1))
         val cellAdapter = c_2 { model: DataCardModel ->
             DataCardCell(model, sharedViewModel)
         }

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.text.link.HtmlLinkText
 import app.text.link.UrlProcessor
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.Utils
 
 fun TextView.setLinkTextOrGone(
   html: CharSequence?
@@ -62,7 +62,7 @@ fun View.setBackgroundColorRes(
   if (textColor != null) {
     // Despite its name, textColor is read as a drawable resource id; null leaves the background as
     // it is.
-    val color = ContextCompat.getDrawable(h_2.a(), textColor)
+    val color = ContextCompat.getDrawable(Utils.getApp(), textColor)
     background = color
   }
 }
@@ -71,7 +71,7 @@ fun TextView.setTextColorRes(
   textColor: Int?
 ) {
   if (textColor != null) {
-    val color = ContextCompat.getColor(h_2.a(), textColor)
+    val color = ContextCompat.getColor(Utils.getApp(), textColor)
     setTextColor(color)
   }
 }

@@ -20,7 +20,7 @@ import app.storage.KeyValueStore
 import app.util.collect
 import com.blankj.utilcode.util.b_2
 import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.Utils
 import com.belberio.lib.base.view.webview.NestedScrollWebView
 import com.tencent.smtt.sdk.WebSettings
 import com.tencent.smtt.sdk.WebView
@@ -298,8 +298,8 @@ object OfflineTaskCacheManager {
     }
 
     fun scheduleCacheUpdate() {
-        val callback = object : h_2.c_2 {
-            override fun a(activity: Activity?) {
+        val callback = object : Utils.OnAppStatusChangedListener {
+            override fun onForeground(activity: Activity?) {
                 // Throttles refreshes to one per ten minutes of activity callbacks.
                 if (System.currentTimeMillis() - lastUpdateTime > 10 * 60 * 1000) {
                     lastUpdateTime = System.currentTimeMillis()
@@ -308,7 +308,7 @@ object OfflineTaskCacheManager {
                 }
             }
 
-            override fun b(activity: Activity?) {
+            override fun onBackground(activity: Activity?) {
 
             }
         }
@@ -316,16 +316,16 @@ object OfflineTaskCacheManager {
 
         DraftManager.completionCallback = {
             // After a draft completes, a refresh is forced unless one started within the last
-            // minute; resetting the timestamp bypasses the ten minute check in a.
+            // minute; resetting the timestamp bypasses the ten minute check in onForeground.
             if (System.currentTimeMillis() - lastUpdateTime > 1 * 60 * 1000) {
                 lastUpdateTime = 0L
-                callback.a(null)
+                callback.onForeground(null)
             }
         }
 
         // Initial run
         if (lastUpdateTime == 0L) {
-            callback.a(null)
+            callback.onForeground(null)
         }
     }
 

@@ -12,7 +12,7 @@ import app.core.CommonUtils
 import app.menu.button.PickerMarker
 import app.resource.LayoutIds
 import app.resource.ResIds
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.Utils
 import dimen.DimenUtils
 import ui.click.setDebouncedClickListener
 
@@ -22,7 +22,7 @@ import ui.click.setDebouncedClickListener
 class ConfirmSingleDialog : PickerMarker {
 
     override fun demo(): View {
-        return TextView(h_2.a()).apply {
+        return TextView(Utils.getApp()).apply {
             text = "点击展示弹框"
             setDebouncedClickListener {
                 CommonUtils.getCurrentActivity()?.let { show(activity = it, title = "无法识别二维码", tips = "详细说明", positiveAction = DoNothingAction) }

@@ -12,14 +12,14 @@ import app.core.CommonUtils
 import app.menu.button.PickerMarker
 import app.resource.LayoutIds
 import app.resource.ResIds
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.Utils
 import dimen.DimenUtils
 import kotlin.jvm.internal.Ref
 import ui.click.setDebouncedClickListener
 
 class ConfirmSingleTimeDialog : PickerMarker {
     override fun demo(): View {
-        return TextView(h_2.a()).apply {
+        return TextView(Utils.getApp()).apply {
             text = "点击展示弹框"
             setDebouncedClickListener {
                 CommonUtils.getCurrentActivity()?.let { show(context = it, title = null, content = "有分摊的水电表，入/离场抄表需调整分摊比例。", confirmText = "去调整分摊比例 ", seconds = 3, positiveAction = DoNothingAction) }

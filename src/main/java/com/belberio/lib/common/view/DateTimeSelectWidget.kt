@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.core.isAtLeastYearsApart
 import app.menu.button.PickerMarker
 import app.menu.button.TimeRangePickerDialogConfig
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.Utils
 import pl.ToastUtils2
 import java.util.Calendar
 import java.util.Date
@@ -60,7 +60,7 @@ class DateTimeSelectWidget(private val yearInterval: Int = 1) : PickerMarker {
         }
 
     override fun demo(): View =
-        TextView(h_2.a()).apply {
+        TextView(Utils.getApp()).apply {
             text = "点击展示弹框"
             setDebouncedClickListener(RangeSelectClick)
         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.menu.button.RightSpaceDecoration
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.Utils
 import com.belberio.cpms.module_tenant.databinding.FragmentMibevexListConfirmBinding
 import app.mibevex.MibeVexItem
 import app.mibevex.MibeVexItemCard
@@ -39,7 +39,7 @@ class MibeVexListConfirmFragment : BaseBindingFragment<FragmentMibevexListConfir
     val attachedRecyclerViews: HashSet<RecyclerView> = HashSet<RecyclerView>()
 
     val tagStyle = TagConfig(
-        normalBackGround = h_2.a().let { ContextCompat.getColor(it, ColorRes.tagNormalBackground) }, normalTextColor = ContextCompat.getColor(h_2.a(), ColorRes.tagNormalText), selectBackGround = Color.parseColor("#EFF2F4"), selectTextColor = Color.parseColor("#586EE0"), textSize = 22f, paddingStart = 4f.dp.toInt(), radius = 12f.dp.toInt()
+        normalBackGround = Utils.getApp().let { ContextCompat.getColor(it, ColorRes.tagNormalBackground) }, normalTextColor = ContextCompat.getColor(Utils.getApp(), ColorRes.tagNormalText), selectBackGround = Color.parseColor("#EFF2F4"), selectTextColor = Color.parseColor("#586EE0"), textSize = 22f, paddingStart = 4f.dp.toInt(), radius = 12f.dp.toInt()
     )
     val dateRangeOptions: List<TagModel> = listOf(
         TagModel("YESTERDAY","昨日",tagStyle,true),
