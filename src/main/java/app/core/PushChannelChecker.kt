@@ -8,7 +8,7 @@ import android.provider.Settings
 import app.common.AppLogger
 import app.storage.KeyValueStore
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.NotificationUtils
 import com.blankj.utilcode.util.f_2
 import com.blankj.utilcode.util.Utils
@@ -85,7 +85,7 @@ internal object PushChannelChecker {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val intent = Intent()
                 intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
-                intent.putExtra(Settings.EXTRA_APP_PACKAGE, b_2.f())
+                intent.putExtra(Settings.EXTRA_APP_PACKAGE, AppUtils.getAppPackageName())
                 ActivityUtils.startActivity(intent)
             }
         } catch (e: Exception) {

@@ -6,7 +6,7 @@ import app.report2.CommonParamsProvider
 import app.report2.ReportManager
 import app.router.RouterHelper
 import app.startup.BaseAppInitializer
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.NotificationUtils
 import com.belberio.lib.debug.DebugToolInit
 import com.belberio.lib.service.ICommunityService
@@ -44,7 +44,7 @@ class AppModule : BaseAppInitializer() {
     override fun onCreate(application: Application) {
         // Computed once per onCreate and passed as-is; later changes are not seen by ReportManager
         // unless it reads them itself.
-        val allowPrivacy = b_2.m()
+        val allowPrivacy = AppUtils.isAppDebug()
         val isLogin = loginService.isLoggedIn()
         val userId = loginService.getUserInfo()
         // Both the id and the name fall back to an empty string when no current community is

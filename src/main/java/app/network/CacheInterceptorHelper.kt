@@ -80,6 +80,6 @@ object CacheInterceptorHelper {
             }
             "${request.url}_${buffer}"
         }
-        return "${body}_${com.blankj.utilcode.util.b_2.g()}"
+        return "${body}_${com.blankj.utilcode.util.AppUtils.getAppVersionCode()}"
     }
 }

@@ -50,7 +50,7 @@ class DebugSettings {
                     AppLogger.e("showNetworkChangeDialog", "service change to ${hosts[index].name}")
                     // The new host type is saved before the post-login action runs.
                     ARouter.getInstance().navigation(ILoginService::class.java).runAfterLogin {
-                        com.blankj.utilcode.util.b_2.p(true)
+                        com.blankj.utilcode.util.AppUtils.relaunchApp(true)
                     }
                 }
                 show()

@@ -2,7 +2,7 @@ package app.report2
 
 import android.os.Build
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.AppUtils
 import app.util.DeviceInfo
 import app.util.KeyValueStore
 
@@ -15,7 +15,7 @@ class CommonParamsProvider {
         fun getCommonParams(): Map<String, Any> {
             return mutableMapOf<String, Any>().apply {
                 put("platform", "Android")
-                put("appVersion", b_2.g())
+                put("appVersion", AppUtils.getAppVersionCode())
                 put("brand", Build.BRAND)
                 put("model", DeviceInfo.getModel())
                 put("operator", NetworkUtils.getNetworkOperatorName())
@@ -37,7 +37,7 @@ class CommonParamsProvider {
          */
         fun checkAppVersionUpdated(): Boolean {
             val preVersionCode = KeyValueStore.getInstance().getInt("report_AppVersion", 0)
-            val nowVersionCode = b_2.g()
+            val nowVersionCode = AppUtils.getAppVersionCode()
             if (nowVersionCode > preVersionCode) {
                 KeyValueStore.getInstance().put("report_AppVersion", nowVersionCode)
                 return true

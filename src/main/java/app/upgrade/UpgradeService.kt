@@ -14,7 +14,7 @@ import androidx.core.app.NotificationCompat
 import api.version.SystemApi
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.NotificationUtils
 import common.AppLogger
 import common.DebugConfig
@@ -94,7 +94,7 @@ class UpgradeService {
                         }
                     }
                     if (md5Matches) {
-                        b_2.l(version.getApkPath())
+                        AppUtils.installApp(version.getApkPath())
                     }
                 }
 
@@ -148,7 +148,7 @@ class UpgradeService {
                     dialog.dismiss()
                 }
             } else {
-                b_2.l(version.getApkPath())
+                AppUtils.installApp(version.getApkPath())
             }
         }
 
@@ -179,7 +179,7 @@ class UpgradeService {
                             btnUpgrade.isEnabled = true
                             btnUpgrade.text = "安装升级"
                         }
-                        b_2.l(version.getApkPath())
+                        AppUtils.installApp(version.getApkPath())
                     } else {
                         btnUpgrade.post {
                             progressBar.visibility = View.GONE
@@ -223,7 +223,7 @@ class UpgradeService {
             c0_2.g("app_upgrade").s(version.getMd5(), path)
             isSuccess = true
         } else {
-            if (b_2.m()) {
+            if (AppUtils.isAppDebug()) {
                 ToastUtils.showShort("安装包MD5校验失败！")
             } else {
                 AppLogger.i("UpgradeService", "安装包MD5校验失败！")

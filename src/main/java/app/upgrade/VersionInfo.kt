@@ -1,6 +1,6 @@
 package app.upgrade
 
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.AppUtils
 import app.network.DebugNetworkConfig
 import util.KeyValueStore
 import com.blankj.utilcode.util.EncryptUtils
@@ -98,7 +98,7 @@ data class VersionInfo(
             // No appVersion at or below 100000 counts as newer in this mode.
             100000
         } else {
-            b_2.g()
+            AppUtils.getAppVersionCode()
         }
         return appVersion > version
     }

@@ -18,7 +18,7 @@ import app.storage.DiskCache
 import app.storage.JsonConverter
 import app.storage.KeyValueStore
 import app.util.collect
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.g_2
 import com.blankj.utilcode.util.Utils
 import com.belberio.lib.base.view.webview.NestedScrollWebView
@@ -29,7 +29,7 @@ import java.io.Serializable
 
 /**
  * Keeps offline copies of plan task details, object details, per-point task groups and the last
- * work orders opened, and refreshes them on activity callbacks from b_2 at most once every ten
+ * work orders opened, and refreshes them on activity callbacks from AppUtils at most once every ten
  * minutes.
  */
 object OfflineTaskCacheManager {
@@ -312,7 +312,7 @@ object OfflineTaskCacheManager {
 
             }
         }
-        b_2.o(callback)
+        AppUtils.registerAppStatusChangedListener(callback)
 
         DraftManager.completionCallback = {
             // After a draft completes, a refresh is forced unless one started within the last

@@ -2,7 +2,7 @@ package com.belberio.cpms
 
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.AppUtils
 import com.belberio.cpms.databinding.ActivityAgreementBinding
 import com.belberio.lib.common.base.BaseActivity
 import com.belberio.lib.debug.DebugToolInit
@@ -34,7 +34,7 @@ class AgreementActivity : BaseActivity() {
 
         viewBinding.linearLayoutCompat.setDefaultButton(
             cancelText = getString(R.string.exit_app),
-            cancelAction = { b_2.a() },
+            cancelAction = { AppUtils.exitApp() },
             confirmText = getString(R.string.agree_action),
             confirmAction = {
                 KeyValueStore.getInstance().put("agreement_agree_new", true)

@@ -2,7 +2,7 @@ package com.torrerex.mine.view.activity
 
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.g_2
 import com.belberio.commercial.module_mine.databinding.ActivityAboutBinding
 import com.belberio.lib.common.base.BaseActivityV2
@@ -63,7 +63,7 @@ class AboutActivity : BaseActivityV2<ActivityAboutBinding>() {
             refreshVersion()
         })
 
-        viewBinding.ivLogo.setImageDrawable(b_2.b())
+        viewBinding.ivLogo.setImageDrawable(AppUtils.getAppIcon())
 
         viewBinding.ivLogo.setOnLongClickListener {
             refreshVersion()
