@@ -7,7 +7,7 @@ import app.core.ImageLoader
 import app.core.VideoTrickManager
 import app.resource.LayoutIds
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.belberio.cpms.lib_common.databinding.CardImageInfoItemBinding
 import com.belberio.lib.page.adapter.PageViewHolder
 
@@ -32,7 +32,7 @@ class ImageInfoCard(model: ImageAlbum) :
             ImageLoader.previewUrl(model.imageItem.ossFileUrl ?: "")
             // Runs two seconds after the preview starts and hands the top activity at that moment
             // to VideoTrickManager.
-            g_2.k({ openTopActivity() }, 2000L)
+            ThreadUtils.runOnUiThreadDelayed({ openTopActivity() }, 2000L)
         } else {
             ImageLoader.previewPictures(
                 model.indexOfImage,

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.belberio.lib.common.push.CpmsPushHelper
 import com.belberio.lib.service.ILoginService
 import common.DebugConfig
@@ -302,7 +302,7 @@ fun PermissionRequest.Builder.addPermissions(permissions: Array<String>): Permis
 }
 
 fun runInBackground(runnable: () -> Unit) {
-    g_2.d().execute {
+    ThreadUtils.getIoPool().execute {
         runnable()
     }
 }

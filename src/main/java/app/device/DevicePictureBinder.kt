@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.core.ImageLoader
 import app.core.VideoTrickManager
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.belberio.lib.common.bean.EquipmentFileInfo
 import device.network.ViewIds
 import form2.filterType1And2Files
@@ -49,7 +49,7 @@ class DevicePictureBinder(
         ImageLoader.openGalleryItems(0, imgUrl)
         // Runs two seconds after the gallery opens so the top activity is the preview screen when
         // callbacks are registered.
-        g_2.k({
+        ThreadUtils.runOnUiThreadDelayed({
             showPreviewOnTopActivity()
         }, 2000L)
     }

@@ -14,7 +14,7 @@ import app.util.collect
 import lifecycle.BaseViewModel
 import lifecycle.ObservableValue
 import lifecycle.viewModelScope
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ThreadUtils
 import form2.HintDialogData
 import toast.ToastUtils2
 
@@ -57,7 +57,7 @@ class SaleCheckViewModel : BaseViewModel() {
         found?.let {
             // Switching is posted with a delay of 10 rather than run inline, so it happens after
             // the current call returns.
-            g_2.k({
+            ThreadUtils.runOnUiThreadDelayed({
                 switchToStep(it)
             }, 10)
         }

@@ -19,7 +19,7 @@ import app.storage.JsonConverter
 import app.storage.KeyValueStore
 import app.util.collect
 import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.Utils
 import com.belberio.lib.base.view.webview.NestedScrollWebView
 import com.tencent.smtt.sdk.WebSettings
@@ -338,7 +338,7 @@ object OfflineTaskCacheManager {
         // The second batch starts three seconds later, giving downloadTaskDetails time to fill
         // formIds before downloadObjectMyTask compares against it; if the first request is slower,
         // more forms are fetched again.
-        g_2.k({ runUpdate() }, 3000)
+        ThreadUtils.runOnUiThreadDelayed({ runUpdate() }, 3000)
     }
 
     private fun runUpdate() {

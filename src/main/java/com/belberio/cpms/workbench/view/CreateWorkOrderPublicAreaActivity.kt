@@ -32,7 +32,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.belberio.cpms.module_workbench.databinding.ActivityTaskPublicAreaCreateBinding
 import com.belberio.cpms.workbench.WorkbenchApi
 import com.belberio.lib.common.base.BaseActivityV2
@@ -265,7 +265,7 @@ class CreateWorkOrderPublicAreaActivity : BaseActivityV2<ActivityTaskPublicAreaC
                 viewBinding.include.recyclerView.layoutManager = LinearLayoutManager(this)
                 // Delayed 100 ms so the recycler has been laid out and reports a real height
                 // before it is capped.
-                g_2.k({ adjustRecyclerHeight() }, 100)
+                ThreadUtils.runOnUiThreadDelayed({ adjustRecyclerHeight() }, 100)
             }
         }
 

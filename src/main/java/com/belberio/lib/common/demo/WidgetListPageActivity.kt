@@ -3,7 +3,7 @@ package com.belberio.lib.common.demo
 import adapters.AdapterFactory
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.belberio.cpms.lib_common.databinding.ActivityListPageBinding
 import com.belberio.lib.common.base.BaseActivityV2
 import flows.collect
@@ -46,7 +46,7 @@ class WidgetListPageActivity : BaseActivityV2<ActivityListPageBinding>() {
             // Class names are scanned on the IO dispatcher; the index i only feeds the progress
             // text, and the mapIndexed result is discarded.
             ClassUtils.getFileNameByPackageName(this@WidgetListPageActivity, packageName).mapIndexed { i, className ->
-                g_2.j {
+                ThreadUtils.runOnUiThread {
                     viewBinding.tvProgress.text = "processed $i class"
                 }
                 try {

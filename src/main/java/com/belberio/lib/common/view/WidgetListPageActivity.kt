@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import bo.b_2
 import co.c_2
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.belberio.cpms.lib_common.databinding.ActivityListPageBinding
 import com.belberio.lib.common.base.BaseActivityV2
 import coroutine.collectIn
@@ -33,7 +33,7 @@ class WidgetListPageActivity : BaseActivityV2<ActivityListPageBinding>() {
         flow {
             com.alibaba.android.arouter.utils.ClassUtils.getFileNameByPackageName(this@WidgetListPageActivity, "com.crlandmix").forEachIndexed { index, it ->
                 //显示进度
-                g_2.j {
+                ThreadUtils.runOnUiThread {
                     viewBinding.tvProgress.text = "processed $index class"
                 }
                 // Class.forName loads and initializes each scanned class, and only classes that

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import j6.DensityUtils
 import j6.ScreenUtils
@@ -42,7 +42,7 @@ class CarouselPhotoViewer protected constructor() : FrameLayout(null) {
             // If the first image cannot be loaded, the height stays as it was and the pages are
             // never filled.
             if (it == null) return@fetchBitmap
-            g_2.j {
+            ThreadUtils.runOnUiThread {
                 val layoutParams = viewPager.value.layoutParams
                 val maxHeight = DensityUtils.dp2px(500.0f)
                 val screenWidth = ScreenUtils.getScreenWidth()
@@ -51,7 +51,7 @@ class CarouselPhotoViewer protected constructor() : FrameLayout(null) {
                 // otherwise its height is capped at 500dp.
                 layoutParams.height = if (it.width > it.height && it.width > screenWidth) ((it.height * screenWidth).toFloat() / it.width).toInt() else min(maxHeight, it.height)
                 viewPager.value.layoutParams = layoutParams
-                // Pages are filled only after the height is set, inside the block passed to g_2.j.
+                // Pages are filled only after the height is set, inside the block passed to ThreadUtils.runOnUiThread.
                 adapter.value.Y0(imageUrls)
             }
         }

@@ -3,7 +3,7 @@ package com.torrerex.mine.view.activity
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.belberio.commercial.module_mine.databinding.ActivityAboutBinding
 import com.belberio.lib.common.base.BaseActivityV2
 import common.AppLogger
@@ -75,10 +75,10 @@ class AboutActivity : BaseActivityV2<ActivityAboutBinding>() {
     }
 
     private fun checkVersion() {
-        // The result is passed to g_2.k with a 200 ms argument instead of updating the views
+        // The result is passed to ThreadUtils.runOnUiThreadDelayed with a 200 ms argument instead of updating the views
         // directly.
         updateManager.checkUpdate(this, false) { hasNew, version ->
-            g_2.k({
+            ThreadUtils.runOnUiThreadDelayed({
                 updateVersionView(hasNew, version)
             }, 200L)
         }

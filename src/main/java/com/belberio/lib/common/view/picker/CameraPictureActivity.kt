@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.belberio.cpms.lib_common.databinding.ActivityCameraPictureBinding
 import com.belberio.lib.base.permission.IPermissionGuard
 import permission.PermissionRequest
@@ -194,7 +194,7 @@ class CameraPictureActivity : BaseActivityV2<ActivityCameraPictureBinding>() {
             return
         }
         cameraController.takePicture(createOutputOptions(),
-            g_2.i(), object : ImageCapture.OnImageSavedCallback {
+            ThreadUtils.getSinglePool(), object : ImageCapture.OnImageSavedCallback {
                 override fun onError(exception: ImageCaptureException) {
                     ToastUtils2.showText("拍照异常")
                     runOnUiThread { viewBinding.ivPlay.isEnabled = true }
