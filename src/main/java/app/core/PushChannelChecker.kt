@@ -10,7 +10,7 @@ import app.storage.KeyValueStore
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.NotificationUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.RomUtils
 import com.blankj.utilcode.util.Utils
 
 /**
@@ -42,8 +42,8 @@ internal object PushChannelChecker {
      */
     fun isReminderChannelEnabled(): Boolean {
         // Counts as enabled below API 26 (no channels there), when the channel is absent, or when
-        // f_2.j() is true; otherwise it must be exactly IMPORTANCE_HIGH.
-        return f_2.j() || Build.VERSION.SDK_INT < 26 ||
+        // RomUtils.isXiaomi() is true; otherwise it must be exactly IMPORTANCE_HIGH.
+        return RomUtils.isXiaomi() || Build.VERSION.SDK_INT < 26 ||
                 (Utils.getApp()
                     .getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
                     .getNotificationChannel("cpms_work_order_reminder")
