@@ -3,7 +3,7 @@ package app.menu.button
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import dimens.DimensionUtils
+import com.blankj.utilcode.util.SizeUtils
 
 class BottomSpaceDecoration(dp: Float) : RecyclerView.ItemDecoration() {
 
@@ -11,7 +11,7 @@ class BottomSpaceDecoration(dp: Float) : RecyclerView.ItemDecoration() {
      * Converted once here, so every item gets the same pixel gap below it.
      */
     private val bottomSpace =
-        DimensionUtils.dpToPx(dp)
+        SizeUtils.dp2px(dp)
 
     override fun getItemOffsets(
         outRect: Rect,

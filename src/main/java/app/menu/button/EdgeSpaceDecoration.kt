@@ -3,14 +3,14 @@ package app.menu.button
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import dimens.DimensionUtils
+import com.blankj.utilcode.util.SizeUtils
 
 class EdgeSpaceDecoration(innerDp: Float, edgeDp: Float) : RecyclerView.ItemDecoration() {
 
     private val innerSpace =
-        DimensionUtils.dpToPx(innerDp)
+        SizeUtils.dp2px(innerDp)
     private val edgeSpace =
-        DimensionUtils.dpToPx(edgeDp)
+        SizeUtils.dp2px(edgeDp)
 
     override fun getItemOffsets(
         outRect: Rect,

@@ -3,12 +3,12 @@ package app.menu.button
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import dimens.DimensionUtils
+import com.blankj.utilcode.util.SizeUtils
 
 class RightSpaceDecoration(dp: Float = 8f, private val applyToAll: Boolean = true) : RecyclerView.ItemDecoration() {
 
     private val space =
-        DimensionUtils.dpToPx(dp)
+        SizeUtils.dp2px(dp)
 
     override fun getItemOffsets(
         outRect: Rect,

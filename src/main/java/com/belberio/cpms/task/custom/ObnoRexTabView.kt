@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.belberio.cpms.task.databinding.TabObnoRexBinding
 import app.workorder.TabItem
-import utils.DimensionUtils
+import com.blankj.utilcode.util.SizeUtils
 import log.AppLogger
 import ui.setDebouncedClickListener
 
@@ -60,13 +60,13 @@ class ObnoRexTabView(context: Context, attributeSet: AttributeSet) : FrameLayout
             // other one.
             val from = when (currentIndex) {
                 0 -> 0f
-                else -> DimensionUtils.dp2px(87.0f).toFloat()
+                else -> SizeUtils.dp2px(87.0f).toFloat()
             }
 
             // Picked from currentIndex, not targetIndex: any change just flips the position, which
             // holds only while there are two tabs.
             val to = when (currentIndex) {
-                0 -> DimensionUtils.dp2px(87.0f).toFloat()
+                0 -> SizeUtils.dp2px(87.0f).toFloat()
                 else -> 0f
             }
 

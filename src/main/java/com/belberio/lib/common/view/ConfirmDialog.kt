@@ -15,7 +15,7 @@ import app.resource.LayoutIds
 import app.resource.ResIds
 import androidx.appcompat.app.AlertDialog
 import com.blankj.utilcode.util.Utils
-import utils.DimensionUtils
+import com.blankj.utilcode.util.SizeUtils
 import click.setDebouncedClickListener
 
 class ConfirmDialog: PickerMarker {
@@ -50,7 +50,7 @@ class ConfirmDialog: PickerMarker {
             // When neither an icon nor a title is shown, the tips text gets a 32dp top margin. The
             // cast assumes the parent is a RelativeLayout.
             if (title.isNullOrEmpty() && iconRes == null) {
-                (layoutParams as RelativeLayout.LayoutParams).topMargin = DimensionUtils.dpToPx(32f)
+                (layoutParams as RelativeLayout.LayoutParams).topMargin = SizeUtils.dp2px(32f)
             }
         }
         contentView.findViewById<TextView>(ResIds.tvCheck).apply {

@@ -13,7 +13,7 @@ import app.resource.ResIds
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.Utils
-import utils.DimensionUtils
+import com.blankj.utilcode.util.SizeUtils
 import click.setDebouncedClickListener
 
 class ConfirmFailedDialog: PickerMarker {
@@ -33,7 +33,7 @@ class ConfirmFailedDialog: PickerMarker {
             // The 32dp top margin is added only for a null title. The cast assumes the parent is a
             // ConstraintLayout.
             if (title == null) {
-                (layoutParams as ConstraintLayout.LayoutParams).topMargin = DimensionUtils.dpToPx(32f)
+                (layoutParams as ConstraintLayout.LayoutParams).topMargin = SizeUtils.dp2px(32f)
             }
         }
 
