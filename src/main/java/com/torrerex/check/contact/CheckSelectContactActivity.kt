@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.cpms.module_check.databinding.ActivityCheckSelectContactBinding
 import com.belberio.lib.common.base.BaseActivityV2
-import a5.u
+import com.blankj.utilcode.util.KeyboardUtils
 import adapter.ModelFactory
 import flow.collectIn
 import logging.Logger
@@ -58,7 +58,7 @@ class CheckSelectContactActivity : BaseActivityV2<ActivityCheckSelectContactBind
             setLifecycleOwner(this@CheckSelectContactActivity)
             etSearch.setOnEditorActionListener(TextView.OnEditorActionListener { view, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    u.e(this@CheckSelectContactActivity)
+                    KeyboardUtils.hideSoftInput(this@CheckSelectContactActivity)
                     // A search rebuilds the whole query with the typed keyword and reloads from
                     // the first page.
                     pageView.refresh(buildQueryParams(view.text.toString()))

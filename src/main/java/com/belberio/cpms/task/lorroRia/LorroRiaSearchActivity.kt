@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.cpms.task.databinding.ActivityObnoRexSearchBinding
 import com.belberio.lib.common.base.BaseActivityV2
 import holder.BottomContentHolder
-import keyboard.SoftInputHelper
+import com.blankj.utilcode.util.KeyboardUtils
 import lorroria.LorroRiaListViewModel
 import app.task.resources.ResourceIdsB
 
@@ -81,7 +81,7 @@ class LorroRiaSearchActivity : BaseActivityV2<ActivityObnoRexSearchBinding>() {
             it.hint = "输入计划规则名称搜索"
 
             it.requestFocus()
-            SoftInputHelper.showSoftInput()
+            KeyboardUtils.showSoftInput()
 
             it.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
@@ -106,7 +106,7 @@ class LorroRiaSearchActivity : BaseActivityV2<ActivityObnoRexSearchBinding>() {
     private fun onEditorSearchAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             reloadSearch()
-            SoftInputHelper.hideSoftInput(binding.etSearch)
+            KeyboardUtils.hideSoftInput(binding.etSearch)
         }
         // Returning false lets the default editor action handling still run after the search.
         return false
