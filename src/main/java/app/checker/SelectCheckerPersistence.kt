@@ -12,7 +12,7 @@ import app.gson.SafeGson
 import okio.buffer
 import okio.sink
 import okio.source
-import pl.FileHelper
+import com.blankj.utilcode.util.FileUtils
 import q5.a_2
 
 // 存储实现
@@ -32,7 +32,7 @@ class SelectCheckerPersistence {
     fun readRecent(communityId: String?): Flow<RecentCheckerModel?> = flow {
         emit(try {
             val file =
-                File(Utils.getApp().cacheDir, filePath(communityId)).apply { FileHelper.ensure(this) }
+                File(Utils.getApp().cacheDir, filePath(communityId)).apply { FileUtils.createOrExistsFile(this) }
             val source = file.source().buffer()
             // Uses the platform default charset, matching writeRecent; both must stay the same.
             val jsonStr = source.use { it.readString(Charset.defaultCharset()) }
@@ -53,7 +53,7 @@ class SelectCheckerPersistence {
         recentChecker: RecentCheckerModel
     ): Flow<RecentCheckerModel?> =
         flow {
-            val file = File(Utils.getApp().cacheDir, filePath(communityId)).apply { FileHelper.ensure(this) }
+            val file = File(Utils.getApp().cacheDir, filePath(communityId)).apply { FileUtils.createOrExistsFile(this) }
             val write = file.sink().buffer()
             // The sink truncates the file, so each write replaces the whole saved list.
             write.use { it.writeString(SafeGson.getSafeGson().toJson(recentChecker), Charset.defaultCharset())

@@ -231,7 +231,7 @@ class ObnoRexDetail : Serializable {
             binding.imgCopyId.setDebouncedClickListener {
                 // The copy goes to the clipboard, and then a confirmation toast is shown.
                 j6.h_2.a("", data.value)
-                pl.m_2.e("复制成功")
+                com.blankj.utilcode.util.ToastUtils.showShort("复制成功")
             }
             return binding.root
         }

@@ -17,7 +17,7 @@ import com.luck.picture.lib.engine.CompressFileEngine
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import decoration.GridSpacingItemDecoration
-import files.FileUtils
+import com.blankj.utilcode.util.FileUtils
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -392,7 +392,7 @@ class ImagePickerPresenter() {
     // 检查文件是否存在
     fun fileExists(filePath: String): Boolean {
         val file = File(filePath)
-        return FileUtils.exists(file)
+        return FileUtils.isFileExists(file)
     }
 
     // 创建结果回调对象
