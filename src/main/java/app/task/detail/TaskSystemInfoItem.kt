@@ -4,7 +4,7 @@ import app.util.ToastUtils2
 import app.core.BaseBindingCard
 import app.model2.WorkOrderDetail
 import app.model2.resolveOrderType
-import app.util.ClipboardHelper
+import com.blankj.utilcode.util.ClipboardUtils
 import com.belberio.cpms.task.databinding.CardSystemInfoBinding
 import text.util.buildTelLink
 import text.util.setLinkTextOrDash
@@ -24,7 +24,7 @@ class TaskSystemInfoItem(data: WorkOrderDetail) : BaseBindingCard<WorkOrderDetai
         binding.tvValueAreaType.setTextOrDash(data.resolveOrderType().label)
         binding.imgCopyId.setDebouncedClickListener {
             // The clipboard label is left empty; only the work order number is copied.
-            ClipboardHelper.copyText("", data.getWorkOrderNo())
+            ClipboardUtils.copyText("", data.getWorkOrderNo())
             ToastUtils2.show("复制工单成功")
         }
 

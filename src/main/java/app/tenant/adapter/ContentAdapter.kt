@@ -14,7 +14,7 @@ import app.task.detail.MediaGridHelper
 import app.task.resources.BindingIds
 import app.task.resources.ResourceIds
 import app.task.resources.ViewIds
-import app.util.ClipboardUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import app.util.ColorResolver
 import app.util.DimenUtils
 import app.util.ToastUtils2
@@ -98,7 +98,7 @@ class ContentAdapter :
                 helper.getView<ImageView>(ViewIds.ivCopy).setOnClickListener {
                     // The copied value is the bare order number, without the label shown on
                     // screen.
-                    ClipboardUtils.copy("", item.getOrderNo())
+                    ClipboardUtils.copyText("", item.getOrderNo())
                     ToastUtils2.show("复制订单号成功")
                 }
             }

@@ -1,6 +1,6 @@
 package com.belberio.lib.common.view.input
 
-import util.PhoneValidator
+import com.blankj.utilcode.util.RegexUtils
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -43,7 +43,7 @@ class InputSelectWidget constructor(context: Context, attributeSet: AttributeSet
 
     // 主要用于电话号码的检验
     private fun verifyPhone(phone: String): Boolean {
-        return PhoneValidator.isMobileNumber(phone) || PhoneValidator.isTelNumber(phone)
+        return RegexUtils.isMobileSimple(phone) || RegexUtils.isTel(phone)
     }
 
     fun checkInput(): Boolean {
