@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belberio.cpms.task.databinding.CardInfoBinding
 import com.belberio.cpms.task.databinding.CardItemInfoBinding
 import app.core.BaseBindingCard
-import j6.e0_2
+import com.blankj.utilcode.util.SizeUtils
 
 class InfoCardItem(data: InfoCardData) : BaseBindingCard<InfoCardData, CardInfoBinding>(data) {
 
@@ -29,7 +29,7 @@ class InfoCardItem(data: InfoCardData) : BaseBindingCard<InfoCardData, CardInfoB
 
         // Only the last card gets the extra bottom margin; a card reused after being last loses it.
         (binding.root.layoutParams as RecyclerView.LayoutParams).bottomMargin =
-            if (data.isLast) e0_2.a(16.0f) else 0
+            if (data.isLast) SizeUtils.dp2px(16.0f) else 0
     }
 
 }

@@ -21,7 +21,7 @@ import form.FormTextErrorViewModel
 import form2.FormDate
 import form2.FormItemSelectDate
 import j6.DateFormatUtils
-import j6.KeyboardUtil
+import com.blankj.utilcode.util.KeyboardUtils
 import j6.ResourceUtil
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -120,7 +120,7 @@ class SelectDateCard(
     private fun bindRangePicker(formSelectView: FormSelectView, timePickerDialog: CommonTimePickerDialog) {
         formSelectView.setSelectCallback {
             // 隐藏键盘
-            KeyboardUtil.hideSoftInput(formSelectView)
+            KeyboardUtils.hideSoftInput(formSelectView)
 
             // 设置已选时间范围（如果有）
             val initialStartDate = model.dateInfo?.startDateTime.toCalendar() ?: minDate
@@ -186,7 +186,7 @@ class SelectDateCard(
     private fun bindSinglePicker(formSelectView: FormSelectView, timePickerDialog: CommonTimePickerDialog) {
         formSelectView.setSelectCallback {
             // 隐藏键盘
-            KeyboardUtil.hideSoftInput(formSelectView)
+            KeyboardUtils.hideSoftInput(formSelectView)
 
             // 创建时间选择器配置
             val pickerConfig = TimePickerDialogConfig(

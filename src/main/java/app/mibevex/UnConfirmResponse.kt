@@ -4,7 +4,7 @@ import com.belberio.lib.page.model.CardGroupModel
 import com.belberio.lib.page.model.CardModel
 import com.belberio.lib.page.model.PageModel
 import network.ResponseResult
-import j6.DateUtils
+import com.blankj.utilcode.util.TimeUtils
 import app.util.DateFormats
 import app.common.PageInfoParser
 import java.io.Serializable
@@ -36,8 +36,8 @@ data class UnConfirmResponse(
      * Yields an empty label when tradeDate does not parse with the shared date format.
      */
     fun getTradeDateLabel(): String {
-        val date = DateUtils.string2Date(tradeDate, DateFormats.instance.dateFormat)
-        return date?.let { DateUtils.date2String(date, "M月d日") } ?: ""
+        val date = TimeUtils.string2Date(tradeDate, DateFormats.instance.dateFormat)
+        return date?.let { TimeUtils.date2String(date, "M月d日") } ?: ""
     }
 
     fun getRetailSalesText(): String {
@@ -76,15 +76,15 @@ data class UnConfirmResponse(
                     // Calendar rolls the year back too, so a January date gives the previous
                     // December.
                     calendar.add(Calendar.MONTH, -1)
-                    DateUtils.date2String(calendar.time, "yyyy-MM")
+                    TimeUtils.date2String(calendar.time, "yyyy-MM")
                 }
                 "CURRENT_MONTH" -> {
-                    DateUtils.date2String(Calendar.getInstance().time, "yyyy-MM")
+                    TimeUtils.date2String(Calendar.getInstance().time, "yyyy-MM")
                 }
                 "YESTERDAY" -> {
                     val calendar = Calendar.getInstance()
                     calendar.add(Calendar.DAY_OF_MONTH, -1)
-                    DateUtils.date2String(calendar.time, DateFormats.instance.dateFormat)
+                    TimeUtils.date2String(calendar.time, DateFormats.instance.dateFormat)
                 }
                 else -> ""
             }

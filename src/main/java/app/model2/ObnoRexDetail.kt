@@ -230,7 +230,7 @@ class ObnoRexDetail : Serializable {
             binding.tvValue.text = data.value
             binding.imgCopyId.setDebouncedClickListener {
                 // The copy goes to the clipboard, and then a confirmation toast is shown.
-                j6.h_2.a("", data.value)
+                com.blankj.utilcode.util.ClipboardUtils.copyText("", data.value)
                 com.blankj.utilcode.util.ToastUtils.showShort("复制成功")
             }
             return binding.root

@@ -20,9 +20,9 @@ import common.AppLogger
 import common.DebugConfig
 import common.ToastUtils2
 import download.DownloadUtil
-import j6.c0_2
-import j6.m_2
-import j6.v_2
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.PathUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -66,7 +66,7 @@ class UpgradeService {
 
         DownloadUtil.get().download(
             version.getUrl(),
-            v_2.c(),
+            PathUtils.getExternalAppDownloadPath(),
             DownloadUtil.fileName(version.getUrl()),
             object : DownloadUtil.Callback {
                 override fun onSuccess(path: String) {
@@ -81,7 +81,7 @@ class UpgradeService {
                             } else {
                                 PendingIntent.FLAG_ONE_SHOT
                             }
-                            val pendingIntent = PendingIntent.getActivity(activity, 1, j6.s_2.c(path), flag)
+                            val pendingIntent = PendingIntent.getActivity(activity, 1, com.blankj.utilcode.util.IntentUtils.getInstallAppIntent(path), flag)
                             NotificationUtils.notify(101) { builder ->
                                 builder
                                     .setPriority(1)
@@ -168,7 +168,7 @@ class UpgradeService {
     private fun startDownload(version: UpgradeInfo, progressBar: ProgressBar, btnUpgrade: Button) {
         DownloadUtil.get().download(
             version.getUrl(),
-            v_2.c(),
+            PathUtils.getExternalAppDownloadPath(),
             DownloadUtil.fileName(version.getUrl()),
             object : DownloadUtil.Callback {
                 override fun onSuccess(path: String) {
@@ -217,10 +217,10 @@ class UpgradeService {
     // On a match, remembers the downloaded file under its MD5
     private fun checkFileMd5(version: UpgradeInfo, path: String): Boolean {
         var isSuccess = false
-        val fileMd5 = m_2.c(path)
+        val fileMd5 = FileUtils.getFileMD5ToString(path)
         if (fileMd5.uppercase() == version.getMd5().uppercase()) {
             AppLogger.i("UpgradeService", "checkMD5 onSuccess")
-            c0_2.g("app_upgrade").s(version.getMd5(), path)
+            SPUtils.getInstance("app_upgrade").put(version.getMd5(), path)
             isSuccess = true
         } else {
             if (AppUtils.isAppDebug()) {

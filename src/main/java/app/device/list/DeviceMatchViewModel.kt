@@ -15,7 +15,7 @@ import form2.ChargePeople
 import form2.ClassifyItem
 import form2.DeviceDetail
 import form2.DeviceInfo
-import j6.g0_2
+import com.blankj.utilcode.util.StringUtils
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -305,7 +305,7 @@ class DeviceMatchViewModel : y_2() {
                     deviceTypeGrandChildItems.clear()
                     deviceTypeChildItems.add(
                         ClassifyItem("-1", "-1",
-                            name = g0_2.b(StringIds.all), focused = true, hasChildren = false
+                            name = StringUtils.getString(StringIds.all), focused = true, hasChildren = false
                         )
                     )
                     typeFilters.forEach { filter ->
@@ -322,7 +322,7 @@ class DeviceMatchViewModel : y_2() {
                             // child's id, ahead of its grandchildren.
                             deviceTypeGrandChildItems.add(
                                 ClassifyItem(child.id.toString(), "-1",
-                                    name = g0_2.b(StringIds.all), focused = true, hasChildren = false
+                                    name = StringUtils.getString(StringIds.all), focused = true, hasChildren = false
                                 )
                             )
                             child.children?.forEach { grand ->
@@ -368,7 +368,7 @@ class DeviceMatchViewModel : y_2() {
                     installPositionChildItems.clear()
                     installPositionItems.add(
                         ClassifyItem(
-                            "-1", "-1", name = g0_2.b(StringIds.all), focused = true, hasChildren = false
+                            "-1", "-1", name = StringUtils.getString(StringIds.all), focused = true, hasChildren = false
                         )
                     )
                     locationFilters.forEach { location ->
@@ -386,7 +386,7 @@ class DeviceMatchViewModel : y_2() {
                                 ClassifyItem(
                                     child.locationId,
                                     "-1",
-                                    name = g0_2.b(StringIds.all),
+                                    name = StringUtils.getString(StringIds.all),
                                     focused = true,
                                     hasChildren = false
                                 )

@@ -23,7 +23,7 @@ import contact.form.ContactFormBuilder
 import contact.form.Validatable
 import contact.form.ValidResult
 import observable.ObservableValue
-import j6.u_2
+import com.blankj.utilcode.util.KeyboardUtils
 import page.context.createContextMap
 import pb.LayoutIds
 import pl.AppLogger
@@ -107,7 +107,7 @@ class ContactAddressViewModel(
     fun openContactTypeSheet(view: View) {
         val canOpenPopup = isHostActive(view.context)
         if (canOpenPopup) {
-            u_2.f(view)
+            KeyboardUtils.hideSoftInput(view)
         }
         // Give the soft keyboard time to close before the sheet is shown.
         view.postDelayed(
@@ -142,7 +142,7 @@ class ContactAddressViewModel(
     fun openInterCodeSheet(view: View) {
         val canOpenPopup = isHostActive(view.context)
         if (canOpenPopup) {
-            u_2.f(view)
+            KeyboardUtils.hideSoftInput(view)
         }
         // Give the soft keyboard time to close before the sheet is shown.
         view.postDelayed(
@@ -204,7 +204,7 @@ class ContactAddressViewModel(
 
     private fun isHostActive(context: Context?): Boolean {
         // A context that is not an Activity counts as inactive.
-        return (context as? Activity)?.let { u_2.h(it) } ?: false
+        return (context as? Activity)?.let { KeyboardUtils.isSoftInputVisible(it) } ?: false
     }
 
     fun isChinaInterCode(value: String?): Boolean {

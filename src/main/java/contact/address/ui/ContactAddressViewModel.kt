@@ -11,7 +11,7 @@ import c3.p_2
 import c3.y_2
 import com.belberio.lib.common.view.SegmentItem
 import com.belberio.lib.service.ILoginService
-import j6.c0_2
+import com.blankj.utilcode.util.SPUtils
 import java.io.Serializable
 
 class ContactAddressViewModel : y_2() {
@@ -60,7 +60,7 @@ class ContactAddressViewModel : y_2() {
         val userInfo = loginService.getUserInfo()
         cacheKey = "cache_user_list_select_contact_address_${userInfo?.id}"
         // An empty key can be read when cacheKey is null.
-        var index = c0_2.f().i(cacheKey ?: "")
+        var index = SPUtils.getInstance().getInt(cacheKey ?: "")
         // a cached 0 selects the inner list, anything else falls back to the outer one
         if (index == 0) {
             addressSource.o(AddressSourceType.INNER.value)
@@ -80,7 +80,7 @@ class ContactAddressViewModel : y_2() {
         selectedIndex = addressTypes.indexOf(type)
         // Nothing is saved until restoreSelection has built the key.
         if (!TextUtils.isEmpty(cacheKey)) {
-            c0_2.f().o(cacheKey!!, selectedIndex)
+            SPUtils.getInstance().put(cacheKey!!, selectedIndex)
         }
     }
 

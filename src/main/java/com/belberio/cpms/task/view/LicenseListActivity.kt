@@ -20,7 +20,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalAdjusters
-import j6.c_2
+import com.blankj.utilcode.util.BarUtils
 import app.page3.EmptyViewHost
 import app.task.popwindow.DateTimeWindow
 import app.task.popwindow.WorkOrderFilterPopup
@@ -47,7 +47,7 @@ class LicenseListActivity : BaseActivity(), ToolbarProvider, EmptyViewHost {
     override fun getRootLayout(): CoordinatorLayout = binding.root
 
     override fun setupViews() {
-        binding.root.setPadding(0, c_2.b(), 0, 0)
+        binding.root.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
         binding.btnWorkOrderSearch.setDebouncedClickListener {
             a_2.c().a("/task/go/search")
                 .withString("communityId", communityService.getCurrentCommunity()?.communityId)

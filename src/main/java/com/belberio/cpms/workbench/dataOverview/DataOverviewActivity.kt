@@ -7,7 +7,7 @@ import com.belberio.cpms.module_workbench.databinding.ActivityDataOverviewBindin
 import com.belberio.lib.common.base.BaseActivityV2
 import com.belberio.lib.service.ILoginService
 import com.google.android.material.tabs.TabLayoutMediator
-import j6.d0_2
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * 数据统计Activity
@@ -41,7 +41,7 @@ class DataOverviewActivity :
             }
 
             //根据是否隐藏tab调整tab的长度
-            val width = d0_2.d() * 0.5 * (if (it.isDataScopeTwo) 0.55 else 0.98)
+            val width = ScreenUtils.getScreenWidth() * 0.5 * (if (it.isDataScopeTwo) 0.55 else 0.98)
             binding.tabLayout.layoutParams.width = width.toInt()
         }
 

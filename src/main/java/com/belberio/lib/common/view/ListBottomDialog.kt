@@ -16,7 +16,7 @@ import app.menu.button.PickerMarker
 import app.menu.button.TextItem
 import com.blankj.utilcode.util.Utils
 import com.belberio.cpms.lib_common.databinding.LayoutListBottomDialogBinding
-import j6.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 import app.resource.Styles
 import ui.click.setDebouncedClickListener
 import workbench.adapter.SimpleTextAdapter

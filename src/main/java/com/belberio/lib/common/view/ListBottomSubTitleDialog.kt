@@ -17,7 +17,7 @@ import app.menu.button.PickerMarker
 import app.menu.button.TextItemV2
 import com.blankj.utilcode.util.Utils
 import com.belberio.cpms.lib_common.databinding.LayoutListBottomSubtitleDialogBinding
-import j6.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 import app.resource.Styles
 import ui.click.setDebouncedClickListener
 import workbench.adapter.TextItemV2Adapter

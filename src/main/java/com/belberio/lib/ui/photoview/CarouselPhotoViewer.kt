@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import j6.DensityUtils
-import j6.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 import jl.ViewIds
 import ml.ImageClickListener
 import n7.f_2

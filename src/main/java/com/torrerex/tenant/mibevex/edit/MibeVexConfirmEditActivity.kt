@@ -15,8 +15,8 @@ import com.belberio.lib.common.base.BaseActivityV2
 import app.core.RecyclerViewScrollSync
 import core.collect
 import app.util.collect as collectResponse
-import j6.c0_2
-import j6.e0_2
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.SizeUtils
 import page.context.createPageContext
 import app.mibevex.MibeVexItem
 import app.mibevex.MibeVexItemCard
@@ -139,7 +139,7 @@ class MibeVexConfirmEditActivity:
                     if(firstLoad){
                         firstLoad=false
                         viewBinding.root.post {
-                            viewBinding.itemList.scrollBy(e0_2.a(110f), 0)
+                            viewBinding.itemList.scrollBy(SizeUtils.dp2px(110f), 0)
 
                         }
                     }
@@ -180,10 +180,10 @@ class MibeVexConfirmEditActivity:
         // The tips banner shows until dismissed; a missing stored flag counts as true, so it
         // appears the first time.
         viewBinding.clTips.visibility = if (
-            c0_2.f().e(tipsShownKey, true)) View.VISIBLE else View.GONE
+            SPUtils.getInstance().getBoolean(tipsShownKey, true)) View.VISIBLE else View.GONE
         viewBinding.tvShow.setDebouncedClickListener {
             viewBinding.clTips.visibility=View.GONE
-            c0_2.f().u(tipsShownKey,false)
+            SPUtils.getInstance().put(tipsShownKey,false)
         }
     }
 

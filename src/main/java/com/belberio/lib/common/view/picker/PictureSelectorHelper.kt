@@ -14,7 +14,7 @@ import dp.e_2
 import ev.Dispatchers
 import ev.withContext
 import hp.a_2
-import j6.j_2
+import com.blankj.utilcode.util.SizeUtils
 import jp.b0_2
 import permission.IPermissionGuard
 import permission.PermissionRequest
@@ -59,7 +59,7 @@ class PictureSelectorHelper {
                             .format(com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565)
                             .load(path)
                             .centerCrop()
-                            .override(j_2.f(sizeDp))
+                            .override(SizeUtils.dp2px(sizeDp))
                     // submit().get() blocks the calling thread until decoding finishes, so it must
                     // stay inside the withContext block above.
                     val thumbnailBitmap = glide.submit().get()
