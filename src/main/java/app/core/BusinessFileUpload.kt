@@ -105,7 +105,7 @@ class BusinessFileUpload(val cacheOssFiles: MutableList<BusinessOssFile> = mutab
         val uploadedFile = withContext(Dispatchers.IO) {
             val cacheFile = File(filePath)
             // A file that fails this check yields null, which reports FAIL.
-            if (!j6.o_2.k(cacheFile)) {
+            if (!com.blankj.utilcode.util.FileUtils.isFileExists(cacheFile)) {
                 return@withContext null
             }
             try {
@@ -143,7 +143,7 @@ class BusinessFileUpload(val cacheOssFiles: MutableList<BusinessOssFile> = mutab
                 AppLogger.info("BusinessFileUpload", "$response")
                 if (response.isSuccessful) {
                     val responseBodyStr = response.body
-                    val resp = j6.q_2.d(
+                    val resp = com.blankj.utilcode.util.GsonUtils.fromJson(
                         responseBodyStr?.string(),
                         BusinessResult::class.java
                     )

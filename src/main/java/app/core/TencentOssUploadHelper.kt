@@ -29,7 +29,7 @@ class TencentOssUploadHelper {
         }
         return withContext(Dispatchers.IO) {
             val file = File(path)
-            if (!j6.o_2.k(file)) {
+            if (!com.blankj.utilcode.util.FileUtils.isFileExists(file)) {
                 return@withContext null
             }
             // Prefixing the current milliseconds keeps keys apart for files with the same name.

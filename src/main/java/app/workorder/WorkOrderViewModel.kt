@@ -12,7 +12,7 @@ import c3.viewModelScope
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.belberio.lib.common.view.ToastDialog
-import j6.KvCache
+import com.blankj.utilcode.util.CacheMemoryUtils
 import pl.ToastUtils
 import request.AddAssistRequest
 import request.CancelRequest
@@ -183,20 +183,20 @@ class WorkOrderViewModel : BaseViewModel() {
         // The key ties the list to this ViewModel instance, e.g. roleType 2 with hashCode 12345
         // gives "2_12345", so another instance cannot read the list back.
         val keyStr = roleType.toString() + "_" + this.hashCode().toString()
-        val list = KvCache.getStore().get(keyStr, arrayListOf<String>())
+        val list = CacheMemoryUtils.getInstance().get(keyStr, arrayListOf<String>())
         // The stored list is replaced, not appended to, so it always holds exactly this one id.
         list.clear()
         list.add(contactId)
-        KvCache.getStore().put(keyStr, list)
+        CacheMemoryUtils.getInstance().put(keyStr, list)
     }
 
     fun saveIdList(idList: List<String>, roleType: Int) {
         val keyStr = roleType.toString() + "_" + this.hashCode().toString()
-        val list = KvCache.getStore().get(keyStr, arrayListOf<String>())
+        val list = CacheMemoryUtils.getInstance().get(keyStr, arrayListOf<String>())
         // The old contents are dropped; an empty idList leaves an empty list stored under the key.
         list.clear()
         list.addAll(idList)
-        KvCache.getStore().put(keyStr, list)
+        CacheMemoryUtils.getInstance().put(keyStr, list)
     }
 
     /**
@@ -205,6 +205,6 @@ class WorkOrderViewModel : BaseViewModel() {
      */
     fun loadIdList(roleType: Int): ArrayList<String> {
         val keyStr = roleType.toString() + "_" + this.hashCode().toString()
-        return KvCache.getStore().get(keyStr, arrayListOf<String>())
+        return CacheMemoryUtils.getInstance().get(keyStr, arrayListOf<String>())
     }
 }

@@ -6,7 +6,7 @@ import app.storage.DiskCache
 import com.belberio.cpms.CpmsApplication
 import com.belberio.cpms.MainActivity
 import form2.DeviceInfo
-import j6.KeyValueStore2
+import com.blankj.utilcode.util.CacheDiskUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,7 +31,7 @@ class OfflineCacheUpdateTest {
         fun reopen(holder: Class<*>, name: String, cache: Any) = holder.getDeclaredField(name)
             .let { unsafe.putObject(unsafe.staticFieldBase(it), unsafe.staticFieldOffset(it), cache) }
         reopen(OfflineTaskCacheManager::class.java, "offlineTaskCache", DiskCache.getInstance("OfflineTask"))
-        reopen(OfflineTaskStore::class.java, "store", KeyValueStore2.getInstance("OfflineTask"))
+        reopen(OfflineTaskStore::class.java, "store", CacheDiskUtils.getInstance("OfflineTask"))
         driver.startToLogin()
         // as in a new process: an earlier start in this JVM ran the update already (and its foreground listener, still
         // registered, runs it again whenever a page of this one starts: reset once the login page is up)
