@@ -13,7 +13,7 @@ import network.ResponseResult
 import paging.createPageContext
 import params.withDefaults
 import app.menu.popup.MenuPopupController
-import q5.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import util.collect
 
 /**
@@ -118,11 +118,11 @@ class TenantImproveViewModel : y_2() {
     }
 
     fun openEditPage(view: View) {
-        a_2.c().a("/tenant/improve/edit").navigation(view.context)
+        ARouter.getInstance().build("/tenant/improve/edit").navigation(view.context)
     }
 
     fun openSearchPage(view: View) {
-        a_2.c().a("/tenant/improve/search")
+        ARouter.getInstance().build("/tenant/improve/search")
             .withString("shopNo", shopNo)
             .navigation(view.context)
     }

@@ -13,13 +13,13 @@ import okio.buffer
 import okio.sink
 import okio.source
 import com.blankj.utilcode.util.FileUtils
-import q5.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 // 存储实现
 class SelectCheckerPersistence {
 
     private val userDirectory: String? =
-        ((a_2.c().navigation(ILoginService::class.java)) as ILoginService).getUserInfo()?.id
+        ((ARouter.getInstance().navigation(ILoginService::class.java)) as ILoginService).getUserInfo()?.id
 
     /**
      * Files are kept per user id; a null user id gives the literal "null" directory.

@@ -12,7 +12,7 @@ import c3.p_2
 import c3.z
 import lifecycle.ObservableValue
 import page.context.createParams
-import q5.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import androidx.fragment.app.Fragment as s_2
 
 class FoodCheckDetailViewModel: PageStateViewModel() {
@@ -62,14 +62,14 @@ class FoodCheckDetailViewModel: PageStateViewModel() {
         // creation time.
         val tabs = listOf(
             TabItem("检查结果") {
-                a_2.c()
-                    .a("/food/check/detail/result")
+                ARouter.getInstance()
+                    .build("/food/check/detail/result")
                     .withSerializable("checkResult", checkResult.e())
                     .navigation() as s_2
             },
             TabItem("基础信息") {
-                a_2.c()
-                    .a("/food/check/detail/basic")
+                ARouter.getInstance()
+                    .build("/food/check/detail/basic")
                     .withSerializable("basicInfo", basicInfo.e())
                     .navigation() as s_2
             }

@@ -14,7 +14,7 @@ import c3.j_2
 import lifecycle.ObservableValue
 import com.belberio.cpms.module_check.databinding.HeaderFoodCheckDetailBinding
 import form2.UserRole
-import q5.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import ui.click.setDebouncedClickListener
 
 class FoodCheckHeaderHolder(
@@ -80,8 +80,8 @@ class FoodCheckHeaderHolder(
     }
 
     private fun openUserList(view: View, contacts: List<UserRole>) {
-        a_2.c()
-            .a("/tenant/handler/user/list")
+        ARouter.getInstance()
+            .build("/tenant/handler/user/list")
             .withSerializable("infos", contacts.toArrayList())
             .navigation(view.context)
     }

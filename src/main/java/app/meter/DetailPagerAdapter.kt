@@ -2,7 +2,7 @@ package app.meter
 
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import q5.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class DetailPagerAdapter(
     fragment: Fragment,
@@ -18,7 +18,7 @@ class DetailPagerAdapter(
         val tab = data.meterTabs.getOrNull(position) ?: return Fragment()
         // The tab's route supplies the detail model and tab type as arguments; a result that is
         // not a Fragment falls back to an empty one.
-        return a_2.c().a(tab.path)
+        return ARouter.getInstance().build(tab.path)
             .withSerializable("garsaRel", data.garsaRel)
             .withInt("garsaRelType", tab.tabType)
             .navigation() as? Fragment

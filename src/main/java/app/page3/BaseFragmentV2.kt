@@ -58,7 +58,7 @@ abstract class BaseFragmentV2<T : androidx.viewbinding.ViewBinding> : s_2(), Act
         super.s1(view, savedInstanceState)
 
         viewBinding.root.setTag(d3.a_2.a, E0())
-        q5.a_2.c().e(this)
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this)
 
         AppLogger.i(pageName, "*****************onViewCreated*****************")
 

@@ -56,7 +56,7 @@ abstract class BaseStatusFragment<T : androidx.viewbinding.ViewBinding>: s_2(), 
     override fun s1(view: View, savedInstanceState: Bundle?) {
         super.s1(view, savedInstanceState)
         (this as? ClassifyPageView)?.let {
-            q5.a_2.c().e(it)
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(it)
         }
         onInitView()
         loadData()

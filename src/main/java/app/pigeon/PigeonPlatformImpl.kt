@@ -38,7 +38,7 @@ class PigeonPlatformImpl : PlatformApi {
         if (page.startsWith(CPMS_ROUTER)) {
             UrlSchemeRouter.parse(page).start()
         } else {
-            val path = q5.a_2.c().a(page)
+            val path = com.alibaba.android.arouter.launcher.ARouter.getInstance().build(page)
             map?.let { params ->
                 params.keys.forEach {
                     // Every non-null value is turned into a string with toString, and a null value
@@ -86,7 +86,7 @@ class PigeonPlatformImpl : PlatformApi {
     ) {
         // Without a current activity, the callback is never called.
         val activity = CommonUtils.currentActivity() ?: return
-        val path = q5.a_2.c().a(page)
+        val path = com.alibaba.android.arouter.launcher.ARouter.getInstance().build(page)
         params?.let { paramsMap ->
             paramsMap.keys.forEach {
                 path.withString(it, paramsMap[it].toString())

@@ -129,7 +129,7 @@ class ShopInfoItem(
     }
 
     fun openShopSearch(viewBinding: CardCheckShopInfoBinding) {
-        val postcard = q5.a_2.c().a("/shop/search")
+        val postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/shop/search")
             .withBoolean("selectShop", true)
         // Needs an Activity to start for a result, so a non-Activity context skips the search.
         val context = viewBinding.ivLogo.context as? Activity ?: return

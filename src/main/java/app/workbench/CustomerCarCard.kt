@@ -14,7 +14,7 @@ import card.RichContainerCard
 import com.belberio.cpms.module_workbench.databinding.CardCustomerCarBinding
 import com.belberio.lib.common.bean.RichContainerInfo
 import com.belberio.lib.service.ICommunityService
-import q5.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import ui.click.setDebouncedClickListener
 import up.b_2
 import vp.c_2
@@ -57,7 +57,7 @@ class CustomerCarCard(data: CustomerCarOverview, private val sharedViewModel: Di
     }
 
     private fun openTrafficFlow(it: View) {
-        val service = a_2.c().g(ICommunityService::class.java) as ICommunityService
+        val service = ARouter.getInstance().navigation(ICommunityService::class.java) as ICommunityService
         // With no current community there is no project to show, so the page is not opened.
         val communityId = service.getCurrentCommunity()?.communityId ?: return
         withAccessToken(UrlSchemeRouter.buildUrl("mms-h5/traffic-flow?projectNo=${communityId}")).start()

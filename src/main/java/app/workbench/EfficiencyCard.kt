@@ -6,7 +6,7 @@ import app.core.BaseBindingCard
 import app.core.CommonUtils
 import com.belberio.cpms.module_workbench.databinding.CardEfficiencyV2Binding
 import com.belberio.lib.common.view.SegmentItem
-import q5.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import ui.click.setDebouncedClickListener
 import up.b_2
 import vp.c_2
@@ -61,7 +61,7 @@ class EfficiencyCard(data: EfficiencyCardModel) :
          * 跳转数据概览页面
          */
         fun navigateToOverview(view: android.view.View) {
-            a_2.c().a("/workbench/go/data/overview").navigation()
+            ARouter.getInstance().build("/workbench/go/data/overview").navigation()
         }
     }
 }

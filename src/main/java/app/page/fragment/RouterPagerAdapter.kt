@@ -19,7 +19,7 @@ class RouterPagerAdapter(
         if (routerList.isNotEmpty()) {
             // Each route is resolved once, on first access, and the result must be a Fragment or
             // the cast throws.
-            routerList.map { (q5.a_2.c().a(it).navigation() as Fragment) }
+            routerList.map { (com.alibaba.android.arouter.launcher.ARouter.getInstance().build(it).navigation() as Fragment) }
         } else {
             fragmentList
         }

@@ -217,7 +217,7 @@ class ContactViewModel : y_2() {
      * Without a current community, no request is made and the empty state is shown.
      */
     fun initFromRoute() {
-        val service = q5.a_2.c().g(ICommunityService::class.java)
+        val service = com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(ICommunityService::class.java)
         val currentProject = service.getCurrentCommunity()
         projectId = currentProject?.communityId
 

@@ -89,7 +89,7 @@ class ContactAddressViewModel : y_2() {
      * outer list.
      */
     fun navigateToDetail(data: ContactAddressListItemData) {
-        q5.a_2.c().a("/contact/address/detail")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/contact/address/detail")
             .withString("type", addressSource.e())
             .withString("id", data.contactId)
             .navigation()

@@ -2,12 +2,12 @@ package com.torrerex.shop.finance
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import q5.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 open class `FinanceInfoActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(o: Any) {
-        serializationService = a_2.c().g(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         o as FinanceInfoActivity
         // Keeps the field's default when there are no extras, the key is missing, or the stored
         // value is null, so shopNo stays "" and type stays "settle".

@@ -201,7 +201,7 @@ class DeviceMatchActivity : BaseActivityV2<ActivityDeviceMatchBinding>() {
             setDebouncedClickListener {
                 // The search screen gets the current tag and both selection lists, so it can start
                 // from the current state.
-                val postcard = q5.a_2.c().a("/device/go/search")
+                val postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/device/go/search")
                     .withBoolean("from", true)
                     .withString("locationId", viewModel.getSelectedTag())
                     .withSerializable("common_data", viewModel.selectedDeviceItems)

@@ -26,7 +26,7 @@ import app.task.popwindow.DateTimeWindow
 import app.task.popwindow.WorkOrderFilterPopup
 import app.task.popwindow.WorkOrderStatusPopup
 import app.provider.ProviderLazy
-import q5.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import request.DateRangeRequest
 import resources.AppsResources
 import strings.AppsStrings
@@ -49,7 +49,7 @@ class LicenseListActivity : BaseActivity(), ToolbarProvider, EmptyViewHost {
     override fun setupViews() {
         binding.root.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
         binding.btnWorkOrderSearch.setDebouncedClickListener {
-            a_2.c().a("/task/go/search")
+            ARouter.getInstance().build("/task/go/search")
                 .withString("communityId", communityService.getCurrentCommunity()?.communityId)
                 .withString("task_type", "liscence_work_order")
                 .navigation()

@@ -2,7 +2,7 @@ package com.belberio.lib.common.view.webview
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import q5.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /** 不要修改该类，该类为 ARouter 自动注册 */
 class `FullscreenWebViewActivity$$ARouter$$Autowired` : ISyringe {
@@ -10,7 +10,7 @@ class `FullscreenWebViewActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = a_2.c().g(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         target as FullscreenWebViewActivity
 
         // With no extras at all, every field keeps its current value; with extras, a missing key
