@@ -6,7 +6,6 @@ import app.selravo.SelraVoApi
 import app.selravo.FoodStepOneData
 import card.DividerModel
 import com.belberio.lib.service.ILoginService
-import dv.T0
 import form2.FormContact
 import form2.FormDate
 import form2.FormHeaderText
@@ -139,7 +138,7 @@ class FoodEditUseCase {
     }
 
     /**
-     * Maps each employee to a FormContact, using the userName passed through T0(2) as the
+     * Maps each employee to a FormContact, using the userName passed through take(2) as the
      * abbreviated name.
      */
     fun toCheckerList(list: List<FoodStepOneData.EmployeeData>?): List<FormContact> {
@@ -149,7 +148,7 @@ class FoodEditUseCase {
             FormContact(
                 loginName = it.userId,
                 empName = it.userName,
-                shortName = it.userName?.T0(2),
+                shortName = it.userName?.take(2),
                 userName = it.userName,
                 userId = it.userId,
                 phone = it.phone,

@@ -6,7 +6,6 @@ import c3.j_2
 import c3.p_2
 import c3.q_2
 import com.belberio.lib.common.view.form.FormTextErrorView
-import vr.n_2
 
 class FormTextErrorViewModel(private val initiallyEnabled: Boolean = true) {
     val errorTextLiveData = p_2<String?>()
@@ -30,7 +29,7 @@ class FormTextErrorViewModel(private val initiallyEnabled: Boolean = true) {
         errorTextLiveData.i(owner, observer)
         // The live data and observer pair is kept on the view so clearObservers can detach them
         // later without a reference to this object.
-        view.setTag(ResIds.tag_error_text_observer, n_2(errorTextLiveData, observer))
+        view.setTag(ResIds.tag_error_text_observer, Pair(errorTextLiveData, observer))
     }
 
     private fun bindEnabledObserver(
@@ -39,7 +38,7 @@ class FormTextErrorViewModel(private val initiallyEnabled: Boolean = true) {
         observer: q_2<Boolean>,
     ) {
         enabledLiveData.i(owner, observer)
-        view.setTag(ResIds.tag_enabled_observer, n_2(enabledLiveData, observer))
+        view.setTag(ResIds.tag_enabled_observer, Pair(enabledLiveData, observer))
     }
 
     private fun applyEnabled(view: FormTextErrorView, enabled: Boolean) {
@@ -60,11 +59,11 @@ class FormTextErrorViewModel(private val initiallyEnabled: Boolean = true) {
 
     // Detaches the observers that a previous bind stored as view tags
     fun clearObservers(view: FormTextErrorView) {
-        (view.getTag(ResIds.tag_error_text_observer) as? n_2<p_2<String?>, q_2<String?>>)?.let {
+        (view.getTag(ResIds.tag_error_text_observer) as? Pair<p_2<String?>, q_2<String?>>)?.let {
             val observer = it.second ?: return@let
             it.first.n(observer)
         }
-        (view.getTag(ResIds.tag_enabled_observer) as? n_2<p_2<Boolean>, q_2<Boolean>>)?.let {
+        (view.getTag(ResIds.tag_enabled_observer) as? Pair<p_2<Boolean>, q_2<Boolean>>)?.let {
             val observer = it.second ?: return@let
             it.first.n(observer)
         }

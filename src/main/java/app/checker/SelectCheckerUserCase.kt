@@ -7,7 +7,6 @@ import app.page2.PageParams
 import com.belberio.lib.page2.card.general.text.TextModel
 import com.belberio.lib.page2.model.GroupModel
 import com.belberio.lib.page2.model.PageModel
-import dv.u_2
 import form2.FormContact
 import form2.FormItemSelectContact
 import kotlinx.coroutines.flow.Flow
@@ -83,7 +82,7 @@ class SelectCheckerUserCase(val recent: SelectCheckerRecent) {
             val form = card.item as? FormContact ?: return@filter false
             // Items that are not a FormContact, or that have no userName, are dropped from search
             // results.
-            form.userName?.let { u_2.I(it, key, true) } ?: false
+            form.userName?.let { it.contains(key, true) } ?: false
         }
         return result.copy(data = result.data?.copy(items = filtered))
     }

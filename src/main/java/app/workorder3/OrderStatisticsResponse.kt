@@ -1,6 +1,5 @@
 package app.workorder3
 
-import dv.r_2
 import java.io.Serializable
 
 /**
@@ -21,9 +20,9 @@ data class OrderStatisticsResponse(
     fun buildCards(tabType: String): List<DataCardItem> =
         if (tabType == "tab_mine") listOf(
             DataCardItem(userOrderStatistic?.waitHandleNum, "待处理").apply {
-                // overtimeNum is a String; r_2.k converts it, and the warning shows only when the
+                // overtimeNum is a String; toIntOrNull converts it, and the warning shows only when the
                 // result is above zero. If k returns null, warnText keeps its previous value.
-                userOrderStatistic?.overtimeNum?.let { r_2.k(it) }?.let {
+                userOrderStatistic?.overtimeNum?.let { it.toIntOrNull() }?.let {
                     warnText = if (it.toDouble() > 0) "已超时 ${userOrderStatistic!!.overtimeNum}" else null
                 }
             },
@@ -33,7 +32,7 @@ data class OrderStatisticsResponse(
             DataCardItem(projectOrderStatistic?.waitHandleNum, "待处理").apply {
                 // Same rule for project data: no warning when overtimeNum is null, zero or not
                 // converted, otherwise "已超时 N" shows the raw string.
-                projectOrderStatistic?.overtimeNum?.let { r_2.k(it) }?.let {
+                projectOrderStatistic?.overtimeNum?.let { it.toIntOrNull() }?.let {
                     warnText = if (it.toDouble() > 0) "已超时 ${projectOrderStatistic!!.overtimeNum}" else null
                 }
             },

@@ -14,7 +14,6 @@ import com.blankj.utilcode.util.Utils
 import com.belberio.cpms.module_check.databinding.CardSalesDetailBinding
 import com.belberio.lib.page.adapter.PageViewHolder
 import app.core.BaseItem
-import dv.r_2
 import java.text.SimpleDateFormat
 import app.page2.PageCollector
 import res.DrawableIds
@@ -289,7 +288,7 @@ class SalesDetailCard(
                 val shopSum = month.shopSaleSum
                 // A shop sum that is present but cannot be parsed counts the same as an empty one,
                 // so the card stays inactive.
-                if (shopSum == null || r_2.j(shopSum) == null) return false
+                if (shopSum == null || shopSum.toDoubleOrNull() == null) return false
             }
         }
 

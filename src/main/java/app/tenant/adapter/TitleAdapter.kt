@@ -7,7 +7,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.resource.R as ResourceR
 import app.task.resources.R
 import form2.ChargePeople
-import dv.w_2
 import text.util.setTextOrDash
 
 class TitleAdapter : BaseQuickAdapter<ChargePeople, BaseViewHolder>(R.layout.item_charge_people) {
@@ -25,8 +24,8 @@ class TitleAdapter : BaseQuickAdapter<ChargePeople, BaseViewHolder>(R.layout.ite
                 if (item.isWorking()) null else ContextCompat.getDrawable(context, ResourceR.drawable.icon_not_working),
                 null
             )
-        // The avatar text comes from w_2.T0 with 2 on the user name. A null name sets null text.
-        holder.setText(R.id.tv_avatar, item.userName?.let { w_2.T0(it, 2) })
+        // The avatar text comes from take(2) on the user name. A null name sets null text.
+        holder.setText(R.id.tv_avatar, item.userName?.let { it.take(2) })
             .setText(R.id.tv_name, item.userName)
         holder.getView<TextView>(R.id.tv_position).setTextOrDash(item.position)
     }

@@ -7,7 +7,6 @@ import app.menu3.LayoutIds
 import app.menu3.NodeLogger
 import app.menu3.isLeaf
 import com.belberio.lib.menu.MenuNode
-import cv.m_2
 import menu.state.MenuManager as DataProvider
 import y1.f3_2
 
@@ -36,7 +35,7 @@ class FrameLayoutMenuPresenter(
             // setTag 的 key 不能用高8位小于2的int，这种情况下改用默认 id
             val layoutId = resolveLayoutId(layout.layoutId)
             val holder: MenuViewHolder = with(frameLayout) {
-                val view: View? = m_2.o(f3_2.a(this))
+                val view: View? = f3_2.a(this).firstOrNull()
                 var viewHolderField: Pair<Int, MenuViewHolder>? = null
                 if (view != null) {
                     // The tag holds the real layout id with the holder, so a holder stored under

@@ -68,7 +68,7 @@ class ContactListActivity : BaseActivity(), ToolbarProvider, PageContent, Classi
         // The button stays disabled until at least one employee is selected, so an empty list can
         // never be confirmed through the button.
         viewModel.selected.observe(this) { list ->
-            (binding.recyclerView.adapter as GroupContactListAdapter).Z0(list?.let { wr.w_2.P0(it) })
+            (binding.recyclerView.adapter as GroupContactListAdapter).Z0(list?.let { it.toMutableList() })
             binding.btn.isEnabled = viewModel.buildSelectedItems().isNotEmpty()
         }
         // When the list is empty the bottom button bar is hidden and the bottom padding removed;
@@ -164,7 +164,7 @@ class ContactListActivity : BaseActivity(), ToolbarProvider, PageContent, Classi
                 drawable,
                 null
             )
-            holder.setText(ViewIds.tvAvatar, dv.w_2.T0(item.empName, 2))
+            holder.setText(ViewIds.tvAvatar, item.empName.take(2))
                 .setText(ViewIds.tvName, item.empName)
                 .setText(ViewIds.tvUnfinishedOrder, unfinishedOrderStr)
                 .setTextColorRes(ViewIds.tvUnfinishedOrder, unfinishedOrderColor)

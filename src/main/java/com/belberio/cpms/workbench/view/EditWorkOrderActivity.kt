@@ -40,7 +40,6 @@ import ui.setDebouncedClickListener
 import util.ToastUtils2
 import util.appLogD
 import app.workbench.device.DeviceBindViewModel
-import wr.q0
 
 @Route(path = "/workbench/go/edit/work_order")
 @SuppressLint("NotifyDataSetChanged")
@@ -441,7 +440,7 @@ class EditWorkOrderActivity : BaseActivityV2<ActivityEditWorkOrderBinding>() {
                 }
 
                 // 填写请求所需的位置参数
-                workOrderForm.locationInfo = LocationParam.fromSource(selectedLocations.q0())
+                workOrderForm.locationInfo = LocationParam.fromSource(selectedLocations.lastOrNull())
                 // The joined path overwrites the name built from the selection so that the request
                 // carries the full path rather than a single level.
                 workOrderForm.locationInfo?.locationName = locationName

@@ -12,7 +12,6 @@ import jl.ViewIds
 import ml.ImageClickListener
 import n7.f_2
 import ui.GlideImageLoader
-import wr.w_2
 import kotlin.math.min
 
 class CarouselPhotoViewer protected constructor() : FrameLayout(null) {
@@ -38,7 +37,7 @@ class CarouselPhotoViewer protected constructor() : FrameLayout(null) {
         indicator.value.setItemCount(imageUrls.size)
         viewPager.value.setCurrentItem(0, false)
         // 加载图片，并获取bitmap对象
-        GlideImageLoader.fetchBitmap(context, w_2.c0(imageUrls)) {
+        GlideImageLoader.fetchBitmap(context, imageUrls.first()) {
             // If the first image cannot be loaded, the height stays as it was and the pages are
             // never filled.
             if (it == null) return@fetchBitmap

@@ -9,7 +9,6 @@ import network.MultiPage
 
 import pagecontext.newPageContext
 
-import wr.w_2
 
 @Keep
 data class TodoPageModel(
@@ -32,7 +31,7 @@ data class TodoPageModel(
                 }
             }
             // A null data or list skips the mapping and falls through to an empty page.
-            data?.list?.let { w_2.Z(it) }?.map { card ->
+            data?.list?.let { it.filterNotNull() }?.map { card ->
                 CardModel(card.cardType, item = card)
             }?.let {
                 // Each card is wrapped under its own card type, with the card itself as data.

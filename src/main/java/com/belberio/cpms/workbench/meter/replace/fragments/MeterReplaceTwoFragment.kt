@@ -13,7 +13,6 @@ import com.belberio.cpms.workbench.meter.replace.BaseMeterReplaceFragment
 import com.belberio.lib.common.view.BottomListSheet
 import up.AdapterFactory as FastAdapter
 import com.mikepenz.fastadapter.adapters.ModelAdapter
-import dv.s_2
 import app.meter.data.EquipmentItemModel
 import meter.exchange.MeterExchangeSelectItem
 import meter.exchange.MeterExchangeSelectModel
@@ -137,7 +136,7 @@ class MeterReplaceTwoFragment : BaseMeterReplaceFragment<FragmentMeterReplaceLay
             // Hard casts: each key must be present in the collected map as a String, or this
             // throws before the code check runs.
             meterCode = m["meterCode"] as String
-            multiplyingPower = s_2.m(m["multiplyingPower"] as String)
+            multiplyingPower = (m["multiplyingPower"] as String).toIntOrNull()
             equipmentManufacturer = m["equipmentManufacturer"] as String
             equipmentMode = m["equipmentMode"] as String
             equipmentManufacturerNo = m["equipmentManufacturerNo"] as String
