@@ -10,9 +10,9 @@ import permission.PermissionHost
 import permission.PermissionRequest
 import router.RouterHelper
 import util.AppLogger
-import y1.m3_2
-import y1.o3_2
-import y1.y0_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * Hosts Flutter pages on the shared engine and forwards permission results to the delegate that
@@ -41,13 +41,13 @@ class SingleFlutterActivity : FlutterBoostActivity(), PermissionHost {
      */
     fun configureStatusBar() {
         window.statusBarColor = 0
-        m3_2.b(window, true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
         //设置改变状态栏字体颜色的区域
-        val insetsController = y0_2.N(window.decorView)
+        val insetsController = ViewCompat.getWindowInsetsController(window.decorView)
         insetsController?.run {
-            c(true)
-            d(2)
-            e(o3_2.m_2.h())
+            setAppearanceLightStatusBars(true)
+            setSystemBarsBehavior(2)
+            show(WindowInsetsCompat.Type.statusBars())
         }
     }
 

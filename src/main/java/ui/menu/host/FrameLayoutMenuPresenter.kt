@@ -8,7 +8,7 @@ import app.menu3.NodeLogger
 import app.menu3.isLeaf
 import com.belberio.lib.menu.MenuNode
 import menu.state.MenuManager as DataProvider
-import y1.f3_2
+import androidx.core.view.children
 
 /**
  * Renders a menu node into one FrameLayout, reusing a view holder kept in a view tag.
@@ -35,7 +35,7 @@ class FrameLayoutMenuPresenter(
             // setTag 的 key 不能用高8位小于2的int，这种情况下改用默认 id
             val layoutId = resolveLayoutId(layout.layoutId)
             val holder: MenuViewHolder = with(frameLayout) {
-                val view: View? = f3_2.a(this).firstOrNull()
+                val view: View? = this.children.firstOrNull()
                 var viewHolderField: Pair<Int, MenuViewHolder>? = null
                 if (view != null) {
                     // The tag holds the real layout id with the holder, so a holder stored under
