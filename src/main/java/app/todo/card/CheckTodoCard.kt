@@ -12,7 +12,7 @@ import com.belberio.cpms.task.todo.model.TodoCheckItemModel
 import com.belberio.lib.common.bean.todos.TodoCardModel
 import com.belberio.lib.page.adapter.PageViewHolder
 import c3.ObservableValue
-import p1.ResourcesCompat
+import androidx.core.content.res.ResourcesCompat
 import q5.RouterHelper
 import todo.card.TodoHeaderCard
 

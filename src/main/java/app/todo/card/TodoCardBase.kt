@@ -14,7 +14,7 @@ import com.belberio.cpms.task.databinding.CardTodoContentViewModelBinding
 import com.belberio.cpms.task.todo.model.BasicItemModel
 import com.belberio.lib.common.bean.todos.TodoCardModel
 import com.belberio.lib.page.adapter.PageViewHolder
-import p1.ResourcesCompat
+import androidx.core.content.res.ResourcesCompat
 import todo.card.TodoDividerCard
 import todo.card.TodoHeaderCard
 
