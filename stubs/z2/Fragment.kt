@@ -1,4 +1,4 @@
-// Minified androidx.fragment names (Kotlin callers): j0_2 FragmentManager; s_2 Fragment, whose minified members hand
+// Minified androidx.fragment names (Kotlin callers): s_2 Fragment, whose minified members hand
 // on to the real ones (c1 onCreateView, s1 onViewCreated, e1 onDestroyView, E0 getViewLifecycleOwner, j0 getLayoutInflater).
 package z2
 
@@ -8,8 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
-
-typealias j0_2 = androidx.fragment.app.FragmentManager
 
 abstract class s_2 : Fragment() {
     open fun c1(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =

@@ -2,12 +2,12 @@ package app.foodcheck
 
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import z2.j0_2
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.Fragment as s_2
 
 class TabPagerAdapter(
     private val tabModel: TabCardModel,
-    fragmentManager: j0_2,
+    fragmentManager: FragmentManager,
     lifecycle: Lifecycle
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
     override fun getItemCount(): Int {
