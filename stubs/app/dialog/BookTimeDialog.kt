@@ -1,13 +1,8 @@
-/* Renamed library name: material-dialogs' MaterialDialog; dialogContext is its windowContext; show(contentView, enableBack) is customView, cancelable and show. */
+/* material-dialogs' customView, cancelable and show in one call: show(contentView, enableBack). */
 package app.dialog
 
-import android.content.Context
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
-
-typealias BookTimeDialog = MaterialDialog
-
-val MaterialDialog.dialogContext: Context? get() = windowContext
 
 /** Shows [contentView] as the dialog's content; [enableBack] lets back and outside taps close it. */
 fun MaterialDialog.show(contentView: android.view.View, enableBack: Boolean): MaterialDialog =

@@ -3,13 +3,13 @@ package booktime
 import androidx.appcompat.app.AppCompatActivity
 import com.belberio.cpms.lib_common.databinding.LayoutRequestWorkOrderBookTimeBinding
 import config.DialogConfig
-import dialog.BookTimeDialog
-import dialog.DialogSize
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.LayoutMode
 import dialogview.bindView
 import app.lifecycle.attachDismiss
 
 class BookTimeCardPicker {
-    private var dialog: BookTimeDialog? = null
+    private var dialog: MaterialDialog? = null
     fun showDialog(
         activity: AppCompatActivity,
         startTime: String?,
@@ -22,9 +22,9 @@ class BookTimeCardPicker {
         if (dialog == null) {
             val binding =
                 LayoutRequestWorkOrderBookTimeBinding.inflate(activity.layoutInflater)
-            val bookTimeDialog = BookTimeDialog(
+            val bookTimeDialog = MaterialDialog(
                 activity,
-                DialogConfig(DialogSize.WRAP_CONTENT)
+                DialogConfig(LayoutMode.WRAP_CONTENT)
             ).bindView(null, binding.root).attachDismiss(activity)
             dialog = bookTimeDialog
             // The helper instance is not kept here; it is handed the dialog and binding to wire

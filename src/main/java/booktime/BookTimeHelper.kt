@@ -8,7 +8,7 @@ import app.core.chineseWeekdayShort
 import app.resource.ResourceIds
 import com.belberio.cpms.lib_common.databinding.ItemBookTimeActionBinding
 import com.belberio.cpms.lib_common.databinding.LayoutRequestWorkOrderBookTimeBinding
-import dialog.BookTimeDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import ui.click.setDebouncedClickListener
 import util.AppLogger
 import util.StringChecker
@@ -26,7 +26,7 @@ class BookTimeHelper(
     nightStartTimeString: String?,
     nightEndTimeString: String?,
     private val onResult: BookTimeCallback<BookTimeCard>,
-    val dialog: BookTimeDialog?,
+    val dialog: MaterialDialog?,
     val binding: LayoutRequestWorkOrderBookTimeBinding?
 ) {
 

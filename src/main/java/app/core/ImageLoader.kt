@@ -22,7 +22,7 @@ import com.tencent.qcloud.core.auth.SessionQCloudCredentials
 import common.AppLogger
 import common.DebugConfig
 import cos.CosClient
-import dialog.BookTimeDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import form2.OssCredentials
 import form2.TencentOssResponse
 import com.luck.picture.lib.basic.PictureSelector
@@ -79,7 +79,7 @@ fun requestPermissions(
     }
     // With no current activity the call returns silently and onGranted never runs.
     val currentActivity = CommonUtils.getCurrentActivity() ?: return
-    val mDialog = BookTimeDialog(currentActivity)
+    val mDialog = MaterialDialog(currentActivity)
     mDialog.title(text = "权限申请").message(text = tips).positiveButton(text = "确定") { onGranted() }
         .negativeButton(text = "取消") {}
     mDialog.show()

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import common.AppLogger
 import common.ToastUtils2
-import dialog.BookTimeDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import dialogext.customView
 import helpers.FileHelper
 import helpers.FileUriHelper
@@ -153,7 +153,7 @@ public class OssUploadHelper {
             if (imagePathList.isNotEmpty()) {
                 val systemLoading =
                     if (needShowLoadingDialog)
-                        BookTimeDialog(
+                        MaterialDialog(
                             activity
                         ).customView(
                         LayoutIds.loadingDialog

@@ -2,16 +2,16 @@ package dialog.button
 
 import com.afollestad.materialdialogs.internal.button.DialogActionButton
 
-import dialog.BookTimeDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import dialog.ValidationStatus
 
 /** Obtains one of the [ValidationStatus] buttons from the dialog. */
-fun BookTimeDialog.getActionButton(which: ValidationStatus): DialogActionButton =
+fun MaterialDialog.getActionButton(which: ValidationStatus): DialogActionButton =
   dialogLayout().buttonsLayout?.actionButtons?.get(which.index())
     ?: throw IllegalStateException("The dialog does not have an attached buttons layout.")
 
 /** Enables or disables [ValidationStatus] button. */
-fun BookTimeDialog.setActionButtonEnabled(
+fun MaterialDialog.setActionButtonEnabled(
   which: ValidationStatus,
   enabled: Boolean
 ) {
@@ -21,5 +21,5 @@ fun BookTimeDialog.setActionButtonEnabled(
 }
 
 /** Returns true if the Dialog has any visible buttons. */
-fun BookTimeDialog.hasVisibleButtons(): Boolean =
+fun MaterialDialog.hasVisibleButtons(): Boolean =
   dialogLayout().buttonsLayout?.visibleButtons?.isNotEmpty() == true

@@ -15,7 +15,7 @@ import com.belberio.lib.common.base.BaseActivity
 import com.belberio.lib.service.ILoginService
 import debug.DebugSettings
 import debug.DebugTrace
-import dialog.BookTimeDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import listener.DebouncedClickListener
 import router.RouterHelper
 import service.ServiceLazy
@@ -105,7 +105,7 @@ class WelcomeActivity : BaseActivity(), PageHost {
             DebugTrace.flush()
             AppLogger.i(simpleName2, info)
             AppLogger.flushLogs()
-            BookTimeDialog(this)
+            MaterialDialog(this)
                 .cancelable(false)
                 .positiveButton(click = { it.dismiss() })
                 .title(text = "应用信息")

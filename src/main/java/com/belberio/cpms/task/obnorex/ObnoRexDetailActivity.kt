@@ -26,8 +26,8 @@ import com.belberio.lib.common.view.webview.WebViewActivity
 import obnorex.list.ObnoRexDetailViewModel
 import statusview.showStatus
 import ui.click.setDebouncedClickListener
-import app.dialog.BookTimeDialog
-import dialog.DialogSize
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.LayoutMode
 
 @Route(path = "/plantask/go/detail")
 class ObnoRexDetailActivity : BaseActivityV2<PageObnoRexDetailBinding>() {
@@ -50,7 +50,7 @@ class ObnoRexDetailActivity : BaseActivityV2<PageObnoRexDetailBinding>() {
    * to this activity's lifecycle.
    */
   private val bottomSheetDialog by lazy {
-    BookTimeDialog(this, DialogConfig(DialogSize.WRAP_CONTENT)).apply {
+    MaterialDialog(this, DialogConfig(LayoutMode.WRAP_CONTENT)).apply {
       show(
           contentView = auditBottomSheetBinding.root,
           enableBack = true,

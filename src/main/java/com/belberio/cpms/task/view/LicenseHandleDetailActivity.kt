@@ -20,8 +20,8 @@ import com.belberio.cpms.task.databinding.LayoutDealDialogBinding
 import com.belberio.cpms.task.databinding.LayoutWorkerInfoDialogBinding
 import com.belberio.lib.common.base.BaseActivity
 import com.google.android.material.tabs.TabLayoutMediator
-import app.booktime.BookTimeDialog
-import app.booktime.DialogSize
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.LayoutMode
 import app.core.CommonUtils
 import app.core.ImageLoader
 import app.dialogconfig.DialogConfig
@@ -78,7 +78,7 @@ class LicenseHandleDetailActivity : BaseActivity(), PageContainer, ToolbarProvid
      * and reshow it, so dealBinding keeps its views across opens.
      */
     private val bookTimeDialog by lazy {
-        BookTimeDialog(this, DialogConfig(DialogSize.WRAP_CONTENT)).apply {
+        MaterialDialog(this, DialogConfig(LayoutMode.WRAP_CONTENT)).apply {
             setView(view = dealBinding.root, noVerticalPadding = true)
             setDuration(10000)
             attachDismiss(this@LicenseHandleDetailActivity)
@@ -91,7 +91,7 @@ class LicenseHandleDetailActivity : BaseActivity(), PageContainer, ToolbarProvid
      * then calls show() again on the same instance.
      */
     private val workerDialog by lazy {
-        BookTimeDialog(this, DialogConfig(DialogSize.WRAP_CONTENT)).apply {
+        MaterialDialog(this, DialogConfig(LayoutMode.WRAP_CONTENT)).apply {
             setView(view = workerBinding.root, noVerticalPadding = true)
             setDuration(10000)
             attachDismiss(this@LicenseHandleDetailActivity)
@@ -208,7 +208,7 @@ class LicenseHandleDetailActivity : BaseActivity(), PageContainer, ToolbarProvid
         viewModel.statusMessage.observe(this) {
             if (it.first) {
                 it.second?.let { id ->
-                    BookTimeDialog(this).apply {
+                    MaterialDialog(this).apply {
                         title(text = resources.getString(ResourceIdsB.statusDialogText))
                         positiveButton(text = context.resources.getString(ResourceIdsB.statusDialogConfirm)) {
                             RouterHelper.getRouter()
@@ -342,7 +342,7 @@ class LicenseHandleDetailActivity : BaseActivity(), PageContainer, ToolbarProvid
 
         binding.btnPass.setDebouncedClickListener {
             if (viewModel.detailLiveData.value?.isAuditComplete() == true) {
-                BookTimeDialog(this@LicenseHandleDetailActivity).apply {
+                MaterialDialog(this@LicenseHandleDetailActivity).apply {
                     message(text = context.resources.getString(ResourceIdsB.completeDialogMessage))
                     title(text = context.resources.getString(ResourceIdsB.completeDialogTitle))
                     positiveButton(text = context.resources.getString(StringIds.positiveText)) {

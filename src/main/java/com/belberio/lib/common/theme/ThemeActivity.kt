@@ -8,7 +8,7 @@ import com.belberio.cpms.lib_common.adapter.SimpleQuickAdapter
 import com.belberio.cpms.lib_common.databinding.ActivityThemeDemoBinding
 import com.belberio.lib.common.base.BaseActivity
 import app.common.withAccessToken
-import dialog.BookTimeDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import input.showInputDialog
 import navigation.RouterHelper
 import app.resource.StringIds
@@ -67,7 +67,7 @@ class ThemeActivity : BaseActivity() {
                     }
 
                     "webview" -> {
-                        BookTimeDialog(this@ThemeActivity).also { builder ->
+                        MaterialDialog(this@ThemeActivity).also { builder ->
                             builder.title(text = "输入url地址")
                             // The entered text is used as typed, with no trimming or validation;
                             // an empty or malformed address still reaches buildUrl and gets the

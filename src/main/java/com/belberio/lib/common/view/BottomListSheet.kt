@@ -19,8 +19,8 @@ import config.DialogConfig
 import app.core.BaseItem
 import app.core.getCurrentActivity
 import customview.setCustomView
-import dialog.BookTimeDialog
-import dialog.DialogSize
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.LayoutMode
 import app.lifecycle.attachDismiss
 import owner.LifecycleOwner
 import app.resource.ResourceIds
@@ -59,7 +59,7 @@ class BottomListSheet(val ctx: Context) : PickerMarker {
      * means back or outside taps never close it, only the button actions do.
      */
     internal val dialog by lazy {
-        val dialog = BookTimeDialog(ctx, DialogConfig(DialogSize.WRAP_CONTENT)).apply {
+        val dialog = MaterialDialog(ctx, DialogConfig(LayoutMode.WRAP_CONTENT)).apply {
             setCustomView(contentView = viewBinding.root, noVerticalPadding = true)
             attachDismiss(ctx as? LifecycleOwner)
             cancelable(false)

@@ -21,7 +21,7 @@ import com.belberio.lib.service.ILoginService
 import compat.ColorCompat
 import app.core.CountDownManager
 import app.core.ToastHelper
-import dialog.BookTimeDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import app.event.EventBus
 import ext.collect
 import ext.showKeyboardOnFocus
@@ -104,7 +104,7 @@ class PasswordSettingActivity : BaseActivity(), ClassifyPageView, ToolbarProvide
                 // Code 1004 opens a dialog that cannot be cancelled. Its confirm button leads to
                 // the verification page as the password-forget flow.
                 it.code == 1004 -> {
-                    val dialog: BookTimeDialog = BookTimeDialog(this)
+                    val dialog: MaterialDialog = MaterialDialog(this)
                     dialog.title(text = resources.getString(StringIds.dialogTitle))
                     dialog.message(text = it.message)
                     dialog.positiveButton(text = resources.getString(StringIds.dialogConfirm)) {
@@ -202,7 +202,7 @@ class PasswordSettingActivity : BaseActivity(), ClassifyPageView, ToolbarProvide
                 // agreement link text starts.
                 val text = getString(LoginStrings.passwordSettingTip)
                 val accountAgreementClickable = AgreementClickableSpan {
-                    val dialog: BookTimeDialog = BookTimeDialog(this)
+                    val dialog: MaterialDialog = MaterialDialog(this)
                     dialog.message(text = resources.getString(LoginStrings.agreementDialogMessage))
                     dialog.show()
                 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import app.adapter.BaseRecyclerAdapter
 import app.contact.ContactAddressDetailData
 import app.core.BaseItem
-import app.dialog.BookTimeDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import app.event.ConsumableEvent
 import app.event.EventBus
 import app.form.input.ContactDeleteCard
@@ -93,7 +93,7 @@ class CreateContactActivity : BaseActivityV2<ActivityCreateContactBinding>() {
             // The save prompt is shown only while viewModel.loading is true; otherwise cancel
             // closes the page at once.
             if (viewModel.loading.value == true) {
-                BookTimeDialog(this@CreateContactActivity).apply {
+                MaterialDialog(this@CreateContactActivity).apply {
                     message(text = "有内容已更新，是否需要保存？")
                     positiveButton(text = "保 存") {
                         // Goes through save, so the form is still validated before this page

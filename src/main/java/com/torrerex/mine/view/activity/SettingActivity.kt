@@ -9,7 +9,7 @@ import com.belberio.commercial.module_mine.databinding.ActivitySettingBinding
 import com.belberio.lib.common.base.BaseActivityV2
 import com.belberio.lib.service.ILoginService
 import app.core.runInBackground
-import dialog.BookTimeDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import app.event.EventBus
 import flow.collect
 import preference.preferences
@@ -53,7 +53,7 @@ class SettingActivity : BaseActivityV2<ActivitySettingBinding>() {
 
         // 退出登录
         viewBinding.rlLoginOut.setDebouncedClickListener {
-            BookTimeDialog(this@SettingActivity).apply {
+            MaterialDialog(this@SettingActivity).apply {
                 title(text = context.resources.getString(CommonStrings.confirm_logout))
                 message(text = context.resources.getString(StringIds.confirm_logout_tip))
                 positiveButton(text = context.resources.getString(StringIds.confirm)) {

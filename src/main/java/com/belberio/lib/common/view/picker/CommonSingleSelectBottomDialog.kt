@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.Utils
 import com.belberio.cpms.lib_common.databinding.DialogCommonBottomSingleSelectBinding
 import app.core.CommonUtils
-import dialog.BookTimeDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import com.blankj.utilcode.util.ScreenUtils
 import app.menu.button.PickerMarker
 import ui.setDebouncedClickListener
@@ -45,7 +45,7 @@ class CommonSingleSelectBottomDialog(val context: Context, val itemTextList: Lis
         itemTwo: () -> Unit,
         itemThree: (() -> Unit)? = null
     ) {
-        BookTimeDialog(context).apply {
+        MaterialDialog(context).apply {
             applyStyle()
 
             val binding by lazy {
@@ -102,7 +102,7 @@ class CommonSingleSelectBottomDialog(val context: Context, val itemTextList: Lis
      * Dismisses only while the dialog is showing, so a repeated tap after it has closed does
      * nothing.
      */
-    fun BookTimeDialog.dismissDialog() {
+    fun MaterialDialog.dismissDialog() {
         if (isShowing) {
             dismiss()
         }
