@@ -2,7 +2,7 @@ package booktime
 
 import androidx.appcompat.app.AppCompatActivity
 import com.belberio.cpms.lib_common.databinding.LayoutRequestWorkOrderBookTimeBinding
-import config.DialogConfig
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.LayoutMode
 import dialogview.bindView
@@ -24,7 +24,7 @@ class BookTimeCardPicker {
                 LayoutRequestWorkOrderBookTimeBinding.inflate(activity.layoutInflater)
             val bookTimeDialog = MaterialDialog(
                 activity,
-                DialogConfig(LayoutMode.WRAP_CONTENT)
+                BottomSheet(LayoutMode.WRAP_CONTENT)
             ).bindView(null, binding.root).attachDismiss(activity)
             dialog = bookTimeDialog
             // The helper instance is not kept here; it is handed the dialog and binding to wire

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import config.DialogConfig
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import app.dialog.show
 import app.event.ConsumableEvent
 import app.event.EventBus
@@ -50,7 +50,7 @@ class ObnoRexDetailActivity : BaseActivityV2<PageObnoRexDetailBinding>() {
    * to this activity's lifecycle.
    */
   private val bottomSheetDialog by lazy {
-    MaterialDialog(this, DialogConfig(LayoutMode.WRAP_CONTENT)).apply {
+    MaterialDialog(this, BottomSheet(LayoutMode.WRAP_CONTENT)).apply {
       show(
           contentView = auditBottomSheetBinding.root,
           enableBack = true,

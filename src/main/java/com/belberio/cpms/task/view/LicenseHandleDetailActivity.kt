@@ -24,8 +24,8 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.LayoutMode
 import app.core.CommonUtils
 import app.core.ImageLoader
-import app.dialogconfig.DialogConfig
-import app.dialogconfig.setDuration
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet
+import com.afollestad.materialdialogs.bottomsheets.setPeekHeight
 import com.afollestad.materialdialogs.callbacks.onDismiss as addOnDismissListener
 import app.dialogview.setView
 import app.event.EventBus
@@ -78,9 +78,9 @@ class LicenseHandleDetailActivity : BaseActivity(), PageContainer, ToolbarProvid
      * and reshow it, so dealBinding keeps its views across opens.
      */
     private val bookTimeDialog by lazy {
-        MaterialDialog(this, DialogConfig(LayoutMode.WRAP_CONTENT)).apply {
+        MaterialDialog(this, BottomSheet(LayoutMode.WRAP_CONTENT)).apply {
             setView(view = dealBinding.root, noVerticalPadding = true)
-            setDuration(10000)
+            setPeekHeight(10000)
             attachDismiss(this@LicenseHandleDetailActivity)
             show()
         }
@@ -91,9 +91,9 @@ class LicenseHandleDetailActivity : BaseActivity(), PageContainer, ToolbarProvid
      * then calls show() again on the same instance.
      */
     private val workerDialog by lazy {
-        MaterialDialog(this, DialogConfig(LayoutMode.WRAP_CONTENT)).apply {
+        MaterialDialog(this, BottomSheet(LayoutMode.WRAP_CONTENT)).apply {
             setView(view = workerBinding.root, noVerticalPadding = true)
-            setDuration(10000)
+            setPeekHeight(10000)
             attachDismiss(this@LicenseHandleDetailActivity)
             show()
         }

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.Utils
 import com.belberio.cpms.lib_common.databinding.LayoutBottomFilterSheetBinding
 import app.menu.button.ButtonItem
 import app.menu.button.PickerMarker
-import config.DialogConfig
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import app.core.BaseItem
 import app.core.getCurrentActivity
 import customview.setCustomView
@@ -59,7 +59,7 @@ class BottomListSheet(val ctx: Context) : PickerMarker {
      * means back or outside taps never close it, only the button actions do.
      */
     internal val dialog by lazy {
-        val dialog = MaterialDialog(ctx, DialogConfig(LayoutMode.WRAP_CONTENT)).apply {
+        val dialog = MaterialDialog(ctx, BottomSheet(LayoutMode.WRAP_CONTENT)).apply {
             setCustomView(contentView = viewBinding.root, noVerticalPadding = true)
             attachDismiss(ctx as? LifecycleOwner)
             cancelable(false)
