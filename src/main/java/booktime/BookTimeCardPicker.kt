@@ -5,7 +5,7 @@ import com.belberio.cpms.lib_common.databinding.LayoutRequestWorkOrderBookTimeBi
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.LayoutMode
-import dialogview.bindView
+import com.afollestad.materialdialogs.customview.customView
 import app.lifecycle.attachDismiss
 
 class BookTimeCardPicker {
@@ -25,7 +25,7 @@ class BookTimeCardPicker {
             val bookTimeDialog = MaterialDialog(
                 activity,
                 BottomSheet(LayoutMode.WRAP_CONTENT)
-            ).bindView(null, binding.root).attachDismiss(activity)
+            ).customView(null, binding.root).attachDismiss(activity)
             dialog = bookTimeDialog
             // The helper instance is not kept here; it is handed the dialog and binding to wire
             // them up.

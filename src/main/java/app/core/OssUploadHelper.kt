@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.Utils
 import common.AppLogger
 import common.ToastUtils2
 import com.afollestad.materialdialogs.MaterialDialog
-import dialogext.customView
+import com.afollestad.materialdialogs.customview.customView
 import helpers.FileHelper
 import helpers.FileUriHelper
 import helpers.JsonHelper

@@ -27,7 +27,7 @@ import app.core.ImageLoader
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.afollestad.materialdialogs.bottomsheets.setPeekHeight
 import com.afollestad.materialdialogs.callbacks.onDismiss as addOnDismissListener
-import app.dialogview.setView
+import com.afollestad.materialdialogs.customview.customView
 import app.event.EventBus
 import app.lifecycle.attachDismiss
 import app.media.MediaHelper
@@ -79,7 +79,7 @@ class LicenseHandleDetailActivity : BaseActivity(), PageContainer, ToolbarProvid
      */
     private val bookTimeDialog by lazy {
         MaterialDialog(this, BottomSheet(LayoutMode.WRAP_CONTENT)).apply {
-            setView(view = dealBinding.root, noVerticalPadding = true)
+            customView(view = dealBinding.root, noVerticalPadding = true)
             setPeekHeight(10000)
             attachDismiss(this@LicenseHandleDetailActivity)
             show()
@@ -92,7 +92,7 @@ class LicenseHandleDetailActivity : BaseActivity(), PageContainer, ToolbarProvid
      */
     private val workerDialog by lazy {
         MaterialDialog(this, BottomSheet(LayoutMode.WRAP_CONTENT)).apply {
-            setView(view = workerBinding.root, noVerticalPadding = true)
+            customView(view = workerBinding.root, noVerticalPadding = true)
             setPeekHeight(10000)
             attachDismiss(this@LicenseHandleDetailActivity)
             show()

@@ -18,7 +18,7 @@ import app.menu.button.PickerMarker
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import app.core.BaseItem
 import app.core.getCurrentActivity
-import customview.setCustomView
+import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.LayoutMode
 import app.lifecycle.attachDismiss
@@ -60,7 +60,7 @@ class BottomListSheet(val ctx: Context) : PickerMarker {
      */
     internal val dialog by lazy {
         val dialog = MaterialDialog(ctx, BottomSheet(LayoutMode.WRAP_CONTENT)).apply {
-            setCustomView(contentView = viewBinding.root, noVerticalPadding = true)
+            customView(view = viewBinding.root, noVerticalPadding = true)
             attachDismiss(ctx as? LifecycleOwner)
             cancelable(false)
         }
