@@ -9,7 +9,7 @@ import com.belberio.cpms.lib_common.databinding.ActivityThemeDemoBinding
 import com.belberio.lib.common.base.BaseActivity
 import app.common.withAccessToken
 import com.afollestad.materialdialogs.MaterialDialog
-import input.showInputDialog
+import com.afollestad.materialdialogs.input.input
 import navigation.RouterHelper
 import app.resource.StringIds
 import app.router.UrlSchemeRouter.buildUrl
@@ -72,15 +72,15 @@ class ThemeActivity : BaseActivity() {
                             // The entered text is used as typed, with no trimming or validation;
                             // an empty or malformed address still reaches buildUrl and gets the
                             // access token attached.
-                            builder.showInputDialog(
+                            builder.input(
                                 hint = "url地址",
                                 inputType = InputType.TYPE_CLASS_TEXT,
-                                onConfirm = { _, text ->
+                                callback = { _, text ->
                                     val url: String = text.toString()
                                     buildUrl(url).withAccessToken().start()
                                 }
                             )
-                            // The buttons are configured after showInputDialog and before show, so
+                            // The buttons are configured after input and before show, so
                             // the dialog is displayed only once fully set up.
                             builder.positiveButton(StringIds.confirm)
                             builder.negativeButton(text = "取消")
