@@ -28,7 +28,7 @@ import form2.TencentOssResponse
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import kotlinx.coroutines.GlobalScope
-import media.MediaItem
+import com.luck.picture.lib.entity.LocalMedia
 import oss.OssClient
 import picture.EmptyMediaCallback
 import ui.GlideImageLoader
@@ -158,9 +158,9 @@ private fun resolveOssUrl(url: String?, loadUrl: (String) -> Unit) {
 
 /** 预览本地oss图片 */
 fun previewPictures(index: Int, pictures: List<String>) {
-    val mediaItems = ArrayList<MediaItem>()
+    val mediaItems = ArrayList<LocalMedia>()
     pictures.filter { isRemoteUrl(url = it) }.map {
-        MediaItem.generateHttpAsLocalMedia(it, PictureMimeType.ofJPEG())
+        LocalMedia.generateHttpAsLocalMedia(it, PictureMimeType.ofJPEG())
     }.let {
         mediaItems.addAll(it)
     }
@@ -175,7 +175,7 @@ fun previewPictures(index: Int, pictures: List<String>) {
     // never opens.
     pictures.filter { !isRemoteUrl(it) }.forEach {
         resolveOssUrl(it){ fullUrl ->
-            mediaItems.add(MediaItem.generateHttpAsLocalMedia(fullUrl, PictureMimeType.ofJPEG()))
+            mediaItems.add(LocalMedia.generateHttpAsLocalMedia(fullUrl, PictureMimeType.ofJPEG()))
             // This is checked inside each callback; the gallery opens on whichever callback brings
             // the count to the full size.
             if (mediaItems.size == pictures.size) {
@@ -187,13 +187,13 @@ fun previewPictures(index: Int, pictures: List<String>) {
 
 /** 预览本地oss图片 */
 fun previewPicture(picture: String) {
-    val mediaItems = ArrayList<MediaItem>()
+    val mediaItems = ArrayList<LocalMedia>()
     if (isRemoteUrl(picture)) {
-        mediaItems.add(MediaItem.generateHttpAsLocalMedia(picture, PictureMimeType.ofJPEG()))
+        mediaItems.add(LocalMedia.generateHttpAsLocalMedia(picture, PictureMimeType.ofJPEG()))
         openGallery(0, mediaItems)
     } else {
         resolveOssUrl(picture) {
-            mediaItems.add(MediaItem.generateHttpAsLocalMedia(it, PictureMimeType.ofJPEG()))
+            mediaItems.add(LocalMedia.generateHttpAsLocalMedia(it, PictureMimeType.ofJPEG()))
             openGallery(0, mediaItems)
         }
     }
@@ -202,24 +202,24 @@ fun previewPicture(picture: String) {
 /** 预览本地oss图片 */
 fun previewUrl(url: String) {
     if (isRemoteUrl(url)) {
-        val mediaItems = ArrayList<MediaItem>()
+        val mediaItems = ArrayList<LocalMedia>()
         // Unlike the picture previews, this marks the item as a video source.
-        mediaItems.add(MediaItem.generateHttpAsLocalMedia(url, PictureMimeType.ofMP4()))
+        mediaItems.add(LocalMedia.generateHttpAsLocalMedia(url, PictureMimeType.ofMP4()))
         openGallery(0, mediaItems)
     } else {
         resolveOssUrl(url) {
-            val mediaItems = ArrayList<MediaItem>()
-            mediaItems.add(MediaItem.generateHttpAsLocalMedia(it, PictureMimeType.ofMP4()))
+            val mediaItems = ArrayList<LocalMedia>()
+            mediaItems.add(LocalMedia.generateHttpAsLocalMedia(it, PictureMimeType.ofMP4()))
             openGallery(0, mediaItems)
         }
     }
 }
 
-fun openGallery(index: Int, list: ArrayList<MediaItem>) {
+fun openGallery(index: Int, list: ArrayList<LocalMedia>) {
     startGallery(index, list)
 }
 
-private fun startGallery(index: Int, selectedList: ArrayList<MediaItem>) {
+private fun startGallery(index: Int, selectedList: ArrayList<LocalMedia>) {
     val activity = CommonUtils.getCurrentActivity() ?: return
     PictureSelector.create(activity)
         .openPreview()

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import media.MediaItem
+import com.luck.picture.lib.entity.LocalMedia
 import mediatype.MediaUriChecker
 import network.NetworkCentral
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -196,7 +196,7 @@ public class OssUploadHelper {
     }
 }
 
-public fun MediaItem.resolveLocalPath(): String? {
+public fun LocalMedia.resolveLocalPath(): String? {
     return when {
         // Content URIs are resolved to a file only when the item is neither cut nor compressed,
         // and give null if that fails; otherwise getPath() is returned as it stands.

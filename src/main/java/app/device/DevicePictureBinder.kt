@@ -12,7 +12,7 @@ import device.network.ViewIds
 import form2.filterType1And2Files
 import form2.filterType1Files
 import form2.findType2File
-import media.MediaItem
+import com.luck.picture.lib.entity.LocalMedia
 import mediatype.CookieJar
 
 /**
@@ -33,18 +33,18 @@ class DevicePictureBinder(
      * among those with a url.
      */
     private fun previewAllPictures(pictures: List<EquipmentFileInfo>, view: View, index: Int) {
-        val list = ArrayList<MediaItem>()
+        val list = ArrayList<LocalMedia>()
         pictures.filter {
             it.url != null
         }.map { it.url!! }
-            .map { list.add(MediaItem.generateHttpAsLocalMedia(it, CookieJar.pictureType())) }
+            .map { list.add(LocalMedia.generateHttpAsLocalMedia(it, CookieJar.pictureType())) }
         val position = pictures.take(index).count { it.url != null }
         ImageLoader.openGalleryItems(position, list)
     }
 
     private fun previewSinglePicture(url: String, view: View) {
         val imgUrl =
-            arrayListOf(MediaItem.generateHttpAsLocalMedia(url, CookieJar.coverType())
+            arrayListOf(LocalMedia.generateHttpAsLocalMedia(url, CookieJar.coverType())
             )
         ImageLoader.openGalleryItems(0, imgUrl)
         // Runs two seconds after the gallery opens so the top activity is the preview screen when

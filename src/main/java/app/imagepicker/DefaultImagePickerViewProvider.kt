@@ -10,7 +10,7 @@ import com.belberio.cpms.lib_common.databinding.FilterImageAddMixcBinding
 import com.belberio.cpms.lib_common.databinding.FilterImageDeleteMixcBinding
 import com.belberio.lib.page.adapter.PageViewHolder
 import icons.Drawables
-import media.MediaItem
+import com.luck.picture.lib.entity.LocalMedia
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import mediautil.IoScheduler
 import mediautil.PathUtils
@@ -139,7 +139,7 @@ internal class DefaultImagePickerViewProvider : ImageItemDelegate {
 
     }
 
-    private fun logImageInfo(item: MediaItem) {
+    private fun logImageInfo(item: LocalMedia) {
         AppLogger.info(tag, "原图地址::" + item.getOriginalPath())
         if (item.isCut()) {
             AppLogger.info(tag, "裁剪地址::" + item.getCutPath())

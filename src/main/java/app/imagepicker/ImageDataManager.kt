@@ -7,7 +7,7 @@ import app.common.ToastUtils
 import app.core.UploadStatus
 import app.core.resolvePath
 import app.interceptor.ItemInterceptor
-import media.MediaItem
+import com.luck.picture.lib.entity.LocalMedia
 import app.util.isValidUrl
 
 /**
@@ -142,7 +142,7 @@ class ImageDataManager(private val adapter: BaseRecyclerAdapter<Any, *>) : ItemI
     /**
      * 添加选中的图片，超过最大数量时给出提示
      * */
-    fun addSelectedImages(imageData: ArrayList<MediaItem>?) {
+    fun addSelectedImages(imageData: ArrayList<LocalMedia>?) {
         if (imageData == null) return
 
         val maxCount = config?.maxCount ?: 0
@@ -203,7 +203,7 @@ class ImageDataManager(private val adapter: BaseRecyclerAdapter<Any, *>) : ItemI
         }
     }
 
-    override fun shouldInterceptUpload(context: Context, item: MediaItem): Boolean {
+    override fun shouldInterceptUpload(context: Context, item: LocalMedia): Boolean {
         return false
     }
 

@@ -13,7 +13,7 @@ import com.belberio.lib.common.view.picker.CameraVideoActivity
 import compress.CompressListener
 import compress.ImageCompressor
 import listener.ResultCallbackListener
-import media.MediaItem
+import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.engine.CompressFileEngine
 import mediautil.IoScheduler
 import mediautil.PathUtils
@@ -112,9 +112,9 @@ class ImagePickerController(
         } else null)
     }
 
-    private fun createCallback(): ResultCallbackListener<MediaItem> {
-        return object : ResultCallbackListener<MediaItem> {
-            override fun onPicked(medias: ArrayList<MediaItem>?) {
+    private fun createCallback(): ResultCallbackListener<LocalMedia> {
+        return object : ResultCallbackListener<LocalMedia> {
+            override fun onPicked(medias: ArrayList<LocalMedia>?) {
                 dataManager.addSelectedImages(medias)
             }
 
@@ -130,8 +130,8 @@ class ImagePickerController(
             remainingCount,
             waterMaskType
         ) { result: List<String>? ->
-            val medias = ArrayList<MediaItem>()
-            result?.map { path -> medias.add(MediaItem.generateLocalMedia(activity, path)) }
+            val medias = ArrayList<LocalMedia>()
+            result?.map { path -> medias.add(LocalMedia.generateLocalMedia(activity, path)) }
             // A null result still delivers an empty list, so addSelectedImages is called even when
             // nothing was captured.
             createCallback().onPicked(medias)
@@ -190,8 +190,8 @@ class ImagePickerController(
         // A null recording result means nothing was recorded, so no callback fires.
         CameraVideoActivity.record(activity) { result: String? ->
             result?.let {
-                val medias = ArrayList<MediaItem>()
-                medias.add(MediaItem.generateLocalMedia(activity, result))
+                val medias = ArrayList<LocalMedia>()
+                medias.add(LocalMedia.generateLocalMedia(activity, result))
                 createCallback().onPicked(medias)
             }
         }

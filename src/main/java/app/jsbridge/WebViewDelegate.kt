@@ -25,7 +25,7 @@ import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebSettings
 import com.tencent.smtt.sdk.WebView
 import debug.DebugSettings
-import media.MediaItem
+import com.luck.picture.lib.entity.LocalMedia
 import router.RouterHelper
 import tools.AppLogger
 import tools.ToastUtils2
@@ -152,7 +152,7 @@ class WebViewDelegate(
         }
     }
 
-    fun onMediaSelected(result: ArrayList<out MediaItem>?) {
+    fun onMediaSelected(result: ArrayList<out LocalMedia>?) {
         val hasInvalidSize = result?.any { !(it.width > 0 && it.height > 0) } == true
         if (!hasInvalidSize && !result.isNullOrEmpty()) {
             val uris = arrayListOf<Uri>()

@@ -46,7 +46,7 @@ import inject.ServiceLazy
 import app.gson.SafeGson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import media.MediaItem
+import com.luck.picture.lib.entity.LocalMedia
 import org.json.JSONObject
 import picture.SingleSelectDialog
 import picture.toJpegBytes
@@ -433,7 +433,7 @@ class WebViewRegisterHandler(private val webView: NestedScrollWebView, context: 
     }
 
     // 预览图片
-    fun previewImages(callback: JsCallback, data: ArrayList<out MediaItem>?) {
+    fun previewImages(callback: JsCallback, data: ArrayList<out LocalMedia>?) {
         val comScope: CoroutineScope = activity.lifecycleScope
         comScope.launch {
             if (data == null) {

@@ -31,7 +31,7 @@ import com.afollestad.materialdialogs.customview.customView
 import app.event.EventBus
 import app.lifecycle.attachDismiss
 import app.media.MediaHelper
-import media.MediaItem
+import com.luck.picture.lib.entity.LocalMedia
 import app.page3.PageContainer
 import app.resource.StringIds
 import app.router.RouterHelper
@@ -265,11 +265,11 @@ class LicenseHandleDetailActivity : BaseActivity(), PageContainer, ToolbarProvid
      */
     fun previewCard(list: List<String>, position: Int) {
         lifecycleScope.launch {
-            val imageList = ArrayList<MediaItem>()
+            val imageList = ArrayList<LocalMedia>()
             withContext(Dispatchers.IO) {
                 list.forEach {
                     imageList.add(
-                        MediaItem.generateHttpAsLocalMedia(it, MediaHelper.defaultType())
+                        LocalMedia.generateHttpAsLocalMedia(it, MediaHelper.defaultType())
                     )
                 }
             }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belberio.cpms.lib_common.databinding.LayoutPickerBinding
 import app.core.BusinessOssFile
 import app.core.OssFile
-import media.MediaItem
+import com.luck.picture.lib.entity.LocalMedia
 
 /**
  * 图片挑选控件。
@@ -37,7 +37,7 @@ class ImagePicker(context: Context, attributeSet: AttributeSet) : FrameLayout(co
     showPreview: Boolean = true,
     allowCrop: Boolean = true,
     spanCount: Int? = null,
-    onResult: ((Int, List<MediaItem>, List<MediaItem>) -> Unit)? = null,
+    onResult: ((Int, List<LocalMedia>, List<LocalMedia>) -> Unit)? = null,
   ): ImagePickerPresenter {
     val recyclerView = binding.imagesGrid
     selector.setupImageGrid(recyclerView, maxCount, showCamera, multiSelect, showPreview, imageTypes, allowCrop, spanCount, onResult)

@@ -2,10 +2,10 @@ package com.belberio.lib.common.view.picker
 
 import android.content.Context
 import listener.ImageRemoveListener
-import media.MediaItem
+import com.luck.picture.lib.entity.LocalMedia
 
 class PictureRemoveCallback(
-    private val adapter: ImagePickerAdapter, private val realImages: ArrayList<MediaItem>
+    private val adapter: ImagePickerAdapter, private val realImages: ArrayList<LocalMedia>
 ) : ImageRemoveListener {
 
     override fun onRemove(position: Int) {
@@ -25,5 +25,5 @@ class PictureRemoveCallback(
     /**
      * Always false, so the listener never reports that any item can be removed.
      */
-    override fun canRemove(context: Context, media: MediaItem) = false
+    override fun canRemove(context: Context, media: LocalMedia) = false
 }
