@@ -20,7 +20,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.luck.picture.lib.entity.LocalMedia
-import mediatype.MediaUriChecker
+import com.luck.picture.lib.config.PictureMimeType
 import network.NetworkCentral
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
@@ -200,7 +200,7 @@ public fun LocalMedia.resolveLocalPath(): String? {
     return when {
         // Content URIs are resolved to a file only when the item is neither cut nor compressed,
         // and give null if that fails; otherwise getPath() is returned as it stands.
-        MediaUriChecker.isContent(getPath()) && !isCut() && !isCompressed() -> {
+        PictureMimeType.isContent(getPath()) && !isCut() && !isCompressed() -> {
             FileUriHelper.uriToFile(Uri.parse(getPath()))
                 ?.absolutePath
         }

@@ -3,7 +3,7 @@ package app.core
 import android.app.Activity
 import android.content.Context
 import com.bumptech.glide.Glide
-import mimetype.MimeTypeChecker
+import com.luck.picture.lib.config.PictureMimeType
 import pathutil.CachePathUtils
 import selector.ResultCallback
 import selector.WatermarkEventListener
@@ -27,8 +27,8 @@ class TimeWatermarkHandler : WatermarkEventListener {
         // Skipped inputs are answered at once with the source path and an empty result, so each
         // request gets a callback.
         if (
-            MimeTypeChecker.isExcludedPath(srcPath) ||
-            MimeTypeChecker.isExcludedMimeType(mimeType) ||
+            PictureMimeType.isHasHttp(srcPath) ||
+            PictureMimeType.isHasVideo(mimeType) ||
             context == null
         ) {
             call.onResult(srcPath, "")

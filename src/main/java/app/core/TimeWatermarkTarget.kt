@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.belberio.cpms.lib_common.databinding.LayoutWaterMarkBinding
-import fileutil.FileNameUtils
-import fileutil.StreamUtils
+import com.luck.picture.lib.utils.DateUtils
+import com.luck.picture.lib.utils.PictureFileUtils
 import selector.ResultCallback
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -57,8 +57,8 @@ class TimeWatermarkTarget(
         try {
             val file = File(
                 handler.cachePath,
-                FileNameUtils
-                    .createFileName("Mark_") + ".jpg"
+                DateUtils
+                    .getCreateFileName("Mark_") + ".jpg"
             )
             fos = FileOutputStream(file)
             fos.write(baos.toByteArray())
@@ -68,8 +68,8 @@ class TimeWatermarkTarget(
             e.printStackTrace()
         } finally {
             // Closed in finally so a failed write still releases both streams.
-            StreamUtils.close(fos)
-            StreamUtils.close(baos)
+            PictureFileUtils.close(fos)
+            PictureFileUtils.close(baos)
         }
         call.onResult(srcPath, targetPath)
     }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import com.bumptech.glide.Glide
 import com.belberio.lib.service.ILoginService
-import mimetype.MimeTypeChecker
+import com.luck.picture.lib.config.PictureMimeType
 import pathutil.CachePathUtils
 import selector.ResultCallback
 import selector.WatermarkEventListener
@@ -49,8 +49,8 @@ class UserWatermarkHandler : WatermarkEventListener {
         // An excluded path, an excluded mime type or no context hands back the source path with an
         // empty result, so the caller still gets one callback.
         if (
-            MimeTypeChecker.isExcludedPath(srcPath) ||
-            MimeTypeChecker.isExcludedMimeType(mimeType) ||
+            PictureMimeType.isHasHttp(srcPath) ||
+            PictureMimeType.isHasVideo(mimeType) ||
             context == null
         ) {
             call.onResult(srcPath, "")

@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.belberio.cpms.lib_common.databinding.LayoutWaterMarkUsersBinding
-import fileutil.FileNameUtils
-import fileutil.StreamUtils
+import com.luck.picture.lib.utils.DateUtils
+import com.luck.picture.lib.utils.PictureFileUtils
 import selector.ResultCallback
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -55,8 +55,8 @@ class UserWatermarkTarget(
         try {
             val file = File(
                 handler.cachePath,
-                FileNameUtils
-                    .createFileName("Mark_") + ".jpg"
+                DateUtils
+                    .getCreateFileName("Mark_") + ".jpg"
             )
             fos = FileOutputStream(file)
             fos.write(baos.toByteArray())
@@ -66,8 +66,8 @@ class UserWatermarkTarget(
             e.printStackTrace()
         } finally {
             // Both streams are closed whether or not the write succeeded.
-            StreamUtils.close(fos)
-            StreamUtils.close(baos)
+            PictureFileUtils.close(fos)
+            PictureFileUtils.close(baos)
         }
         call.onResult(srcPath, targetPath)
     }

@@ -13,7 +13,7 @@ import form2.filterType1And2Files
 import form2.filterType1Files
 import form2.findType2File
 import com.luck.picture.lib.entity.LocalMedia
-import mediatype.CookieJar
+import com.luck.picture.lib.config.PictureMimeType
 
 /**
  * Binds the cover image and up to three thumbnails from the device's file list, and wires their
@@ -37,14 +37,14 @@ class DevicePictureBinder(
         pictures.filter {
             it.url != null
         }.map { it.url!! }
-            .map { list.add(LocalMedia.generateHttpAsLocalMedia(it, CookieJar.pictureType())) }
+            .map { list.add(LocalMedia.generateHttpAsLocalMedia(it, PictureMimeType.ofJPEG())) }
         val position = pictures.take(index).count { it.url != null }
         ImageLoader.openGalleryItems(position, list)
     }
 
     private fun previewSinglePicture(url: String, view: View) {
         val imgUrl =
-            arrayListOf(LocalMedia.generateHttpAsLocalMedia(url, CookieJar.coverType())
+            arrayListOf(LocalMedia.generateHttpAsLocalMedia(url, PictureMimeType.ofJPEG())
             )
         ImageLoader.openGalleryItems(0, imgUrl)
         // Runs two seconds after the gallery opens so the top activity is the preview screen when

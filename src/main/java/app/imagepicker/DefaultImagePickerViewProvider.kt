@@ -12,8 +12,8 @@ import com.belberio.lib.page.adapter.PageViewHolder
 import icons.Drawables
 import com.luck.picture.lib.entity.LocalMedia
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import mediautil.IoScheduler
-import mediautil.PathUtils
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.PictureMimeType
 import ui.click.setDebouncedClickListener
 import util.AppLogger
 import java.io.File
@@ -49,11 +49,11 @@ internal class DefaultImagePickerViewProvider : ImageItemDelegate {
                 logImageInfo(item)
                 // Duration visibility is reset on every bind so a recycled holder does not keep a
                 // previous item's state.
-                binding.tvDuration.isVisible = PathUtils.isValidPath(item.path)
+                binding.tvDuration.isVisible = PictureMimeType.isHasVideo(item.path)
 
                 // Videos show the duration row with an icon and a fixed background instead of
                 // loading a thumbnail through Glide.
-                if (mediaType == IoScheduler.videoType()) {
+                if (mediaType == SelectMimeType.ofVideo()) {
                     // 视频
                     binding.tvDuration.isVisible = true
                     binding.tvDuration.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -67,7 +67,7 @@ internal class DefaultImagePickerViewProvider : ImageItemDelegate {
                     // Only remote URLs of unedited media are parsed as a Uri; cut or compressed
                     // media are loaded from the path string as is.
                     Glide.with(binding.root.context)
-                        .load(if (PathUtils.isUriPath(url) && !item.isCut && !item.isCompressed) Uri.parse(url) else url)
+                        .load(if (PictureMimeType.isContent(url) && !item.isCut && !item.isCompressed) Uri.parse(url) else url)
                         .centerCrop()
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(binding.fiv)

@@ -15,8 +15,8 @@ import compress.ImageCompressor
 import listener.ResultCallbackListener
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.engine.CompressFileEngine
-import mediautil.IoScheduler
-import mediautil.PathUtils
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.PictureMimeType
 import picture.SingleSelectDialog
 import selector.PictureSelector
 import util.AppLogger
@@ -78,12 +78,12 @@ class ImagePickerController(
     private fun pickImages() {
         val config = dataManager.config ?: return
         val current = CommonUtils.getCurrentActivity() ?: return
-        // Counts current items whose media path passes PathUtils.isValidPath; zero means the
+        // Counts current items whose media path passes PictureMimeType.isHasVideo; zero means the
         // gallery may also offer video and the recorder entry is shown.
         val videoSize =
             dataManager.models.map { imagePickerItemModel -> imagePickerItemModel.localMedia?.path }
                 .filter {
-                    PathUtils.isValidPath(it)
+                    PictureMimeType.isHasVideo(it)
                 }.size
 
         // The video entry is passed only when no current item has a valid path and video is
@@ -151,9 +151,9 @@ class ImagePickerController(
             return
         }
         val chooseValue = if (enableVideo) {
-            IoScheduler.mixedMode()
+            SelectMimeType.ofAll()
         } else {
-            IoScheduler.imageMode()
+            SelectMimeType.ofImage()
         }
 
         PictureSelector.create(activity)

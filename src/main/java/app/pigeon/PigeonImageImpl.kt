@@ -10,8 +10,8 @@ import app.core.ImageLoader
 import app.core.ImageLoader2
 import app.core.MediaPathResolver
 import cp.m_2
-import dp.d_2
-import dp.e_2
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.config.SelectMimeType
 import hp.a_2
 import jp.b0_2
 import jp.l_2
@@ -93,7 +93,7 @@ class PigeonImageImpl : PlatformImageApi {
                 // with no items.
                 medias?.let {
                     val files = it.map { media ->
-                        NativeImageRequestItemModel(localPath = MediaPathResolver.resolve(media), isVideo = d_2.i(media.B()))
+                        NativeImageRequestItemModel(localPath = MediaPathResolver.resolve(media), isVideo = PictureMimeType.isHasVideo(media.B()))
                     }
                     callback.invoke(Result.success(ImageUploadResultModel(items = files, code = 0L)))
                 }
@@ -186,9 +186,9 @@ class PigeonImageImpl : PlatformImageApi {
             return
         }
         val pictureEvent = if (chooserVideo) {
-            e_2.a()
+            SelectMimeType.ofAll()
         } else {
-            e_2.c()
+            SelectMimeType.ofImage()
         }
 
         m_2.a(activity)

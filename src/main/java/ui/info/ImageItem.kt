@@ -9,8 +9,8 @@ import app.model3.ImageInfoModel
 import com.belberio.cpms.lib_common.R
 import com.belberio.cpms.lib_common.databinding.CardItemImageInfoBinding
 import com.belberio.lib.page.adapter.PageViewHolder
-import dp.MediaConfig
-import hp.MediaItem
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.entity.LocalMedia
 
 /**
  * 图片信息模块
@@ -28,7 +28,7 @@ class ImageItem(model: ImageInfoModel) : BaseItem<ImageInfoModel>(model) {
         if (model.images.isNullOrEmpty()) {
             return
         }
-        val items = model.images?.map { MediaItem.create(it.ossFileUrl, MediaConfig.defaultOptions()) }
+        val items = model.images?.map { LocalMedia.generateHttpAsLocalMedia(it.ossFileUrl, PictureMimeType.ofJPEG()) }
         ImageLoader.openGalleryItems(
             0,
             CommonUtils.toArrayList(

@@ -30,7 +30,7 @@ import com.afollestad.materialdialogs.callbacks.onDismiss as addOnDismissListene
 import com.afollestad.materialdialogs.customview.customView
 import app.event.EventBus
 import app.lifecycle.attachDismiss
-import app.media.MediaHelper
+import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import app.page3.PageContainer
 import app.resource.StringIds
@@ -269,7 +269,7 @@ class LicenseHandleDetailActivity : BaseActivity(), PageContainer, ToolbarProvid
             withContext(Dispatchers.IO) {
                 list.forEach {
                     imageList.add(
-                        LocalMedia.generateHttpAsLocalMedia(it, MediaHelper.defaultType())
+                        LocalMedia.generateHttpAsLocalMedia(it, PictureMimeType.ofJPEG())
                     )
                 }
             }

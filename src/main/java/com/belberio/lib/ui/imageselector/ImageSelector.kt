@@ -3,7 +3,7 @@ package com.belberio.lib.ui.imageselector
 import android.view.View
 import android.widget.FrameLayout
 import cp.m_2
-import dp.e_2
+import com.luck.picture.lib.config.SelectMimeType
 import hp.a_2
 import jp.b0_2
 import jp.g_2
@@ -51,7 +51,7 @@ class ImageSelector protected constructor() : FrameLayout(null) {
                 // or negative.
                 val imageSize = adapter.getData().size
                 m_2.a(context)
-                    .f(e_2.c())
+                    .f(SelectMimeType.ofImage())
                     .c(true)
                     .h(ImageConfig.imageEngine())
                     .f { context, images, listener ->

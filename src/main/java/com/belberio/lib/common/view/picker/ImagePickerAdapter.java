@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
-import mediautil.IoScheduler;
-import mediautil.PathUtils;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -162,21 +162,21 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
             mediaItem.getAvailablePath();
             // The label shows only for a valid file path; camera-type media always shows it, with
             // the camera label icon.
-            holder.typeLabel.setVisibility(PathUtils.isValidPath(mediaItem.getMimeType()) ? View.VISIBLE : View.GONE);
-            if (mediaType == IoScheduler.getCameraMediaType()) {
+            holder.typeLabel.setVisibility(PictureMimeType.isHasVideo(mediaItem.getMimeType()) ? View.VISIBLE : View.GONE);
+            if (mediaType == SelectMimeType.ofAudio()) {
                 holder.typeLabel.setVisibility(View.VISIBLE);
                 holder.typeLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(ButtonStyle.cameraLabelIcon, 0, 0, 0);
             } else {
                 Drawable[] labelDrawables = holder.defaultLabelDrawables;
                 holder.typeLabel.setCompoundDrawablesRelative(labelDrawables[0], labelDrawables[1], labelDrawables[2], labelDrawables[3]);
             }
-            if (mediaType == IoScheduler.getCameraMediaType()) {
+            if (mediaType == SelectMimeType.ofAudio()) {
                 holder.image.setImageResource(ButtonStyle.cameraIcon);
             } else {
                 // A Uri-style path is parsed as a Uri only when the item is neither cut nor
                 // compressed. Edited items are passed as a plain path string.
                 Glide.with(holder.itemView.getContext())
-                        .load(PathUtils.isUriPath(path) && !mediaItem.isCut() && !mediaItem.isCompressed() ? Uri.parse(path) : path)
+                        .load(PictureMimeType.isContent(path) && !mediaItem.isCut() && !mediaItem.isCompressed() ? Uri.parse(path) : path)
                         .centerCrop()
                         .apply(PlaceholderOptions.defaultOptions)
                         .into(holder.image);

@@ -10,7 +10,7 @@ import app.core.PermissionFactory
 import app.core.addPermissions
 import app.resource.StringIds
 import cp.m_2
-import dp.e_2
+import com.luck.picture.lib.config.SelectMimeType
 import ev.Dispatchers
 import ev.withContext
 import hp.a_2
@@ -140,7 +140,7 @@ class PictureSelectorHelper {
                     val callbackHolder = CallbackHolder()
                     callback(callbackHolder)
                     m_2.a(activity)
-                        .f(e_2.c())
+                        .f(SelectMimeType.ofImage())
                         .h(ImageLoader2.create())
                         .f { context, source, call ->
                             // 自定义图片压缩逻辑
