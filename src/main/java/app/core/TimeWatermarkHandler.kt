@@ -5,24 +5,24 @@ import android.content.Context
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.config.PictureMimeType
 import pathutil.CachePathUtils
-import selector.ResultCallback
-import selector.WatermarkEventListener
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
+import com.luck.picture.lib.interfaces.OnBitmapWatermarkEventListener
 
 /**
  * 日期水印
  */
-class TimeWatermarkHandler : WatermarkEventListener {
+class TimeWatermarkHandler : OnBitmapWatermarkEventListener {
 
     /**
      * Marked images are written under this cache directory.
      */
     val cachePath: String = CachePathUtils.getInternalAppCachePath()
 
-    override fun processImage(
+    override fun onAddBitmapWatermark(
         context: Context?,
         srcPath: String,
         mimeType: String,
-        call: ResultCallback
+        call: OnKeyValueResultCallbackListener
     ) {
         // Skipped inputs are answered at once with the source path and an empty result, so each
         // request gets a callback.
@@ -31,12 +31,12 @@ class TimeWatermarkHandler : WatermarkEventListener {
             PictureMimeType.isHasVideo(mimeType) ||
             context == null
         ) {
-            call.onResult(srcPath, "")
+            call.onCallback(srcPath, "")
             return
         }
         // 检查宿主是否已销毁
         if (context is Activity && context.isDestroyed) {
-            call.onResult(srcPath, "")
+            call.onCallback(srcPath, "")
             return
         }
         Glide.with(context)

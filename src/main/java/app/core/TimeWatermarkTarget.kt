@@ -9,7 +9,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.belberio.cpms.lib_common.databinding.LayoutWaterMarkBinding
 import com.luck.picture.lib.utils.DateUtils
 import com.luck.picture.lib.utils.PictureFileUtils
-import selector.ResultCallback
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -23,7 +23,7 @@ import java.time.format.DateTimeFormatter
 class TimeWatermarkTarget(
     private val context: Context,
     private val handler: TimeWatermarkHandler,
-    private val call: ResultCallback,
+    private val call: OnKeyValueResultCallbackListener,
     private val srcPath: String,
 ) : CustomTarget<Bitmap>() {
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
@@ -34,7 +34,7 @@ class TimeWatermarkTarget(
         val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
         //格式化
         val formattedNow = currentNow.format(formatter)
-        // The time is taken when the bitmap arrives, not when processImage was called.
+        // The time is taken when the bitmap arrives, not when onAddBitmapWatermark was called.
         binding.textView.text = formattedNow
         val watermarkView = binding.root
         val markedBitmap = WatermarkBitmapUtils.viewToBitmap(watermarkView)
@@ -71,7 +71,7 @@ class TimeWatermarkTarget(
             PictureFileUtils.close(fos)
             PictureFileUtils.close(baos)
         }
-        call.onResult(srcPath, targetPath)
+        call.onCallback(srcPath, targetPath)
     }
 
     /**
@@ -81,6 +81,6 @@ class TimeWatermarkTarget(
     }
 
     override fun onLoadFailed(errorDrawable: Drawable?) {
-        call.onResult(srcPath, null)
+        call.onCallback(srcPath, null)
     }
 }

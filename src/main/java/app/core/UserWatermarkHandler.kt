@@ -6,8 +6,8 @@ import com.bumptech.glide.Glide
 import com.belberio.lib.service.ILoginService
 import com.luck.picture.lib.config.PictureMimeType
 import pathutil.CachePathUtils
-import selector.ResultCallback
-import selector.WatermarkEventListener
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
+import com.luck.picture.lib.interfaces.OnBitmapWatermarkEventListener
 import service.ServiceLazy
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -15,7 +15,7 @@ import java.time.format.DateTimeFormatter
 /**
  * 用户水印
  */
-class UserWatermarkHandler : WatermarkEventListener {
+class UserWatermarkHandler : OnBitmapWatermarkEventListener {
     /**
      * The login service is resolved lazily, on first use by getWatermarkText, not when the handler
      * is built.
@@ -40,11 +40,11 @@ class UserWatermarkHandler : WatermarkEventListener {
         return "${userName} ${mobileLast4}\n${currentTime.format(formatter)}"
     }
 
-    override fun processImage(
+    override fun onAddBitmapWatermark(
         context: Context?,
         srcPath: String,
         mimeType: String,
-        call: ResultCallback
+        call: OnKeyValueResultCallbackListener
     ) {
         // An excluded path, an excluded mime type or no context hands back the source path with an
         // empty result, so the caller still gets one callback.
@@ -53,12 +53,12 @@ class UserWatermarkHandler : WatermarkEventListener {
             PictureMimeType.isHasVideo(mimeType) ||
             context == null
         ) {
-            call.onResult(srcPath, "")
+            call.onCallback(srcPath, "")
             return
         }
         // 检查宿主是否已销毁
         if (context is Activity && context.isDestroyed) {
-            call.onResult(srcPath, "")
+            call.onCallback(srcPath, "")
             return
         }
         Glide.with(context)

@@ -9,7 +9,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.belberio.cpms.lib_common.databinding.LayoutWaterMarkUsersBinding
 import com.luck.picture.lib.utils.DateUtils
 import com.luck.picture.lib.utils.PictureFileUtils
-import selector.ResultCallback
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -22,7 +22,7 @@ import java.io.IOException
 class UserWatermarkTarget(
     private val context: Context,
     private val handler: UserWatermarkHandler,
-    private val call: ResultCallback,
+    private val call: OnKeyValueResultCallbackListener,
     private val srcPath: String,
 ) : CustomTarget<Bitmap>() {
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
@@ -69,7 +69,7 @@ class UserWatermarkTarget(
             PictureFileUtils.close(fos)
             PictureFileUtils.close(baos)
         }
-        call.onResult(srcPath, targetPath)
+        call.onCallback(srcPath, targetPath)
     }
 
     /**
@@ -80,6 +80,6 @@ class UserWatermarkTarget(
     }
 
     override fun onLoadFailed(errorDrawable: Drawable?) {
-        call.onResult(srcPath, null)
+        call.onCallback(srcPath, null)
     }
 }

@@ -12,13 +12,13 @@ import com.belberio.lib.common.view.picker.CameraPictureActivity
 import com.belberio.lib.common.view.picker.CameraVideoActivity
 import compress.CompressListener
 import compress.ImageCompressor
-import listener.ResultCallbackListener
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.engine.CompressFileEngine
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.PictureMimeType
 import picture.SingleSelectDialog
-import selector.PictureSelector
+import com.luck.picture.lib.basic.PictureSelector
 import util.AppLogger
 import util.ToastUtils
 import java.io.File
@@ -112,9 +112,9 @@ class ImagePickerController(
         } else null)
     }
 
-    private fun createCallback(): ResultCallbackListener<LocalMedia> {
-        return object : ResultCallbackListener<LocalMedia> {
-            override fun onPicked(medias: ArrayList<LocalMedia>?) {
+    private fun createCallback(): OnResultCallbackListener<LocalMedia> {
+        return object : OnResultCallbackListener<LocalMedia> {
+            override fun onResult(medias: ArrayList<LocalMedia>?) {
                 dataManager.addSelectedImages(medias)
             }
 
@@ -134,7 +134,7 @@ class ImagePickerController(
             result?.map { path -> medias.add(LocalMedia.generateLocalMedia(activity, path)) }
             // A null result still delivers an empty list, so addSelectedImages is called even when
             // nothing was captured.
-            createCallback().onPicked(medias)
+            createCallback().onResult(medias)
         }
     }
 
@@ -192,7 +192,7 @@ class ImagePickerController(
             result?.let {
                 val medias = ArrayList<LocalMedia>()
                 medias.add(LocalMedia.generateLocalMedia(activity, result))
-                createCallback().onPicked(medias)
+                createCallback().onResult(medias)
             }
         }
     }

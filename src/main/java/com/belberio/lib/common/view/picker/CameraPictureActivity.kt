@@ -222,11 +222,11 @@ class CameraPictureActivity : BaseActivityV2<ActivityCameraPictureBinding>() {
      * 加水印
      */
     private fun addWatermark(rawPath: String) {
-        UserWatermarkHandler().processImage(this, rawPath, "image/jpeg") { raw, mark ->
+        UserWatermarkHandler().onAddBitmapWatermark(this, rawPath, "image/jpeg") { raw, mark ->
             AppLogger.debug(mLogTAG, "addWatermark $mark")
             // With no watermarked path the raw file is kept and the viewer is not opened, leaving
             // this screen open.
-            if (mark.isNullOrEmpty()) return@processImage
+            if (mark.isNullOrEmpty()) return@onAddBitmapWatermark
             // The raw image is deleted only after a watermarked copy exists, so one file remains
             // per capture.
             FileUtils.delete(raw)

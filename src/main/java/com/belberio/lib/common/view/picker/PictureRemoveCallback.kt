@@ -1,14 +1,14 @@
 package com.belberio.lib.common.view.picker
 
 import android.content.Context
-import listener.ImageRemoveListener
+import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener
 import com.luck.picture.lib.entity.LocalMedia
 
 class PictureRemoveCallback(
     private val adapter: ImagePickerAdapter, private val realImages: ArrayList<LocalMedia>
-) : ImageRemoveListener {
+) : OnExternalPreviewEventListener {
 
-    override fun onRemove(position: Int) {
+    override fun onPreviewDelete(position: Int) {
         realImages.removeAt(position)
         adapter.mediaList.clear()
         // Outside multi-select mode only the first 5 images are shown, though realImages keeps
@@ -25,5 +25,5 @@ class PictureRemoveCallback(
     /**
      * Always false, so the listener never reports that any item can be removed.
      */
-    override fun canRemove(context: Context, media: LocalMedia) = false
+    override fun onLongPressDownload(context: Context, media: LocalMedia) = false
 }
