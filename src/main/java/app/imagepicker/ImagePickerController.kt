@@ -10,8 +10,8 @@ import app.core.ImageLoader
 import app.core.ImageLoader2
 import com.belberio.lib.common.view.picker.CameraPictureActivity
 import com.belberio.lib.common.view.picker.CameraVideoActivity
-import compress.CompressListener
-import compress.ImageCompressor
+import top.zibin.luban.OnNewCompressListener
+import top.zibin.luban.Luban
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.engine.CompressFileEngine
@@ -160,10 +160,10 @@ class ImagePickerController(
             .openGallery(chooseValue)
             .setImageEngine(ImageLoader2.engine())
             .setCompressEngine(CompressFileEngine { context, compressSources, call ->
-                ImageCompressor.with(context)
+                Luban.with(context)
                     .load(compressSources)
                     .ignoreBy(300)
-                    .setCompressListener(object : CompressListener {
+                    .setCompressListener(object : OnNewCompressListener {
                         override fun onStart() {}
 
                         // A compressed file replaces the source path; on error null is returned so

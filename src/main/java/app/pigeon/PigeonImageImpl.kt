@@ -24,8 +24,8 @@ import unnamed.PlatformImageApi
 import app.imagepicker.ImagePickerItemModel
 import util.AppLogger
 import util.ToastUtils2
-import zw.f_2
-import zw.i_2
+import top.zibin.luban.Luban
+import top.zibin.luban.OnNewCompressListener
 import java.io.File
 
 /**
@@ -210,14 +210,14 @@ class PigeonImageImpl : PlatformImageApi {
 
 
     private fun launchSelector(context: Context, existImages: ArrayList<String>, result: l_2?) {
-        f_2.k(context)
-            .r(existImages)
-            .l(300)
-            .s(ImagePathListener(result))
-            .m()
+        Luban.with(context)
+            .load(existImages)
+            .ignoreBy(300)
+            .setCompressListener(ImagePathListener(result))
+            .launch()
     }
 
-    class ImagePathListener(private val callback: l_2?) : i_2 {
+    class ImagePathListener(private val callback: l_2?) : OnNewCompressListener {
         override fun onStart() {
 
         }
@@ -226,11 +226,11 @@ class PigeonImageImpl : PlatformImageApi {
          * On failure the original path is reported with a null result, and the Throwable is not
          * passed on.
          */
-        override fun a(file: String?, e: Throwable?) {
+        override fun onError(file: String?, e: Throwable?) {
             callback?.a(file, null)
         }
 
-        override fun b(file: String?, result: File?) {
+        override fun onSuccess(file: String?, result: File?) {
             callback?.a(file, result?.absolutePath)
         }
     }

@@ -11,8 +11,8 @@ import ll.MediaAdapter
 import ll.SelectedImageCallback
 import pl.AppLogger
 import ui.ImageConfig
-import zw.f_2
-import zw.i_2
+import top.zibin.luban.Luban
+import top.zibin.luban.OnNewCompressListener
 import java.io.File
 import java.util.ArrayList
 
@@ -55,24 +55,24 @@ class ImageSelector protected constructor() : FrameLayout(null) {
                     .c(true)
                     .h(ImageConfig.imageEngine())
                     .f { context, images, listener ->
-                        f_2.k(context)
-                            .r(images)
-                            .l(300)
-                            .s(object : i_2 {
+                        Luban.with(context)
+                            .load(images)
+                            .ignoreBy(300)
+                            .setCompressListener(object : OnNewCompressListener {
                                 // A failed compression still reports the source with a null path
                                 // rather than dropping it, so the picker's result set stays
                                 // complete.
-                                override fun a(s: String?, e: Throwable?) {
+                                override fun onError(s: String?, e: Throwable?) {
                                     listener?.a(s, null)
                                 }
 
-                                override fun b(s: String?, file: File?) {
+                                override fun onSuccess(s: String?, file: File?) {
                                     listener?.a(s, file?.absolutePath)
                                 }
 
                                 override fun onStart() {}
                             })
-                            .m()
+                            .launch()
                     }.i(selectMax - imageSize)
                     .d(true)
                     .e(false)

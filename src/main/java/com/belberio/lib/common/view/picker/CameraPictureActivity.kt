@@ -33,8 +33,8 @@ import app.utils.AppPaths
 import app.utils.DataCache
 import app.utils.FileUriHelper
 import app.utils.FileUtils
-import compress.CompressListener
-import compress.ImageCompressor
+import top.zibin.luban.OnNewCompressListener
+import top.zibin.luban.Luban
 import ui.click.setDebouncedClickListener
 import java.io.File
 
@@ -144,8 +144,8 @@ class CameraPictureActivity : BaseActivityV2<ActivityCameraPictureBinding>() {
         // A uri that cannot be turned into a file is dropped with no message to the user.
         FileUriHelper.uriToFile(uri)?.let {
             // Images at or below the ignoreBy size are not compressed by this call.
-            ImageCompressor.with(this).load(it).ignoreBy(300)
-                .setCompressListener(object : CompressListener {
+            Luban.with(this).load(it).ignoreBy(300)
+                .setCompressListener(object : OnNewCompressListener {
                     override fun onStart() {
                     }
 

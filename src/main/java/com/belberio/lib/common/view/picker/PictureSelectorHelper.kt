@@ -20,8 +20,8 @@ import permission.IPermissionGuard
 import permission.PermissionRequest
 import util.AppLogger
 import util.ToastUtils2
-import zw.f_2
-import zw.i_2
+import top.zibin.luban.Luban
+import top.zibin.luban.OnNewCompressListener
 import java.io.File
 
 /**
@@ -144,8 +144,8 @@ class PictureSelectorHelper {
                         .h(ImageLoader2.create())
                         .f { context, source, call ->
                             // 自定义图片压缩逻辑
-                            f_2.k(context).r(source).l(300)
-                                .s(object : i_2 {
+                            Luban.with(context).load(source).ignoreBy(300)
+                                .setCompressListener(object : OnNewCompressListener {
 
                                     override fun onStart() {
                                     }
@@ -153,17 +153,17 @@ class PictureSelectorHelper {
                                     // On compression failure the source path is still reported,
                                     // with a null compressed path, so the picker can keep the
                                     // uncompressed image.
-                                    override fun a(srcPath: String?, e: Throwable?) {
+                                    override fun onError(srcPath: String?, e: Throwable?) {
                                         AppLogger.f(TAG, "compress error:" + e?.message)
                                         // 压缩失败，不返回压缩路径
                                         call?.a(srcPath, null)
                                     }
 
-                                    override fun b(srcPath: String?, file: File?) {
+                                    override fun onSuccess(srcPath: String?, file: File?) {
                                         // 压缩成功
                                         call?.a(srcPath, file?.absolutePath)
                                     }
-                                }).m()
+                                }).launch()
                         }
                         .i(maxLength)
                         .d(true)
