@@ -20,8 +20,8 @@ import i7.b_2;
 
 import util.ContextUtils;
 
-import x6.i_2;
-import x6.y_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * getInstance always returns the single instance in InstanceHolder, created when that holder class
@@ -78,7 +78,7 @@ public class GlideImageLoader2 implements ImageLoader {
                 .J0(lUrl)
                 .b0(180,180)
                 .l0(.5F)
-                .s0(new i_2(), new y_2(8))
+                .s0(new CenterCrop(), new RoundedCorners(8))
                 .c0(SdkLauncher.Companion.getPlaceholder())
                 .G0(imageView);
     }
