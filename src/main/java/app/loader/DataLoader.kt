@@ -1,7 +1,7 @@
 package app.loader
 
 import android.content.Context
-import e4.LoadResult
+import androidx.window.layout.WindowLayoutInfo
 import androidx.core.util.Consumer
 import java.util.concurrent.Executor
 
@@ -13,9 +13,9 @@ interface DataLoader {
     fun load(
         ctx: Context,
         executor: Executor,
-        callback: Consumer<LoadResult>
+        callback: Consumer<WindowLayoutInfo>
     )
     fun refresh(
-        callback: Consumer<LoadResult>
+        callback: Consumer<WindowLayoutInfo>
     )
 }
