@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import c6.TimePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.cpms.task.R
@@ -165,8 +165,8 @@ class LorroRiaAssignActivity : BaseActivityV2<ActivityRuleAssignBinding>() {
         TimePickerBuilder(this) { date, v ->
             onTimeConfirmed(date, v)
         }
-            .i(booleanArrayOf(true, true, true, true, true, false))
-            .e(
+            .setType(booleanArrayOf(true, true, true, true, true, false))
+            .setLabel(
                 "年",
                 "月",
                 "日",
@@ -174,14 +174,14 @@ class LorroRiaAssignActivity : BaseActivityV2<ActivityRuleAssignBinding>() {
                 "分",
                 ""
             )
-            .g("保存")
-            .d(beginDate)
-            .h("开始时间")
-            .f(true)
-            .c(" ")
-            .b(true)
-            .a()
-            .u()
+            .setSubmitText("保存")
+            .setDate(beginDate)
+            .setTitleText("开始时间")
+            .setOutSideCancelable(true)
+            .setCancelText(" ")
+            .isCenterLabel(true)
+            .build()
+            .show()
     }
 
     private fun onTimeConfirmed(date: Date?, v: View?) {
