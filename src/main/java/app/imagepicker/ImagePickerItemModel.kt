@@ -49,7 +49,7 @@ data class ImagePickerItemModel(
      */
     val imageErrorStrokeBackground = ResourceIds.imageErrorStrokeDrawable
     val placeHolderRes = ResourceIds.imagePlaceholderDrawable
-    val audioBackGround = xo.g_2.b
+    val audioBackGround = com.luck.picture.lib.R.drawable.ps_audio_placeholder
     /**
      * Returns null when there is no initialData; otherwise builds a local media entry from its
      * path.
