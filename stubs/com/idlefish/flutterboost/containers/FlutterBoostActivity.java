@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
+import io.flutter.embedding.android.FlutterActivityLaunchConfigs;
 import io.flutter.embedding.engine.FlutterEngine;
 
 import java.io.Serializable;
@@ -87,7 +88,7 @@ public class FlutterBoostActivity extends Activity implements LifecycleOwner {
     /** Minified CachedEngineIntentBuilder: a backgroundMode, c destroyEngineWithActivity, d url, e urlParams, f uniqueId. */
     public static class a_2 {
         private final Class<? extends FlutterBoostActivity> activityClass;
-        private xq.d_2 backgroundMode = xq.d_2.opaque;
+        private FlutterActivityLaunchConfigs.BackgroundMode backgroundMode = FlutterActivityLaunchConfigs.BackgroundMode.opaque;
         private boolean destroyEngineWithActivity;
         private String url;
         private HashMap<String, Object> params = new HashMap<>();
@@ -97,7 +98,7 @@ public class FlutterBoostActivity extends Activity implements LifecycleOwner {
             this.activityClass = activityClass;
         }
 
-        public a_2 a(xq.d_2 backgroundMode) {
+        public a_2 a(FlutterActivityLaunchConfigs.BackgroundMode backgroundMode) {
             this.backgroundMode = backgroundMode;
             return this;
         }

@@ -9,10 +9,11 @@ import app.pigeon.PigeonImageImpl
 import app.pigeon.PigeonPlatformImpl
 import app.remote.Navigator
 import com.idlefish.flutterboost.containers.FlutterBoostActivity
+import io.flutter.embedding.android.FlutterActivityLaunchConfigs
 import io.flutter.embedding.engine.FlutterEngine
-import uo.e_2
-import uo.f_2
-import uo.t_2
+import com.idlefish.flutterboost.FlutterBoost
+import com.idlefish.flutterboost.FlutterBoostDelegate
+import com.idlefish.flutterboost.FlutterBoostRouteOptions
 import util.AppLogger
 import util.ToastUtils2
 
@@ -42,30 +43,30 @@ class FlutterEngineManager {
 
         fun initialize(application: Application, callBack: () -> Unit) {
             // todo handle error
-            uo.d_2.f().i(
+            FlutterBoost.instance().setup(
                 application,
-                object : f_2 {
+                object : FlutterBoostDelegate {
 
-                    override fun a(options: t_2) {
-                        val intent = Intent(uo.d_2.f().c(), SingleFlutterActivity::class.java)
+                    override fun pushNativeRoute(options: FlutterBoostRouteOptions) {
+                        val intent = Intent(FlutterBoost.instance().currentActivity(), SingleFlutterActivity::class.java)
                         // The request code comes from the options, so onActivityResult can match
                         // the page that was opened.
-                        uo.d_2.f().c().startActivityForResult(intent, options.c())
+                        FlutterBoost.instance().currentActivity().startActivityForResult(intent, options.requestCode())
                     }
 
-                    override fun b(options: t_2) {
+                    override fun pushFlutterRoute(options: FlutterBoostRouteOptions) {
                         val intent = FlutterBoostActivity.a_2(SingleFlutterActivity::class.java)
-                            .a(xq.d_2.opaque)
+                            .a(FlutterActivityLaunchConfigs.BackgroundMode.opaque)
                             .c(false)
-                            .d(options.d())
-                            .e(options.b())
-                            .f(options.a())
-                            .build(uo.d_2.f().c())
-                        uo.d_2.f().c().startActivity(intent)
+                            .d(options.pageName())
+                            .e(options.arguments())
+                            .f(options.uniqueId())
+                            .build(FlutterBoost.instance().currentActivity())
+                        FlutterBoost.instance().currentActivity().startActivity(intent)
                     }
 
-                    override fun c(options: t_2): Boolean =
-                        e_2.a(this, options)
+                    override fun popRoute(options: FlutterBoostRouteOptions): Boolean =
+                        super.popRoute(options)
                 }
             ) { flutterEngine: FlutterEngine -> initFlutterBoost(callBack, flutterEngine) }
         }

@@ -1,7 +1,8 @@
 package com.torrerex.flutter
 
 import app.remote.Navigator
-import uo.t_2
+import com.idlefish.flutterboost.FlutterBoost
+import com.idlefish.flutterboost.FlutterBoostRouteOptions
 import util.AppLogger
 import util.ToastUtils2
 
@@ -10,16 +11,16 @@ class FlutterServiceImpl : Navigator {
     override fun openPage(shopId: String?, shopNo: String?) {
         // Both IDs must be non-empty or no page opens and a toast is shown instead.
         if (!shopId.isNullOrEmpty() && !shopNo.isNullOrEmpty()) {
-            val options = t_2.b_2()
-                .i("/shop/detail")
-                .f(
+            val options = FlutterBoostRouteOptions.Builder()
+                .pageName("/shop/detail")
+                .arguments(
                     mapOf(
                         "shopId" to shopId.toString(),
                         "shopNo" to shopNo
                     )
                 )
-                .j(requestCodeShopDetail).g()
-            uo.d_2.f().g(options)
+                .requestCode(requestCodeShopDetail).build()
+            FlutterBoost.instance().open(options)
         } else {
             ToastUtils2.e("店铺ID和店铺号不能为空")
         }
@@ -29,11 +30,11 @@ class FlutterServiceImpl : Navigator {
      * A null map is sent as an empty map, so the page always receives arguments.
      */
     override fun go(page: String, map: Map<String, String>?) {
-        val options = t_2.b_2()
-            .i(page)
-            .f(map ?: mapOf<String, String>())
-            .j(requestCodeShopDetail).g()
-        uo.d_2.f().g(options)
+        val options = FlutterBoostRouteOptions.Builder()
+            .pageName(page)
+            .arguments(map ?: mapOf<String, String>())
+            .requestCode(requestCodeShopDetail).build()
+        FlutterBoost.instance().open(options)
     }
 
     override fun notify(event: String, map: Map<String, String>?) {

@@ -1,62 +1,61 @@
-// Stand-in for FlutterBoost's FlutterBoostRouteOptions (flutter_boost, not served), minified: a uniqueId, b arguments, c requestCode, d pageName.
-package uo;
+// Stand-in for FlutterBoost's FlutterBoostRouteOptions (flutter_boost, not served).
+package com.idlefish.flutterboost;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class t_2 {
+public class FlutterBoostRouteOptions {
     private final String pageName;
     private final Map<String, Object> arguments;
     private final int requestCode;
     private final String uniqueId;
 
-    private t_2(b_2 builder) {
+    private FlutterBoostRouteOptions(Builder builder) {
         pageName = builder.pageName;
         arguments = builder.arguments;
         requestCode = builder.requestCode;
         uniqueId = builder.uniqueId;
     }
 
-    public String a() {
+    public String uniqueId() {
         return uniqueId;
     }
 
-    public Map<String, Object> b() {
+    public Map<String, Object> arguments() {
         return arguments;
     }
 
-    public int c() {
+    public int requestCode() {
         return requestCode;
     }
 
-    public String d() {
+    public String pageName() {
         return pageName;
     }
 
-    /** Minified Builder: i pageName, f arguments, j requestCode, g build. */
-    public static class b_2 {
+    public static class Builder {
         private String pageName;
         private Map<String, Object> arguments = new HashMap<>();
         private int requestCode;
         private String uniqueId;
 
-        public b_2 i(String pageName) {
+        public Builder pageName(String pageName) {
             this.pageName = pageName;
             return this;
         }
 
-        public b_2 f(Map<String, Object> arguments) {
+        public Builder arguments(Map<String, Object> arguments) {
             this.arguments = arguments;
             return this;
         }
 
-        public b_2 j(int requestCode) {
+        public Builder requestCode(int requestCode) {
             this.requestCode = requestCode;
             return this;
         }
 
-        public t_2 g() {
-            return new t_2(this);
+        public FlutterBoostRouteOptions build() {
+            return new FlutterBoostRouteOptions(this);
         }
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for FlutterBoost (flutter_boost, not served), minified: f instance, i setup, c currentActivity, g open. An engine host with no Dart.
-package uo;
+// Stand-in for FlutterBoost (flutter_boost, not served). An engine host with no Dart.
+package com.idlefish.flutterboost;
 
 import android.app.Activity;
 import android.app.Application;
@@ -7,21 +7,21 @@ import android.os.Bundle;
 
 import io.flutter.embedding.engine.FlutterEngine;
 
-public class d_2 {
-    private static final d_2 INSTANCE = new d_2();
-    private f_2 delegate;
+public class FlutterBoost {
+    private static final FlutterBoost INSTANCE = new FlutterBoost();
+    private FlutterBoostDelegate delegate;
     private Activity topActivity;
 
     public interface Callback {
         void onStart(FlutterEngine engine);
     }
 
-    public static d_2 f() {
+    public static FlutterBoost instance() {
         return INSTANCE;
     }
 
     /** Keeps [delegate], follows the app's activities and hands a new engine to [callback]. */
-    public void i(Application application, f_2 delegate, Callback callback) {
+    public void setup(Application application, FlutterBoostDelegate delegate, Callback callback) {
         this.delegate = delegate;
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
@@ -63,14 +63,14 @@ public class d_2 {
     }
 
     /** The activity created or resumed last. */
-    public Activity c() {
+    public Activity currentActivity() {
         return topActivity;
     }
 
     /** Opens a Flutter page through the delegate's pushFlutterRoute. */
-    public void g(t_2 options) {
+    public void open(FlutterBoostRouteOptions options) {
         if (delegate != null) {
-            delegate.b(options);
+            delegate.pushFlutterRoute(options);
         }
     }
 }
