@@ -1,4 +1,4 @@
-// Minified LocalMedia of PictureSelector: c = generateLocalMedia, B = getMimeType. A picked LocalMedia becomes one
+// Minified LocalMedia of PictureSelector: c = generateLocalMedia. A picked LocalMedia becomes one
 // through from(), which copies it whole (through its Parcel form).
 package hp;
 
@@ -28,9 +28,5 @@ public class a_2 extends LocalMedia {
 
     public static a_2 c(Context context, String path) {
         return from(LocalMedia.generateLocalMedia(context, path));
-    }
-
-    public String B() {
-        return getMimeType();
     }
 }

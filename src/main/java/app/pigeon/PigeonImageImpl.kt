@@ -93,7 +93,7 @@ class PigeonImageImpl : PlatformImageApi {
                 // with no items.
                 medias?.let {
                     val files = it.map { media ->
-                        NativeImageRequestItemModel(localPath = MediaPathResolver.resolve(media), isVideo = PictureMimeType.isHasVideo(media.B()))
+                        NativeImageRequestItemModel(localPath = MediaPathResolver.resolve(media), isVideo = PictureMimeType.isHasVideo(media.mimeType))
                     }
                     callback.invoke(Result.success(ImageUploadResultModel(items = files, code = 0L)))
                 }
