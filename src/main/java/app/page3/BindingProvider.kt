@@ -2,7 +2,7 @@ package app.page3
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import t3.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * Supplies the page binding that the base fragment inflates and attaches.

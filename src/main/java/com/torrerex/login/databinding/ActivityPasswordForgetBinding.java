@@ -16,7 +16,7 @@ import com.belberio.lib.common.view.NotChineseEditText;
 import res.Ids;
 import res.Layouts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

@@ -16,7 +16,7 @@ import com.torrerex.login.view.custom.VerifyCodeView;
 import res.Ids;
 import res.Layouts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

@@ -14,14 +14,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import resources.LayoutIds;
 import resources.ViewIds;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 import t3.b_2;
 
 /**
  * View binding for the about screen: holds the CoordinatorLayout root plus every view the screen
  * reads, all looked up once in bind so callers never search the tree again.
  */
-public final class ActivityAboutBinding implements a_2 {
+public final class ActivityAboutBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import pb.LayoutIds;
 import pb.ViewIds;
 
-import t3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import t3.ViewBindings;
 
 /**

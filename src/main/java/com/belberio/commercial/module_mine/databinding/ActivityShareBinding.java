@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import pb.LayoutIds;
 import pb.ViewIds;
 
-import t3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import t3.ViewBindings;
 
 /**

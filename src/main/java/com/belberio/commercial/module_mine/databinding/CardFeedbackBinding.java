@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import mine.LayoutIds;
 import mine.ViewIds;
 
-import viewbind.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import viewbind.ViewLookup;
 
 /**
  * View binding for card_feedback: a ConstraintLayout root with a required title TextView.
  */
-public final class CardFeedbackBinding implements BindingRoot {
+public final class CardFeedbackBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,7 +13,7 @@ import com.belberio.lib.common.view.page.PageListWidget;
 import app.resource.LayoutIds;
 import app.resource.ResIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

@@ -4,7 +4,7 @@ package com.belberio.cpms.lib_common.databinding;
  * View binding for the operation notice screen; every listed child is required, and the root must
  * be a CoordinatorLayout.
  */
-public final class ActivityCommonOperationNoticeBinding implements viewbinding.ViewBinding {
+public final class ActivityCommonOperationNoticeBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout rootView;
 

@@ -4,7 +4,7 @@ package com.belberio.cpms.lib_common.databinding;
  * View binding for the segmented screen; the root ConstraintLayout is also exposed as the
  * container field.
  */
-public final class ActivityCommonSegmentBinding implements viewbinding.ViewBinding {
+public final class ActivityCommonSegmentBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 

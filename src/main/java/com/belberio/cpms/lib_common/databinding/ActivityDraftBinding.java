@@ -4,7 +4,7 @@ package com.belberio.cpms.lib_common.databinding;
  * View binding for the draft screen, holding a single required RecyclerView under a
  * ConstraintLayout root.
  */
-public final class ActivityDraftBinding implements viewbinding.ViewBinding {
+public final class ActivityDraftBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 

@@ -3,7 +3,7 @@ package com.belberio.cpms.lib_common.databinding;
 /**
  * View binding for the edit result screen; all nine child views are required.
  */
-public final class ActivityEditResultBinding implements viewbinding.ViewBinding {
+public final class ActivityEditResultBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 

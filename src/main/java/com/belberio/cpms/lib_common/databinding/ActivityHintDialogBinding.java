@@ -4,7 +4,7 @@ package com.belberio.cpms.lib_common.databinding;
  * View binding for the hint dialog, whose only exposed view is the root itself, reached as
  * container.
  */
-public final class ActivityHintDialogBinding implements viewbinding.ViewBinding {
+public final class ActivityHintDialogBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 

@@ -3,7 +3,7 @@ package com.belberio.cpms.lib_common.databinding;
 /**
  * View binding for a list page with a recycler view and a progress text view.
  */
-public final class ActivityListPageBinding implements viewbinding.ViewBinding {
+public final class ActivityListPageBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 

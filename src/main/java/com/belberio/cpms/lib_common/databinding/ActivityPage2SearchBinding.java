@@ -3,7 +3,7 @@ package com.belberio.cpms.lib_common.databinding;
 /**
  * View binding for a search page holding the status page, the search widget and the tag list.
  */
-public final class ActivityPage2SearchBinding implements viewbinding.ViewBinding {
+public final class ActivityPage2SearchBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 

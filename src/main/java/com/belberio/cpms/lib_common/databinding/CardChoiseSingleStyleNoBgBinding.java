@@ -15,14 +15,14 @@ import com.belberio.lib.common.view.form.FormTextErrorView;
 import app.resource.LayoutIds;
 import app.resource.ResIds;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ChildViewLookup;
 
 /**
  * View binding for cardChoiseSingleStyleNoBg with three required children; it has no model and
  * never rebinds.
  */
-public final class CardChoiseSingleStyleNoBgBinding implements RootBinding {
+public final class CardChoiseSingleStyleNoBgBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

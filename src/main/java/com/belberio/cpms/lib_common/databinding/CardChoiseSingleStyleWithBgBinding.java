@@ -15,14 +15,14 @@ import com.belberio.lib.common.view.form.FormTextErrorView;
 import app.resource.LayoutIds;
 import app.resource.ResIds;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ChildViewLookup;
 
 /**
  * View binding for cardChoiseSingleStyleWithBg: the same three required children as the NoBg card,
  * with no model and no rebinding.
  */
-public final class CardChoiseSingleStyleWithBgBinding implements RootBinding {
+public final class CardChoiseSingleStyleWithBgBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resource.LayoutIds;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CardDividerStyleItemBinding implements a_2 {
+public final class CardDividerStyleItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resource.LayoutIds;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CardDividerStyleItemNoPaddingBinding implements a_2 {
+public final class CardDividerStyleItemNoPaddingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

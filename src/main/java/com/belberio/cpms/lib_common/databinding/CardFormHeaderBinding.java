@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.resource.LayoutIds;
 import app.resource.ResIds;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 import t3.b_2;
 
-public final class CardFormHeaderBinding implements a_2 {
+public final class CardFormHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,14 +14,14 @@ import com.belberio.lib.common.view.input.InputTextEdit;
 import app.resource.ResIds;
 import app.resource.LayoutIds;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 import t3.b_2;
 
 /**
  * Binding for the layoutCardMultiInputNoBg layout: an InputTextEdit and its FormTextErrorView
  * under a ConstraintLayout root.
  */
-public final class CardMultiInputNoBgBinding implements a_2 {
+public final class CardMultiInputNoBgBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

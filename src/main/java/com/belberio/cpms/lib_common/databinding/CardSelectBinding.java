@@ -14,7 +14,7 @@ import app.resource.ResIds;
 import com.belberio.lib.common.view.form.FormSelectView;
 import com.belberio.lib.common.view.form.FormTextErrorView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

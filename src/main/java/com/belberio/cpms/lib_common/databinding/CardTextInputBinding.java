@@ -15,7 +15,7 @@ import com.belberio.lib.common.view.form.FormTextErrorView;
 import app.resource.ResIds;
 import app.resource.LayoutIds;
 
-import t3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import t3.ViewBindings;
 
 /**

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import app.resource.ResIds;
 import app.resource.LayoutIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

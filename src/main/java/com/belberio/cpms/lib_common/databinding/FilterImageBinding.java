@@ -12,7 +12,7 @@ import com.luck.picture.lib.widget.SquareRelativeLayout;
 import app.resource.ResIds;
 import app.resource.LayoutIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

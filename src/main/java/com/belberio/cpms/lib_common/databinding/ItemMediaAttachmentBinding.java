@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import app.resource.LayoutIds;
 import app.resource.ResIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

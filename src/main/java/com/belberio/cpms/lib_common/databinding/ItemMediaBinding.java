@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.resource.LayoutIds;
 import app.resource.ResIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

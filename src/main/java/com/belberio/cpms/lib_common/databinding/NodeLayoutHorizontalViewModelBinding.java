@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import app.resource.LayoutIds;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a layout whose root is itself the horizontal LinearLayout; no child lookups
  * occur.
  */
-public final class NodeLayoutHorizontalViewModelBinding implements a_2 {
+public final class NodeLayoutHorizontalViewModelBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

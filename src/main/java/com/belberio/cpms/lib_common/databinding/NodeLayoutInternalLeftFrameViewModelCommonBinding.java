@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resource.ResIds;
 import app.resource.LayoutIds;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 import t3.b_2;
 
 /**
  * View binding for a ConstraintLayout holding a frame and a list; bind fails fast if either child
  * is absent.
  */
-public final class NodeLayoutInternalLeftFrameViewModelCommonBinding implements a_2 {
+public final class NodeLayoutInternalLeftFrameViewModelCommonBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,7 +13,7 @@ import com.belberio.lib.page2.mixc.StatusPage2View;
 import app.resource.ResIds;
 import app.resource.LayoutIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

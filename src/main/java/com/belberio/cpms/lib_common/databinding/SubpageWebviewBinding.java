@@ -14,7 +14,7 @@ import com.belberio.lib.base.view.webview.NestedScrollWebView;
 import app.resource.ResIds;
 import app.resource.LayoutIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

@@ -13,7 +13,7 @@ import com.contrarywind.view.WheelView;
 import app.resource.ResIds;
 import app.resource.LayoutIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

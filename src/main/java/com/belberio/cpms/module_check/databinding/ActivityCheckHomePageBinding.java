@@ -15,7 +15,7 @@ import com.belberio.lib.common.view.BottomOperationButton;
 import com.belberio.lib.common.view.StatusView;
 import com.belberio.lib.common.view.page.PageListWidget;
 
-import t3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import t3.ViewBindings;
 
 import res.R_id;

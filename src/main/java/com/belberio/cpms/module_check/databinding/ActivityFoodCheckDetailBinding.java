@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.belberio.lib.common.view.BottomOperationButton;
 import com.google.android.material.tabs.TabLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 import res.R_id;

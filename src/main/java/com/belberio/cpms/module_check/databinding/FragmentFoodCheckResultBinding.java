@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belberio.lib.base.view.webview.NestedScrollWebView;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 import t3.b_2;
 
 import res.LayoutIds;
@@ -22,7 +22,7 @@ import res.R_id;
  * View binding for the food check result layout; every view except the root is looked up by id and
  * required.
  */
-public final class FragmentFoodCheckResultBinding implements a_2 {
+public final class FragmentFoodCheckResultBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.belberio.lib.common.view.SegmentedPicker;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 import t3.b_2;
 
 import res.LayoutIds;
@@ -22,7 +22,7 @@ import res.R_id;
 /**
  * View binding for the date picker header; all ten child views must exist or bind throws.
  */
-public final class HeaderCheckDatePickerBinding implements a_2 {
+public final class HeaderCheckDatePickerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 import t3.b_2;
 
 import res.LayoutIds;
@@ -19,7 +19,7 @@ import res.R_id;
 /**
  * View binding for the food check detail header; header is the root view itself.
  */
-public final class HeaderFoodCheckDetailBinding implements a_2 {
+public final class HeaderFoodCheckDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.belberio.cpms.lib_common.databinding.HeaderWeekDatePickerBinding;
 
-import t3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import t3.ViewBindings;
 
 import tb.LayoutIds;

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import checkresources.LayoutIds;
 import checkresources.R_id;
 
-import viewlookup.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import viewlookup.ChildViews;
 
 /**
  * This is a plain view-lookup binding with no data variables. It holds the root, the bottom bar,
  * the confirm and reset views, and the content frame.
  */
-public final class NodeLayoutCheckFilterBinding implements BindingRoot {
+public final class NodeLayoutCheckFilterBinding implements ViewBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 import device.network.LayoutIds;

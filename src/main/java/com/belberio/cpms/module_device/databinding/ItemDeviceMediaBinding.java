@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.card.MaterialCardView;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 import t3.b_2;
 
 import device.network.LayoutIds;
@@ -23,7 +23,7 @@ import device.network.ViewIds;
  * View binding for the device media strip: four cards with images, a play marker and a view-all
  * row.
  */
-public final class ItemDeviceMediaBinding implements a_2 {
+public final class ItemDeviceMediaBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.card.MaterialCardView;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 import t3.b_2;
 
 import device.network.LayoutIds;
@@ -21,7 +21,7 @@ import device.network.ViewIds;
 /**
  * View binding for the media strip variant whose root is a RelativeLayout also exposed as root.
  */
-public final class ItemDeviceMediaOperationBinding implements a_2 {
+public final class ItemDeviceMediaOperationBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

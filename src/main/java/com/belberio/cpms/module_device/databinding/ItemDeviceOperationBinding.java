@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import t3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import t3.ViewBindings;
 
 import device.network.ViewIds;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 import t3.b_2;
 
 import device.network.LayoutIds;
@@ -19,7 +19,7 @@ import device.network.ViewIds;
  * Holds typed references to the views of the simple operation history layout, whose root must be a
  * ConstraintLayout holding both text views.
  */
-public final class LayoutOperationHistorySimpleBinding implements a_2 {
+public final class LayoutOperationHistorySimpleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import shopres.LayoutIds;
 import shopres.ResIds;
 
-import viewbindingsupport.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbindingsupport.ViewBindings;
 
 /**

@@ -12,7 +12,7 @@ import com.belberio.lib.page2.mixc.StatusPage2View;
 import shopres.LayoutIds;
 import shopres.ResIds;
 
-import viewbindingsupport.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbindingsupport.ViewBindings;
 
 /**

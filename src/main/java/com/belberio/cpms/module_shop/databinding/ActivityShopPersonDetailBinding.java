@@ -11,7 +11,7 @@ import com.belberio.lib.common.view.page.PageListWidget;
 import shopres.LayoutIds;
 import shopres.ResIds;
 
-import viewbindingsupport.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbindingsupport.ViewBindings;
 
 /**

@@ -14,7 +14,7 @@ import com.belberio.lib.common.view.page.PageListWidget;
 import shopres.LayoutIds;
 import shopres.ResIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

@@ -15,7 +15,7 @@ import com.belberio.lib.common.view.StatusView;
 import shopres.LayoutIds;
 import shopres.ResIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

@@ -11,7 +11,7 @@ import com.belberio.lib.common.view.page.PageListWidget;
 import res.LayoutIds;
 import res.ResIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import shop.LayoutIds;
 import shop.ResIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

@@ -14,7 +14,7 @@ import com.contrarywind.view.WheelView;
 import tenantresources.LayoutIds;
 import tenantresources.ViewIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

@@ -16,7 +16,7 @@ import com.belberio.lib.common.view.page.PageListWidget;
 import tenantresources.LayoutIds;
 import tenantresources.ViewIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

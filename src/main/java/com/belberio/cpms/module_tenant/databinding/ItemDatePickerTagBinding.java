@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import tenantresources.LayoutIds;
 import tenantresources.ViewIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import q3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import q3.ViewBindings;
 
 /**

@@ -14,14 +14,14 @@ import com.belberio.lib.common.view.page.PageListWidget;
 import workbench.LayoutIds;
 import workbench.ViewIds;
 
-import viewbindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbindings.ViewFinder;
 
 /**
  * View binding with no data variables for activity_meter_search. bind fails if any listed child
  * view is absent.
  */
-public final class ActivityMeterSearchBinding implements RootBinding {
+public final class ActivityMeterSearchBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ClearEditText etSerach;

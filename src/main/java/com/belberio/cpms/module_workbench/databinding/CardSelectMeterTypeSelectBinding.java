@@ -15,14 +15,14 @@ import com.belberio.lib.common.view.form.FormTextErrorView;
 import workbench.ViewIds;
 import workbench.LayoutIds;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 import t3.b_2;
 
 /**
  * Holds the three views of the meter-type select card, looked up once by id. All three are
  * required, so bind throws rather than leaving a field null.
  */
-public final class CardSelectMeterTypeSelectBinding implements a_2 {
+public final class CardSelectMeterTypeSelectBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

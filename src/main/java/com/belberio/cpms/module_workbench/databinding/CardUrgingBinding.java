@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import workbench.ViewIds;
 import workbench.LayoutIds;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 import t3.b_2;
 
 /**
  * Holds the four text views of the urging card. Each one is required, so bind throws rather than
  * leaving a field null.
  */
-public final class CardUrgingBinding implements a_2 {
+public final class CardUrgingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import workbench.ViewIds;
 import workbench.LayoutIds;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 import t3.b_2;
 
 /**
  * Binding for the urging plan card: a progress bar plus seven text views, all required.
  */
-public final class CardUrgingPlanBinding implements a_2 {
+public final class CardUrgingPlanBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

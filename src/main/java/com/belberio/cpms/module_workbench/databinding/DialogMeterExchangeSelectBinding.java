@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ic.LayoutIds;
 import ic.ViewIds;
 
-import t3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import t3.ViewBindings;
 
 /**

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import workbench.LayoutIds;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding for the info subpage; the layout root is the RecyclerView itself, with no
  * child views bound.
  */
-public final class FragmentGarsaRelSubpageInfoBinding implements a_2 {
+public final class FragmentGarsaRelSubpageInfoBinding implements ViewBinding {
   private final RecyclerView rootView;
 
   private FragmentGarsaRelSubpageInfoBinding(RecyclerView rootView) {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import r9.LayoutIds;
 import r9.ViewIds;
 
-import y2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import y2.ViewBindings;
 
 /**

@@ -13,7 +13,7 @@ import com.belberio.lib.common.view.page.PageListWidget;
 import workbench.LayoutIds;
 import workbench.ViewIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

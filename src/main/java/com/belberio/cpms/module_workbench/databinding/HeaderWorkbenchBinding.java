@@ -15,7 +15,7 @@ import com.belberio.lib.common.view.StatusView;
 import workbench.LayoutIds;
 import workbench.ViewIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

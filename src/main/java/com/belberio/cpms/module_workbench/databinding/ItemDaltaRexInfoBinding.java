@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 import t3.b_2;
 
 import workbench.LayoutIds;
@@ -20,7 +20,7 @@ import workbench.ViewIds;
  * View binding for item_ratio_edit_info. Every listed view must exist and the root must be a
  * FrameLayout, otherwise bind throws.
  */
-public final class ItemDaltaRexInfoBinding implements a_2 {
+public final class ItemDaltaRexInfoBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 import t3.b_2;
 
 import workbench.LayoutIds;
@@ -21,7 +21,7 @@ import workbench.ViewIds;
  * View binding for item_ratio_edit_input. All five ids must be present and the root must be a
  * FrameLayout.
  */
-public final class ItemDaltaRexInputBinding implements a_2 {
+public final class ItemDaltaRexInputBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

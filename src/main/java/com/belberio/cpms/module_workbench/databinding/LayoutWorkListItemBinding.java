@@ -12,13 +12,13 @@ import workbench.LayoutIds;
 import workbench.ViewIds;
 
 import viewbind.ChildViewFinder;
-import viewbind.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a work list item: an icon and a title, both required, with bind throwing if
  * either is absent.
  */
-public final class LayoutWorkListItemBinding implements ViewRootBinding {
+public final class LayoutWorkListItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView imageIcon;

@@ -12,13 +12,13 @@ import workbench.LayoutIds;
 import workbench.ViewIds;
 
 import viewbind.ChildViewFinder;
-import viewbind.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as the plain work list item binding, over the important item layout. The icon and
  * title are both required.
  */
-public final class LayoutWorkListItemImportantBinding implements ViewRootBinding {
+public final class LayoutWorkListItemImportantBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView imageIcon;

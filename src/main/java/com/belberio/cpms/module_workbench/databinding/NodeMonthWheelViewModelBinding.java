@@ -13,7 +13,7 @@ import com.contrarywind.view.WheelView;
 import r9.LayoutIds;
 import r9.ViewIds;
 
-import y2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import y2.ViewBindings;
 
 /**

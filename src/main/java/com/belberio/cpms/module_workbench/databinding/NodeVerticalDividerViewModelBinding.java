@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import r9.LayoutIds;
 
-import y2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is a FrameLayout with no id-bearing children.

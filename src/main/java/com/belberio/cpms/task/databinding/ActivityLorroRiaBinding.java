@@ -14,7 +14,7 @@ import com.belberio.lib.page.mixc.PullDataPageView;
 import app.task.resources.ViewIds;
 import app.task.resources.ResourceIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import binding.ViewBindings;
 
 /**

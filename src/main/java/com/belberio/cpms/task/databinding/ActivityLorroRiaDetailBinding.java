@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.task.resources.ViewIds;
 import app.task.resources.ResourceIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import binding.ViewBindings;
 
 /**

@@ -17,7 +17,7 @@ import com.belberio.lib.common.view.ClearEditText;
 import app.task.resources.ViewIds;
 import app.task.resources.ResourceIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import binding.ViewBindings;
 
 /**

@@ -15,7 +15,7 @@ import com.belberio.lib.common.view.input.InputTextEdit;
 import app.task.resources.ViewIds;
 import app.task.resources.ResourceIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import binding.ViewBindings;
 
 /**

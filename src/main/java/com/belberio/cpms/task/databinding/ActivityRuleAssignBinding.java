@@ -18,7 +18,7 @@ import com.belberio.lib.common.view.input.InputSelectAction;
 import app.task.resources.ViewIds;
 import app.task.resources.ResourceIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import binding.ViewBindings;
 
 /**

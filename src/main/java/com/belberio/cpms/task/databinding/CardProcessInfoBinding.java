@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.task.resources.ResourceIds;
 import app.task.resources.ViewIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import taskresources.TaskLayoutIds;
 import taskresources.TaskViewIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 public final class CardTodoTagBinding implements ViewBinding {

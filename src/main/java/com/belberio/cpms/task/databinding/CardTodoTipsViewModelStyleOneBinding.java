@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.task.resources.ResourceIds;
 import app.task.resources.ViewIds;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 import t3.b_2;
 
 /**
  * View binding for the first tips style layout; its root is the ConstraintLayout holding a single
  * tips text.
  */
-public final class CardTodoTipsViewModelStyleOneBinding implements a_2 {
+public final class CardTodoTipsViewModelStyleOneBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView tvTips;
 

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.task.resources.ResourceIds;
 import app.task.resources.ViewIds;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 import t3.b_2;
 
 /**
  * View binding for the second tips style; its structure matches style one but it inflates a
  * different layout resource.
  */
-public final class CardTodoTipsViewModelStyleTwoBinding implements a_2 {
+public final class CardTodoTipsViewModelStyleTwoBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView tvTips;
 

@@ -13,14 +13,14 @@ import com.belberio.lib.common.view.EllipsizeTextView;
 import app.task.resources.ResourceIds;
 import app.task.resources.ViewIds;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 import t3.b_2;
 
 /**
  * View binding for the work order basic info card. mediaList wraps an included layout in its own
  * binding.
  */
-public final class CardWorkorderBasicInfoBinding implements a_2 {
+public final class CardWorkorderBasicInfoBinding implements ViewBinding {
     public final ImageView ivAddress;
     public final LinearLayout llAddress;
     public final ItemWorkOrderMediaBinding mediaList;

@@ -9,13 +9,13 @@ import android.widget.RelativeLayout;
 import app.task.resources.ResourceIds;
 import app.task.resources.ViewIds;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 import t3.b_2;
 
 /**
  * View binding for the door tab layout, which holds a single icon under a RelativeLayout root.
  */
-public final class CustomTabDoorLayoutBinding implements a_2 {
+public final class CustomTabDoorLayoutBinding implements ViewBinding {
 
     private final RelativeLayout rootView;
 

@@ -10,13 +10,13 @@ import android.widget.TextView;
 import app.task.resources.ResourceIds;
 import app.task.resources.ViewIds;
 
-import t3.a_2;
+import androidx.viewbinding.ViewBinding;
 import t3.b_2;
 
 /**
  * View binding for a tab item with an icon and a label inside a LinearLayout root.
  */
-public final class CustomTabItemLayoutBinding implements a_2 {
+public final class CustomTabItemLayoutBinding implements ViewBinding {
     public final ImageView customTabIcon;
     public final TextView customTabText;
     private final LinearLayout rootView;

@@ -14,7 +14,7 @@ import com.belberio.lib.common.view.TagList;
 import app.task.resources.ResourceIds;
 import app.task.resources.ViewIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

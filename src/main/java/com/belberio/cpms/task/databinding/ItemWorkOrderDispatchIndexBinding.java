@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import task.LayoutIds;
 
 /**
  * The layout's root is itself the text view, so tvName and the root are the same object.
  */
-public final class ItemWorkOrderDispatchIndexBinding implements BindingBase {
+public final class ItemWorkOrderDispatchIndexBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

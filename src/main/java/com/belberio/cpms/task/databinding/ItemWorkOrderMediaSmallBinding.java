@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.task.resources.ViewIds;
 import app.task.resources.ResourceIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

@@ -14,7 +14,7 @@ import com.belberio.lib.common.view.ClearEditText;
 import app.task.resources.ViewIds;
 import app.task.resources.ResourceIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

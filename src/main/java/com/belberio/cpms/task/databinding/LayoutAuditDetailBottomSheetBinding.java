@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.task.resources.ViewIds;
 import app.task.resources.ResourceIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

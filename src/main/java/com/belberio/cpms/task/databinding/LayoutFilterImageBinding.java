@@ -14,7 +14,7 @@ import com.luck.picture.lib.widget.SquareRelativeLayout;
 import app.task.resources.ViewIds;
 import app.task.resources.ResourceIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

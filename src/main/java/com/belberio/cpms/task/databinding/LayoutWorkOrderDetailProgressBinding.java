@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.task.resources.ResourceIds;
 import app.task.resources.ViewIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

@@ -15,7 +15,7 @@ import app.task.resources.ViewIds;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

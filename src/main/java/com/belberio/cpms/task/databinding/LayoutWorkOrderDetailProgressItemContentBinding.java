@@ -11,7 +11,7 @@ import com.belberio.cpms.task.ui.ExpandableTextView;
 
 import app.task.resources.ResourceIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single ExpandableTextView, so root and textContent are the same view.

@@ -8,14 +8,14 @@ import android.widget.CheckedTextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import task.LayoutIds;
 
 /**
  * The layout's root is itself the checked text view, so tvCheck and the root are the same object.
  */
-public final class LayoutWorkOrderListStatusMultichoiceBinding implements BindingBase {
+public final class LayoutWorkOrderListStatusMultichoiceBinding implements ViewBinding {
   @NonNull
   private final CheckedTextView rootView;
 

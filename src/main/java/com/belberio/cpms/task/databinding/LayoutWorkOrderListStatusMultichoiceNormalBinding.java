@@ -7,7 +7,7 @@ import android.widget.CheckedTextView;
 
 import app.task.resources.ResourceIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single CheckedTextView with no children, so the root and tvCheck are the same

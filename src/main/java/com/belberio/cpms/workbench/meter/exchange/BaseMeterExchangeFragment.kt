@@ -5,7 +5,7 @@ import app.page3.BaseBindingFragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import fb.MeterExchangeStep
 import fb.MeterExchangeViewModel
-import y2.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Each step page compares its own step number against the numbers the shared view model emits, so

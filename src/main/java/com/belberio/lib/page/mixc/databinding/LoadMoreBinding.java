@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import resources.LayoutIds;
 import resources.ViewIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 /**

@@ -11,7 +11,7 @@ import resources.LayoutIds;
 
 import com.belberio.lib.page.mixc.StatePageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is a StatePageView with no id-bound children, so the binding holds only the

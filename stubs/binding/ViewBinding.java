@@ -1,5 +1,0 @@
-// Renamed form of androidx.viewbinding.ViewBinding, as generated view bindings implement it.
-package binding;
-
-public interface ViewBinding extends androidx.viewbinding.ViewBinding {
-}

@@ -1,5 +1,0 @@
-// Renamed form of androidx.viewbinding.ViewBinding, as generated view bindings implement it.
-package viewbindings;
-
-public interface RootBinding extends androidx.viewbinding.ViewBinding {
-}
