@@ -19,7 +19,7 @@ import res.Ids;
 import res.Layouts;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the login screen layout. All fields are non-null once bind succeeds.

@@ -15,7 +15,7 @@ import res.Ids;
 import res.Layouts;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the login check screen. Every field is required by bind.

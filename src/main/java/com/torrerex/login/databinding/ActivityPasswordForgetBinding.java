@@ -17,7 +17,7 @@ import res.Ids;
 import res.Layouts;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the forgot password screen. All seven children must exist in the layout.

@@ -18,7 +18,7 @@ import res.Ids;
 import res.Layouts;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the password setting screen. Construction happens only after all eight

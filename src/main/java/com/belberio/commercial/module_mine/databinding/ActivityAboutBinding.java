@@ -15,7 +15,7 @@ import resources.LayoutIds;
 import resources.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
-import t3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the about screen: holds the CoordinatorLayout root plus every view the screen
@@ -155,115 +155,115 @@ public final class ActivityAboutBinding implements ViewBinding {
     // the first view that was not found.
     missingId: {
       id = ViewIds.cl_agreement;
-      ConstraintLayout clAgreement = b_2.a(rootView, id);
+      ConstraintLayout clAgreement = ViewBindings.findChildViewById(rootView, id);
       if (clAgreement == null) {
         break missingId;
       }
 
       id = ViewIds.cl_privacy;
-      ConstraintLayout clPrivacy = b_2.a(rootView, id);
+      ConstraintLayout clPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (clPrivacy == null) {
         break missingId;
       }
 
       id = ViewIds.cl_update;
-      ConstraintLayout clUpdate = b_2.a(rootView, id);
+      ConstraintLayout clUpdate = ViewBindings.findChildViewById(rootView, id);
       if (clUpdate == null) {
         break missingId;
       }
 
       id = ViewIds.iv_logo;
-      ImageView ivLogo = b_2.a(rootView, id);
+      ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = ViewIds.line1;
-      View line1 = b_2.a(rootView, id);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = ViewIds.line2;
-      View line2 = b_2.a(rootView, id);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = ViewIds.line3;
-      View line3 = b_2.a(rootView, id);
+      View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
       id = ViewIds.line4;
-      View line4 = b_2.a(rootView, id);
+      View line4 = ViewBindings.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
       id = ViewIds.tv_app_name;
-      TextView tvAppName = b_2.a(rootView, id);
+      TextView tvAppName = ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = ViewIds.tv_desc;
-      TextView tvDesc = b_2.a(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = ViewIds.tv_new;
-      TextView tvNew = b_2.a(rootView, id);
+      TextView tvNew = ViewBindings.findChildViewById(rootView, id);
       if (tvNew == null) {
         break missingId;
       }
 
       id = ViewIds.tv_privacy;
-      TextView tvPrivacy = b_2.a(rootView, id);
+      TextView tvPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacy == null) {
         break missingId;
       }
 
       id = ViewIds.tv_update;
-      TextView tvUpdate = b_2.a(rootView, id);
+      TextView tvUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdate == null) {
         break missingId;
       }
 
       id = ViewIds.tv_user_agreement;
-      TextView tvUserAgreement = b_2.a(rootView, id);
+      TextView tvUserAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvUserAgreement == null) {
         break missingId;
       }
 
       id = ViewIds.tv_version;
-      TextView tvVersion = b_2.a(rootView, id);
+      TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }
 
       id = ViewIds.tv_version_code;
-      TextView tvVersionCode = b_2.a(rootView, id);
+      TextView tvVersionCode = ViewBindings.findChildViewById(rootView, id);
       if (tvVersionCode == null) {
         break missingId;
       }
 
       id = ViewIds.view_arrow1;
-      ImageView viewArrow1 = b_2.a(rootView, id);
+      ImageView viewArrow1 = ViewBindings.findChildViewById(rootView, id);
       if (viewArrow1 == null) {
         break missingId;
       }
 
       id = ViewIds.view_arrow2;
-      ImageView viewArrow2 = b_2.a(rootView, id);
+      ImageView viewArrow2 = ViewBindings.findChildViewById(rootView, id);
       if (viewArrow2 == null) {
         break missingId;
       }
 
       id = ViewIds.view_arrow3;
-      ImageView viewArrow3 = b_2.a(rootView, id);
+      ImageView viewArrow3 = ViewBindings.findChildViewById(rootView, id);
       if (viewArrow3 == null) {
         break missingId;
       }

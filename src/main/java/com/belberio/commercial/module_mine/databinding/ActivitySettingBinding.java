@@ -13,7 +13,7 @@ import pb.LayoutIds;
 import pb.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
-import t3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the settings screen; every field is found by id in bind, so a built instance

@@ -14,7 +14,7 @@ import pb.LayoutIds;
 import pb.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
-import t3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the share screen; bind fails fast if any of the three required views is

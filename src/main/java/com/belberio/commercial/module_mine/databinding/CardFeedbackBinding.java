@@ -13,7 +13,7 @@ import mine.LayoutIds;
 import mine.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
-import viewbind.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for card_feedback: a ConstraintLayout root with a required title TextView.
@@ -60,7 +60,7 @@ public final class CardFeedbackBinding implements ViewBinding {
     // resource name.
     missingId: {
       id = ViewIds.tv_title;
-      TextView tvTitle = ViewLookup.findChildView(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import resources.LayoutIds;
 import resources.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for card_top_verbose_view_model. It holds no variables and only looks up the

@@ -13,7 +13,7 @@ import resources.LayoutIds;
 import resources.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for dialog_contact_address_call_phone. It looks up the cancel and phone

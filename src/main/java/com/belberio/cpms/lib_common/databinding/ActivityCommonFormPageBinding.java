@@ -13,7 +13,7 @@ import app.resource.LayoutIds;
 import app.resource.ResIds;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the commit button, the bottom bar and the page list of the activity_common_form_page

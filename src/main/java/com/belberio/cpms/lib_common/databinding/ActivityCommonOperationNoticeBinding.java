@@ -67,38 +67,38 @@ public final class ActivityCommonOperationNoticeBinding implements androidx.view
         int resourceId = 0;
 
         resourceId = app.resource.ResIds.button;
-        android.widget.Button button = viewbinding.ViewBindings.findChildViewById(rootView, resourceId);
+        android.widget.Button button = androidx.viewbinding.ViewBindings.findChildViewById(rootView, resourceId);
         if (button == null) {
             return missingId(rootView, resourceId);
         }
 
         resourceId = app.resource.ResIds.imageView;
-        android.widget.ImageView imageView = viewbinding.ViewBindings.findChildViewById(rootView, resourceId);
+        android.widget.ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, resourceId);
         if (imageView == null) {
             return missingId(rootView, resourceId);
         }
 
         resourceId = app.resource.ResIds.subtitle;
-        android.widget.TextView subtitle = viewbinding.ViewBindings.findChildViewById(rootView, resourceId);
+        android.widget.TextView subtitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, resourceId);
         if (subtitle == null) {
             return missingId(rootView, resourceId);
         }
 
         resourceId = app.resource.ResIds.swipeRefreshLayout;
-        androidx.constraintlayout.widget.ConstraintLayout swipeRefreshLayout = viewbinding.ViewBindings
+        androidx.constraintlayout.widget.ConstraintLayout swipeRefreshLayout = androidx.viewbinding.ViewBindings
                 .findChildViewById(rootView, resourceId);
         if (swipeRefreshLayout == null) {
             return missingId(rootView, resourceId);
         }
 
         resourceId = app.resource.ResIds.title;
-        android.widget.TextView title = viewbinding.ViewBindings.findChildViewById(rootView, resourceId);
+        android.widget.TextView title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, resourceId);
         if (title == null) {
             return missingId(rootView, resourceId);
         }
 
         resourceId = app.resource.ResIds.toolbar;
-        androidx.appcompat.widget.Toolbar toolbar = viewbinding.ViewBindings.findChildViewById(rootView, resourceId);
+        androidx.appcompat.widget.Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, resourceId);
         if (toolbar == null) {
             return missingId(rootView, resourceId);
         }

@@ -68,33 +68,33 @@ public final class ActivityCommonSegmentBinding implements androidx.viewbinding.
         androidx.constraintlayout.widget.ConstraintLayout container = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
 
         resourceId = app.resource.ResIds.header;
-        androidx.constraintlayout.widget.ConstraintLayout header = viewbinding.ViewBindings
+        androidx.constraintlayout.widget.ConstraintLayout header = androidx.viewbinding.ViewBindings
                 .findChildViewById(rootView, resourceId);
         if (header == null) {
             return missingId(rootView, resourceId);
         }
 
         resourceId = app.resource.ResIds.ivClose;
-        android.widget.ImageView ivClose = viewbinding.ViewBindings.findChildViewById(rootView, resourceId);
+        android.widget.ImageView ivClose = androidx.viewbinding.ViewBindings.findChildViewById(rootView, resourceId);
         if (ivClose == null) {
             return missingId(rootView, resourceId);
         }
 
         resourceId = app.resource.ResIds.ivSearch;
-        android.widget.ImageView ivSearch = viewbinding.ViewBindings.findChildViewById(rootView, resourceId);
+        android.widget.ImageView ivSearch = androidx.viewbinding.ViewBindings.findChildViewById(rootView, resourceId);
         if (ivSearch == null) {
             return missingId(rootView, resourceId);
         }
 
         resourceId = app.resource.ResIds.segmentPicker;
-        com.belberio.lib.common.view.SegmentedPickerSeal segmentPicker = viewbinding.ViewBindings
+        com.belberio.lib.common.view.SegmentedPickerSeal segmentPicker = androidx.viewbinding.ViewBindings
                 .findChildViewById(rootView, resourceId);
         if (segmentPicker == null) {
             return missingId(rootView, resourceId);
         }
 
         resourceId = app.resource.ResIds.vpContent;
-        androidx.viewpager2.widget.ViewPager2 vpContent = viewbinding.ViewBindings
+        androidx.viewpager2.widget.ViewPager2 vpContent = androidx.viewbinding.ViewBindings
                 .findChildViewById(rootView, resourceId);
         if (vpContent == null) {
             return missingId(rootView, resourceId);

@@ -49,7 +49,7 @@ public final class ActivityDraftBinding implements androidx.viewbinding.ViewBind
         int resourceId = 0;
 
         resourceId = app.resource.ResIds.recyclerView;
-        androidx.recyclerview.widget.RecyclerView recyclerView = viewbinding.ViewBindings
+        androidx.recyclerview.widget.RecyclerView recyclerView = androidx.viewbinding.ViewBindings
                 .findChildViewById(rootView, resourceId);
         if (recyclerView == null) {
             return missingId(rootView, resourceId);

@@ -74,55 +74,55 @@ public final class ActivityEditResultBinding implements androidx.viewbinding.Vie
         resourceId = app.resource.ResIds.close;
         // findChildViewById returns the view cast to the declared type; an ID on a view of another
         // type fails with ClassCastException rather than through missingId.
-        android.widget.ImageView close = viewbinding.ViewBindings.findChildViewById(rootView, resourceId);
+        android.widget.ImageView close = androidx.viewbinding.ViewBindings.findChildViewById(rootView, resourceId);
         if (close == null) {
             return missingId(rootView, resourceId);
         }
 
         resourceId = app.resource.ResIds.complete;
-        android.widget.ImageView complete = viewbinding.ViewBindings.findChildViewById(rootView, resourceId);
+        android.widget.ImageView complete = androidx.viewbinding.ViewBindings.findChildViewById(rootView, resourceId);
         if (complete == null) {
             return missingId(rootView, resourceId);
         }
 
         resourceId = app.resource.ResIds.iconWarning;
-        android.widget.ImageView iconWarning = viewbinding.ViewBindings.findChildViewById(rootView, resourceId);
+        android.widget.ImageView iconWarning = androidx.viewbinding.ViewBindings.findChildViewById(rootView, resourceId);
         if (iconWarning == null) {
             return missingId(rootView, resourceId);
         }
 
         resourceId = app.resource.ResIds.mainButton;
-        android.widget.TextView mainButton = viewbinding.ViewBindings.findChildViewById(rootView, resourceId);
+        android.widget.TextView mainButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, resourceId);
         if (mainButton == null) {
             return missingId(rootView, resourceId);
         }
 
         resourceId = app.resource.ResIds.secondaryButton;
-        android.widget.TextView secondaryButton = viewbinding.ViewBindings.findChildViewById(rootView, resourceId);
+        android.widget.TextView secondaryButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, resourceId);
         if (secondaryButton == null) {
             return missingId(rootView, resourceId);
         }
 
         resourceId = app.resource.ResIds.subTitle;
-        android.widget.TextView subTitle = viewbinding.ViewBindings.findChildViewById(rootView, resourceId);
+        android.widget.TextView subTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, resourceId);
         if (subTitle == null) {
             return missingId(rootView, resourceId);
         }
 
         resourceId = app.resource.ResIds.title;
-        android.widget.TextView title = viewbinding.ViewBindings.findChildViewById(rootView, resourceId);
+        android.widget.TextView title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, resourceId);
         if (title == null) {
             return missingId(rootView, resourceId);
         }
 
         resourceId = app.resource.ResIds.tvWarning;
-        android.widget.TextView tvWarning = viewbinding.ViewBindings.findChildViewById(rootView, resourceId);
+        android.widget.TextView tvWarning = androidx.viewbinding.ViewBindings.findChildViewById(rootView, resourceId);
         if (tvWarning == null) {
             return missingId(rootView, resourceId);
         }
 
         resourceId = app.resource.ResIds.warningLayout;
-        androidx.constraintlayout.widget.ConstraintLayout warningLayout = viewbinding.ViewBindings
+        androidx.constraintlayout.widget.ConstraintLayout warningLayout = androidx.viewbinding.ViewBindings
                 .findChildViewById(rootView, resourceId);
         if (warningLayout == null) {
             return missingId(rootView, resourceId);

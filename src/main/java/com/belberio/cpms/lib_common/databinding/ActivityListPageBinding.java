@@ -48,7 +48,7 @@ public final class ActivityListPageBinding implements androidx.viewbinding.ViewB
         // The field is named recyclerView, but it is looked up under the listRecyclerView ID, so
         // the layout must use that ID.
         resourceId = app.resource.ResIds.listRecyclerView;
-        androidx.recyclerview.widget.RecyclerView recyclerView = viewbinding.ViewBindings.findChildViewById(rootView,
+        androidx.recyclerview.widget.RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                 resourceId);
         if (recyclerView == null) {
             return missingId(rootView, resourceId);
@@ -57,7 +57,7 @@ public final class ActivityListPageBinding implements androidx.viewbinding.ViewB
         // Reached only after the recycler view is found, so a layout missing both views reports
         // the recycler ID.
         resourceId = app.resource.ResIds.tvProgress;
-        android.widget.TextView tvProgress = viewbinding.ViewBindings.findChildViewById(rootView, resourceId);
+        android.widget.TextView tvProgress = androidx.viewbinding.ViewBindings.findChildViewById(rootView, resourceId);
         if (tvProgress == null) {
             return missingId(rootView, resourceId);
         }

@@ -52,21 +52,21 @@ public final class ActivityPage2SearchBinding implements androidx.viewbinding.Vi
         int resourceId = 0;
 
         resourceId = app.resource.ResIds.page;
-        com.belberio.lib.page2.mixc.StatusPage2View page = viewbinding.ViewBindings
+        com.belberio.lib.page2.mixc.StatusPage2View page = androidx.viewbinding.ViewBindings
                 .findChildViewById(rootView, resourceId);
         if (page == null) {
             return missingId(rootView, resourceId);
         }
 
         resourceId = app.resource.ResIds.search;
-        com.belberio.lib.common.view.SearchWidget search = viewbinding.ViewBindings
+        com.belberio.lib.common.view.SearchWidget search = androidx.viewbinding.ViewBindings
                 .findChildViewById(rootView, resourceId);
         if (search == null) {
             return missingId(rootView, resourceId);
         }
 
         resourceId = app.resource.ResIds.tag;
-        androidx.recyclerview.widget.RecyclerView tag = viewbinding.ViewBindings
+        androidx.recyclerview.widget.RecyclerView tag = androidx.viewbinding.ViewBindings
                 .findChildViewById(rootView, resourceId);
         if (tag == null) {
             return missingId(rootView, resourceId);

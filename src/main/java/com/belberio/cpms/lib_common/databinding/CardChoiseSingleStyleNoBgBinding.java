@@ -16,7 +16,7 @@ import app.resource.LayoutIds;
 import app.resource.ResIds;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ChildViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for cardChoiseSingleStyleNoBg with three required children; it has no model and
@@ -74,19 +74,19 @@ public final class CardChoiseSingleStyleNoBgBinding implements ViewBinding {
     // id is set before each lookup, so a break reports the first view that is missing.
     missingId: {
       id = ResIds.choiceCheckType;
-      FormChoiceView choiceCheckType = (FormChoiceView) ChildViewLookup.findChildViewById(rootView, id);
+      FormChoiceView choiceCheckType = (FormChoiceView) ViewBindings.findChildViewById(rootView, id);
       if (choiceCheckType == null) {
         break missingId;
       }
 
       id = ResIds.errorText;
-      FormTextErrorView errorText = (FormTextErrorView) ChildViewLookup.findChildViewById(rootView, id);
+      FormTextErrorView errorText = (FormTextErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
       id = ResIds.subLayout;
-      RecyclerView subLayout = (RecyclerView) ChildViewLookup.findChildViewById(rootView, id);
+      RecyclerView subLayout = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (subLayout == null) {
         break missingId;
       }

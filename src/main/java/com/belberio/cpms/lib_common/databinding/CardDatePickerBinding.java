@@ -12,7 +12,7 @@ import app.resource.ResIds;
 import app.resource.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the date picker card. It holds the root and its three required child views.
@@ -60,19 +60,19 @@ public final class CardDatePickerBinding implements ViewBinding {
         // missing.
         missingId: {
             id = ResIds.dateHeader;
-            TextView dateHeader = ViewBindings.findChildView(rootView, id);
+            TextView dateHeader = ViewBindings.findChildViewById(rootView, id);
             if (dateHeader == null) {
                 break missingId;
             }
 
             id = ResIds.dateList;
-            RecyclerView dateList = ViewBindings.findChildView(rootView, id);
+            RecyclerView dateList = ViewBindings.findChildViewById(rootView, id);
             if (dateList == null) {
                 break missingId;
             }
 
             id = ResIds.placeHolder;
-            View placeHolder = ViewBindings.findChildView(rootView, id);
+            View placeHolder = ViewBindings.findChildViewById(rootView, id);
             if (placeHolder == null) {
                 break missingId;
             }

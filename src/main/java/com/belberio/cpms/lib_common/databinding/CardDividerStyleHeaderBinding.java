@@ -10,7 +10,7 @@ import app.resource.ResIds;
 import app.resource.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the header divider card: a ConstraintLayout root with one required child.
@@ -50,7 +50,7 @@ public final class CardDividerStyleHeaderBinding implements ViewBinding {
         missingId: {
             // A missing divider makes bind throw NullPointerException naming this id.
             id = ResIds.divider;
-            View divider = ViewBindings.findChildView(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }

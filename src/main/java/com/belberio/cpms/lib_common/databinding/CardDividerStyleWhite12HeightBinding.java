@@ -12,7 +12,7 @@ import app.resource.LayoutIds;
 import app.resource.ResIds;
 
 import androidx.viewbinding.ViewBinding;
-import t3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class CardDividerStyleWhite12HeightBinding implements ViewBinding {
   @NonNull
@@ -57,7 +57,7 @@ public final class CardDividerStyleWhite12HeightBinding implements ViewBinding {
     // The labeled block lets each lookup jump to one shared error path carrying the last id tried.
     missingId: {
       id = ResIds.divider;
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       // A layout without the divider id ends here instead of building a binding with a null field.
       if (divider == null) {
         break missingId;

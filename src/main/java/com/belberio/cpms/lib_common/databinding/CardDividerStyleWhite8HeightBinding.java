@@ -12,7 +12,7 @@ import app.resource.LayoutIds;
 import app.resource.ResIds;
 
 import androidx.viewbinding.ViewBinding;
-import t3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class CardDividerStyleWhite8HeightBinding implements ViewBinding {
   @NonNull
@@ -56,7 +56,7 @@ public final class CardDividerStyleWhite8HeightBinding implements ViewBinding {
     // Breaking out of this block skips the return and lands on the missing-view error with id set.
     missingId: {
       id = ResIds.divider;
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       // The divider is required; its absence is reported by name below rather than returned as
       // null.
       if (divider == null) {

@@ -13,7 +13,7 @@ import app.resource.LayoutIds;
 import app.resource.ResIds;
 
 import androidx.viewbinding.ViewBinding;
-import t3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class CardDragTagBinding implements ViewBinding {
   @NonNull
@@ -59,7 +59,7 @@ public final class CardDragTagBinding implements ViewBinding {
       id = ResIds.tv_card_content;
       // Throws ClassCastException, not the missing-view error, if the id exists but is not a
       // TextView.
-      TextView tvCardContent = (TextView) b_2.a(rootView, id);
+      TextView tvCardContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardContent == null) {
         break missingId;
       }

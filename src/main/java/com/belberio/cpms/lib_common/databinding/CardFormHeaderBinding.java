@@ -13,7 +13,7 @@ import app.resource.LayoutIds;
 import app.resource.ResIds;
 
 import androidx.viewbinding.ViewBinding;
-import t3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class CardFormHeaderBinding implements ViewBinding {
   @NonNull
@@ -58,7 +58,7 @@ public final class CardFormHeaderBinding implements ViewBinding {
       id = ResIds.tv_title;
       // A view with this id that is not a TextView fails at the cast, not with the missing-view
       // message.
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import app.resource.LayoutIds;
 import app.resource.ResIds;
 
 import androidx.viewbinding.ViewBinding;
-import t3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class CardFormSwitchBinding implements ViewBinding {
   @NonNull
@@ -62,7 +62,7 @@ public final class CardFormSwitchBinding implements ViewBinding {
     // Views are checked in order; the first missing one stops the search and is the one reported.
     missingId: {
       id = ResIds.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class CardFormSwitchBinding implements ViewBinding {
       // switch is missing.
       id = ResIds.view_switch;
       // Fails with ClassCastException if view_switch exists but is not a Switch.
-      Switch viewSwitch = (Switch) b_2.a(rootView, id);
+      Switch viewSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (viewSwitch == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import app.resource.LayoutIds;
 import app.resource.ResIds;
 
 import androidx.viewbinding.ViewBinding;
-import t3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class CardFormTitleBinding implements ViewBinding {
   @NonNull
@@ -56,7 +56,7 @@ public final class CardFormTitleBinding implements ViewBinding {
     // Breaking out skips the return and reaches the missing-view error with id set.
     missingId: {
       id = ResIds.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

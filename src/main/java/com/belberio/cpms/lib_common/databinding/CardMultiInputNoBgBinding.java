@@ -15,7 +15,7 @@ import app.resource.ResIds;
 import app.resource.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
-import t3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the layoutCardMultiInputNoBg layout: an InputTextEdit and its FormTextErrorView
@@ -68,13 +68,13 @@ public final class CardMultiInputNoBgBinding implements ViewBinding {
     // found.
     missingId: {
       id = ResIds.editText;
-      InputTextEdit editText = b_2.a(rootView, id);
+      InputTextEdit editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = ResIds.errorText;
-      FormTextErrorView errorText = b_2.a(rootView, id);
+      FormTextErrorView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.belberio.lib.common.view.form.FormSelectView;
 import com.belberio.lib.common.view.form.FormTextErrorView;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for card_select; both the error text and the select view are required, and their

@@ -16,7 +16,7 @@ import app.resource.ResIds;
 import app.resource.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
-import t3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the text input card. It holds the root, the error text, the input field and the

@@ -11,7 +11,7 @@ import app.resource.ResIds;
 import app.resource.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the bottom single-select dialog layout. Every field is non-null once bind

@@ -13,7 +13,7 @@ import app.resource.ResIds;
 import app.resource.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for an image tile with a view-all overlay. All six child views are required.

@@ -13,7 +13,7 @@ import app.resource.LayoutIds;
 import app.resource.ResIds;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_list_tag_horizonal_style2, whose only required child is a CheckedTextView tag.

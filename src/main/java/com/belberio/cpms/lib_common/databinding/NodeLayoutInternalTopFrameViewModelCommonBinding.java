@@ -14,7 +14,7 @@ import app.resource.ResIds;
 import app.resource.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
-import t3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a ConstraintLayout holding a frame and a list; bind fails fast if either child
@@ -67,13 +67,13 @@ public final class NodeLayoutInternalTopFrameViewModelCommonBinding implements V
     // id always holds the last looked-up id, so the exception names the first missing view.
     missingId: {
       id = ResIds.frame;
-      FrameLayout frame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
       id = ResIds.list;
-      RecyclerView list = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }

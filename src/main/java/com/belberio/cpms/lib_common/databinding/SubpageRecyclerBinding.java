@@ -14,7 +14,7 @@ import app.resource.ResIds;
 import app.resource.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a subpage that wraps a single StatusPage2View.

@@ -13,7 +13,7 @@ import app.resource.ResIds;
 import app.resource.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for view_item_shop_status: a status name and a status value text under a

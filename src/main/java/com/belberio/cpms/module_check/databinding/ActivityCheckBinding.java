@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.belberio.lib.common.view.SegmentedPickerSeal;
 
 import androidx.viewbinding.ViewBinding;
-import t3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import res.R_id;
 import res.LayoutIds;

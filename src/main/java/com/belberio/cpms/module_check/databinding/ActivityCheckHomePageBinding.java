@@ -16,7 +16,7 @@ import com.belberio.lib.common.view.StatusView;
 import com.belberio.lib.common.view.page.PageListWidget;
 
 import androidx.viewbinding.ViewBinding;
-import t3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import res.R_id;
 import res.LayoutIds;

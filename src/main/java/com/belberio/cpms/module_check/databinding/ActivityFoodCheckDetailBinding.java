@@ -14,7 +14,7 @@ import com.belberio.lib.common.view.BottomOperationButton;
 import com.google.android.material.tabs.TabLayout;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import res.R_id;
 import res.LayoutIds;

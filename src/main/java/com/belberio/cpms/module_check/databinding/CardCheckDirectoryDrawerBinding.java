@@ -11,7 +11,7 @@ import res.LayoutIds;
 import res.R_id;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for card_check_directory_drawer. It holds the root plus the subtitle and title

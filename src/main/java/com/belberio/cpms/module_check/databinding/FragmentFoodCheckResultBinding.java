@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.belberio.lib.base.view.webview.NestedScrollWebView;
 
 import androidx.viewbinding.ViewBinding;
-import t3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import res.LayoutIds;
 import res.R_id;
@@ -59,14 +59,14 @@ public final class FragmentFoodCheckResultBinding implements ViewBinding {
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       id = R_id.progressBar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         // The labeled break jumps to the error path with id still holding the id that failed.
         break missingId;
       }
 
       id = R_id.webView;
-      NestedScrollWebView webView = (NestedScrollWebView) b_2.a(rootView, id);
+      NestedScrollWebView webView = (NestedScrollWebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

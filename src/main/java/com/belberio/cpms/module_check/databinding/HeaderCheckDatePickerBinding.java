@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.belberio.lib.common.view.SegmentedPicker;
 
 import androidx.viewbinding.ViewBinding;
-import t3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import res.LayoutIds;
 import res.R_id;
@@ -92,7 +92,7 @@ public final class HeaderCheckDatePickerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R_id.date_type_value;
-      SegmentedPicker dateTypeValue = (SegmentedPicker) b_2.a(rootView, id);
+      SegmentedPicker dateTypeValue = (SegmentedPicker) ViewBindings.findChildViewById(rootView, id);
       if (dateTypeValue == null) {
         break missingId;
       }
@@ -100,55 +100,55 @@ public final class HeaderCheckDatePickerBinding implements ViewBinding {
       id = R_id.divider1;
       // The dividers are taken as plain View, with no cast, so any view type is accepted under
       // these ids.
-      View divider1 = b_2.a(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R_id.divider2;
-      View divider2 = b_2.a(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R_id.iv_close;
-      ImageView ivClose = (ImageView) b_2.a(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R_id.tv_check_type_tag;
-      TextView tvCheckTypeTag = (TextView) b_2.a(rootView, id);
+      TextView tvCheckTypeTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckTypeTag == null) {
         break missingId;
       }
 
       id = R_id.tv_check_type_value;
-      TextView tvCheckTypeValue = (TextView) b_2.a(rootView, id);
+      TextView tvCheckTypeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckTypeValue == null) {
         break missingId;
       }
 
       id = R_id.tv_date_range_tag;
-      TextView tvDateRangeTag = (TextView) b_2.a(rootView, id);
+      TextView tvDateRangeTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateRangeTag == null) {
         break missingId;
       }
 
       id = R_id.tv_date_range_value;
-      TextView tvDateRangeValue = (TextView) b_2.a(rootView, id);
+      TextView tvDateRangeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateRangeValue == null) {
         break missingId;
       }
 
       id = R_id.tv_date_type_tag;
-      TextView tvDateTypeTag = (TextView) b_2.a(rootView, id);
+      TextView tvDateTypeTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateTypeTag == null) {
         break missingId;
       }
 
       id = R_id.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

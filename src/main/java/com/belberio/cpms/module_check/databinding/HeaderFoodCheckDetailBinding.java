@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
-import t3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import res.LayoutIds;
 import res.R_id;
@@ -78,37 +78,37 @@ public final class HeaderFoodCheckDetailBinding implements ViewBinding {
       ConstraintLayout header = (ConstraintLayout) rootView;
 
       id = R_id.tv_name;
-      TextView tvName = (TextView) b_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R_id.tv_status;
-      TextView tvStatus = (TextView) b_2.a(rootView, id);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R_id.tv_time;
-      TextView tvTime = (TextView) b_2.a(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R_id.tv_time_title;
-      TextView tvTimeTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTimeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeTitle == null) {
         break missingId;
       }
 
       id = R_id.tv_user;
-      TextView tvUser = (TextView) b_2.a(rootView, id);
+      TextView tvUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUser == null) {
         break missingId;
       }
 
       id = R_id.tv_user_title;
-      TextView tvUserTitle = (TextView) b_2.a(rootView, id);
+      TextView tvUserTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.belberio.cpms.lib_common.databinding.HeaderWeekDatePickerBinding;
 
 import androidx.viewbinding.ViewBinding;
-import t3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import tb.LayoutIds;
 import tb.R_id;

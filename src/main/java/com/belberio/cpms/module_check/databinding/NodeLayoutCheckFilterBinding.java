@@ -13,7 +13,7 @@ import checkresources.LayoutIds;
 import checkresources.R_id;
 
 import androidx.viewbinding.ViewBinding;
-import viewlookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This is a plain view-lookup binding with no data variables. It holds the root, the bottom bar,
@@ -74,25 +74,25 @@ public final class NodeLayoutCheckFilterBinding implements ViewBinding {
     // Each id is stored before its lookup, so the exception names the first view that is missing.
     missingId: {
       id = R_id.bottomLayout;
-      androidx.constraintlayout.widget.ConstraintLayout bottomLayout = (androidx.constraintlayout.widget.ConstraintLayout) ChildViews.findChildViewById(rootView, id);
+      androidx.constraintlayout.widget.ConstraintLayout bottomLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R_id.confirm;
-      TextView confirm = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView confirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
       id = R_id.contentView;
-      FrameLayout contentView = (FrameLayout) ChildViews.findChildViewById(rootView, id);
+      FrameLayout contentView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
       id = R_id.reset;
-      TextView reset = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView reset = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reset == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.github.barteksc.pdfviewer.PDFView;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import device.network.LayoutIds;
 import device.network.ViewIds;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.card.MaterialCardView;
 
 import androidx.viewbinding.ViewBinding;
-import t3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import device.network.LayoutIds;
 import device.network.ViewIds;
@@ -111,61 +111,61 @@ public final class ItemDeviceMediaOperationBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.card1;
-      MaterialCardView card1 = b_2.a(rootView, id);
+      MaterialCardView card1 = ViewBindings.findChildViewById(rootView, id);
       if (card1 == null) {
         break missingId;
       }
 
       id = ViewIds.card2;
-      MaterialCardView card2 = b_2.a(rootView, id);
+      MaterialCardView card2 = ViewBindings.findChildViewById(rootView, id);
       if (card2 == null) {
         break missingId;
       }
 
       id = ViewIds.card3;
-      MaterialCardView card3 = b_2.a(rootView, id);
+      MaterialCardView card3 = ViewBindings.findChildViewById(rootView, id);
       if (card3 == null) {
         break missingId;
       }
 
       id = ViewIds.card4;
-      MaterialCardView card4 = b_2.a(rootView, id);
+      MaterialCardView card4 = ViewBindings.findChildViewById(rootView, id);
       if (card4 == null) {
         break missingId;
       }
 
       id = ViewIds.icPlay;
-      View icPlay = b_2.a(rootView, id);
+      View icPlay = ViewBindings.findChildViewById(rootView, id);
       if (icPlay == null) {
         break missingId;
       }
 
       id = ViewIds.iv1;
-      ImageView iv1 = b_2.a(rootView, id);
+      ImageView iv1 = ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
       id = ViewIds.iv2;
-      ImageView iv2 = b_2.a(rootView, id);
+      ImageView iv2 = ViewBindings.findChildViewById(rootView, id);
       if (iv2 == null) {
         break missingId;
       }
 
       id = ViewIds.iv3;
-      ImageView iv3 = b_2.a(rootView, id);
+      ImageView iv3 = ViewBindings.findChildViewById(rootView, id);
       if (iv3 == null) {
         break missingId;
       }
 
       id = ViewIds.iv4;
-      ImageView iv4 = b_2.a(rootView, id);
+      ImageView iv4 = ViewBindings.findChildViewById(rootView, id);
       if (iv4 == null) {
         break missingId;
       }
 
       id = ViewIds.rlViewAll;
-      RelativeLayout rlViewAll = b_2.a(rootView, id);
+      RelativeLayout rlViewAll = ViewBindings.findChildViewById(rootView, id);
       if (rlViewAll == null) {
         break missingId;
       }
@@ -174,7 +174,7 @@ public final class ItemDeviceMediaOperationBinding implements ViewBinding {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = ViewIds.tvViewAll;
-      TextView tvViewAll = b_2.a(rootView, id);
+      TextView tvViewAll = ViewBindings.findChildViewById(rootView, id);
       if (tvViewAll == null) {
         break missingId;
       }

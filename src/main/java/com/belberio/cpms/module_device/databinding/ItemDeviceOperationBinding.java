@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
-import t3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import device.network.ViewIds;
 import device.network.LayoutIds;

@@ -13,7 +13,7 @@ import shopres.LayoutIds;
 import shopres.ResIds;
 
 import androidx.viewbinding.ViewBinding;
-import viewbindingsupport.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activityFinanceInfo. Both children are required, so a successful bind never

@@ -12,7 +12,7 @@ import shopres.LayoutIds;
 import shopres.ResIds;
 
 import androidx.viewbinding.ViewBinding;
-import viewbindingsupport.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activityShopPersonDetail, holding the single required pageList.

@@ -15,7 +15,7 @@ import shopres.LayoutIds;
 import shopres.ResIds;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the shop search page layout; every field is resolved once in bind() and never

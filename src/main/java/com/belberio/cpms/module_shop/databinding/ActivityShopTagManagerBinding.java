@@ -16,7 +16,7 @@ import shopres.LayoutIds;
 import shopres.ResIds;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the nine required views of the tag manager layout plus its ConstraintLayout root; all are

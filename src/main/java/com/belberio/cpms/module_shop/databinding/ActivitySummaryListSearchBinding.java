@@ -15,7 +15,7 @@ import shopres.LayoutIds;
 import shopres.ResIds;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the summary search page: a ConstraintLayout root holding a page list and a

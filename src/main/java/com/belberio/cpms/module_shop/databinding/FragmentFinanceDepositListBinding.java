@@ -12,7 +12,7 @@ import res.LayoutIds;
 import res.ResIds;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding with no data binding: it only looks up the page list widget under the root.

@@ -15,7 +15,7 @@ import shop.LayoutIds;
 import shop.ResIds;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the four required children of the bottom sheet layout. Each is looked

@@ -15,7 +15,7 @@ import tenantresources.LayoutIds;
 import tenantresources.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the rent date picker dialog: wheels for year through second, plus the top bar

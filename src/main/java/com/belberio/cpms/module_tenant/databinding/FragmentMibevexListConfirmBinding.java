@@ -16,7 +16,7 @@ import tenantresources.LayoutIds;
 import tenantresources.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the non-rent confirm list fragment. All seven views are required.

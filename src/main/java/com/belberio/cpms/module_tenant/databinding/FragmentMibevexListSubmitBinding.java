@@ -17,7 +17,7 @@ import tenantresources.LayoutIds;
 import tenantresources.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the non-rent submit list fragment. It adds a date label, a date text and an

@@ -13,7 +13,7 @@ import tenantresources.LayoutIds;
 import tenantresources.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a date picker tag item that shows a date name and its content.

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
-import q3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding with no data binding or variables. The root of item_media_attachment must be

@@ -15,7 +15,7 @@ import workbench.LayoutIds;
 import workbench.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
-import viewbindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding with no data variables for activity_meter_search. bind fails if any listed child
@@ -73,31 +73,31 @@ public final class ActivityMeterSearchBinding implements ViewBinding {
     // that was not found.
     missingId: {
       id = ViewIds.et_serach;
-      ClearEditText etSerach = (ClearEditText) ViewFinder.findChildView(rootView, id);
+      ClearEditText etSerach = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSerach == null) {
         break missingId;
       }
 
       id = ViewIds.ll_search;
-      LinearLayout llSearch = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout llSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
       id = ViewIds.page_list;
-      PageListWidget pageList = (PageListWidget) ViewFinder.findChildView(rootView, id);
+      PageListWidget pageList = (PageListWidget) ViewBindings.findChildViewById(rootView, id);
       if (pageList == null) {
         break missingId;
       }
 
       id = ViewIds.tv_cancel;
-      TextView tvCancel = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = ViewIds.view_line;
-      View viewLine = ViewFinder.findChildView(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import workbench.ViewIds;
 import workbench.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
-import t3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three views of the meter-type select card, looked up once by id. All three are
@@ -73,19 +73,19 @@ public final class CardSelectMeterTypeSelectBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.error_text;
-      FormTextErrorView errorText = b_2.a(rootView, id);
+      FormTextErrorView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
       id = ViewIds.fetch_reading_button;
-      TextView fetchReadingButton = b_2.a(rootView, id);
+      TextView fetchReadingButton = ViewBindings.findChildViewById(rootView, id);
       if (fetchReadingButton == null) {
         break missingId;
       }
 
       id = ViewIds.select_view;
-      FormSelectView selectView = b_2.a(rootView, id);
+      FormSelectView selectView = ViewBindings.findChildViewById(rootView, id);
       if (selectView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import workbench.ViewIds;
 import workbench.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
-import t3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four text views of the urging card. Each one is required, so bind throws rather than
@@ -73,25 +73,25 @@ public final class CardUrgingBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.tv_card_title;
-      TextView tvCardTitle = b_2.a(rootView, id);
+      TextView tvCardTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCardTitle == null) {
         break missingId;
       }
 
       id = ViewIds.tv_desc;
-      TextView tvDesc = b_2.a(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = ViewIds.tv_location;
-      TextView tvLocation = b_2.a(rootView, id);
+      TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = ViewIds.tv_overtime;
-      TextView tvOvertime = b_2.a(rootView, id);
+      TextView tvOvertime = ViewBindings.findChildViewById(rootView, id);
       if (tvOvertime == null) {
         break missingId;
       }

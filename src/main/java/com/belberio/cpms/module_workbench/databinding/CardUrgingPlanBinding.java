@@ -14,7 +14,7 @@ import workbench.ViewIds;
 import workbench.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
-import t3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the urging plan card: a progress bar plus seven text views, all required.
@@ -92,49 +92,49 @@ public final class CardUrgingPlanBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.pb_progress_bar;
-      ProgressBar pbProgressBar = b_2.a(rootView, id);
+      ProgressBar pbProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (pbProgressBar == null) {
         break missingId;
       }
 
       id = ViewIds.tv_card_title;
-      TextView tvCardTitle = b_2.a(rootView, id);
+      TextView tvCardTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCardTitle == null) {
         break missingId;
       }
 
       id = ViewIds.tv_desc;
-      TextView tvDesc = b_2.a(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = ViewIds.tv_desc_progress;
-      TextView tvDescProgress = b_2.a(rootView, id);
+      TextView tvDescProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvDescProgress == null) {
         break missingId;
       }
 
       id = ViewIds.tv_overtime;
-      TextView tvOvertime = b_2.a(rootView, id);
+      TextView tvOvertime = ViewBindings.findChildViewById(rootView, id);
       if (tvOvertime == null) {
         break missingId;
       }
 
       id = ViewIds.tv_progress_percent;
-      TextView tvProgressPercent = b_2.a(rootView, id);
+      TextView tvProgressPercent = ViewBindings.findChildViewById(rootView, id);
       if (tvProgressPercent == null) {
         break missingId;
       }
 
       id = ViewIds.tv_task_type;
-      TextView tvTaskType = b_2.a(rootView, id);
+      TextView tvTaskType = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskType == null) {
         break missingId;
       }
 
       id = ViewIds.tv_task_type_value;
-      TextView tvTaskTypeValue = b_2.a(rootView, id);
+      TextView tvTaskTypeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskTypeValue == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import ic.LayoutIds;
 import ic.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
-import t3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the meter exchange selection dialog; it holds no data, only view references.

@@ -13,7 +13,7 @@ import r9.LayoutIds;
 import r9.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
-import y2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the inflated root and its one required child; bind fails fast rather than leaving a null

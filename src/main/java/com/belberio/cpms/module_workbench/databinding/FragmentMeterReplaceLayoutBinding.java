@@ -14,7 +14,7 @@ import workbench.LayoutIds;
 import workbench.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_meter_replace_layout. The root must be a ConstraintLayout containing

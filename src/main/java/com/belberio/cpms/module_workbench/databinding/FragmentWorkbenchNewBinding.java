@@ -14,7 +14,7 @@ import workbench.LayoutIds;
 import workbench.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_workbench_new. It needs card_list and a header view whose children

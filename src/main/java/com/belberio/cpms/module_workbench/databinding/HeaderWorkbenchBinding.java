@@ -16,7 +16,7 @@ import workbench.LayoutIds;
 import workbench.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for header_workbench. All six children are required, and bind throws if any is

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
-import t3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import workbench.LayoutIds;
 import workbench.ViewIds;
@@ -103,61 +103,61 @@ public final class ItemDaltaRexInfoBinding implements ViewBinding {
     // naming it, and the later lookups are skipped.
     missingId: {
       id = ViewIds.div_fourth;
-      View divFourth = b_2.a(rootView, id);
+      View divFourth = ViewBindings.findChildViewById(rootView, id);
       if (divFourth == null) {
         break missingId;
       }
 
       id = ViewIds.div_second;
-      View divSecond = b_2.a(rootView, id);
+      View divSecond = ViewBindings.findChildViewById(rootView, id);
       if (divSecond == null) {
         break missingId;
       }
 
       id = ViewIds.div_third;
-      View divThird = b_2.a(rootView, id);
+      View divThird = ViewBindings.findChildViewById(rootView, id);
       if (divThird == null) {
         break missingId;
       }
 
       id = ViewIds.tv_first;
-      TextView tvFirst = b_2.a(rootView, id);
+      TextView tvFirst = ViewBindings.findChildViewById(rootView, id);
       if (tvFirst == null) {
         break missingId;
       }
 
       id = ViewIds.tv_fourth;
-      TextView tvFourth = b_2.a(rootView, id);
+      TextView tvFourth = ViewBindings.findChildViewById(rootView, id);
       if (tvFourth == null) {
         break missingId;
       }
 
       id = ViewIds.tv_in_mark;
-      TextView tvInMark = b_2.a(rootView, id);
+      TextView tvInMark = ViewBindings.findChildViewById(rootView, id);
       if (tvInMark == null) {
         break missingId;
       }
 
       id = ViewIds.tv_out_mark;
-      TextView tvOutMark = b_2.a(rootView, id);
+      TextView tvOutMark = ViewBindings.findChildViewById(rootView, id);
       if (tvOutMark == null) {
         break missingId;
       }
 
       id = ViewIds.tv_second;
-      TextView tvSecond = b_2.a(rootView, id);
+      TextView tvSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvSecond == null) {
         break missingId;
       }
 
       id = ViewIds.tv_third;
-      TextView tvThird = b_2.a(rootView, id);
+      TextView tvThird = ViewBindings.findChildViewById(rootView, id);
       if (tvThird == null) {
         break missingId;
       }
 
       id = ViewIds.vg_first;
-      LinearLayout vgFirst = b_2.a(rootView, id);
+      LinearLayout vgFirst = ViewBindings.findChildViewById(rootView, id);
       if (vgFirst == null) {
         break missingId;
       }

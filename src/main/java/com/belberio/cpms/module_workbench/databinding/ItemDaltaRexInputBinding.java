@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
-import t3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import workbench.LayoutIds;
 import workbench.ViewIds;
@@ -81,31 +81,31 @@ public final class ItemDaltaRexInputBinding implements ViewBinding {
     // Lookups stop at the first missing view, and id names it in the error.
     missingId: {
       id = ViewIds.et_input;
-      EditText etInput = b_2.a(rootView, id);
+      EditText etInput = ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
       id = ViewIds.tv_first;
-      TextView tvFirst = b_2.a(rootView, id);
+      TextView tvFirst = ViewBindings.findChildViewById(rootView, id);
       if (tvFirst == null) {
         break missingId;
       }
 
       id = ViewIds.tv_in_mark;
-      TextView tvInMark = b_2.a(rootView, id);
+      TextView tvInMark = ViewBindings.findChildViewById(rootView, id);
       if (tvInMark == null) {
         break missingId;
       }
 
       id = ViewIds.tv_out_mark;
-      TextView tvOutMark = b_2.a(rootView, id);
+      TextView tvOutMark = ViewBindings.findChildViewById(rootView, id);
       if (tvOutMark == null) {
         break missingId;
       }
 
       id = ViewIds.vg_first;
-      LinearLayout vgFirst = b_2.a(rootView, id);
+      LinearLayout vgFirst = ViewBindings.findChildViewById(rootView, id);
       if (vgFirst == null) {
         break missingId;
       }

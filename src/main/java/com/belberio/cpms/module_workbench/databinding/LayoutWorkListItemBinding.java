@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import workbench.LayoutIds;
 import workbench.ViewIds;
 
-import viewbind.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -57,13 +57,13 @@ public final class LayoutWorkListItemBinding implements ViewBinding {
     // id is set before each lookup so the error names the first view not found.
     missingId: {
       id = ViewIds.imageIcon;
-      ImageView imageIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageIcon == null) {
         break missingId;
       }
 
       id = ViewIds.textTitle;
-      TextView textTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import workbench.LayoutIds;
 import workbench.ViewIds;
 
-import viewbind.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -57,13 +57,13 @@ public final class LayoutWorkListItemImportantBinding implements ViewBinding {
     // Each lookup records its id first, so the thrown message names the first missing view.
     missingId: {
       id = ViewIds.imageIcon;
-      ImageView imageIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageIcon == null) {
         break missingId;
       }
 
       id = ViewIds.textTitle;
-      TextView textTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import r9.LayoutIds;
 import r9.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
-import y2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two wheel views; both must exist in the layout or bind throws.

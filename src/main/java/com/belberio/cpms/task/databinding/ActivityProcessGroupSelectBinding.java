@@ -18,7 +18,7 @@ import app.task.resources.ViewIds;
 import app.task.resources.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds activity_process_group_select's views; the field and ID names etSerach are kept as spelled

@@ -13,7 +13,7 @@ import taskresources.TaskLayoutIds;
 import taskresources.TaskViewIds;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class CardTodoTagBinding implements ViewBinding {
   @NonNull

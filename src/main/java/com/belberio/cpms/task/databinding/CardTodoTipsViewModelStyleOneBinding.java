@@ -11,7 +11,7 @@ import app.task.resources.ResourceIds;
 import app.task.resources.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
-import t3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the first tips style layout; its root is the ConstraintLayout holding a single
@@ -48,7 +48,7 @@ public final class CardTodoTipsViewModelStyleOneBinding implements ViewBinding {
 
     public static CardTodoTipsViewModelStyleOneBinding bind(View view) {
         int i = ViewIds.tv_tips;
-        TextView textView = (TextView) b_2.a(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             return new CardTodoTipsViewModelStyleOneBinding((ConstraintLayout) view, textView);
         }

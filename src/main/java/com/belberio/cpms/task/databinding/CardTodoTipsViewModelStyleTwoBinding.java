@@ -11,7 +11,7 @@ import app.task.resources.ResourceIds;
 import app.task.resources.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
-import t3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the second tips style; its structure matches style one but it inflates a
@@ -47,7 +47,7 @@ public final class CardTodoTipsViewModelStyleTwoBinding implements ViewBinding {
 
     public static CardTodoTipsViewModelStyleTwoBinding bind(View view) {
         int i = ViewIds.tv_tips;
-        TextView textView = (TextView) b_2.a(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             return new CardTodoTipsViewModelStyleTwoBinding((ConstraintLayout) view, textView);
         }

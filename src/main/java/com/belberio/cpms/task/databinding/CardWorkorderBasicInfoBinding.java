@@ -14,7 +14,7 @@ import app.task.resources.ResourceIds;
 import app.task.resources.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
-import t3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the work order basic info card. mediaList wraps an included layout in its own
@@ -66,31 +66,31 @@ public final class CardWorkorderBasicInfoBinding implements ViewBinding {
         // Each lookup stores its id in i before the check, so when a view is missing the exception
         // names the first one that failed.
         int i = ViewIds.iv_address;
-        ImageView imageView = (ImageView) b_2.a(view, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = ViewIds.ll_address;
-            LinearLayout linearLayout = (LinearLayout) b_2.a(view, i);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (linearLayout != null) {
                 i = ViewIds.media_list;
-                View mediaListView = b_2.a(view, i);
+                View mediaListView = ViewBindings.findChildViewById(view, i);
                 if (mediaListView != null) {
                     // The included media layout is bound through its own class, which throws if
                     // its required children are missing.
                     ItemWorkOrderMediaBinding bind = ItemWorkOrderMediaBinding.bind(mediaListView);
                     i = ViewIds.tv_address;
-                    TextView textView = (TextView) b_2.a(view, i);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
                         i = ViewIds.tv_book_time;
-                        TextView textView2 = (TextView) b_2.a(view, i);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView2 != null) {
                             i = ViewIds.tv_problem_desc;
-                            EllipsizeTextView ellipsizeTextView = (EllipsizeTextView) b_2.a(view, i);
+                            EllipsizeTextView ellipsizeTextView = (EllipsizeTextView) ViewBindings.findChildViewById(view, i);
                             if (ellipsizeTextView != null) {
                                 i = ViewIds.tv_source;
-                                TextView textView3 = (TextView) b_2.a(view, i);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView3 != null) {
                                     i = ViewIds.tv_title;
-                                    TextView textView4 = (TextView) b_2.a(view, i);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView4 != null) {
                                         return new CardWorkorderBasicInfoBinding((RelativeLayout) view, imageView, linearLayout, bind, textView, textView2, ellipsizeTextView, textView3, textView4);
                                     }

@@ -10,7 +10,7 @@ import app.task.resources.ResourceIds;
 import app.task.resources.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
-import t3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the door tab layout, which holds a single icon under a RelativeLayout root.
@@ -48,7 +48,7 @@ public final class CustomTabDoorLayoutBinding implements ViewBinding {
 
     public static CustomTabDoorLayoutBinding bind(View view) {
         int id = ViewIds.custom_tab_icon;
-        ImageView customTabIcon = (ImageView) b_2.a(view, id);
+        ImageView customTabIcon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (customTabIcon != null) {
             return new CustomTabDoorLayoutBinding((RelativeLayout) view, customTabIcon);
         }

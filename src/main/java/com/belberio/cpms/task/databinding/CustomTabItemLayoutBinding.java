@@ -11,7 +11,7 @@ import app.task.resources.ResourceIds;
 import app.task.resources.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
-import t3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a tab item with an icon and a label inside a LinearLayout root.
@@ -50,10 +50,10 @@ public final class CustomTabItemLayoutBinding implements ViewBinding {
         // The icon is checked first; i is updated before each lookup so the error names the view
         // that is missing.
         int i = ViewIds.custom_tab_icon;
-        ImageView imageView = (ImageView) b_2.a(view, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = ViewIds.custom_tab_text;
-            TextView textView = (TextView) b_2.a(view, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 return new CustomTabItemLayoutBinding((LinearLayout) view, imageView, textView);
             }

@@ -14,7 +14,7 @@ import resources.BindingViewIds;
 import resources.BindingViewLayouts;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_result_audit_trace; all listed views are required, and bind fails if any

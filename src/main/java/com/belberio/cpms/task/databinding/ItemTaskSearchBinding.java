@@ -13,7 +13,7 @@ import resources.BindingViewIds;
 import resources.BindingViewLayouts;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_task_search; both TextViews are required.

@@ -14,7 +14,7 @@ import resources.BindingViewIds;
 import resources.BindingViewLayouts;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_team_list_select; the check box and the team name are both required.

@@ -17,7 +17,7 @@ import app.task.resources.ViewIds;
 import app.task.resources.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the small work-order media item: four cards, four images and a "view all"

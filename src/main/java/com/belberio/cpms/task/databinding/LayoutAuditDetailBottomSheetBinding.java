@@ -14,7 +14,7 @@ import app.task.resources.ViewIds;
 import app.task.resources.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the audit detail bottom sheet: a divider, a list, a cancel label and a title.

@@ -15,7 +15,7 @@ import app.task.resources.ViewIds;
 import app.task.resources.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the custom condition window: confirm and reset buttons, a tag list and a

@@ -15,7 +15,7 @@ import app.task.resources.ViewIds;
 import app.task.resources.ResourceIds;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the filter image cell. The root is a SquareRelativeLayout, so the root cast

@@ -16,7 +16,7 @@ import app.task.resources.ResourceIds;
 import app.task.resources.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view of the work order detail info layout, looked up once in

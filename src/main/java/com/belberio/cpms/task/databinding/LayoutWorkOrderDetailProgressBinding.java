@@ -14,7 +14,7 @@ import app.task.resources.ResourceIds;
 import app.task.resources.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the progress section layout: a title, a divider and a list of progress entries.

@@ -16,7 +16,7 @@ import app.task.resources.ViewIds;
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a comment entry pairing a MaterialRatingBar with an ExpandableTextView.

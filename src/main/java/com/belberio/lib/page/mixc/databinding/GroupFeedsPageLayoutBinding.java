@@ -16,7 +16,7 @@ import pageresources.PageViewIds;
 import com.google.android.material.tabs.TabLayout;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the group feeds page: a pager, a tab strip and two TextViews beside it, none of them

@@ -15,7 +15,7 @@ import resources.LayoutIds;
 import resources.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 空视图

@@ -12,7 +12,7 @@ import resources.LayoutIds;
 import resources.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a frame holding the included empty and error layouts as nested bindings.
