@@ -34,11 +34,6 @@ public class TextViewBindingAdapter {
         view.setText(text);
     }
 
-    /** Minified name of setText, as some generated bindings call it. */
-    public static void i(TextView view, CharSequence text) {
-        setText(view, text);
-    }
-
     public static String getTextString(TextView view) {
         return view.getText().toString();
     }

@@ -322,8 +322,8 @@ public class ActivityContactAddressDetailBindingImpl extends ActivityContactAddr
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
-      j2.e_2.i(this.codeNo, viewModelDetailContactNo);
-      j2.e_2.i(this.name, viewModelDetailName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeNo, viewModelDetailContactNo);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModelDetailName);
       this.typeName.setVisibility((viewModelDetailExternalUserViewVisible));
     }
     if ((dirtyFlags & 0x18L) != 0) {
@@ -337,7 +337,7 @@ public class ActivityContactAddressDetailBindingImpl extends ActivityContactAddr
     if ((dirtyFlags & 0x1aL) != 0) {
 
       // A missing nameTextSize value unboxes to 0 and is still passed on.
-      j2.e_2.j(this.name, (int) (viewModelNameNameTextSize));
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.name, (int) (viewModelNameNameTextSize));
     }
   }
 

@@ -12,7 +12,7 @@ import c3.ObservableValue;
 import i2.DataBindingComponent;
 
 import j2.ImageViewBindingAdapter;
-import j2.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.appcompat.content.res.AppCompatResources;
 

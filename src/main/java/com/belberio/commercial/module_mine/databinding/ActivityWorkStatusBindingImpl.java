@@ -302,11 +302,11 @@ public class ActivityWorkStatusBindingImpl extends ActivityWorkStatusBinding  {
             this.tvOnWork.setTextColor(tvOnWorkTextColor);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            j2.e_2.i(this.tvDate, vmWorkStatusModelFormattedEndTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, vmWorkStatusModelFormattedEndTime);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            j2.e_2.i(this.tvPush, tvPushText);
-            j2.e_2.d(this.tvPush, tvPushDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPush, tvPushText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.tvPush, tvPushDrawable);
         }
     }
     // dirty flag

@@ -118,7 +118,7 @@ public class CardContactAddressAlphaDividerBindingImpl extends CardContactAddres
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            j2.e_2.i(this.mboundView1, dataInitialLetter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataInitialLetter);
         }
     }
     // dirty flag

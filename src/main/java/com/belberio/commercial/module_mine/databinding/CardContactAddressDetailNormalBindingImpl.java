@@ -139,8 +139,8 @@ public class CardContactAddressDetailNormalBindingImpl extends CardContactAddres
         }
         // The title is bound as null when data is null.
         if ((dirtyFlags & 0x3L) != 0) {
-            j2.e_2.i(this.desc, desc);
-            j2.e_2.i(this.title, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.desc, desc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, title);
         }
     }
     // dirty flag

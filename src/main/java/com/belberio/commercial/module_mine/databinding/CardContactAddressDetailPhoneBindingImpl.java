@@ -17,7 +17,7 @@ import contact.detail.ContactPhoneCard;
 
 import bindingsupport.DataBindingComponent;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import minemodule.BR;
 
@@ -164,7 +164,7 @@ public class CardContactAddressDetailPhoneBindingImpl extends CardContactAddress
         }
         if ((dirtyFlags & 0x15L) != 0) {
             {
-                TextBindingAdapters.setText(this.desc, phoneText);
+                TextViewBindingAdapter.setText(this.desc, phoneText);
             }
         }
         if ((dirtyFlags & 0x16L) != 0) {
@@ -174,7 +174,7 @@ public class CardContactAddressDetailPhoneBindingImpl extends CardContactAddress
         }
         if ((dirtyFlags & 0x18L) != 0) {
             {
-                TextBindingAdapters.setText(this.title, dataTitle);
+                TextViewBindingAdapter.setText(this.title, dataTitle);
             }
         }
     }

@@ -13,7 +13,7 @@ import app.contact.ContactAddressListItemData;
 import bindingsupport.DataBindingComponent;
 
 import bindingadapters.DrawableBindingAdapter;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import minemodule.BR;
 import minemodule.ViewIds;
@@ -103,11 +103,11 @@ public class CardContactAddressItemBindingImpl extends CardContactAddressItemBin
                 // The drawable and text are both set on the same view, isOtherCompany, with the
                 // sex label and color.
                 DrawableBindingAdapter.setDrawable(this.isOtherCompany, dataAvatarDrawable);
-                TextBindingAdapters.setText(this.isOtherCompany, dataSexLabel);
+                TextViewBindingAdapter.setText(this.isOtherCompany, dataSexLabel);
                 this.isOtherCompany.setTextColor(dataSexColorSafeUnbox);
-                TextBindingAdapters.setText(this.mboundView1, dataTitleInitial);
-                TextBindingAdapters.setText(this.mboundView4, dataSubTitle);
-                TextBindingAdapters.setText(this.name, dataTitle);
+                TextViewBindingAdapter.setText(this.mboundView1, dataTitleInitial);
+                TextViewBindingAdapter.setText(this.mboundView4, dataSubTitle);
+                TextViewBindingAdapter.setText(this.name, dataTitle);
             }
         }
     }

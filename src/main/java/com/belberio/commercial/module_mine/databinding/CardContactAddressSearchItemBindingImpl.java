@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import binding.BindingComponent;
 
@@ -197,14 +197,14 @@ public class CardContactAddressSearchItemBindingImpl extends CardContactAddressS
         // hidden with GONE.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.company, dataCompany);
+            TextViewBindingAdapter.setText(this.company, dataCompany);
             this.company.setVisibility(dataCompanyViewGONEViewVISIBLE);
             // The external marker has the opposite rule from the other views: it is visible only
             // when isExternalUser is true, not when a string is present.
             this.isOtherCompany.setVisibility(dataIsExternalUserViewVISIBLEViewGONE);
-            TextBindingAdapters.setText(this.job, dataPosition1);
+            TextViewBindingAdapter.setText(this.job, dataPosition1);
             this.job.setVisibility(dataPositionViewGONEViewVISIBLE);
-            TextBindingAdapters.setText(this.name, dataContactName1);
+            TextViewBindingAdapter.setText(this.name, dataContactName1);
         }
     }
     // dirty flag

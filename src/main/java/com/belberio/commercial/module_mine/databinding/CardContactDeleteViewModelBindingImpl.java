@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import binding.BindingComponent;
 
@@ -135,7 +135,7 @@ public class CardContactDeleteViewModelBindingImpl extends CardContactDeleteView
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.mboundView1.setOnClickListener(viewModelOnDeleteAndroidViewViewOnClickListener);
-            TextBindingAdapters.setText(this.mboundView1, viewModelModelDeleteText);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelModelDeleteText);
         }
     }
     /**

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import binding.AttrChangedListener;
 import binding.BindingComponent;
@@ -55,7 +55,7 @@ public class CardInputMultiTextViewModelBindingImpl extends CardInputMultiTextVi
            boolean viewModelContentStateJavaLangObjectNull = false;
            // The text is read before the null checks. If the view model or contentState is null,
            // the edit is dropped and nothing is stored.
-           viewModelContentStateGetValue = ((java.lang.String)(TextBindingAdapters.getTextString(inputEdit)));
+           viewModelContentStateGetValue = ((java.lang.String)(TextViewBindingAdapter.getTextString(inputEdit)));
            viewModelJavaLangObjectNull = (mViewModel) != (null);
            if (viewModelJavaLangObjectNull) {
 
@@ -291,28 +291,28 @@ public class CardInputMultiTextViewModelBindingImpl extends CardInputMultiTextVi
         // written back by the watcher.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapters.setText(this.editTextCount, myViewModelContentLengthMax);
-            TextBindingAdapters.setText(this.inputEdit, viewModelContentStateGetValue);
+            TextViewBindingAdapter.setText(this.editTextCount, myViewModelContentLengthMax);
+            TextViewBindingAdapter.setText(this.inputEdit, viewModelContentStateGetValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.inputEdit.setHint(viewModelModelPlaceholder);
-            TextBindingAdapters.setMaxLength(this.inputEdit, viewModelModelInputMaxLength);
+            TextViewBindingAdapter.setMaxLength(this.inputEdit, viewModelModelInputMaxLength);
             this.mboundView2.setVisibility(viewModelModelRequiredFgViewGONEViewVISIBLE);
-            TextBindingAdapters.setText(this.title, viewModelModelTitle);
+            TextViewBindingAdapter.setText(this.title, viewModelModelTitle);
         }
         // The watcher is installed only on a full rebind. It reads mViewModel at each edit, so a
         // later view model needs no new watcher.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            TextBindingAdapters.setTextWatcher(this.inputEdit, null, null, null, inputEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, inputEditandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // lineErr and the error text share one visibility: both are hidden when the error
             // string is null or empty.
             this.lineErr.setVisibility(viewModelErrInfoGetValueIsEmptyViewGONEViewVISIBLE);
-            TextBindingAdapters.setText(this.mboundView6, viewModelErrInfoGetValue);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelErrInfoGetValue);
             this.mboundView6.setVisibility(viewModelErrInfoGetValueIsEmptyViewGONEViewVISIBLE);
         }
     }

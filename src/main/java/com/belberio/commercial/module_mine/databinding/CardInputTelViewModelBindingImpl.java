@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingruntime.DataBindingComponent;
 
@@ -148,7 +148,7 @@ public class CardInputTelViewModelBindingImpl extends CardInputTelViewModelBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.mboundView2.setVisibility(viewModelViewModelIsOptional1Visibl);
-            TextBindingAdapters.setText(this.title, viewModelTitle);
+            TextViewBindingAdapter.setText(this.title, viewModelTitle);
         }
     }
     // dirty flag

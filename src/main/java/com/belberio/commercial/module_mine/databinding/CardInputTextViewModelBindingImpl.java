@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingruntime.DataBindingComponent;
 import bindingruntime.InverseBindingListener;
@@ -40,7 +40,7 @@ public class CardInputTextViewModelBindingImpl extends CardInputTextViewModelBin
         @Override
         public void onChange() {
             // writes the edited text back into viewModel.content
-            java.lang.String inputText = TextBindingAdapters.getTextString(CardInputTextViewModelBindingImpl.this.input);
+            java.lang.String inputText = TextViewBindingAdapter.getTextString(CardInputTextViewModelBindingImpl.this.input);
             app.form.input.InputTextCard viewModel = CardInputTextViewModelBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 observable.ObservableValue<java.lang.String> viewModelContent = viewModel.getContentState();
@@ -246,22 +246,22 @@ public class CardInputTextViewModelBindingImpl extends CardInputTextViewModelBin
 
             this.input.setHint(viewModelModelHint);
             this.mboundView2.setVisibility(viewModelViewModelIsOptional1Visibl);
-            TextBindingAdapters.setText(this.title, viewModelModelTitle);
+            TextViewBindingAdapter.setText(this.title, viewModelModelTitle);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapters.setText(this.input, viewModelContentGetValue);
+            TextViewBindingAdapter.setText(this.input, viewModelContentGetValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The watcher is installed only on a full refresh: at construction and on each
             // invalidateAll.
-            TextBindingAdapters.setTextWatcher(this.input, null, null, null, inputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, inputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             this.lineErr.setVisibility(viewModelErrInfoGetValueIsEmpty1Visibl);
-            TextBindingAdapters.setText(this.mboundView5, viewModelErrInfoGetValue);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelErrInfoGetValue);
             this.mboundView5.setVisibility(viewModelErrInfoGetValueIsEmpty1Visibl);
         }
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingruntime.DataBindingComponent;
 
@@ -206,13 +206,13 @@ public class CardSexSelectorViewModelBindingImpl extends CardSexSelectorViewMode
         if ((dirtyFlags & 0x7L) != 0) {
 
             this.lineErr.setVisibility(viewModelErrInfoGetValueIsEmpty1Visibl);
-            TextBindingAdapters.setText(this.mboundView4, viewModelErrInfoGetValue);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelErrInfoGetValue);
             this.mboundView4.setVisibility(viewModelErrInfoGetValueIsEmpty1Visibl);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.mboundView2.setVisibility(viewModelModelOptional1Visibility);
-            TextBindingAdapters.setText(this.title, viewModelModelNodesTitle);
+            TextViewBindingAdapter.setText(this.title, viewModelModelNodesTitle);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import base.ObservableValue;
 
 import binding.DataBindingComponent;
 
-import text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import generated.BR;
 import generated.DrawableIds;
@@ -287,11 +287,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-      TextBindingAdapters.setDrawable(this.tvPost, tvPostMorePositionDrawable);
+      TextViewBindingAdapter.setDrawableLeft(this.tvPost, tvPostMorePositionDrawable);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
-      TextBindingAdapters.setText(this.tvPost, viewModelPositionInfoName);
+      TextViewBindingAdapter.setText(this.tvPost, viewModelPositionInfoName);
     }
   }
   // Listener Stub Implementations

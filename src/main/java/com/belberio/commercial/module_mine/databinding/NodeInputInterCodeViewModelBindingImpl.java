@@ -13,7 +13,7 @@ import binding.DataBindingComponent;
 
 import binding.BindingAdapters;
 
-import text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import generated.BR;
 import generated.ViewIds;
@@ -44,7 +44,7 @@ public class NodeInputInterCodeViewModelBindingImpl extends NodeInputInterCodeVi
             public void onChange() {
         // Inverse of viewModel.content.getValue()
         //         is viewModel.content.setValue((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = TextBindingAdapters.getText(inputEdit);
+        java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(inputEdit);
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.content != null
@@ -197,13 +197,13 @@ public class NodeInputInterCodeViewModelBindingImpl extends NodeInputInterCodeVi
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-      TextBindingAdapters.setText(this.inputEdit, viewModelContentGetValue);
+      TextViewBindingAdapter.setText(this.inputEdit, viewModelContentGetValue);
     }
     // The watcher is installed once, on a full invalidation, because it reads the current model
     // itself.
     if ((dirtyFlags & 0x4L) != 0) {
 
-      TextBindingAdapters.setTextWatcher(this.inputEdit, null, null, null, inputEditTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, inputEditTextAttrChanged);
     }
     // A null model yields a null listener, which clears the confirm click handler.
     if ((dirtyFlags & 0x6L) != 0) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.resource.BindingIds;
 import app.resource.ResourceIds;
@@ -150,8 +150,8 @@ public class ActivityScanCodeBindingImpl extends ActivityScanCodeBinding {
         androidPlainTextStringTvFlashlightAttrText = androidxDatabindingViewDataBindingSafeUnboxOpenLight ? tvFlashlight.getResources().getString(StringIds.flashlight_on) : tvFlashlight.getResources().getString(StringIds.flashlight_off);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        TextBindingAdapters.setDrawable(this.tvFlashlight, tvFlashlightAndroidDrawableDrawableLeftAndroidDrawableNull);
-        TextBindingAdapters.setText(this.tvFlashlight, androidPlainTextStringTvFlashlightAttrText);
+        TextViewBindingAdapter.setDrawableLeft(this.tvFlashlight, tvFlashlightAndroidDrawableDrawableLeftAndroidDrawableNull);
+        TextViewBindingAdapter.setText(this.tvFlashlight, androidPlainTextStringTvFlashlightAttrText);
     }
   }
   // dirty flag

@@ -16,7 +16,7 @@ import app.resource.ResIds;
 
 import card.AttachmentCard2;
 
-import adapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the attachment card that keeps the title and subtitle texts in step with two
@@ -194,10 +194,10 @@ public class CardAttachmentBindingImpl extends CardAttachmentBinding {
     }
     if ((dirtyFlags & 0xeL) != 0) {
         // A null model or field passes null, clearing the text.
-        TextBindingAdapters.setText(this.subTitle, viewModelSubTitleGet);
+        TextViewBindingAdapter.setText(this.subTitle, viewModelSubTitleGet);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-        TextBindingAdapters.setText(this.tvTitle, viewModelTitleGet);
+        TextViewBindingAdapter.setText(this.tvTitle, viewModelTitleGet);
     }
   }
 }

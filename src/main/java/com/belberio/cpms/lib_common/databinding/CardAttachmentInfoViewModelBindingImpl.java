@@ -16,7 +16,7 @@ import app.resource.ResIds;
 
 import card.AttachmentCard;
 
-import adapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding that sets the count text and shows or hides the overlay and video marker from the
@@ -231,7 +231,7 @@ public class CardAttachmentInfoViewModelBindingImpl extends CardAttachmentInfoVi
                     }
     }
     if ((dirtyFlags & 0xdL) != 0) {
-        TextBindingAdapters.setText(this.count, viewModelCountGet);
+        TextViewBindingAdapter.setText(this.count, viewModelCountGet);
     }
     if ((dirtyFlags & 0xeL) != 0) {
         // GONE rather than INVISIBLE, so the hidden overlay takes no space in the layout.

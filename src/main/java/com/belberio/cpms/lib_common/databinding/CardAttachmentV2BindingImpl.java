@@ -16,7 +16,7 @@ import app.resource.ResIds;
 
 import card.AttachmentViewModel;
 
-import adapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding that keeps the title and subtitle texts in step with two observable fields of the
@@ -188,10 +188,10 @@ public class CardAttachmentV2BindingImpl extends CardAttachmentV2Binding {
     }
     if ((dirtyFlags & 0xeL) != 0) {
         // A null model or field passes null, clearing the text.
-        TextBindingAdapters.setText(this.subTitle, viewModelSubTitleGet);
+        TextViewBindingAdapter.setText(this.subTitle, viewModelSubTitleGet);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-        TextBindingAdapters.setText(this.tvTitle, viewModelTitleGet);
+        TextViewBindingAdapter.setText(this.tvTitle, viewModelTitleGet);
     }
   }
 }

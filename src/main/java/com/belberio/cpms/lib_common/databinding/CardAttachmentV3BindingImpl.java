@@ -16,7 +16,7 @@ import form2.AttachmentModel;
 
 import binding.BindingComponent;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the title and subtitle of viewModel.getItem(); no field is observed, so edits inside the
@@ -148,8 +148,8 @@ public class CardAttachmentV3BindingImpl extends CardAttachmentV3Binding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.subTitle, viewModelGetItemSubTitle);
-            TextBindingAdapters.setText(this.tvTitle, viewModelGetItemTitle);
+            TextViewBindingAdapter.setText(this.subTitle, viewModelGetItemSubTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelGetItemTitle);
         }
     }
     // dirty flag

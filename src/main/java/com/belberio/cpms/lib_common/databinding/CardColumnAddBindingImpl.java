@@ -14,7 +14,7 @@ import app.resource.ResIds;
 
 import binding.BindingComponent;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import linktable.item.ColumnAddItem;
 
@@ -129,7 +129,7 @@ public class CardColumnAddBindingImpl extends CardColumnAddBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.tvAdd, viewModelGetItemText);
+            TextViewBindingAdapter.setText(this.tvAdd, viewModelGetItemText);
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import observable.ObservableValue;
 
 import binding.BindingComponent;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.resource.BindingIds;
 import app.resource.ResIds;
@@ -161,7 +161,7 @@ public class CardCommonTitleInfoListBindingImpl extends CardCommonTitleInfoListB
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapters.setText(this.title, viewModelDetailGetTitle);
+            TextViewBindingAdapter.setText(this.title, viewModelDetailGetTitle);
         }
     }
     // dirty flag

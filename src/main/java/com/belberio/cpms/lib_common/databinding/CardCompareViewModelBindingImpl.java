@@ -10,7 +10,7 @@ import observable.ObservableValue;
 
 import bindingruntime.DataBindingComponent;
 
-import bindingadapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.resource.BindingIds;
 
@@ -289,11 +289,11 @@ public class CardCompareViewModelBindingImpl extends CardCompareViewModelBinding
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // A null view model, a null source or a null e() result all reach setText as null.
-            TextBindingAdapters.setText(this.tvContent, viewModelFirstLineTextGetValue);
+            TextViewBindingAdapter.setText(this.tvContent, viewModelFirstLineTextGetValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            TextBindingAdapters.setText(this.tvTitle, viewModelContainerInfoTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelContainerInfoTitle);
         }
     }
     /* flag mapping

@@ -11,7 +11,7 @@ import card.DetailImageInfoModel;
 
 import bindingruntime.DataBindingComponent;
 
-import bindingadapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.resource.BindingIds;
 import app.resource.ResIds;
@@ -131,7 +131,7 @@ public class CardDetailImageInfoListBindingImpl extends CardDetailImageInfoListB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.title, viewModelModelTitle);
+            TextViewBindingAdapter.setText(this.title, viewModelModelTitle);
         }
     }
     /* flag mapping

@@ -209,7 +209,7 @@ import card.ImageInfoCard;
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
             // A null count value is passed when the model or its LiveData is null.
-            j2.e_2.i(this.count, viewModelCountValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.count, viewModelCountValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.more.setVisibility(viewModelMoreViewVISIBLEViewGONE);

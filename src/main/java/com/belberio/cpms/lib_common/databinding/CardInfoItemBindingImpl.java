@@ -17,7 +17,7 @@ import form2.InfoItemModel;
 
 import binding.DataBindingComponent;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import recycler.item.ModelItem;
 
@@ -141,8 +141,8 @@ public class CardInfoItemBindingImpl extends CardInfoItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.desc, viewModelContent);
-            TextBindingAdapters.setText(this.title, viewModelTitle);
+            TextViewBindingAdapter.setText(this.desc, viewModelContent);
+            TextViewBindingAdapter.setText(this.title, viewModelTitle);
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import app.resource.BindingIds;
 
 import binding.DataBindingComponent;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model3.CommonInfoItemModel;
 
@@ -155,10 +155,10 @@ public class CardItemCommonInfoBindingImpl extends CardItemCommonInfoBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.desc, viewModelContent);
+            TextViewBindingAdapter.setText(this.desc, viewModelContent);
             this.ivCopy.setOnClickListener(viewModelOnCopiedAndroidViewViewOnClickListener);
             this.ivCopy.setVisibility(viewModelCopyToClipboardViewAndroidViewVISIBLEAndroidViewGONE);
-            TextBindingAdapters.setText(this.title, viewModelTitle);
+            TextViewBindingAdapter.setText(this.title, viewModelTitle);
         }
     }
     // Listener Stub Implementations

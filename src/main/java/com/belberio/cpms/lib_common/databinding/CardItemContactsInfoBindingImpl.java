@@ -16,7 +16,7 @@ import observable.ObservableValue;
 
 import binding.DataBindingComponent;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ui.info.ContactItem;
 
@@ -168,11 +168,11 @@ public class CardItemContactsInfoBindingImpl extends CardItemContactsInfoBinding
 
         // The desc text follows all three bits, so a content change alone refreshes it.
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapters.setText(this.desc, viewModelContentValue);
+            TextViewBindingAdapter.setText(this.desc, viewModelContentValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.desc.setOnClickListener(viewModelOnCallAndroidViewViewOnClickListener);
-            TextBindingAdapters.setText(this.title, viewModelTitleLiveDataValue);
+            TextViewBindingAdapter.setText(this.title, viewModelTitleLiveDataValue);
         }
     }
     // Listener Stub Implementations

@@ -17,7 +17,7 @@ import observable.ObservableValue;
 
 import binding.DataBindingComponent;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ui.info.EmailItem;
 
@@ -169,11 +169,11 @@ public class CardItemEmailInfoBindingImpl extends CardItemEmailInfoBinding  {
 
         // The desc text follows all three bits, so a content change alone refreshes it.
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapters.setText(this.desc, viewModelContentValue);
+            TextViewBindingAdapter.setText(this.desc, viewModelContentValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.ivAction.setOnClickListener(viewModelOnClickActionAndroidViewViewOnClickListener);
-            TextBindingAdapters.setText(this.title, viewModelTitleLiveDataValue);
+            TextViewBindingAdapter.setText(this.title, viewModelTitleLiveDataValue);
         }
     }
     // Listener Stub Implementations

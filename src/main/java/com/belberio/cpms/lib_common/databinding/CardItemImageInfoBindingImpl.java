@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import i2.c_2;
 
-import j2.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.resource.BindingIds;
 
@@ -167,7 +167,7 @@ public class CardItemImageInfoBindingImpl extends CardItemImageInfoBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
         this.ivImage.setOnClickListener(viewModelOnPreviewAndroidViewViewOnClickListener);
-        e_2.i(this.title, viewModelImageInfoModelTitle);
+        TextViewBindingAdapter.setText(this.title, viewModelImageInfoModelTitle);
     }
   }
   /* flag mapping

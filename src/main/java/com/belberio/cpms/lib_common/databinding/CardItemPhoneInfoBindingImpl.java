@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import i2.c_2;
 
-import j2.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.resource.BindingIds;
 
@@ -199,14 +199,14 @@ public class CardItemPhoneInfoBindingImpl extends CardItemPhoneInfoBinding {
     // batch finished
     if ((dirtyFlags & 0x7L) != 0) {
 
-        e_2.i(this.desc, viewModelContentValue);
+        TextViewBindingAdapter.setText(this.desc, viewModelContentValue);
     }
     // Example: a content change alone gives flags 0x1. That passes the 0x7 test above but not 0x6,
     // so only desc is rewritten.
     if ((dirtyFlags & 0x6L) != 0) {
 
         this.ivAction.setOnClickListener(viewModelOnClickActionAndroidViewViewOnClickListener);
-        e_2.i(this.title, viewModelPhoneInfoItemModelTitle);
+        TextViewBindingAdapter.setText(this.title, viewModelPhoneInfoItemModelTitle);
     }
   }
   /* flag mapping

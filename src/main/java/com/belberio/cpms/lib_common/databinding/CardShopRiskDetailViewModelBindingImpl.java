@@ -15,7 +15,7 @@ import com.belberio.lib.common.bean.shop.LabelInfo;
 
 import binding.DataBindingComponent;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class CardShopRiskDetailViewModelBindingImpl extends CardShopRiskDetailViewModelBinding  {
 
@@ -128,8 +128,8 @@ public class CardShopRiskDetailViewModelBindingImpl extends CardShopRiskDetailVi
 
         // Title and description are always written together; either dirty bit refreshes both.
         if ((dirtyFlags & 0x3L) != 0) {
-                TextBindingAdapters.setText(this.tvDesc, modelGetDesc);
-                TextBindingAdapters.setText(this.tvTitle, modelGetTitle);
+                TextViewBindingAdapter.setText(this.tvDesc, modelGetDesc);
+                TextViewBindingAdapter.setText(this.tvTitle, modelGetTitle);
         }
     }
 }

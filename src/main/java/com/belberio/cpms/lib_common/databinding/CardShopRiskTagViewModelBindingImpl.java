@@ -13,7 +13,7 @@ import app.resource.BindingIds;
 
 import binding.DataBindingComponent;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import shop.model.RiskInfo;
 
@@ -120,7 +120,7 @@ public class CardShopRiskTagViewModelBindingImpl extends CardShopRiskTagViewMode
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-                TextBindingAdapters.setText(this.title, modelTitle);
+                TextViewBindingAdapter.setText(this.title, modelTitle);
         }
     }
 }

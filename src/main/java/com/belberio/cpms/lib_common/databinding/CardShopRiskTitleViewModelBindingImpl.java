@@ -15,7 +15,7 @@ import com.belberio.lib.common.bean.shop.LabelInfo;
 
 import binding.DataBindingComponent;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class CardShopRiskTitleViewModelBindingImpl extends CardShopRiskTitleViewModelBinding  {
 
@@ -121,7 +121,7 @@ public class CardShopRiskTitleViewModelBindingImpl extends CardShopRiskTitleView
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-                TextBindingAdapters.setText(this.title, modelTitle);
+                TextViewBindingAdapter.setText(this.title, modelTitle);
         }
     }
 }

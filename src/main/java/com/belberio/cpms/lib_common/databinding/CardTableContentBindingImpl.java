@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingsupport.DataBindingComponent;
 
@@ -148,7 +148,7 @@ public class CardTableContentBindingImpl extends CardTableContentBinding {
         if ((dirtyFlags & 3L) != 0) {
             // A null view model or model leaves leftTitle null, and null is still passed to the
             // adapter; the call is not skipped.
-            TextBindingAdapters.setText(tvLeftTitle, leftTitle);
+            TextViewBindingAdapter.setText(tvLeftTitle, leftTitle);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingsupport.DataBindingComponent;
 
@@ -133,7 +133,7 @@ public class CardTableContentRightBindingImpl extends CardTableContentRightBindi
             }
         }
         if ((dirtyFlags & 3L) != 0) {
-            TextBindingAdapters.setText(tvTitle, text);
+            TextViewBindingAdapter.setText(tvTitle, text);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingsupport.DataBindingComponent;
 
@@ -161,7 +161,7 @@ public class CardTableHeadRightBindingImpl extends CardTableHeadRightBinding {
             // Visibility and text are always applied together, even when only the view model bit
             // is set.
             this.layoutDelete.setVisibility(viewGoneValue);
-            TextBindingAdapters.setText(this.tvTitle, strModelText);
+            TextViewBindingAdapter.setText(this.tvTitle, strModelText);
         }
     }
 }

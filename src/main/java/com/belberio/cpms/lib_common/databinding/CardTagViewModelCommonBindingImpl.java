@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import bindingadapters.DrawableBindingAdapter;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingsupport.DataBindingComponent;
 
@@ -176,7 +176,7 @@ public class CardTagViewModelCommonBindingImpl extends CardTagViewModelCommonBin
             // All four properties are set on any rebind, so a full rebind with a null model shows
             // plain unselected styling with null text.
             DrawableBindingAdapter.setBackground(this.tvTag, drawableDrawableContextTvTag);
-            TextBindingAdapters.setText(this.tvTag, strModelText);
+            TextViewBindingAdapter.setText(this.tvTag, strModelText);
             this.tvTag.setTextColor(colorTvTag1);
             this.tvTag.setTypeface(typefaceViewTvTag);
         }

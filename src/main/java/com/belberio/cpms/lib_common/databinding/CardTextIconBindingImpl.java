@@ -148,7 +148,7 @@ public class CardTextIconBindingImpl extends CardTextIconBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            j2.TextBindingAdapters.setText(this.tvTitle, androidTextViewModelItemModelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, androidTextViewModelItemModelText);
         }
     }
 }

@@ -146,7 +146,7 @@ public class CardTextOrderBindingImpl extends CardTextOrderBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            j2.TextBindingAdapters.setText(this.tvTitle, androidTextViewModelItemModelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, androidTextViewModelItemModelText);
         }
     }
 }

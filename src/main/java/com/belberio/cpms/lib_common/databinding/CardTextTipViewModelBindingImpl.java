@@ -154,7 +154,7 @@ public class CardTextTipViewModelBindingImpl extends CardTextTipViewModelBinding
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            j2.TextBindingAdapters.setText(this.tvContent, viewModelFirstLineGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, viewModelFirstLineGetValue);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingsupport.DataBindingComponent;
 
@@ -145,8 +145,8 @@ public class CardTextUserViewModelBindingImpl extends CardTextUserViewModelBindi
 
             // A null listener removes click handling from content.
             this.content.setOnClickListener(ViewModelOnContentClickAndroidViewViewOnClickListener);
-            TextBindingAdapters.setText(this.content, textUserModelContent);
-            TextBindingAdapters.setText(this.text, connectTextResult);
+            TextViewBindingAdapter.setText(this.content, textUserModelContent);
+            TextViewBindingAdapter.setText(this.text, connectTextResult);
         }
     }
     // Listener Stub Implementations

@@ -20,7 +20,7 @@ import resource.BR;
 
 import bindingsupport.DataBindingComponent;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a RichContainerCard to the title, the first line (tvContent) and the second line
@@ -305,7 +305,7 @@ public class CardTextViewModelBindingImpl extends CardTextViewModelBinding {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView3, ViewModelGetSecondLineTextGet);
+            TextViewBindingAdapter.setText(this.mboundView3, ViewModelGetSecondLineTextGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -313,11 +313,11 @@ public class CardTextViewModelBindingImpl extends CardTextViewModelBinding {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextBindingAdapters.setText(this.tvContent, ViewModelGetFirstLineTextGet);
+            TextViewBindingAdapter.setText(this.tvContent, ViewModelGetFirstLineTextGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            TextBindingAdapters.setText(this.tvTitle, richContainerInfoTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, richContainerInfoTitle);
         }
     }
 }

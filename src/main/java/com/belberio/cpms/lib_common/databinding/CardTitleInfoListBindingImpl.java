@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import observable.ObservableValue;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingsupport.DataBindingComponent;
 
@@ -167,7 +167,7 @@ public class CardTitleInfoListBindingImpl extends CardTitleInfoListBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapters.setText(this.title, infoListModelGetTitle);
+            TextViewBindingAdapter.setText(this.title, infoListModelGetTitle);
         }
     }
 }

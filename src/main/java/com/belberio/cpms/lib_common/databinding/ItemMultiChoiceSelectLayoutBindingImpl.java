@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import binding.DataBindingComponent;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import popup.select.CheckedTextViewKt;
 import popup.select.SingleColSelectData;
@@ -130,7 +130,7 @@ public class ItemMultiChoiceSelectLayoutBindingImpl extends ItemMultiChoiceSelec
         if ((dirtyFlags & 0x3L) != 0) {
 
             CheckedTextViewKt.applyChecked(this.tvCheck, itemChecked);
-            TextBindingAdapters.setText(this.tvCheck, itemText);
+            TextViewBindingAdapter.setText(this.tvCheck, itemText);
         }
     }
     // dirty flag

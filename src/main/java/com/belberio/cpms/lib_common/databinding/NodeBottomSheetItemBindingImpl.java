@@ -20,7 +20,7 @@ import com.belberio.lib.common.filter.model.NodeModel;
 
 import bindingsupport.DataBindingComponent;
 
-import bindingadapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.resource.BindingIds;
 import app.resource.ColorRes;

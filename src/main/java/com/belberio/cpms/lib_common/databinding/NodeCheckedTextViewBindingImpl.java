@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import bindingsupport.DataBindingComponent;
 
-import bindingadapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.resource.BindingIds;
 import app.resource.ColorRes;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingruntime.DataBindingComponent;
 
@@ -133,7 +133,7 @@ public class NodeEmptyViewModelBindingImpl extends NodeEmptyViewModelBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.tvEmpty, viewModelTitle);
+            TextViewBindingAdapter.setText(this.tvEmpty, viewModelTitle);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingruntime.DataBindingComponent;
 
@@ -128,7 +128,7 @@ public class NodeEmptyViewModelCommonBindingImpl extends NodeEmptyViewModelCommo
                     viewModelNodeModelTitle = viewModelNodeModel.getTitle();
                 }
 
-            TextBindingAdapters.setText(this.tvEmpty, viewModelNodeModelTitle);
+            TextViewBindingAdapter.setText(this.tvEmpty, viewModelNodeModelTitle);
         }
     }
 }

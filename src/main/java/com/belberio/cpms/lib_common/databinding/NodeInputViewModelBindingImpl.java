@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingruntime.BindingAdapters;
 import bindingruntime.DataBindingComponent;
@@ -54,7 +54,7 @@ public class NodeInputViewModelBindingImpl extends NodeInputViewModelBinding {
                     ObservableValue<java.lang.String> e = null;
                     java.lang.String inputTextString = null;
 
-                    inputTextString = TextBindingAdapters.getTextValue(input);
+                    inputTextString = TextViewBindingAdapter.getTextString(input);
                     callbackArg0 = inputTextString;
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -205,11 +205,11 @@ public class NodeInputViewModelBindingImpl extends NodeInputViewModelBinding {
             this.input.setHint(nodeModelTitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapters.setText(this.input, viewModelInputValue);
+            TextViewBindingAdapter.setText(this.input, viewModelInputValue);
         }
         // Installed only on a full rebind; one watcher serves every later view model.
         if ((dirtyFlags & 0x4L) != 0) {
-            TextBindingAdapters.setTextWatcher(this.input, null, null, null, inputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, inputandroidTextAttrChanged);
         }
     }
 }

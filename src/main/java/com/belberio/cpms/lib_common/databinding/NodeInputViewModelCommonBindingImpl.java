@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingruntime.BindingAdapters;
 import bindingruntime.DataBindingComponent;
@@ -54,7 +54,7 @@ public class NodeInputViewModelCommonBindingImpl extends NodeInputViewModelCommo
                     ObservableValue<java.lang.String> e = null;
                     java.lang.String inputTextString = null;
 
-                    inputTextString = TextBindingAdapters.getTextValue(input);
+                    inputTextString = TextViewBindingAdapter.getTextString(input);
                     callbackArg0 = inputTextString;
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -203,11 +203,11 @@ public class NodeInputViewModelCommonBindingImpl extends NodeInputViewModelCommo
             this.input.setHint(nodeModelTitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapters.setText(this.input, viewModelInputValueGetValue);
+            TextViewBindingAdapter.setText(this.input, viewModelInputValueGetValue);
         }
         // Installed once, on full rebind; the watcher reads the current view model when it runs.
         if ((dirtyFlags & 0x4L) != 0) {
-            TextBindingAdapters.setTextWatcher(this.input, null, null, null, inputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, inputandroidTextAttrChanged);
         }
     }
 }

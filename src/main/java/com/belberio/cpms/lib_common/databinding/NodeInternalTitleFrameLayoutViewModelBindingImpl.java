@@ -72,7 +72,7 @@ public class NodeInternalTitleFrameLayoutViewModelBindingImpl extends NodeIntern
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            j2.e_2.i(this.nodeTitle, nodeModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nodeTitle, nodeModelTitle);
         }
     }
 

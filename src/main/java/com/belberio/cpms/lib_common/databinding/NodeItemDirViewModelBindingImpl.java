@@ -91,6 +91,6 @@ public class NodeItemDirViewModelBindingImpl extends NodeItemDirViewModelBinding
     updateLiveDataRegistration(0, checked);
     boolean isChecked = safeUnbox(checked != null ? (Boolean) checked.e() : null);
     tvTitle.setTextColor(getColorFromResource(tvTitle, isChecked ? app.resource.ColorRes.colorChecked : app.resource.ColorRes.colorUnchecked));
-    j2.e_2.i(tvTitle, viewModel != null && viewModel.getNodeModel() != null ? viewModel.getNodeModel().getTitle() : null);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(tvTitle, viewModel != null && viewModel.getNodeModel() != null ? viewModel.getNodeModel().getTitle() : null);
   }
 }

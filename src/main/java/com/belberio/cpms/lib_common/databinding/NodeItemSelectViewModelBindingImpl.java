@@ -18,7 +18,7 @@ import menu2.MenuItem2;
 
 import i2.c_2;
 
-import j2.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.resource.BindingIds;
 import app.resource.ColorRes;
@@ -210,7 +210,7 @@ public class NodeItemSelectViewModelBindingImpl extends NodeItemSelectViewModelB
     }
     if ((dirtyFlags & 0x6L) != 0) {
       // A null model or node model sets a null title.
-      e_2.i(this.tvTitle, viewModelNodeModelTitle);
+      TextViewBindingAdapter.setText(this.tvTitle, viewModelNodeModelTitle);
     }
   }
 }

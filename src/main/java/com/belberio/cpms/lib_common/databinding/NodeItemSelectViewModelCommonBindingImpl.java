@@ -18,7 +18,7 @@ import app.node2.MenuItem2;
 
 import i2.c_2;
 
-import j2.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.resource.BindingIds;
 import app.resource.ColorRes;
@@ -207,7 +207,7 @@ public class NodeItemSelectViewModelCommonBindingImpl extends NodeItemSelectView
     }
     if ((dirtyFlags & 0x6L) != 0) {
       // A missing model or node model leaves the title set to null.
-      e_2.i(this.tvTitle, viewModelNodeModelTitle);
+      TextViewBindingAdapter.setText(this.tvTitle, viewModelNodeModelTitle);
     }
   }
 }

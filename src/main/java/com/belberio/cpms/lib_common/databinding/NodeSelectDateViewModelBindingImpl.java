@@ -268,12 +268,12 @@ public class NodeSelectDateViewModelBindingImpl extends NodeSelectDateViewModelB
         if ((dirtyFlags & 0x18L) != 0) {
 
             this.left.setHint(viewModelLeftHint);
-            TextViewBindingAdapter.i(this.mid, viewModelTitle);
+            TextViewBindingAdapter.setText(this.mid, viewModelTitle);
             this.right.setHint(viewModelRightHint);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.i(this.left, viewModelLeftGetValue);
+            TextViewBindingAdapter.setText(this.left, viewModelLeftGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -281,7 +281,7 @@ public class NodeSelectDateViewModelBindingImpl extends NodeSelectDateViewModelB
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextViewBindingAdapter.i(this.right, viewModelRightGetValue);
+            TextViewBindingAdapter.setText(this.right, viewModelRightGetValue);
         }
     }
     /* flag mapping

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.DrawableBindingAdapter;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import binding.DataBindingComponent;
 
@@ -187,7 +187,7 @@ public class NodeTagSolidViewModelCommonBindingImpl extends NodeTagSolidViewMode
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // title is null here when the view model or its node model is null.
-            TextBindingAdapters.setText(this.mboundView0, title);
+            TextViewBindingAdapter.setText(this.mboundView0, title);
         }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.DrawableBindingAdapter;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import binding.DataBindingComponent;
 
@@ -183,7 +183,7 @@ public class NodeTagStrokeViewModelBindingImpl extends NodeTagStrokeViewModelBin
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Receives null when the view model or node model is missing.
-            TextBindingAdapters.setText(this.mboundView0, title);
+            TextViewBindingAdapter.setText(this.mboundView0, title);
         }
     }
 }

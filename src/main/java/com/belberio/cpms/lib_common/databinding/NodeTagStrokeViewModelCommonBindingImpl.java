@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.DrawableBindingAdapter;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import binding.DataBindingComponent;
 
@@ -181,7 +181,7 @@ public class NodeTagStrokeViewModelCommonBindingImpl extends NodeTagStrokeViewMo
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Null when the view model or its node model is null.
-            TextBindingAdapters.setText(this.mboundView0, title);
+            TextViewBindingAdapter.setText(this.mboundView0, title);
         }
     }
 }

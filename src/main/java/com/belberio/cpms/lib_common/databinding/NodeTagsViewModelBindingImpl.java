@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.DrawableBindingAdapter;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import binding.DataBindingComponent;
 
@@ -183,7 +183,7 @@ public class NodeTagsViewModelBindingImpl extends NodeTagsViewModelBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Null when the view model or its node model is null.
-            TextBindingAdapters.setText(this.mboundView0, androidTextViewViewModelSelectableNodeModelTitle);
+            TextViewBindingAdapter.setText(this.mboundView0, androidTextViewViewModelSelectableNodeModelTitle);
         }
     }
 }

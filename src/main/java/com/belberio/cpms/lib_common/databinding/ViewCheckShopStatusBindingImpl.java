@@ -18,7 +18,7 @@ import app.resource.ResIds;
 
 import card.RichContainerCard;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 
@@ -145,7 +145,7 @@ public class ViewCheckShopStatusBindingImpl extends ViewCheckShopStatusBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.tvTitle, viewModelModelTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelModelTitle);
         }
     }
     // dirty flag

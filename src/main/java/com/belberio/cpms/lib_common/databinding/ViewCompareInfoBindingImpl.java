@@ -16,7 +16,7 @@ import binding.DataBindingComponent;
 
 import adapters.ImageBindingAdapter;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.resource.BindingIds;
 
@@ -186,11 +186,11 @@ public class ViewCompareInfoBindingImpl extends ViewCompareInfoBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             ImageBindingAdapter.setImageDrawable(this.ivDirect, viewModelGetDirectDrawableIvDirectViewModelModelStatus);
-            TextBindingAdapters.setText(this.tvPercent, viewModelModelPercentageText);
+            TextViewBindingAdapter.setText(this.tvPercent, viewModelModelPercentageText);
             // A colour int of 0 is fully transparent, so with a null view model the percent text
             // cannot be seen.
             this.tvPercent.setTextColor(viewModelGetPercentColorTvPercentViewModelModelStatus);
-            TextBindingAdapters.setText(this.tvText, viewModelModelTitleText);
+            TextViewBindingAdapter.setText(this.tvText, viewModelModelTitleText);
         }
     }
     // dirty flag

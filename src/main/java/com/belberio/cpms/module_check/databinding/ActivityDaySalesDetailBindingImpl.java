@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingcore.BindingComponent;
 
@@ -207,10 +207,10 @@ public class ActivityDaySalesDetailBindingImpl extends ActivityDaySalesDetailBin
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // A null view model or an unset LiveData value passes null text here.
-            TextBindingAdapters.setText(this.mboundView1, viewModelGoodsTitleGetValue);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelGoodsTitleGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapters.setText(this.tvDate, viewModelSalesDateToStr);
+            TextViewBindingAdapter.setText(this.tvDate, viewModelSalesDateToStr);
         }
     }
     // Listener Stub Implementations

@@ -13,7 +13,7 @@ import observable.ObservableValue;
 
 import binding.DataBindingComponent;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.common.model.FoodEditViewModel;
 import app.common.model.PageState;
@@ -483,7 +483,7 @@ public class ActivityFoodEditBindingImpl extends ActivityFoodEditBinding  {
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-                TextBindingAdapters.setText(this.next, viewModelStepHasNextGetValueStringNextStringSubmit);
+                TextViewBindingAdapter.setText(this.next, viewModelStepHasNextGetValueStringNextStringSubmit);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -499,14 +499,14 @@ public class ActivityFoodEditBindingImpl extends ActivityFoodEditBinding  {
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-                TextBindingAdapters.setText(this.time, viewModelBottomTipsGetValue);
+                TextViewBindingAdapter.setText(this.time, viewModelBottomTipsGetValue);
                 // An empty or null tip hides the time view, and the text is still set so no old
                 // text stays behind.
                 this.time.setVisibility(viewModelBottomTipsIsEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-                TextBindingAdapters.setText(this.title, viewModelTitleGetValue);
+                TextViewBindingAdapter.setText(this.title, viewModelTitleGetValue);
         }
     }
     // dirty flag

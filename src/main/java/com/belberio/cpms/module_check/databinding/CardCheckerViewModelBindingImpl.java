@@ -231,9 +231,9 @@ public class CardCheckerViewModelBindingImpl extends CardCheckerViewModelBinding
 
       this.checkboxMulti.setVisibility(checkboxMultiVisibility);
       this.checkboxSingle.setVisibility(checkboxSingleVisibility);
-      j2.e_2.i(this.ladp, viewModel2Main);
-      j2.e_2.i(this.title, viewModel2EmpNameOrUserName);
-      j2.e_2.i(this.tvName, viewModel2ShortName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ladp, viewModel2Main);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModel2EmpNameOrUserName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModel2ShortName);
     }
   }
 

@@ -207,10 +207,10 @@ public class CardCommonInfoItemBindingImpl extends CardCommonInfoItemBinding {
       this.copied.setVisibility(copiedVisibility);
       this.image.setOnClickListener(viewModelOnPreviewAndroidViewViewOnClickListener);
       this.image.setVisibility(imageVisibility);
-      j2.e_2.i(this.name, viewModelModelName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModelModelName);
       this.text.setOnClickListener(viewModelOnCallAndroidViewViewOnClickListener);
       // The text view carries both the call click handler and the displayed text.
-      j2.e_2.i(this.text, viewModelModelText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, viewModelModelText);
       this.text.setVisibility(textVisibility);
     }
   }

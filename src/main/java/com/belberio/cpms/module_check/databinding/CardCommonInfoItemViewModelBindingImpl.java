@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingsupport.BindingComponent;
 
@@ -227,9 +227,9 @@ public class CardCommonInfoItemViewModelBindingImpl extends CardCommonInfoItemVi
             this.copied.setVisibility(viewModelModelDataMTypeType3IntegerValue4ViewGONEViewVISIBL);
             this.image.setOnClickListener(viewModelOnPreviewAndroidViewView);
             this.image.setVisibility(viewModelModelDataMTypeType4View3IntegerValue4ViewGONEViewVISIBL);
-            TextBindingAdapters.setText(this.name, viewModelModelName);
+            TextViewBindingAdapter.setText(this.name, viewModelModelName);
             this.text.setOnClickListener(viewModelOnCallAndroidViewView);
-            TextBindingAdapters.setText(this.text, viewModelModelData);
+            TextViewBindingAdapter.setText(this.text, viewModelModelData);
             this.text.setVisibility(viewModelModelDataMTypeType41IntegerValue4ViewGONEViewVISIBLE);
         }
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingsupport.BindingComponent;
 
@@ -161,8 +161,8 @@ public class CardContactHeaderViewModelBindingImpl extends CardContactHeaderView
 
             this.rvRemove.setOnClickListener(viewModelOnRemoveClickAndroidViewView);
             this.rvRemove.setVisibility(viewModelEnabledViewGONEViewVISIBLE);
-            TextBindingAdapters.setText(this.textName, viewModelContactEmpNameOrUserName);
-            TextBindingAdapters.setText(this.tvName, viewModelContactShortName);
+            TextViewBindingAdapter.setText(this.textName, viewModelContactEmpNameOrUserName);
+            TextViewBindingAdapter.setText(this.tvName, viewModelContactShortName);
         }
     }
     // callbacks

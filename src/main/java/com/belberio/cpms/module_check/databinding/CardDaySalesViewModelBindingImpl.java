@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import bindingadapters.DrawableBindingAdapter;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingcore.DataBindingComponent;
 
@@ -203,8 +203,8 @@ public class CardDaySalesViewModelBindingImpl extends CardDaySalesViewModelBindi
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // With a null viewModel or null daySalesModel both texts are set to null.
-            TextBindingAdapters.setText(this.tvAmount, viewModelDaySalesModelCompanySaleSumFormat);
-            TextBindingAdapters.setText(this.tvDate, viewModelDaySalesModelPerformanceDateFormat);
+            TextViewBindingAdapter.setText(this.tvAmount, viewModelDaySalesModelCompanySaleSumFormat);
+            TextViewBindingAdapter.setText(this.tvDate, viewModelDaySalesModelPerformanceDateFormat);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import bindingadapters.ImageBindingAdapter;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingcore.DataBindingComponent;
 
@@ -155,10 +155,10 @@ public class CardFoodAbnormalInfoBindingImpl extends CardFoodAbnormalInfoBinding
             modelIsActiveTextColor = ViewDataBinding.getColorFromResource(text, modelIsActive ? ColorIds.textActive : ColorIds.textInactive);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.detail, modelDetail);
+            TextViewBindingAdapter.setText(this.detail, modelDetail);
             this.detail.setVisibility(ModelVisibilityModelIsActive8);
             ImageBindingAdapter.setImageDrawable(this.state, modelIsActiveStateDrawable);
-            TextBindingAdapters.setText(this.text, modelText);
+            TextViewBindingAdapter.setText(this.text, modelText);
             this.text.setTextColor(modelIsActiveTextColor);
         }
     }

@@ -17,7 +17,7 @@ import foodcheck.abnormal.AbnormalItemViewModel;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import bindingadapters.DrawableBindingAdapter;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingcore.DataBindingComponent;
 
@@ -298,12 +298,12 @@ public class CardFoodCheckAbnormalItemBindingImpl extends CardFoodCheckAbnormalI
             this.attachments.setVisibility(viewModelHasAttachmentsVisibility);
             // The click target is the whole card root, not the mark view.
             this.mboundView0.setOnClickListener(viewModelOnSelectAndroidViewViewOnClickListener);
-            TextBindingAdapters.setText(this.tvAbnormalTitle, viewModelAbnormalInfoModelAbnormalItemTitle);
+            TextViewBindingAdapter.setText(this.tvAbnormalTitle, viewModelAbnormalInfoModelAbnormalItemTitle);
             // The attachment title and list share one visibility so the title never shows without
             // its list.
             this.tvAttachmentTitle.setVisibility(viewModelHasAttachmentsVisibility);
-            TextBindingAdapters.setText(this.tvSelectResult, viewModelSelectionText);
-            TextBindingAdapters.setText(this.tvSupplement, viewModelExceptionDesc);
+            TextViewBindingAdapter.setText(this.tvSelectResult, viewModelSelectionText);
+            TextViewBindingAdapter.setText(this.tvSupplement, viewModelExceptionDesc);
             this.tvSupplement.setVisibility(viewModelExceptionDescVisibility);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -314,7 +314,7 @@ public class CardFoodCheckAbnormalItemBindingImpl extends CardFoodCheckAbnormalI
             DrawableBindingAdapter.setBackground(this.rightContainer, viewModelIsItemSelectRightContainerBackground);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapters.setText(this.tvAttachmentTitle, viewModelAttachmentTitleGetValue);
+            TextViewBindingAdapter.setText(this.tvAttachmentTitle, viewModelAttachmentTitleGetValue);
         }
     }
     // Listener Stub Implementations

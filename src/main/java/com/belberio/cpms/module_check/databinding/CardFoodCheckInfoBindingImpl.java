@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import binding.BindingComponent;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import res.BR;
 import res.R_id;
@@ -193,15 +193,15 @@ public class CardFoodCheckInfoBindingImpl extends CardFoodCheckInfoBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapters.setText(this.tvErrorContent, viewModelInspectInfoErrorNumDesc);
-            TextBindingAdapters.setText(this.tvErrorTitle, viewModelInspectInfoErrorTitle);
-            TextBindingAdapters.setText(this.tvInspectStatus, viewModelInspectInfoStatusDesc);
-            TextBindingAdapters.setText(this.tvSubtitle, viewModelInspectInfoSubtitle);
-            TextBindingAdapters.setText(this.tvTitle, viewModelInspectInfoTitle);
+            TextViewBindingAdapter.setText(this.tvErrorContent, viewModelInspectInfoErrorNumDesc);
+            TextViewBindingAdapter.setText(this.tvErrorTitle, viewModelInspectInfoErrorTitle);
+            TextViewBindingAdapter.setText(this.tvInspectStatus, viewModelInspectInfoStatusDesc);
+            TextViewBindingAdapter.setText(this.tvSubtitle, viewModelInspectInfoSubtitle);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelInspectInfoTitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapters.setText(this.tvTime, viewModelCreateTimeGet);
+            TextViewBindingAdapter.setText(this.tvTime, viewModelCreateTimeGet);
         }
     }
     // dirty flag

@@ -179,13 +179,13 @@ public class CardFoodEmployeeHealthBindingImpl extends CardFoodEmployeeHealthBin
 
             adapters.DrawableBindingAdapter.setDrawable(this.position, positionViewVISIBLEViewGoneIsManagerDrawableGetContextPositionGetDrawableColorIdsMANAGERCOLORGetDrawableGetContextPositionColorIdsSTAFFCOLOR);
             adapters.DrawableBindingAdapter.setDrawable(this.status, modelStatusDrawableGetContextStatus);
-            adapters.TextBindingAdapters.setText(this.status, modelStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.status, modelStatusText);
             // This takes a resolved ARGB color, not a color resource id.
             this.status.setTextColor(androidxDatabindingViewDataBindingSafeUnboxModelStatusColor);
-            adapters.TextBindingAdapters.setText(this.subPosition, modelSubPosition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subPosition, modelSubPosition);
             this.subPosition.setVisibility(subPositionViewVISIBLEViewGONE);
-            adapters.TextBindingAdapters.setText(this.subtitle, modelPhone);
-            adapters.TextBindingAdapters.setText(this.title, modelUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, modelPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, modelUserName);
         }
     }
     // dirty flag

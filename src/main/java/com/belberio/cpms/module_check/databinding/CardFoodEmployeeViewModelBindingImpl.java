@@ -130,8 +130,8 @@ public class CardFoodEmployeeViewModelBindingImpl extends CardFoodEmployeeViewMo
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapters.TextBindingAdapters.setText(this.subtitle, viewModelSubtitle);
-            adapters.TextBindingAdapters.setText(this.title, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, viewModelSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelTitle);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import binding.DataBindingComponent;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import viewmodel.CardOrderItemViewModel;
 
@@ -83,7 +83,7 @@ public class CardOrderItemViewModelBindingImpl extends CardOrderItemViewModelBin
         // Views are updated only when bit 0 or bit 1 was set. Otherwise the current text and
         // listener stay as they are.
         if (changed != 0) {
-            TextBindingAdapters.setText(this.tvOrderDesc, problemDesc);
+            TextViewBindingAdapter.setText(this.tvOrderDesc, problemDesc);
             this.tvOrderNo.setOnClickListener(clickListener);
         }
     }

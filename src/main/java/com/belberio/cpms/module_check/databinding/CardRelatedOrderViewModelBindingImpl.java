@@ -12,7 +12,7 @@ import com.belberio.lib.page2.card.GenericCardViewModel;
 
 import binding.DataBindingComponent;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import viewmodel.CardRelatedOrderViewModel;
 
@@ -66,7 +66,7 @@ public class CardRelatedOrderViewModelBindingImpl extends CardRelatedOrderViewMo
             }
         }
         if (changed != 0) {
-            TextBindingAdapters.setText(this.title, title);
+            TextViewBindingAdapter.setText(this.title, title);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import binding.DataBindingComponent;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import recycler.item.ModelItem;
 
@@ -66,7 +66,7 @@ public class CardSalesCheckBindingImpl extends CardSalesCheckBinding {
             }
         }
         if (changed != 0) {
-            TextBindingAdapters.setText(this.tvTitle, title);
+            TextViewBindingAdapter.setText(this.tvTitle, title);
         }
     }
 

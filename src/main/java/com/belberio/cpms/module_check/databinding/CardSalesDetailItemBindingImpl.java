@@ -12,7 +12,7 @@ import c3.ObservableValue;
 
 import i2.c_2;
 
-import j2.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import j2.f_2;
 
 import java.math.BigDecimal;
@@ -424,7 +424,7 @@ public class CardSalesDetailItemBindingImpl extends CardSalesDetailItemBinding {
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            e_2.i(this.tvDate, viewModelDateGetValue);
+            TextViewBindingAdapter.setText(this.tvDate, viewModelDateGetValue);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
@@ -435,11 +435,11 @@ public class CardSalesDetailItemBindingImpl extends CardSalesDetailItemBinding {
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            e_2.i(this.tvSalesDiff, viewModelDiffSumToString);
+            TextViewBindingAdapter.setText(this.tvSalesDiff, viewModelDiffSumToString);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            e_2.i(this.tvSalesMine, viewModelCompanySalesSumGetValue);
+            TextViewBindingAdapter.setText(this.tvSalesMine, viewModelCompanySalesSumGetValue);
         }
     }
     /**

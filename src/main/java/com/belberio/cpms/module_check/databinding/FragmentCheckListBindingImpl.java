@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import binding.DataBindingComponent;
 
@@ -355,7 +355,7 @@ public class FragmentCheckListBindingImpl extends FragmentCheckListBinding {
             this.tvDifference.setTextColor(diffTextColor);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            TextBindingAdapters.setText(this.tvDifference, diffTitle);
+            TextViewBindingAdapter.setText(this.tvDifference, diffTitle);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.tvFilter.setCheckMarkDrawable(filterCheckMark);
@@ -373,7 +373,7 @@ public class FragmentCheckListBindingImpl extends FragmentCheckListBinding {
             this.tvStatus.setTextColor(statusTextColor);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextBindingAdapters.setText(this.tvStatus, statusTitle);
+            TextViewBindingAdapter.setText(this.tvStatus, statusTitle);
         }
     }
     // Listener Stub Implementations

@@ -16,7 +16,7 @@ import com.belberio.lib.common.filter.model.NodeModel;
 import i2.DataBindingComponent;
 import i2.InverseBindingListener;
 
-import j2.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import check.filter.FilterInputNode;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingsupport.BindingComponent;
 
@@ -221,7 +221,7 @@ public class NodeCheckFilterItemViewModelBindingImpl extends NodeCheckFilterItem
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapters.setText(this.tvTitle, viewModelNodeModelTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelNodeModelTitle);
         }
     }
     // dirty flag

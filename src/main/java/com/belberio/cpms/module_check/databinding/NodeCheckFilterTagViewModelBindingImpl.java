@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import bindingadapter.DrawableBindingAdapter;
-import bindingadapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingsupport.BindingComponent;
 
@@ -229,7 +229,7 @@ public class NodeCheckFilterTagViewModelBindingImpl extends NodeCheckFilterTagVi
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapters.setText(this.tvTitle, viewModelNodeModelTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelNodeModelTitle);
         }
     }
     // dirty flag

@@ -31,7 +31,7 @@ import device.network.ViewIds;
 
 import binding.DataBindingComponent;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a DeviceSearchViewModel to the search screen. Dirty bits decide which views are refreshed
@@ -260,7 +260,7 @@ public class ActivityDeviceSearchBindingImpl extends ActivityDeviceSearchBinding
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapters.setText(this.checkedTextView, vmSearchTypeNameGet);
+            TextViewBindingAdapter.setText(this.checkedTextView, vmSearchTypeNameGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -21,7 +21,7 @@ import location2.LocationViewModel;
 
 import binding.DataBindingComponent;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import device.network.BindingVariableIds;
 import device.network.ViewIds;
@@ -187,9 +187,9 @@ public class ActivityLocationDetailNewBindingImpl extends ActivityLocationDetail
         // text.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView1, detailModelLocationTitleShort);
-            TextBindingAdapters.setText(this.mboundView2, detailModelParentLocationText);
-            TextBindingAdapters.setText(this.mboundView3, detailModelLocationTypeText);
+            TextViewBindingAdapter.setText(this.mboundView1, detailModelLocationTitleShort);
+            TextViewBindingAdapter.setText(this.mboundView2, detailModelParentLocationText);
+            TextViewBindingAdapter.setText(this.mboundView3, detailModelLocationTypeText);
         }
     }
 }

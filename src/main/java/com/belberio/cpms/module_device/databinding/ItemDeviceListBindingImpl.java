@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import i2.c_2;
 
-import j2.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import j2.f_2;
 
 import form2.DeviceInfo;
@@ -177,10 +177,10 @@ public class ItemDeviceListBindingImpl extends ItemDeviceListBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            e_2.i(this.tvDeviceModelContent, itemEquipmentMode);
-            e_2.i(this.tvDeviceStatus, itemEquipmentStatusLabel);
-            e_2.i(this.tvInstallPositionContent, itemInstallPosition);
-            e_2.i(this.tvTitle, itemEquipmentName);
+            TextViewBindingAdapter.setText(this.tvDeviceModelContent, itemEquipmentMode);
+            TextViewBindingAdapter.setText(this.tvDeviceStatus, itemEquipmentStatusLabel);
+            TextViewBindingAdapter.setText(this.tvInstallPositionContent, itemInstallPosition);
+            TextViewBindingAdapter.setText(this.tvTitle, itemEquipmentName);
         }
         // 0xc is background or full rebind; a background change alone does not touch the texts.
         if ((dirtyFlags & 0xcL) != 0) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import i2.c_2;
 
-import j2.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import form2.DeviceInfo;
 
@@ -219,11 +219,11 @@ public class ItemDeviceListV2BindingImpl extends ItemDeviceListV2Binding {
             j2.a_2.a(this.checkbox, itemCheckboxChecked);
             this.checkbox.setVisibility(itemCheckboxVisibleViewGONEViewVISIBLE);
             this.checkbox.setEnabled(itemCheckboxEnabled);
-            e_2.i(this.tvDeviceNo, itemEquipmentNo);
-            e_2.i(this.tvDeviceStatus, itemEquipmentStatusLabel);
-            e_2.i(this.tvLocation, itemEquipmentLocation);
-            e_2.i(this.tvTitle, itemEquipmentName);
-            e_2.i(this.tvType, itemEquipmentTypeName);
+            TextViewBindingAdapter.setText(this.tvDeviceNo, itemEquipmentNo);
+            TextViewBindingAdapter.setText(this.tvDeviceStatus, itemEquipmentStatusLabel);
+            TextViewBindingAdapter.setText(this.tvLocation, itemEquipmentLocation);
+            TextViewBindingAdapter.setText(this.tvTitle, itemEquipmentName);
+            TextViewBindingAdapter.setText(this.tvType, itemEquipmentTypeName);
             // The icon follows online state even when the wifi view is hidden.
             j2.c_2.a(this.wifi, itemOnlineWifiDrawable);
             this.wifi.setVisibility(itemWifiVisibleViewGONEViewVISIBLE);

@@ -173,16 +173,16 @@ public class ItemDeviceTodoBindingImpl extends ItemDeviceTodoBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.groupBottom.setVisibility(itemIsPendingProcessGroupBottomAndroidxConstraintLayoutWidgetGroupVISIBLE);
-            j2.TextViewBindingAdapter.setText(this.tvDealTime, itemOverTimeText);
-            j2.TextViewBindingAdapter.setText(this.tvLocation, itemTaskName);
-            j2.TextViewBindingAdapter.setText(this.tvLocationContent, itemRouteDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDealTime, itemOverTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLocation, itemTaskName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLocationContent, itemRouteDisplayName);
             // tvOverTime shows the begin-time text while tvDealTime shows the over-time text; the
             // names do not match their content.
-            j2.TextViewBindingAdapter.setText(this.tvOverTime, itemBeginTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOverTime, itemBeginTimeText);
             // getOverTimeValue is used directly as a colour int, so it must be a resolved ARGB
             // value; 0 renders fully transparent.
             this.tvOverTime.setTextColor(itemOverTimeValue);
-            j2.TextViewBindingAdapter.setText(this.tvStatus, itemStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, itemStatusText);
         }
     }
     // dirty flag

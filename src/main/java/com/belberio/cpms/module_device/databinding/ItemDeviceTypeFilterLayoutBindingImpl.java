@@ -223,7 +223,7 @@ public class ItemDeviceTypeFilterLayoutBindingImpl extends ItemDeviceTypeFilterL
             // The checked state follows item.isChecked alone, not isSelect, and updates only when
             // item changed or on full refresh.
             popup.select.CheckedTextViewKt.applyChecked(this.tvContent, itemIsChecked);
-            j2.TextViewBindingAdapter.setText(this.tvContent, itemTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, itemTypeName);
         }
     }
     // dirty flag

@@ -21,7 +21,7 @@ import shopres.ResIds;
 
 import bindingsupport.DataBindingComponent;
 
-import bindingadapter.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import shop.sort.ShopSortSheet;
 
@@ -265,11 +265,11 @@ public class ActivitySummaryListBindingImpl extends ActivitySummaryListBinding  
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapters.setText(this.tvDataScope, viewModelDataScopeSortPathGetValue);
+            TextViewBindingAdapter.setText(this.tvDataScope, viewModelDataScopeSortPathGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapters.setText(this.tvTimeSort, viewModelTimeSortPathGetValue);
+            TextViewBindingAdapter.setText(this.tvTimeSort, viewModelTimeSortPathGetValue);
         }
     }
     // Listener Stub Implementations

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.detail.AttachmentModel;
 
@@ -334,8 +334,8 @@ public class CardContentAttachmentViewModelBindingImpl extends CardContentAttach
         if ((dirtyFlags & 0x18L) != 0) {
 
             // attachmentText goes to the second text view, and createdByName goes to tvName.
-            TextBindingAdapters.setText(this.mboundView2, viewModelModelAttachmentText);
-            TextBindingAdapters.setText(this.tvName, viewModelModelCreatedByName);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelModelAttachmentText);
+            TextViewBindingAdapter.setText(this.tvName, viewModelModelCreatedByName);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

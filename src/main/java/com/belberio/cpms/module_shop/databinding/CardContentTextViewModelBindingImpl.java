@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.detail.TextModel2;
 
@@ -139,7 +139,7 @@ public class CardContentTextViewModelBindingImpl extends CardContentTextViewMode
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Written on every pass that saw a flag, even when the text is null.
-            TextBindingAdapters.setText(this.mboundView0, viewModelModelText);
+            TextViewBindingAdapter.setText(this.mboundView0, viewModelModelText);
         }
     }
 }

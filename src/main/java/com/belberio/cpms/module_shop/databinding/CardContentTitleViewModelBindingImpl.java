@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.detail.TitleModel;
 
@@ -139,7 +139,7 @@ public class CardContentTitleViewModelBindingImpl extends CardContentTitleViewMo
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Written on every pass that saw a flag, even when the title is null.
-            TextBindingAdapters.setText(this.mboundView0, viewModelModelTitle);
+            TextViewBindingAdapter.setText(this.mboundView0, viewModelModelTitle);
         }
     }
 }

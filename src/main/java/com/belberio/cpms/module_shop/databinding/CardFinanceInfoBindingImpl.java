@@ -17,7 +17,7 @@ import shopres.BR;
 import bindingsupport.BindingComponent;
 
 import bindingadapters.DrawableBindingAdapter;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Keeps the six text views in step with a FinanceCardItem. Each bit in mDirtyFlags marks one
@@ -310,14 +310,14 @@ public class CardFinanceInfoBindingImpl extends CardFinanceInfoBinding {
     // LiveData change alone leaves them untouched.
     if ((dirtyFlags & 0x18L) != 0) {
 
-            TextBindingAdapters.setText(this.tvAmount, viewModelModelGetAmount);
+            TextViewBindingAdapter.setText(this.tvAmount, viewModelModelGetAmount);
             this.tvAmountSuffix.setVisibility(viewModelModelGetAmountViewVISIBLEViewGONE);
-            TextBindingAdapters.setText(this.tvStatus, viewModelModelGetStatusLabel);
+            TextViewBindingAdapter.setText(this.tvStatus, viewModelModelGetStatusLabel);
             this.tvStatus.setVisibility(viewModelModelGetStatusLabelViewINVISIBLEViewVISIBLE);
-            TextBindingAdapters.setText(this.tvSubtitle, viewModelModelContent);
-            TextBindingAdapters.setText(this.tvTips, viewModelModelGetTips);
+            TextViewBindingAdapter.setText(this.tvSubtitle, viewModelModelContent);
+            TextViewBindingAdapter.setText(this.tvTips, viewModelModelGetTips);
             this.tvTips.setVisibility(viewModelModelGetTipsViewVISIBLEViewGONE);
-            TextBindingAdapters.setText(this.tvTitle, viewModelModelTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelModelTitle);
     }
     // Status text color is applied on its own bit (0x4), so the LiveData can update it without
     // touching the texts.

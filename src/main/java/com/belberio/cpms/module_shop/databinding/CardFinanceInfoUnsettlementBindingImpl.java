@@ -16,7 +16,7 @@ import shopres.BR;
 
 import bindingsupport.BindingComponent;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Keeps four text views in step with an UnsettlementItem. Bits: 0x1 tips color LiveData, 0x2 item,
@@ -212,10 +212,10 @@ public class CardFinanceInfoUnsettlementBindingImpl extends CardFinanceInfoUnset
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapters.setText(this.tvAmount, viewModelModelGetAmount);
+            TextViewBindingAdapter.setText(this.tvAmount, viewModelModelGetAmount);
             this.tvAmountSuffix.setVisibility(viewModelModelGetAmountViewVISIBLEViewGONE);
-            TextBindingAdapters.setText(this.tvSubtitle, viewModelModelContent);
-            TextBindingAdapters.setText(this.tvTips, viewModelModelGetTips);
+            TextViewBindingAdapter.setText(this.tvSubtitle, viewModelModelContent);
+            TextViewBindingAdapter.setText(this.tvTips, viewModelModelGetTips);
             this.tvTips.setVisibility(viewModelModelGetTipsViewVISIBLEViewGONE);
     }
     // A null item or a null color value yields color 0.

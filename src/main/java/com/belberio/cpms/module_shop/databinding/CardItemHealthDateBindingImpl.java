@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import bindingsupport.DataBindingComponent;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import shopres.BR;
 
@@ -180,7 +180,7 @@ public class CardItemHealthDateBindingImpl extends CardItemHealthDateBinding {
 
     if ((dirtyFlags & 0x7L) != 0) {
 
-        TextBindingAdapters.setText(this.desc, viewModelContentGetValue);
+        TextViewBindingAdapter.setText(this.desc, viewModelContentGetValue);
     }
     // Only a new view model or a full invalidate reaches here. A content change alone rewrites
     // desc and leaves title and the listeners as they were.
@@ -188,7 +188,7 @@ public class CardItemHealthDateBindingImpl extends CardItemHealthDateBinding {
 
         this.desc.setOnClickListener(viewModelOnClickAction);
         this.ivAction.setOnClickListener(viewModelOnClickAction);
-        TextBindingAdapters.setText(this.title, viewModelInfoTitle);
+        TextViewBindingAdapter.setText(this.title, viewModelInfoTitle);
     }
   }
   // Listener Stub Implementations

@@ -22,7 +22,7 @@ import bindingsupport.DataBindingComponent;
 import shopres.BR;
 import shopres.ResIds;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.shop3.ShopCardViewModel;
 
@@ -258,12 +258,12 @@ public class CardPage2ShopViewModelSecondBindingImpl extends CardPage2ShopViewMo
 
         this.riskTagContainer.setVisibility(viewModelHasTagInfosViewVISIBLEViewGONE);
         this.rvSaleData.setVisibility(viewModelHasInfosViewVISIBLEViewGONE);
-        TextBindingAdapters.setText(this.tvShopFloor, viewModelModelGetStoreInfoShopNo);
-        TextBindingAdapters.setText(this.tvTitle, viewModelModelGetStoreInfoShopName);
+        TextViewBindingAdapter.setText(this.tvShopFloor, viewModelModelGetStoreInfoShopNo);
+        TextViewBindingAdapter.setText(this.tvTitle, viewModelModelGetStoreInfoShopName);
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-        TextBindingAdapters.setText(this.tvStatus, viewModelStatusTextGetValue);
+        TextViewBindingAdapter.setText(this.tvStatus, viewModelStatusTextGetValue);
         // A null or empty status hides tvStatus with GONE, so it takes no space. Any text makes it
         // visible.
         this.tvStatus.setVisibility(textUtilsIsEmptyViewModelStatusTextGetValueViewGONEViewVISIBLE);

@@ -18,7 +18,7 @@ import bindingsupport.DataBindingComponent;
 import shopres.BR;
 import shopres.ResIds;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 means a new model and 0x2 a full invalidate. With no observed fields, nothing
@@ -197,16 +197,16 @@ public class CardSelectShopViewModelBindingImpl extends CardSelectShopViewModelB
 
         // safeUnbox turns a null gla into 0, and the int cast truncates toward zero. For example,
         // 120.9 shows as "120㎡" and a missing area as "0㎡".
-        TextBindingAdapters.setText(this.tvShopArea, modelGlaString);
-        TextBindingAdapters.setText(this.tvShopFloor, modelShopFloor);
-        TextBindingAdapters.setText(this.tvStatus, modelShopStageStateName);
+        TextViewBindingAdapter.setText(this.tvShopArea, modelGlaString);
+        TextViewBindingAdapter.setText(this.tvShopFloor, modelShopFloor);
+        TextViewBindingAdapter.setText(this.tvStatus, modelShopStageStateName);
         // Visibility is 8 (View.GONE) for a null or empty state name and 0 (View.VISIBLE)
         // otherwise.
         this.tvStatus.setVisibility(modelShopStageStateNameViewGONEViewVISIBLE);
         // Built as businessType + "·" + subBusinessType, so "A" and "B" give "A·B". A null part
         // is left empty.
-        TextBindingAdapters.setText(this.tvSubtitle, stringValueOfJavaLangStringModelBusinessType);
-        TextBindingAdapters.setText(this.tvTitle, modelShopCardTitle);
+        TextViewBindingAdapter.setText(this.tvSubtitle, stringValueOfJavaLangStringModelBusinessType);
+        TextViewBindingAdapter.setText(this.tvTitle, modelShopCardTitle);
     }
   }
 }

@@ -10,7 +10,7 @@ import shopgen.ResIds;
 
 import bindingsupport.DataBindingComponent;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import recycler.item.ModelItem;
 
@@ -158,8 +158,8 @@ public class CardShopCompareHeadBindingImpl extends CardShopCompareHeadBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       this.layoutDelete.setVisibility(viewModelModelShowDeleteViewVisibleViewGone);
       // The subtitle shows getShopNo and the title shows getShopName.
-      TextBindingAdapters.setText(this.tvSubtitle, viewModelModelTvSubtitle);
-      TextBindingAdapters.setText(this.tvTitle, viewModelModelTvTitle);
+      TextViewBindingAdapter.setText(this.tvSubtitle, viewModelModelTvSubtitle);
+      TextViewBindingAdapter.setText(this.tvTitle, viewModelModelTvTitle);
     }
   }
 }

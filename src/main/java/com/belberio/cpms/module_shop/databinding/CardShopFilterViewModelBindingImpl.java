@@ -15,7 +15,7 @@ import shopgen.BR;
 import bindingsupport.DataBindingComponent;
 
 import bindingadapters.DrawableBindingAdapter;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.resource.ColorRes;
 import app.resource.ResourceIds;
@@ -182,7 +182,7 @@ public class CardShopFilterViewModelBindingImpl extends CardShopFilterViewModelB
     // The click listener and the title depend only on the item itself.
     if ((dirtyFlags & 0x6L) != 0) {
       this.mboundView0.setOnClickListener(viewModelOnCheckedAndroidViewViewOnClickListener);
-      TextBindingAdapters.setText(this.mboundView0, viewModelModelTitle);
+      TextViewBindingAdapter.setText(this.mboundView0, viewModelModelTitle);
     }
   }
   // Listener Stub Implementations

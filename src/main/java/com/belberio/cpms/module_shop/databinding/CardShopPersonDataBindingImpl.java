@@ -14,7 +14,7 @@ import shopgen.ResIds;
 
 import bindingsupport.DataBindingComponent;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import shop.model2.PersonListViewModel;
 
@@ -241,17 +241,17 @@ public class CardShopPersonDataBindingImpl extends CardShopPersonDataBinding {
     // Each setter uses the same mask as its read, so a change to one count rewrites only its own
     // view.
     if ((dirtyFlags & 0x1cL) != 0) {
-      TextBindingAdapters.setText(this.employeeCountContent, viewModelEmployeeCountGet);
+      TextViewBindingAdapter.setText(this.employeeCountContent, viewModelEmployeeCountGet);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
-      TextBindingAdapters.setText(this.headCountContent, viewModelHeadCountGet);
+      TextViewBindingAdapter.setText(this.headCountContent, viewModelHeadCountGet);
     }
     if ((dirtyFlags & 0x18L) != 0) {
       // A null model gives a null listener, which clears the click handler.
       this.subTitle.setOnClickListener(viewModelGoPersonAnalysisPageAndroidViewViewOnClickListener);
     }
     if ((dirtyFlags & 0x19L) != 0) {
-      TextBindingAdapters.setText(this.vacantCountContent, viewModelVacantCountGet);
+      TextViewBindingAdapter.setText(this.vacantCountContent, viewModelVacantCountGet);
     }
   }
   // Listener Stub Implementations

@@ -165,8 +165,8 @@ public class CardShopPersonInfoBindingImpl extends CardShopPersonInfoBinding {
 
             // A null listener removes click handling from ivMoreAction.
             this.ivMoreAction.setOnClickListener(viewModelOnMoreActionAndroidViewViewOnClickListener);
-            j2.e_2.i(this.tvName, viewModelModelName);
-            j2.e_2.i(this.tvPosition, viewModelModelPosition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPosition, viewModelModelPosition);
         }
     }
     // Listener Stub Implementations

@@ -275,15 +275,15 @@ public class CardShopViewModelBindingImpl extends CardShopViewModelBinding {
             // it takes no space.
             this.rvRiskTag.setVisibility(viewModelShopInfoTagsVISIBLEViewModelShopInfoTagsGONE);
             this.rvSaleData.setVisibility(viewModelShopInfoInfosVISIBLEViewModelShopInfoInfosGONE);
-            j2.e_2.i(this.tvShopArea, (viewModelShopInfoGlaArea));
-            j2.e_2.i(this.tvShopFloor, viewModelShopInfoGetShopFloor);
-            j2.e_2.i(this.tvSubtitle, viewModelShopInfoGetSubBusinessType);
-            j2.e_2.i(this.tvTitle, (viewModelShopInfoShopCardTitle));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShopArea, (viewModelShopInfoGlaArea));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShopFloor, viewModelShopInfoGetShopFloor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, viewModelShopInfoGetSubBusinessType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, (viewModelShopInfoShopCardTitle));
         }
         // Runs on a statusText change, a new view model or a full refresh.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            j2.e_2.i(this.tvStatus, viewModelStatusTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, viewModelStatusTextValue);
             // GONE when the text is null or empty, VISIBLE otherwise.
             this.tvStatus.setVisibility(viewModelStatusTextVISIBLEViewModelStatusTextGONE);
         }

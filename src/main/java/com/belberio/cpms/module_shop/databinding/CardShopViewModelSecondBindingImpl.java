@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import i2.c_2;
 
-import j2.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import observable.ObservableValue;
 
@@ -257,14 +257,14 @@ public class CardShopViewModelSecondBindingImpl extends CardShopViewModelSecondB
 
             this.riskTagContainer.setVisibility(viewModelHasTags);
             this.rvSaleData.setVisibility(viewModelHasInfos);
-            e_2.i(this.tvShopFloor, viewModelItemsGetStoreInfoShopNo);
-            e_2.i(this.tvTitle, viewModelItemsGetStoreInfoShopName);
+            TextViewBindingAdapter.setText(this.tvShopFloor, viewModelItemsGetStoreInfoShopNo);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelItemsGetStoreInfoShopName);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Text and visibility are written together, so tvStatus never shows stale text when
             // visible.
-            e_2.i(this.tvStatus, viewModelStatusTextGet);
+            TextViewBindingAdapter.setText(this.tvStatus, viewModelStatusTextGet);
             this.tvStatus.setVisibility(viewModelStatusTextIsEmptyViewGONEViewVISIBLE);
         }
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import i2.c_2;
 
-import j2.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import observable.ObservableValue;
 
@@ -176,12 +176,12 @@ public class CardSummaryHeadStyleNormalBindingImpl extends CardSummaryHeadStyleN
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            e_2.i(this.tvTime, viewModelPhaseTimeGet);
+            TextViewBindingAdapter.setText(this.tvTime, viewModelPhaseTimeGet);
             this.tvTime.setVisibility(viewModelPhaseTimeIsEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            e_2.i(this.tvTitle, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelSubtitle);
         }
     }
     // dirty flags: 0x1 viewModel.phaseTime, 0x2 viewModel, 0x4 rebind all

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import i2.c_2;
 
-import j2.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import observable.ObservableValue;
 
@@ -169,12 +169,12 @@ public class CardSummaryHeadStyleShopBindingImpl extends CardSummaryHeadStyleSho
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            e_2.i(this.tvTime, viewModelPhaseTimeGet);
+            TextViewBindingAdapter.setText(this.tvTime, viewModelPhaseTimeGet);
             this.tvTime.setVisibility(viewModelPhaseTimeIsEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            e_2.i(this.tvTitle, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelSubtitle);
         }
     }
     // dirty flags: 0x1 viewModel.phaseTime, 0x2 viewModel, 0x4 rebind all

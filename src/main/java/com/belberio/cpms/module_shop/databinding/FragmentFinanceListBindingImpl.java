@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BR;
 import binding.ColorConstants;
 import binding.ResIds;
@@ -275,7 +275,7 @@ public class FragmentFinanceListBindingImpl extends FragmentFinanceListBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapters.setText(this.tvSelectDate, viewModelSelectDateTextGetValue);
+            TextViewBindingAdapter.setText(this.tvSelectDate, viewModelSelectDateTextGetValue);
         }
     }
     // Listener Stub Implementations

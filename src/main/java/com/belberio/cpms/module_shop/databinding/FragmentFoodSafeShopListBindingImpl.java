@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BR;
 import binding.ResIds;
 import component.DataBindingComponent;
@@ -227,11 +227,11 @@ public class FragmentFoodSafeShopListBindingImpl extends FragmentFoodSafeShopLis
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapters.setText(this.tvBusinessType, viewModelShopMenuTitleGet);
+            TextViewBindingAdapter.setText(this.tvBusinessType, viewModelShopMenuTitleGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapters.setText(this.tvShopSort, viewModelSortPathGet);
+            TextViewBindingAdapter.setText(this.tvShopSort, viewModelSortPathGet);
         }
     }
     // Listener Stub Implementations

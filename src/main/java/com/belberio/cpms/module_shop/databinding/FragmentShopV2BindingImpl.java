@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingsupport.DataBindingComponent;
 
@@ -193,7 +193,7 @@ public class FragmentShopV2BindingImpl extends FragmentShopV2Binding {
     }
     if ((dirtyFlags & 0x7L) != 0) {
       // A null view model, LiveData, value or name all reach setText as null.
-      TextBindingAdapters.setText(this.tvTitle, viewModelCommunityInfoCommunityName);
+      TextViewBindingAdapter.setText(this.tvTitle, viewModelCommunityInfoCommunityName);
     }
   }
     /**

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingsupport.DataBindingComponent;
 
@@ -193,7 +193,7 @@ public class FragmentShopV3BindingImpl extends FragmentShopV3Binding {
     if ((dirtyFlags & 0x7L) != 0) {
       // The title is the community name from tabLiveData's value; any null along the way reaches
       // setText as null.
-      TextBindingAdapters.setText(this.tvTitle, viewModelTabLiveDataCommunityName);
+      TextViewBindingAdapter.setText(this.tvTitle, viewModelTabLiveDataCommunityName);
     }
   }
     /**

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import binding.DataBindingComponent;
 
 import bindingadapters.DrawableBindingAdapter;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -227,11 +227,11 @@ public class NodeDropDownViewModelBindingImpl extends NodeDropDownViewModelBindi
         // path-only change (bit 1) leaves the colors and drawables as they were.
         if ((dirtyFlags & 14L) != 0) {
             DrawableBindingAdapter.setBackground(this.titleView, titleViewBackground);
-            TextBindingAdapters.setDrawableEnd(this.titleView, titleViewDrawableEnd);
+            TextViewBindingAdapter.setDrawableEnd(this.titleView, titleViewDrawableEnd);
             this.titleView.setTextColor(titleViewTextColor);
         }
         if ((dirtyFlags & 13L) != 0) {
-            TextBindingAdapters.setText(this.titleView, viewModelShowPathGetValue);
+            TextViewBindingAdapter.setText(this.titleView, viewModelShowPathGetValue);
         }
     }
 }

@@ -15,7 +15,7 @@ import binding.DataBindingComponent;
 
 import bindingadapters.ColorStateListBindings;
 import bindingadapters.DrawableBindingAdapter;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belberio.lib.common.filter.model.NodeModel;
 
@@ -244,7 +244,7 @@ public class NodeShopBottomLeftItemBindingImpl extends NodeShopBottomLeftItemBin
             this.tvTitle.setTextColor(viewModelTitleTextColor);
         }
         if ((dirtyFlags & 6L) != 0) {
-            TextBindingAdapters.setText(this.tvTitle, viewModelTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelTitle);
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import binding.DataBindingComponent;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belberio.lib.common.filter.model.NodeModel;
 
@@ -201,7 +201,7 @@ public class NodeShopBottomRightItemBindingImpl extends NodeShopBottomRightItemB
             this.tvTitle.setTextColor(viewModelTitleTextColor);
         }
         if ((dirtyFlags & 6L) != 0) {
-            TextBindingAdapters.setText(this.tvTitle, viewModelTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelTitle);
         }
     }
 }

@@ -20,7 +20,7 @@ import tenant.ViewIds;
 import binding.DataBindingComponent;
 
 import adapters.DrawableBindingAdapter;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -289,7 +289,7 @@ public class ActivityPrinoRaUserBindingImpl extends ActivityPrinoRaUserBinding  
             this.btnConfirm.setEnabled(viewModelEnabledGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapters.setText(this.btnConfirm, viewModelConfirmTextGet);
+            TextViewBindingAdapter.setText(this.btnConfirm, viewModelConfirmTextGet);
         }
     }
     // Listener Stub Implementations

@@ -20,7 +20,7 @@ import tenant.ViewIds;
 import binding.DataBindingComponent;
 
 import adapters.DrawableBindingAdapter;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -242,7 +242,7 @@ public class ActivityTenantImproveSelectUserBindingImpl extends ActivityTenantIm
             this.btnConfirm.setOnClickListener(viewModelOnConfirmAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapters.setText(this.btnConfirm, viewModelConfirmTextGet);
+            TextViewBindingAdapter.setText(this.btnConfirm, viewModelConfirmTextGet);
         }
     }
     // Listener Stub Implementations

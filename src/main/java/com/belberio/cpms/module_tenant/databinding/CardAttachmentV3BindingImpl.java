@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import g2.DataBindingComponent;
 
-import h2.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import form2.AttachmentModel;
 

@@ -139,7 +139,7 @@ public class CardOtherInfoViewModelBindingImpl extends CardOtherInfoViewModelBin
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        j2.e_2.i(this.title, viewModelGetModelTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelGetModelTitle);
     }
   }
   // dirty flag

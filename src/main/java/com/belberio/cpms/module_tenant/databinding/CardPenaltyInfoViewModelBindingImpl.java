@@ -142,7 +142,7 @@ public class CardPenaltyInfoViewModelBindingImpl extends CardPenaltyInfoViewMode
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        j2.e_2.i(this.tvTitle, viewModelGetViolationNo);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelGetViolationNo);
     }
   }
   // dirty flag

@@ -17,7 +17,7 @@ import tenantresources.ViewIds;
 import bindingsupport.DataBindingComponent;
 
 import bindingadapters.DrawableBindingAdapter;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -226,10 +226,10 @@ public class CardPrinoRaUserViewModelBindingImpl extends CardPrinoRaUserViewMode
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapters.setText(this.title, viewModelUserName);
-            TextBindingAdapters.setText(this.tvPosition, viewModelUserPosition);
+            TextViewBindingAdapter.setText(this.title, viewModelUserName);
+            TextViewBindingAdapter.setText(this.tvPosition, viewModelUserPosition);
             this.tvPosition.setVisibility(viewModelUserNameLayoutVisibility);
-            TextBindingAdapters.setText(this.tvTel, viewModelUserTel);
+            TextViewBindingAdapter.setText(this.tvTel, viewModelUserTel);
         }
     }
 }

@@ -15,7 +15,7 @@ import tenantresources.ViewIds;
 
 import bindingsupport.DataBindingComponent;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a progress card: its view model's model supplies the title and time texts, which are
@@ -169,8 +169,8 @@ public class CardProgressInfoViewModelBindingImpl extends CardProgressInfoViewMo
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView3, viewModelModelTimeText);
-            TextBindingAdapters.setText(this.tvTitle, viewModelModelTitleText);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelModelTimeText);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelModelTitleText);
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import bindingadapters.DrawableBindingAdapters;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingsupport.DataBindingComponent;
 
@@ -310,7 +310,7 @@ public class ActivityMessageListBindingImpl extends ActivityMessageListBinding  
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-                TextBindingAdapters.setText(this.tvOnlyUnread, tvOnlyUnreadAndroidStringOnlyUnreadTvOnlyUnreadAndroidStringOnlyUnreadViewModelUnreadCountGetValue);
+                TextViewBindingAdapter.setText(this.tvOnlyUnread, tvOnlyUnreadAndroidStringOnlyUnreadTvOnlyUnreadAndroidStringOnlyUnreadViewModelUnreadCountGetValue);
                 this.tvReadAll.setTextColor(viewModelUnreadCountTvReadAllColor);
         }
     }

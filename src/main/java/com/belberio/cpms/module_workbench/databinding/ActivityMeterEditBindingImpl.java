@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingsupport.DataBindingComponent;
 
@@ -227,9 +227,9 @@ public class ActivityMeterEditBindingImpl extends ActivityMeterEditBinding {
     if ((dirtyFlags & 0x7L) != 0) {
 
       this.mboundView2.setVisibility(sharedViewModelMeterTitleTypeInt1ViewVISIBLEViewGONE);
-      TextBindingAdapters.setText(this.readCount, sharedViewModelMeterTitleReadCount2);
-      TextBindingAdapters.setText(this.title, sharedViewModelMeterTitleTitle);
-      TextBindingAdapters.setText(this.unreadCount, sharedViewModelMeterTitleUnreadCount2);
+      TextViewBindingAdapter.setText(this.readCount, sharedViewModelMeterTitleReadCount2);
+      TextViewBindingAdapter.setText(this.title, sharedViewModelMeterTitleTitle);
+      TextViewBindingAdapter.setText(this.unreadCount, sharedViewModelMeterTitleUnreadCount2);
     }
   }
 }

@@ -18,7 +18,7 @@ import app.menu.window.PopupHelper;
 import workbench.BR;
 import workbench.ViewIds;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import meter2.MeterListViewModel;
 
@@ -412,7 +412,7 @@ public class ActivityMeterListBindingImpl extends ActivityMeterListBinding {
         if ((dirtyFlags & 0x1a0L) != 0) {
 
             // Text and visibility are written together from the same read of totalInfo.
-            TextBindingAdapters.setText(this.bottomInfo, viewModelTotalInfoGetValue);
+            TextViewBindingAdapter.setText(this.bottomInfo, viewModelTotalInfoGetValue);
             this.bottomInfo.setVisibility(viewModelTotalInfoEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x180L) != 0) {

@@ -9,7 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
 import bindingadapters.DrawableBindingAdapter;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ids.BR;
 import ids.ViewIds;
@@ -259,7 +259,7 @@ public class ActivityMeterShopListBindingImpl extends ActivityMeterShopListBindi
         // Each view is written only under the same mask that computed its value, so the null and 0
         // defaults never reach a view.
         if ((dirtyFlags & 0x1a) != 0) {
-            TextBindingAdapters.setDrawable(this.checkAll, checkAllAndroidDrawableUnselectedAppResourceDrawableAllAndroidDrawableSelectedAppResourceDrawableAll);
+            TextViewBindingAdapter.setDrawableLeft(this.checkAll, checkAllAndroidDrawableUnselectedAppResourceDrawableAllAndroidDrawableSelectedAppResourceDrawableAll);
         }
         if ((dirtyFlags & 0x19) != 0) {
             DrawableBindingAdapter.setDrawable(this.confirm, confirmAndroidDrawableViewDrawableViewGetContext);

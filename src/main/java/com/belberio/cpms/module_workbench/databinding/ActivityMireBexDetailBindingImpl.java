@@ -18,7 +18,7 @@ import bindingsupport.DataBindingComponent;
 import workbench.BR;
 import workbench.ViewIds;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import mirebex.MireBexSharedViewModel;
 import mirebex.MireBexViewModel;
@@ -277,16 +277,16 @@ public class ActivityMireBexDetailBindingImpl extends ActivityMireBexDetailBindi
         // batch finished
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapters.setText(this.dirTitle, viewModelMeterDirsGetValueTitle);
+            TextViewBindingAdapter.setText(this.dirTitle, viewModelMeterDirsGetValueTitle);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
             // Only type 1 shows the group. Any other type hides it, including the default 0 when
             // there is no title value.
             this.mboundView2.setVisibility(sharedViewModelMeterTitleGetValueTypeEquals1ViewVISIBLEViewGONE);
-            TextBindingAdapters.setText(this.readCount, sharedViewModelMeterTitleGetValueReadCountValueOf);
-            TextBindingAdapters.setText(this.title, sharedViewModelMeterTitleGetValueTitle);
-            TextBindingAdapters.setText(this.unreadCount, sharedViewModelMeterTitleGetValueUnreadCountValueOf);
+            TextViewBindingAdapter.setText(this.readCount, sharedViewModelMeterTitleGetValueReadCountValueOf);
+            TextViewBindingAdapter.setText(this.title, sharedViewModelMeterTitleGetValueTitle);
+            TextViewBindingAdapter.setText(this.unreadCount, sharedViewModelMeterTitleGetValueUnreadCountValueOf);
         }
     }
     // dirty flag

@@ -19,7 +19,7 @@ import binding.DataBindingComponent;
 import workbench.BR;
 import workbench.ViewIds;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class CardGarsaRelChartItemBindingImpl extends CardGarsaRelChartItemBinding  {
 
@@ -172,7 +172,7 @@ public class CardGarsaRelChartItemBindingImpl extends CardGarsaRelChartItemBindi
 
             // Runs on every pass with any flag set, passing null when any link in the chain was
             // missing.
-            TextBindingAdapters.setText(this.title, viewModelDetailTitle);
+            TextViewBindingAdapter.setText(this.title, viewModelDetailTitle);
         }
     }
     // dirty flag

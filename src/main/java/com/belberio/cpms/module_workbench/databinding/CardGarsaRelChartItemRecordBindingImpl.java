@@ -17,7 +17,7 @@ import binding.DataBindingComponent;
 import workbench.BR;
 import workbench.ViewIds;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import meter.detail.GarsaRelChartCard;
 
@@ -168,7 +168,7 @@ public class CardGarsaRelChartItemRecordBindingImpl extends CardGarsaRelChartIte
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapters.setText(this.title, viewModelDetailTitle);
+            TextViewBindingAdapter.setText(this.title, viewModelDetailTitle);
         }
     }
     /* flag mapping

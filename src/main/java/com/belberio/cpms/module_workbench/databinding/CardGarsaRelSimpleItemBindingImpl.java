@@ -14,7 +14,7 @@ import binding.DataBindingComponent;
 
 import workbench.BR;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the model's title and desc, and hides the title when it is null or empty.
@@ -146,8 +146,8 @@ public class CardGarsaRelSimpleItemBindingImpl extends CardGarsaRelSimpleItemBin
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.desc, modelDesc);
-            TextBindingAdapters.setText(this.title, modelTitle);
+            TextViewBindingAdapter.setText(this.desc, modelDesc);
+            TextViewBindingAdapter.setText(this.title, modelTitle);
             // For example, a null or "" title gives GONE and "Reading" gives VISIBLE. The desc is
             // set in both cases.
             this.title.setVisibility(viewModelStringIsNullOrEmptyViewModelTitleViewVISIBLEViewGONEViewVISIBLEViewGONE);

@@ -19,7 +19,7 @@ import binding.DataBindingComponent;
 import workbench.BR;
 
 import adapters.DrawableBindingAdapter;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.resource.ResourceIds;
 
@@ -307,16 +307,16 @@ public class CardMeterDirViewModelBindingImpl extends CardMeterDirViewModelBindi
             // defaults and are not written to the views.
             DrawableBindingAdapter.setBackground(this.dot, viewModelMeterIsReadingDotDrawable);
             this.mboundView3.setVisibility(viewModelMeterIsIntelligentViewVISIBLEViewGONE);
-            TextBindingAdapters.setText(this.meterCode, viewModelMeterMeterCode);
-            TextBindingAdapters.setText(this.meterMark, viewModelMeterMeterMark);
+            TextViewBindingAdapter.setText(this.meterCode, viewModelMeterMeterCode);
+            TextViewBindingAdapter.setText(this.meterMark, viewModelMeterMeterMark);
             this.meterSharing.setVisibility(viewModelMeterIsSharingViewVISIBLEViewGONE);
             // Visibility and text are set separately, so a hidden type label still receives its
             // text.
             this.meterType.setVisibility(viewModelMeterIsMeterTypeShowViewVISIBLEViewGONE);
-            TextBindingAdapters.setText(this.meterType, viewModelMeterMeterRecordTypeName);
-            TextBindingAdapters.setText(this.statusName, viewModelMeterStatusName);
+            TextViewBindingAdapter.setText(this.meterType, viewModelMeterMeterRecordTypeName);
+            TextViewBindingAdapter.setText(this.statusName, viewModelMeterStatusName);
             this.tvMeterShopName.setVisibility(viewModelMeterShopNameNoVisibleViewVISIBLEViewGONE);
-            TextBindingAdapters.setText(this.tvMeterShopName, viewModelMeterShopNameNo);
+            TextViewBindingAdapter.setText(this.tvMeterShopName, viewModelMeterShopNameNo);
         }
         // Guarded by 0xd, so a change to the meter alone keeps the current background instead of
         // writing a null drawable.

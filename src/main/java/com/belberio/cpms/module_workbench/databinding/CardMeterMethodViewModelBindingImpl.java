@@ -19,7 +19,7 @@ import bindingsupport.BindingComponent;
 import workbench.BR;
 import workbench.ViewIds;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 means the readMode value changed, 0x2 means the view model was replaced, and 0x4
@@ -279,13 +279,13 @@ public class CardMeterMethodViewModelBindingImpl extends CardMeterMethodViewMode
         this.mboundView4.setOnClickListener(viewModelOnSelectMethodClickAndroidViewViewOnClickListener);
         this.mboundView4.setVisibility(viewModelSelectVisibility);
         this.mboundView5.setOnClickListener(viewModelOnGetReadingAndroidViewViewOnClickListener);
-        TextBindingAdapters.setText(this.mboundView5, viewModelMethodModelReadingText);
+        TextViewBindingAdapter.setText(this.mboundView5, viewModelMethodModelReadingText);
         this.optional.setVisibility(viewModelOptionalVisibility);
-        TextBindingAdapters.setText(this.title, viewModelMethodModelTitle);
+        TextViewBindingAdapter.setText(this.title, viewModelMethodModelTitle);
     }
     if ((dirtyFlags & 0x7L) != 0) {
         this.mboundView5.setVisibility(viewModelGetReadingVisibility);
-        TextBindingAdapters.setText(this.text, viewModelReadModeLabel);
+        TextViewBindingAdapter.setText(this.text, viewModelReadModeLabel);
     }
   }
     // Listener Stub Implementations

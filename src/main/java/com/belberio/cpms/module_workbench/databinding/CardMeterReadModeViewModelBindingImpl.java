@@ -14,7 +14,7 @@ import bindingsupport.BindingComponent;
 
 import workbench.BR;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class CardMeterReadModeViewModelBindingImpl extends CardMeterReadModeViewModelBinding  {
 
@@ -146,7 +146,7 @@ public class CardMeterReadModeViewModelBindingImpl extends CardMeterReadModeView
 
     if ((dirtyFlags & 0x3L) != 0) {
         this.check.setVisibility(viewModelCheckVisibility);
-        TextBindingAdapters.setText(this.text, viewModelModeLabel);
+        TextViewBindingAdapter.setText(this.text, viewModelModeLabel);
     }
   }
 }

@@ -15,7 +15,7 @@ import i2.c_2;
 import workbench.BR;
 import workbench.ViewIds;
 
-import j2.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.workbench.meter.ShopListCardItem;
 import app.workbench.meter.ShopListModel;
@@ -222,8 +222,8 @@ public class CardShopListViewModelBindingImpl extends CardShopListViewModelBindi
         this.choice.setEnabled(cardViewModelShowIsEditable);
         this.choice.setOnClickListener(cardViewModelOnSelectShopAndroidViewViewOnClickListener);
         this.choice.setVisibility(cardViewModelShowIsEditableViewVISIBLEViewGONE);
-        e_2.i(this.hint, cardViewModelShowHint);
-        e_2.i(this.title, cardViewModelShowTitle);
+        TextViewBindingAdapter.setText(this.hint, cardViewModelShowHint);
+        TextViewBindingAdapter.setText(this.title, cardViewModelShowTitle);
     }
     if ((dirtyFlags & 0x7L) != 0) {
 

@@ -14,7 +14,7 @@ import ic.BR;
 import ic.ViewIds;
 
 import j2.Converters;
-import j2.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import j2.ViewBindingAdapter;
 
 import message.NoticeDialog;

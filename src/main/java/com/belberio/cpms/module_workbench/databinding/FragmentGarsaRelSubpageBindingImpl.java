@@ -490,15 +490,15 @@ public class FragmentGarsaRelSubpageBindingImpl extends FragmentGarsaRelSubpageB
 
             // Text and visibility for the title come from one titleInfo snapshot, so all five
             // views update together on a titleInfo change.
-            j2.e_2.i(this.meterCode, viewModelTitleInfoMeterCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.meterCode, viewModelTitleInfoMeterCode);
             this.meterCode.setVisibility(viewModelTitleInfoMeterCodeVisibility);
-            j2.e_2.i(this.meterMark, viewModelTitleInfoMeterTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.meterMark, viewModelTitleInfoMeterTypeName);
             this.meterMark.setVisibility(viewModelTitleInfoHasMeterTypeNameVisibility);
             this.wifi.setVisibility(viewModelTitleInfoIsIntelligentVisibility);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            j2.e_2.i(this.month, viewModelMonthManagerMonthGetValueGetMonthText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.month, viewModelMonthManagerMonthGetValueGetMonthText);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 

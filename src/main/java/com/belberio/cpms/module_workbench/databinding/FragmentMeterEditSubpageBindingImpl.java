@@ -18,7 +18,7 @@ import binding.DataBindingComponent;
 import workbench.BR;
 import workbench.ViewIds;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.meter4.MeterSubpageEditViewModel;
 
@@ -367,7 +367,7 @@ public class FragmentMeterEditSubpageBindingImpl extends FragmentMeterEditSubpag
         if ((dirtyFlags & 0x1cL) != 0) {
 
             this.bottomTips.setVisibility(bottomTipsVisibility);
-            TextBindingAdapters.setText(this.mboundView5, viewModelBottomTipsTextJavaLangObjectNullViewModelBottomTipsTextLiveData);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelBottomTipsTextJavaLangObjectNullViewModelBottomTipsTextLiveData);
         }
         // Null listeners, when there is no view model, remove any earlier click handling.
         if ((dirtyFlags & 0x18L) != 0) {
@@ -377,7 +377,7 @@ public class FragmentMeterEditSubpageBindingImpl extends FragmentMeterEditSubpag
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView2, viewModelTopTipsTextVal);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelTopTipsTextVal);
             this.topTips.setVisibility(topTipsVisibility);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

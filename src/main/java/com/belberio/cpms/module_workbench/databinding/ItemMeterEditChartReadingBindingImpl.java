@@ -395,8 +395,8 @@ public class ItemMeterEditChartReadingBindingImpl extends ItemMeterEditChartRead
         if ((dirtyFlags & 0xd0L) != 0) {
             // editText is enabled exactly when the detail is not read-only.
             this.editText.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelDetailGetReadOnly);
-            j2.e_2.i(this.typeName, viewModelDetailGetPrefix);
-            j2.e_2.i(this.unitName, viewModelDetailGetUnit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeName, viewModelDetailGetPrefix);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitName, viewModelDetailGetUnit);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             j2.f_2.a(this.editTextContainer, viewModelInnerBackGroundGet);
@@ -404,7 +404,7 @@ public class ItemMeterEditChartReadingBindingImpl extends ItemMeterEditChartRead
         // percent gets its text, color and visibility from three separate bits, so each is
         // reapplied only when its own source changed.
         if ((dirtyFlags & 0xc1L) != 0) {
-            j2.e_2.i(this.percent, viewModelDiffTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.percent, viewModelDiffTextGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             this.percent.setTextColor(androidxDatabindingViewDataBindingSafeUnboxViewModelIsUpTrendGetInt8ColorPrimaryColorDanger);

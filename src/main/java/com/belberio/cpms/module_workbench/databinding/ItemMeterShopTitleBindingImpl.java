@@ -199,10 +199,10 @@ public class ItemMeterShopTitleBindingImpl extends ItemMeterShopTitleBinding  {
             // isEmpty is true for null as well as "", so a missing view model, LiveData or value
             // hides the label. The text is still set while it is hidden.
             this.shopLabel.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelShopLabelGetViewGONEViewVISIBLE);
-            j2.e_2.i(this.shopLabel, viewModelShopLabelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shopLabel, viewModelShopLabelGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            j2.e_2.i(this.shopName, viewModelShopNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shopName, viewModelShopNameGet);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingsupport.BindingComponent;
 
@@ -216,7 +216,7 @@ public class NodeMeterFilterItemViewModelBindingImpl extends NodeMeterFilterItem
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapters.setText(this.tvTitle, viewModelNodeModelTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelNodeModelTitle);
         }
     }
 }

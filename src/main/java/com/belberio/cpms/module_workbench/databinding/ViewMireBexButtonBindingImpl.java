@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingsupport.BindingComponent;
 
@@ -243,14 +243,14 @@ public class ViewMireBexButtonBindingImpl extends ViewMireBexButtonBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Text is set even when the button is hidden, so the view keeps the latest value.
-            TextBindingAdapters.setText(this.btnSolid, viewModelButtonLiveDataConfigSolidText);
+            TextViewBindingAdapter.setText(this.btnSolid, viewModelButtonLiveDataConfigSolidText);
             this.btnSolid.setVisibility(viewModelButtonLiveDataConfigSolidVisibility);
-            TextBindingAdapters.setText(this.btnStroke, viewModelButtonLiveDataConfigStrokeText);
+            TextViewBindingAdapter.setText(this.btnStroke, viewModelButtonLiveDataConfigStrokeText);
             this.btnStroke.setVisibility(viewModelButtonLiveDataConfigStrokeVisibility);
             // The root is hidden whenever the config is null, which hides the whole bar, including
             // "more".
             this.mboundView0.setVisibility(viewModelButtonLiveDataConfigNullVisibility);
-            TextBindingAdapters.setText(this.more, viewModelButtonLiveDataConfigMenuText);
+            TextViewBindingAdapter.setText(this.more, viewModelButtonLiveDataConfigMenuText);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import i2.DataBindingComponent;
 
-import j2.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.task.resources.BindingVariables;
 

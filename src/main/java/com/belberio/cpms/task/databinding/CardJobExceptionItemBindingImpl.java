@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import bindingadapters.DrawableBindingAdapter;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingsupport.BindingComponent;
 
@@ -330,13 +330,13 @@ public class CardJobExceptionItemBindingImpl extends CardJobExceptionItemBinding
             DrawableBindingAdapter.setDrawable(this.rightContainer, rightContainerDrawable);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapters.setText(this.abnormalItemNameView, detailAbnormalItemName);
-            TextBindingAdapters.setText(this.taskNameView, detailTaskName);
-            TextBindingAdapters.setText(this.taskItemNameView, detailTaskItemName);
+            TextViewBindingAdapter.setText(this.abnormalItemNameView, detailAbnormalItemName);
+            TextViewBindingAdapter.setText(this.taskNameView, detailTaskName);
+            TextViewBindingAdapter.setText(this.taskItemNameView, detailTaskItemName);
             this.supplementContainer.setVisibility(viewGONEViewVISIBLE);
-            TextBindingAdapters.setText(this.supplementView, detailAbnormalSupplement);
+            TextViewBindingAdapter.setText(this.supplementView, detailAbnormalSupplement);
             // The title goes to the base-class "name" view, not to abnormalItemNameView.
-            TextBindingAdapters.setText(this.name, detailAbnormalItemTitle);
+            TextViewBindingAdapter.setText(this.name, detailAbnormalItemTitle);
         }
     }
     // Listener Stub Implementations

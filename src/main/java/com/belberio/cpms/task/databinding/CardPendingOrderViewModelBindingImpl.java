@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import bindingadapters.DrawableBindingAdapter;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingsupport.BindingComponent;
 
@@ -217,24 +217,24 @@ public class CardPendingOrderViewModelBindingImpl extends CardPendingOrderViewMo
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.area, modelArea);
-            TextBindingAdapters.setText(this.description, modelDescription);
-            TextBindingAdapters.setText(this.location, modelLocation);
-            TextBindingAdapters.setText(this.reason, modelReason);
-            TextBindingAdapters.setText(this.source, modelSource);
+            TextViewBindingAdapter.setText(this.area, modelArea);
+            TextViewBindingAdapter.setText(this.description, modelDescription);
+            TextViewBindingAdapter.setText(this.location, modelLocation);
+            TextViewBindingAdapter.setText(this.reason, modelReason);
+            TextViewBindingAdapter.setText(this.source, modelSource);
             // The icon and text color are applied to the same status view as the description text.
             DrawableBindingAdapter.setDrawable(this.status, modelGetStatusIconStatus);
-            TextBindingAdapters.setText(this.status, modelStatusDesc);
+            TextViewBindingAdapter.setText(this.status, modelStatusDesc);
             // With a null model the color is 0, which is transparent, so the status text is
             // invisible.
             this.status.setTextColor(modelGetStatusColorStatus);
-            TextBindingAdapters.setText(this.submitDate, submitDateDate);
-            TextBindingAdapters.setText(this.submitTitle, submitTitleTitle);
-            TextBindingAdapters.setText(this.suspendDate, suspendDateDate);
-            TextBindingAdapters.setText(this.suspendTimeDate, suspendTimeDateDate);
-            TextBindingAdapters.setText(this.suspendTimeTitle, suspendTimeTitleTitle);
-            TextBindingAdapters.setText(this.suspendTitle, suspendTitleTitle);
-            TextBindingAdapters.setText(this.title, modelTitle);
+            TextViewBindingAdapter.setText(this.submitDate, submitDateDate);
+            TextViewBindingAdapter.setText(this.submitTitle, submitTitleTitle);
+            TextViewBindingAdapter.setText(this.suspendDate, suspendDateDate);
+            TextViewBindingAdapter.setText(this.suspendTimeDate, suspendTimeDateDate);
+            TextViewBindingAdapter.setText(this.suspendTimeTitle, suspendTimeTitleTitle);
+            TextViewBindingAdapter.setText(this.suspendTitle, suspendTitleTitle);
+            TextViewBindingAdapter.setText(this.title, modelTitle);
         }
     }
     // dirty flag

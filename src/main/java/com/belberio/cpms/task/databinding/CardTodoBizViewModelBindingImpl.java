@@ -19,7 +19,7 @@ import com.belberio.cpms.task.todo.model.TodoBizItemModel;
 import bindingutil.DataBindingComponent;
 
 import bindingadapters.DrawableBindingAdapter;
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.task.resources.BindingVariables;
 import app.task.resources.ViewIds;
@@ -249,11 +249,11 @@ public class CardTodoBizViewModelBindingImpl extends CardTodoBizViewModelBinding
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextBindingAdapters.setText(this.tvApplyTypeContent, viewModelItemShopName);
+            TextViewBindingAdapter.setText(this.tvApplyTypeContent, viewModelItemShopName);
             // tvCacheTag is VISIBLE only when hasValidWorkOrder is true, and GONE otherwise.
             this.tvCacheTag.setVisibility(viewModelHasValidWorkOrderViewVISIBLEViewGONE);
-            TextBindingAdapters.setText(this.tvStatus, viewModelItemStatusDesc);
-            TextBindingAdapters.setText(this.tvTodoTitle, viewModelItemTitle);
+            TextViewBindingAdapter.setText(this.tvStatus, viewModelItemStatusDesc);
+            TextViewBindingAdapter.setText(this.tvTodoTitle, viewModelItemTitle);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -264,11 +264,11 @@ public class CardTodoCheckViewModelBindingImpl extends CardTodoCheckViewModelBin
         if ((dirtyFlags & 0x18L) != 0) {
 
             this.tvCacheTag.setVisibility(viewModelIsCache);
-            j2.TextBindingAdapters.setText(this.tvCheckDateContent, viewModelCheckItemInspectDateRange);
-            j2.TextBindingAdapters.setText(this.tvCheckNoContent, viewModelCheckItemApplyNoText);
-            j2.TextBindingAdapters.setText(this.tvDiffInfoContent, viewModelCheckItemDiffTypeText);
-            j2.TextBindingAdapters.setText(this.tvStatus, viewModelCheckItemStatusDesc);
-            j2.TextBindingAdapters.setText(this.tvTodoTitle, viewModelCheckItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCheckDateContent, viewModelCheckItemInspectDateRange);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCheckNoContent, viewModelCheckItemApplyNoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiffInfoContent, viewModelCheckItemDiffTypeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, viewModelCheckItemStatusDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTodoTitle, viewModelCheckItemTitle);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

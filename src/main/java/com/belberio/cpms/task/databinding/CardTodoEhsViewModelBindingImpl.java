@@ -25,7 +25,7 @@ import bindingsupport.DataBindingComponent;
 
 import bindingadapters.DrawableBindingAdapter;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class CardTodoEhsViewModelBindingImpl extends CardTodoEhsViewModelBinding {
 
@@ -232,10 +232,10 @@ public class CardTodoEhsViewModelBindingImpl extends CardTodoEhsViewModelBinding
         // invalidateAll, not when fields inside the item change.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextBindingAdapters.setText(this.shopName, itemShopName);
-            TextBindingAdapters.setText(this.tvStatus, itemStatusDesc);
-            TextBindingAdapters.setText(this.tvTodoTitle, itemTitle);
-            TextBindingAdapters.setText(this.typeName, itemTypeDesc);
+            TextViewBindingAdapter.setText(this.shopName, itemShopName);
+            TextViewBindingAdapter.setText(this.tvStatus, itemStatusDesc);
+            TextViewBindingAdapter.setText(this.tvTodoTitle, itemTitle);
+            TextViewBindingAdapter.setText(this.typeName, itemTypeDesc);
             // typeName and typeTitle are visible only while the shop is closed.
             this.typeName.setVisibility(isShopCloseViewVISIBLEViewGONE);
             this.typeTitle.setVisibility(isShopCloseViewVISIBLEViewGONE);

@@ -19,7 +19,7 @@ import com.belberio.cpms.task.todo.card.item.TodoHeaderCardModel;
 
 import bindingsupport.DataBindingComponent;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.task.resources.BindingVariables;
 
@@ -197,7 +197,7 @@ public class CardTodoHeaderViewModelBindingImpl extends CardTodoHeaderViewModelB
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapters.setText(this.tvCountdown, viewModelTimeText);
+            TextViewBindingAdapter.setText(this.tvCountdown, viewModelTimeText);
             // tvTime visibility shares mask 0xd with the countdown because it depends on the time
             // text, not on the task time.
             this.tvTime.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelTimeTextIsEmpty1TvTimeViewVISIBLEViewGONE);
@@ -205,11 +205,11 @@ public class CardTodoHeaderViewModelBindingImpl extends CardTodoHeaderViewModelB
         if ((dirtyFlags & 0xeL) != 0) {
 
             // The text of tvTime updates under 0xe, independently of its visibility.
-            TextBindingAdapters.setText(this.tvTime, viewModelTaskTime);
+            TextViewBindingAdapter.setText(this.tvTime, viewModelTaskTime);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextBindingAdapters.setText(this.tvTitle, regionTaskTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, regionTaskTitle);
         }
     }
 

@@ -24,7 +24,7 @@ import bindingsupport.DataBindingComponent;
 
 import bindingadapters.DrawableBindingAdapter;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class CardTodoLicenseViewModelBindingImpl extends CardTodoLicenseViewModelBinding {
 
@@ -229,12 +229,12 @@ public class CardTodoLicenseViewModelBindingImpl extends CardTodoLicenseViewMode
 
             // Source-to-view mapping: shop name goes to tvApplyTypeContent, detailContent to
             // tvBookCount, detailText to tvBookTitle, and licenseTitle to tvTodoTitle.
-            TextBindingAdapters.setText(this.tvApplyTypeContent, regionShopName);
-            TextBindingAdapters.setText(this.tvBookCount, itemDetailContent);
-            TextBindingAdapters.setText(this.tvBookTitle, itemDetailText);
+            TextViewBindingAdapter.setText(this.tvApplyTypeContent, regionShopName);
+            TextViewBindingAdapter.setText(this.tvBookCount, itemDetailContent);
+            TextViewBindingAdapter.setText(this.tvBookTitle, itemDetailText);
             this.tvCacheTag.setVisibility(hasValidWorkOrderViewVISIBLEViewGONE);
-            TextBindingAdapters.setText(this.tvStatus, itemStatusDesc);
-            TextBindingAdapters.setText(this.tvTodoTitle, itemLicenseTitle);
+            TextViewBindingAdapter.setText(this.tvStatus, itemStatusDesc);
+            TextViewBindingAdapter.setText(this.tvTodoTitle, itemLicenseTitle);
         }
 
         if ((dirtyFlags & 0xdL) != 0) {

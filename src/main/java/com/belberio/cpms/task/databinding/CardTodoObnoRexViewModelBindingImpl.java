@@ -24,7 +24,7 @@ import i2.DataBindingComponent;
 
 import j2.DrawableBindingAdapter;
 
-import j2.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bit map of mDirtyFlags: 0x1 icon data, 0x2 color data, 0x4 view model, 0x8 full invalidate. Bits
@@ -310,13 +310,13 @@ public class CardTodoObnoRexViewModelBindingImpl extends CardTodoObnoRexViewMode
         // full.
         this.pbProgressBar.setMax(viewModelItemRouteNum);
         this.pbProgressBar.setProgress(viewModelItemFinishRouteNum);
-        TextBindingAdapters.setText(this.tvApplyTypeContent, viewModelItemJobTypeName);
+        TextViewBindingAdapter.setText(this.tvApplyTypeContent, viewModelItemJobTypeName);
         this.tvCacheTag.setVisibility(viewModelHasValidWorkOrderViewGone);
-        TextBindingAdapters.setText(this.tvExceptionCount, viewModelErrorNumTv);
-        TextBindingAdapters.setText(this.tvProgressPercent, viewModelItemProgressPercent);
-        TextBindingAdapters.setText(this.tvProgressText, viewModelItemProgressText);
-        TextBindingAdapters.setText(this.tvStatus, viewModelItemStatusDesc);
-        TextBindingAdapters.setText(this.tvTodoTitle, viewModelItemPlanName);
+        TextViewBindingAdapter.setText(this.tvExceptionCount, viewModelErrorNumTv);
+        TextViewBindingAdapter.setText(this.tvProgressPercent, viewModelItemProgressPercent);
+        TextViewBindingAdapter.setText(this.tvProgressText, viewModelItemProgressText);
+        TextViewBindingAdapter.setText(this.tvStatus, viewModelItemStatusDesc);
+        TextViewBindingAdapter.setText(this.tvTodoTitle, viewModelItemPlanName);
     }
     // The background is refreshed on its own when only the icon data changed, without touching the
     // texts.

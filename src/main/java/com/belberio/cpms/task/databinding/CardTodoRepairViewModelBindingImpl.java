@@ -24,7 +24,7 @@ import i2.DataBindingComponent;
 
 import j2.DrawableBindingAdapter;
 
-import j2.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Uses the same dirty bit layout as the plan-job binding: 0x1 icon, 0x2 color, 0x4 view model, 0x8
@@ -259,11 +259,11 @@ public class CardTodoRepairViewModelBindingImpl extends CardTodoRepairViewModelB
         // The booking group is shown only when the item has a booking time; the booking date text
         // is set either way.
         this.mboundView4.setVisibility(viewModelItemHasBookTimeViewGone);
-        TextBindingAdapters.setText(this.tvApplyTypeContent, viewModelItemProblemSketch);
-        TextBindingAdapters.setText(this.tvBookCount, viewModelItemBookDate);
+        TextViewBindingAdapter.setText(this.tvApplyTypeContent, viewModelItemProblemSketch);
+        TextViewBindingAdapter.setText(this.tvBookCount, viewModelItemBookDate);
         this.tvCacheTag.setVisibility(viewModelHasValidWorkOrderViewGone);
-        TextBindingAdapters.setText(this.tvStatus, viewModelItemStatusDesc);
-        TextBindingAdapters.setText(this.tvTodoTitle, viewModelItemTitle);
+        TextViewBindingAdapter.setText(this.tvStatus, viewModelItemStatusDesc);
+        TextViewBindingAdapter.setText(this.tvTodoTitle, viewModelItemTitle);
     }
     if ((dirtyFlags & 0xdL) != 0) {
         DrawableBindingAdapter.setBackground(this.tvStatus, viewModelIconDataGetValue);

@@ -15,7 +15,7 @@ import observable.ObservableValue;
 
 import com.belberio.cpms.task.todo.model.TodoSelfCheckItemModel;
 
-import j2.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import j2.f_2;
 
 import app.task.resources.BindingVariables;
@@ -303,9 +303,9 @@ public class CardTodoSelfCheckViewModelBindingImpl extends CardTodoSelfCheckView
 
             this.tvCacheTag.setVisibility(viewModelCacheTagVisible);
             // All three texts go null when the card or its item model is null.
-            e_2.i(this.tvStatus, viewModelStatusDesc);
-            e_2.i(this.tvTodoTitle, viewModelSelfCheckListTitle);
-            e_2.i(this.typeDesc, viewModelSelfCheckListInspector);
+            TextViewBindingAdapter.setText(this.tvStatus, viewModelStatusDesc);
+            TextViewBindingAdapter.setText(this.tvTodoTitle, viewModelSelfCheckListTitle);
+            TextViewBindingAdapter.setText(this.typeDesc, viewModelSelfCheckListInspector);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

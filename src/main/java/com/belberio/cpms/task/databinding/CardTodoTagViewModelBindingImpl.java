@@ -16,7 +16,7 @@ import observable.ObservableValue;
 
 import com.belberio.lib.common.filter.model.NodeModel;
 
-import j2.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import j2.f_2;
 
 import app.task.resources.BindingIds;
@@ -190,7 +190,7 @@ public class CardTodoTagViewModelBindingImpl extends CardTodoTagViewModelBinding
         // A checked-state change alone (0x1) leaves the text untouched.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            e_2.i(this.mboundView0, viewModelGTitle);
+            TextViewBindingAdapter.setText(this.mboundView0, viewModelGTitle);
         }
     }
     /* flag mapping

@@ -18,7 +18,7 @@ import com.belberio.cpms.task.todo.model.TodoTenantItemModel;
 
 import i2.c_2;
 
-import j2.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import j2.f_2;
 
 import app.task.resources.BindingVariables;
@@ -248,9 +248,9 @@ public class CardTodoTenantViewModelBindingImpl extends CardTodoTenantViewModelB
         }
         if ((dirtyFlags & 24) != 0) {
             this.tvCacheTag.setVisibility(cacheTagVisibility);
-            e_2.i(this.tvStatus, statusDesc);
-            e_2.i(this.tvTodoTitle, title);
-            e_2.i(this.typeDesc, problemTypeDesc);
+            TextViewBindingAdapter.setText(this.tvStatus, statusDesc);
+            TextViewBindingAdapter.setText(this.tvTodoTitle, title);
+            TextViewBindingAdapter.setText(this.typeDesc, problemTypeDesc);
         }
         if ((dirtyFlags & 25) != 0) {
             f_2.a(this.tvStatus, statusBackground);

@@ -17,7 +17,7 @@ import app.model2.LorroRiaRecord;
 
 import resources.BR;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a LorroRiaRecord into the plan rule row. Dirty bit 0x1 means the item changed, 0x2 means

@@ -17,7 +17,7 @@ import app.model2.LorroRiaTaskRecordResp;
 
 import resources.BR;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a LorroRiaTaskRecordResp into the rule record row; bit 0x1 means the item changed, 0x2

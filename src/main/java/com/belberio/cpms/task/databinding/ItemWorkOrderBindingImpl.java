@@ -284,24 +284,24 @@ public class ItemWorkOrderBindingImpl extends ItemWorkOrderBinding  {
                 this.ivUrge.setVisibility(((itemV) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
                 // read item.n().n() ? View.VISIBLE : View.GONE
                 this.tvApplyType.setVisibility(((obnoRexContentN) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
-            j2.e_2.i(this.tvApplyTypeContent, obnoRexContentA);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvApplyTypeContent, obnoRexContentA);
             // read item.n().n() ? View.VISIBLE : View.GONE
             this.tvApplyTypeContent.setVisibility(((obnoRexContentN) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
-            j2.e_2.i(this.tvBookTime, itemH);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBookTime, itemH);
             // read item.s() ? View.VISIBLE : View.GONE
             this.tvBookTime.setVisibility(((itemS) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
-            j2.e_2.c(this.tvBookTime, itemTBtBookTimeAndroidDrawableTvBookTimeGetContextDrawableI);
-            j2.e_2.i(this.tvCreateTime, itemD);
-            j2.e_2.i(this.tvExceptionCount, itemA);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.tvBookTime, itemTBtBookTimeAndroidDrawableTvBookTimeGetContextDrawableI);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCreateTime, itemD);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExceptionCount, itemA);
             // read item.u() ? View.VISIBLE : View.GONE
             this.tvExceptionCount.setVisibility(((itemU) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
-            j2.e_2.i(this.tvLocation, itemX);
-            j2.e_2.i(this.tvOverTime, itemE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLocation, itemX);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOverTime, itemE);
             // itemF is used directly as a color, so it must be an ARGB value rather than a
             // resource id; with a null item it is 0, fully transparent.
             this.tvOverTime.setTextColor(itemF);
-            j2.e_2.i(this.tvQuestion, itemG);
-            j2.e_2.i(this.tvStatus, itemW);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuestion, itemG);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, itemW);
         }
     }
     // dirty flag

@@ -310,12 +310,12 @@ public class LayoutTodoTabItemBindingImpl extends LayoutTodoTabItemBinding {
         // is shown.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            j2.e_2.i(this.tvCount, viewModelCountValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, viewModelCountValue);
             this.tvCount.setVisibility(viewModelCountViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            j2.e_2.i(this.tvTitle, viewModelModelGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelModelGetTitle);
         }
     }
     // dirty flag

@@ -16,7 +16,7 @@ import menu2.MenuItem2;
 
 import i2.DataBindingComponent;
 
-import j2.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import menuresources.BR;
 import menuresources.ViewIds;
@@ -139,7 +139,7 @@ public class NodeInternalTitleFrameViewModelBindingImpl extends NodeInternalTitl
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.i(this.title, nodeModelTitle);
+      TextViewBindingAdapter.setText(this.title, nodeModelTitle);
     }
   }
 }

@@ -1,5 +1,0 @@
-// Renamed form of androidx.databinding.adapters.TextViewBindingAdapter (members in adapters.TextBindingAdapters).
-package bindingadapters;
-
-public class TextBindingAdapters extends adapters.TextBindingAdapters {
-}

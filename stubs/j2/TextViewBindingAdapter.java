@@ -1,5 +1,0 @@
-// Renamed form of androidx.databinding.adapters.TextViewBindingAdapter (members in adapters.TextBindingAdapters).
-package j2;
-
-public class TextViewBindingAdapter extends adapters.TextBindingAdapters {
-}
