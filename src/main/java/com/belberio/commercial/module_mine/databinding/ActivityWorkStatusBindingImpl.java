@@ -294,8 +294,8 @@ public class ActivityWorkStatusBindingImpl extends ActivityWorkStatusBinding  {
         // their current values.
         if ((dirtyFlags & 0x1aL) != 0) {
             this.clOnRestBottom.setVisibility(clOnRestBottomVisibility);
-            j2.f_2.a(this.clOnRestTop, clOnRestTopBackground);
-            j2.f_2.a(this.clOnWork, clOnWorkBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.clOnRestTop, clOnRestTopBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.clOnWork, clOnWorkBackground);
             this.ivOnRestSelected.setVisibility(ivOnRestSelectedVisibility);
             this.ivOnWorkSelected.setVisibility(ivOnWorkSelectedVisibility);
             this.tvOnRest.setTextColor(tvOnRestTextColor);

@@ -12,7 +12,7 @@ import app.contact.ContactAddressListItemData;
 
 import bindingsupport.DataBindingComponent;
 
-import bindingadapters.DrawableBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import minemodule.BR;
@@ -102,7 +102,7 @@ public class CardContactAddressItemBindingImpl extends CardContactAddressItemBin
             {
                 // The drawable and text are both set on the same view, isOtherCompany, with the
                 // sex label and color.
-                DrawableBindingAdapter.setDrawable(this.isOtherCompany, dataAvatarDrawable);
+                ViewBindingAdapter.setBackground(this.isOtherCompany, dataAvatarDrawable);
                 TextViewBindingAdapter.setText(this.isOtherCompany, dataSexLabel);
                 this.isOtherCompany.setTextColor(dataSexColorSafeUnbox);
                 TextViewBindingAdapter.setText(this.mboundView1, dataTitleInitial);

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.DrawableBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingsupport.DataBindingComponent;
@@ -175,7 +175,7 @@ public class CardTagViewModelCommonBindingImpl extends CardTagViewModelCommonBin
         if ((dirtyFlags & 3L) != 0) {
             // All four properties are set on any rebind, so a full rebind with a null model shows
             // plain unselected styling with null text.
-            DrawableBindingAdapter.setBackground(this.tvTag, drawableDrawableContextTvTag);
+            ViewBindingAdapter.setBackground(this.tvTag, drawableDrawableContextTvTag);
             TextViewBindingAdapter.setText(this.tvTag, strModelText);
             this.tvTag.setTextColor(colorTvTag1);
             this.tvTag.setTypeface(typefaceViewTvTag);

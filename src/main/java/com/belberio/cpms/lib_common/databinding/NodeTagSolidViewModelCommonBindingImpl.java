@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.DrawableBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import binding.DataBindingComponent;
@@ -182,7 +182,7 @@ public class NodeTagSolidViewModelCommonBindingImpl extends NodeTagSolidViewMode
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            DrawableBindingAdapter.setBackground(this.mboundView0, background);
+            ViewBindingAdapter.setBackground(this.mboundView0, background);
             this.mboundView0.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x6L) != 0) {

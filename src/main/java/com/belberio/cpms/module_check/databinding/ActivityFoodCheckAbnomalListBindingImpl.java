@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import bindingadapters.DrawableBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import bindingcore.BindingComponent;
 
@@ -325,18 +325,18 @@ public class ActivityFoodCheckAbnomalListBindingImpl extends ActivityFoodCheckAb
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // The check icon goes on mboundView2 as its background, not as its image content.
-            DrawableBindingAdapter.setBackground(this.mboundView2, imageViewAndroidDrawableX0);
+            ViewBindingAdapter.setBackground(this.mboundView2, imageViewAndroidDrawableX0);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.mboundView3.setVisibility(viewModelGetHasSelectionGetValueViewVISIBLEViewGONE);
             this.mboundView6.setVisibility(isAbnormalCloseGetValueViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            DrawableBindingAdapter.setBackground(this.tvClose, tvCloseContextGetDrawableTvCloseContextDrawableIdS0TvCloseContextGetDrawableTvCloseContextDrawableIdQ0);
+            ViewBindingAdapter.setBackground(this.tvClose, tvCloseContextGetDrawableTvCloseContextDrawableIdS0TvCloseContextGetDrawableTvCloseContextDrawableIdQ0);
             this.tvClose.setTextColor(tvCloseGetColorTvCloseAndroidColorDcAndTvCloseAndroidColorWhile0xFF);
-            DrawableBindingAdapter.setBackground(this.tvImprove, tvImproveContextGetDrawableTvImproveContextDrawableIdS0TvImproveContextGetDrawableTvImproveContextDrawableIdQ0);
+            ViewBindingAdapter.setBackground(this.tvImprove, tvImproveContextGetDrawableTvImproveContextDrawableIdS0TvImproveContextGetDrawableTvImproveContextDrawableIdQ0);
             this.tvImprove.setTextColor(tvImproveGetColorTvImproveAndroidColorDcAndTvImproveAndroidColorWhite0xFF);
-            DrawableBindingAdapter.setBackground(this.tvWorkOrder, tvWorkOrderContextGetDrawableTvWorkOrderContextDrawableIdS0TvWorkOrderContextGetDrawableTvWorkOrderContextDrawableIdQ0);
+            ViewBindingAdapter.setBackground(this.tvWorkOrder, tvWorkOrderContextGetDrawableTvWorkOrderContextDrawableIdS0TvWorkOrderContextGetDrawableTvWorkOrderContextDrawableIdQ0);
             this.tvWorkOrder.setTextColor(tvWorkOrderGetColorTvWorkOrderAndroidColorDcAndTvWorkOrderAndroidColorWhite0xFF);
         }
     }

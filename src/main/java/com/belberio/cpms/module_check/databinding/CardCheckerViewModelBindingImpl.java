@@ -224,8 +224,8 @@ public class CardCheckerViewModelBindingImpl extends CardCheckerViewModelBinding
     // visibility only for the latter two.
     if ((dirtyFlags & 0x7L) != 0) {
 
-      j2.f_2.a(this.checkboxMulti, boolChoseGetDrawable);
-      j2.f_2.a(this.checkboxSingle, viewModelBoolChooseVIsS);
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.checkboxMulti, boolChoseGetDrawable);
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.checkboxSingle, viewModelBoolChooseVIsS);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import bindingadapters.DrawableBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingcore.DataBindingComponent;
@@ -197,7 +197,7 @@ public class CardDaySalesViewModelBindingImpl extends CardDaySalesViewModelBindi
             viewModelIsCheckedGetValueColorCheckedColorUnchecked2 = ViewDataBinding.getColorFromResource(tvDate, viewModelIsCheckedGetValue ? ColorRes.colorChecked : ColorRes.colorUnchecked);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            DrawableBindingAdapter.setBackground(this.checkboxMulti, viewModelIsCheckedCheckMarkDrawable);
+            ViewBindingAdapter.setBackground(this.checkboxMulti, viewModelIsCheckedCheckMarkDrawable);
             this.tvAmount.setTextColor(viewModelIsCheckedGetValueColorCheckedColorUnchecked);
             this.tvDate.setTextColor(viewModelIsCheckedGetValueColorCheckedColorUnchecked2);
         }

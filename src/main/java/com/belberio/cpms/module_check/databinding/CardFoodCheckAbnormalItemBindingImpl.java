@@ -16,7 +16,7 @@ import foodcheck.abnormal.AbnormalItemViewModel;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import bindingadapters.DrawableBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingcore.DataBindingComponent;
@@ -310,8 +310,8 @@ public class CardFoodCheckAbnormalItemBindingImpl extends CardFoodCheckAbnormalI
             this.leftContainer.setVisibility(viewModelDisableCheckVisibility);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            DrawableBindingAdapter.setBackground(this.mboundView2, viewModelIsItemSelectMboundView2Background);
-            DrawableBindingAdapter.setBackground(this.rightContainer, viewModelIsItemSelectRightContainerBackground);
+            ViewBindingAdapter.setBackground(this.mboundView2, viewModelIsItemSelectMboundView2Background);
+            ViewBindingAdapter.setBackground(this.rightContainer, viewModelIsItemSelectRightContainerBackground);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             TextViewBindingAdapter.setText(this.tvAttachmentTitle, viewModelAttachmentTitleGetValue);

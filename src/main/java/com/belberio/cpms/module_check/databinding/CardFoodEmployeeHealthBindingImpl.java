@@ -177,8 +177,8 @@ public class CardFoodEmployeeHealthBindingImpl extends CardFoodEmployeeHealthBin
         // drawable.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapters.DrawableBindingAdapter.setDrawable(this.position, positionViewVISIBLEViewGoneIsManagerDrawableGetContextPositionGetDrawableColorIdsMANAGERCOLORGetDrawableGetContextPositionColorIdsSTAFFCOLOR);
-            adapters.DrawableBindingAdapter.setDrawable(this.status, modelStatusDrawableGetContextStatus);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.position, positionViewVISIBLEViewGoneIsManagerDrawableGetContextPositionGetDrawableColorIdsMANAGERCOLORGetDrawableGetContextPositionColorIdsSTAFFCOLOR);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.status, modelStatusDrawableGetContextStatus);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.status, modelStatusText);
             // This takes a resolved ARGB color, not a color resource id.
             this.status.setTextColor(androidxDatabindingViewDataBindingSafeUnboxModelStatusColor);

@@ -13,7 +13,7 @@ import c3.ObservableValue;
 import i2.c_2;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import j2.f_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import java.math.BigDecimal;
 
@@ -416,7 +416,7 @@ public class CardSalesDetailItemBindingImpl extends CardSalesDetailItemBinding {
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            f_2.a(this.innerContainer, innerContainerBackground);
+            ViewBindingAdapter.setBackground(this.innerContainer, innerContainerBackground);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapter.DrawableBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingsupport.BindingComponent;
@@ -223,7 +223,7 @@ public class NodeCheckFilterTagViewModelBindingImpl extends NodeCheckFilterTagVi
 
             // All three style values come from the same boolean, so background, color and weight
             // always switch together.
-            DrawableBindingAdapter.setBackground(this.tvTitle, viewTvTitleAndroidDrawableViewTvTitleContextGetDrawableViewModelSelectableSelectedGetValue);
+            ViewBindingAdapter.setBackground(this.tvTitle, viewTvTitleAndroidDrawableViewTvTitleContextGetDrawableViewModelSelectableSelectedGetValue);
             this.tvTitle.setTextColor(viewModelSelectableSelectedViewTvTitleAndroidColor);
             this.tvTitle.setTypeface(viewModelSelectableSelectedGetValueTvTitleAndroidTypefaceAndroidTypefaceBol);
         }

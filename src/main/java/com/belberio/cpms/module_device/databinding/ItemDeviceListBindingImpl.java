@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import i2.c_2;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import j2.f_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import form2.DeviceInfo;
 
@@ -185,7 +185,7 @@ public class ItemDeviceListBindingImpl extends ItemDeviceListBinding {
         // 0xc is background or full rebind; a background change alone does not touch the texts.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            f_2.a(this.tvDeviceStatus, statusBackground);
+            ViewBindingAdapter.setBackground(this.tvDeviceStatus, statusBackground);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

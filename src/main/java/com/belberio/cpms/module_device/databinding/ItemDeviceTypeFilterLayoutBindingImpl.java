@@ -212,7 +212,7 @@ public class ItemDeviceTypeFilterLayoutBindingImpl extends ItemDeviceTypeFilterL
         // Colour depends on both item and isSelect, so any of the three bits triggers it.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            j2.f_2.a(this.tvContent, j2.b_2.a(contentColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvContent, j2.b_2.a(contentColor));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -16,7 +16,7 @@ import shopres.BR;
 
 import bindingsupport.BindingComponent;
 
-import bindingadapters.DrawableBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -327,7 +327,7 @@ public class CardFinanceInfoBindingImpl extends CardFinanceInfoBinding {
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 
-            DrawableBindingAdapter.setBackground(this.tvStatus, viewModelStatusBackgroundViewModel);
+            ViewBindingAdapter.setBackground(this.tvStatus, viewModelStatusBackgroundViewModel);
     }
     // Same for the tips color on 0x1. A null item yields color 0.
     if ((dirtyFlags & 0x19L) != 0) {

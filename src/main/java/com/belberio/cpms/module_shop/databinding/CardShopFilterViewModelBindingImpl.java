@@ -14,7 +14,7 @@ import shopgen.BR;
 
 import bindingsupport.DataBindingComponent;
 
-import bindingadapters.DrawableBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.resource.ColorRes;
@@ -176,7 +176,7 @@ public class CardShopFilterViewModelBindingImpl extends CardShopFilterViewModelB
     }
     // Colour and background depend on isChecked, so any dirty bit refreshes them.
     if ((dirtyFlags & 0x7L) != 0) {
-      DrawableBindingAdapter.setBackground(this.mboundView0, viewModelIsCheckedBackground);
+      ViewBindingAdapter.setBackground(this.mboundView0, viewModelIsCheckedBackground);
       this.mboundView0.setTextColor(viewModelIsCheckedTextColor);
     }
     // The click listener and the title depend only on the item itself.

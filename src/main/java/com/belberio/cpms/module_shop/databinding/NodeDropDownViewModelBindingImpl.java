@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import binding.DataBindingComponent;
 
-import bindingadapters.DrawableBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -226,7 +226,7 @@ public class NodeDropDownViewModelBindingImpl extends NodeDropDownViewModelBindi
         // Only a change touching selection, the view model or a full rebind restyles the view. A
         // path-only change (bit 1) leaves the colors and drawables as they were.
         if ((dirtyFlags & 14L) != 0) {
-            DrawableBindingAdapter.setBackground(this.titleView, titleViewBackground);
+            ViewBindingAdapter.setBackground(this.titleView, titleViewBackground);
             TextViewBindingAdapter.setDrawableEnd(this.titleView, titleViewDrawableEnd);
             this.titleView.setTextColor(titleViewTextColor);
         }

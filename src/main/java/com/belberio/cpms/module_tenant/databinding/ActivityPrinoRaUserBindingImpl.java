@@ -19,7 +19,7 @@ import tenant.ViewIds;
 
 import binding.DataBindingComponent;
 
-import adapters.DrawableBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -285,7 +285,7 @@ public class ActivityPrinoRaUserBindingImpl extends ActivityPrinoRaUserBinding  
             this.btnConfirm.setOnClickListener(viewModelOnConfirmAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            DrawableBindingAdapter.setBackground(this.btnConfirm, viewModelEnabledButtonDrawable);
+            ViewBindingAdapter.setBackground(this.btnConfirm, viewModelEnabledButtonDrawable);
             this.btnConfirm.setEnabled(viewModelEnabledGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

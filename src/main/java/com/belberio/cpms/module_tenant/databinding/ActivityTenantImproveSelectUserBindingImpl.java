@@ -19,7 +19,7 @@ import tenant.ViewIds;
 
 import binding.DataBindingComponent;
 
-import adapters.DrawableBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -235,7 +235,7 @@ public class ActivityTenantImproveSelectUserBindingImpl extends ActivityTenantIm
         // Background and enabled state are set together so the drawable always matches whether the
         // button accepts clicks.
         if ((dirtyFlags & 0xeL) != 0) {
-            DrawableBindingAdapter.setBackground(this.btnConfirm, viewModelEnabledButtonDrawable);
+            ViewBindingAdapter.setBackground(this.btnConfirm, viewModelEnabledButtonDrawable);
             this.btnConfirm.setEnabled(viewModelEnabledGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -16,7 +16,7 @@ import tenantresources.ViewIds;
 
 import bindingsupport.DataBindingComponent;
 
-import bindingadapters.DrawableBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -222,7 +222,7 @@ public class CardPrinoRaUserViewModelBindingImpl extends CardPrinoRaUserViewMode
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            DrawableBindingAdapter.setDrawable(this.checkboxSingle, viewModelSelectedCheckboxSingleDrawable);
+            ViewBindingAdapter.setBackground(this.checkboxSingle, viewModelSelectedCheckboxSingleDrawable);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

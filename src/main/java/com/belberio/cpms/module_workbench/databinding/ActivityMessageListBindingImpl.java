@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import bindingadapters.DrawableBindingAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingsupport.DataBindingComponent;
@@ -299,7 +299,7 @@ public class ActivityMessageListBindingImpl extends ActivityMessageListBinding  
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            DrawableBindingAdapters.setDrawable(ivUnread, viewModelOnlyUnreadIvUnreadDrawable);
+            ViewBindingAdapter.setBackground(ivUnread, viewModelOnlyUnreadIvUnreadDrawable);
                 this.tvOnlyUnread.setTextColor(viewModelOnlyUnreadTvOnlyUnreadColor);
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.DrawableBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ids.BR;
@@ -262,7 +262,7 @@ public class ActivityMeterShopListBindingImpl extends ActivityMeterShopListBindi
             TextViewBindingAdapter.setDrawableLeft(this.checkAll, checkAllAndroidDrawableUnselectedAppResourceDrawableAllAndroidDrawableSelectedAppResourceDrawableAll);
         }
         if ((dirtyFlags & 0x19) != 0) {
-            DrawableBindingAdapter.setDrawable(this.confirm, confirmAndroidDrawableViewDrawableViewGetContext);
+            ViewBindingAdapter.setBackground(this.confirm, confirmAndroidDrawableViewDrawableViewGetContext);
             this.confirm.setTextColor(confirmAndroidColorGray900AndroidColorGray400);
         }
         if ((dirtyFlags & 0x1c) != 0) {

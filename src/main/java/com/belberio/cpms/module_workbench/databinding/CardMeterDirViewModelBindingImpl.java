@@ -18,7 +18,7 @@ import binding.DataBindingComponent;
 
 import workbench.BR;
 
-import adapters.DrawableBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.resource.ResourceIds;
@@ -305,7 +305,7 @@ public class CardMeterDirViewModelBindingImpl extends CardMeterDirViewModelBindi
 
             // Guarded by the meter mask. When only checked changes, these locals still hold their
             // defaults and are not written to the views.
-            DrawableBindingAdapter.setBackground(this.dot, viewModelMeterIsReadingDotDrawable);
+            ViewBindingAdapter.setBackground(this.dot, viewModelMeterIsReadingDotDrawable);
             this.mboundView3.setVisibility(viewModelMeterIsIntelligentViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.meterCode, viewModelMeterMeterCode);
             TextViewBindingAdapter.setText(this.meterMark, viewModelMeterMeterMark);
@@ -322,7 +322,7 @@ public class CardMeterDirViewModelBindingImpl extends CardMeterDirViewModelBindi
         // writing a null drawable.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            DrawableBindingAdapter.setBackground(this.mboundView0, viewModelCheckedBackgroundDrawable);
+            ViewBindingAdapter.setBackground(this.mboundView0, viewModelCheckedBackgroundDrawable);
         }
     }
     /* flag mapping

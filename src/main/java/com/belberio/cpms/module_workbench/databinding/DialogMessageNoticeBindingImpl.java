@@ -15,7 +15,7 @@ import ic.ViewIds;
 
 import j2.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import j2.ViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import message.NoticeDialog;
 

@@ -399,7 +399,7 @@ public class ItemMeterEditChartReadingBindingImpl extends ItemMeterEditChartRead
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitName, viewModelDetailGetUnit);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            j2.f_2.a(this.editTextContainer, viewModelInnerBackGroundGet);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.editTextContainer, viewModelInnerBackGroundGet);
         }
         // percent gets its text, color and visibility from three separate bits, so each is
         // reapplied only when its own source changed.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import bindingadapters.ColorConverters;
-import bindingadapters.DrawableBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import bindingsupport.BindingComponent;
 
@@ -240,14 +240,14 @@ public class ViewIncludeMeterChangeTopStatusBindingImpl extends ViewIncludeMeter
         if ((dirtyFlags & 0x7L) != 0) {
 
             this.SecondDesc.setTextColor(SecondDescTextColor);
-            DrawableBindingAdapter.setBackground(this.SecondIndex, SecondIndexBackground);
+            ViewBindingAdapter.setBackground(this.SecondIndex, SecondIndexBackground);
             this.ThreeDesc.setTextColor(ThreeDescTextColor);
-            DrawableBindingAdapter.setBackground(this.ThreeIndex, ThreeIndexBackground);
+            ViewBindingAdapter.setBackground(this.ThreeIndex, ThreeIndexBackground);
             // Dividers are plain Views, so their color is applied as a color drawable background.
-            DrawableBindingAdapter.setBackground(this.leftDivider, ColorConverters.toDrawable(leftDividerColor));
+            ViewBindingAdapter.setBackground(this.leftDivider, ColorConverters.toDrawable(leftDividerColor));
             this.oneDesc.setTextColor(oneDescTextColor);
-            DrawableBindingAdapter.setBackground(this.oneIndex, oneIndexBackground);
-            DrawableBindingAdapter.setBackground(this.rightDivider, ColorConverters.toDrawable(rightDividerColor));
+            ViewBindingAdapter.setBackground(this.oneIndex, oneIndexBackground);
+            ViewBindingAdapter.setBackground(this.rightDivider, ColorConverters.toDrawable(rightDividerColor));
         }
     }
 }

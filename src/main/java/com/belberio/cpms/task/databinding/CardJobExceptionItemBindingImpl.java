@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import bindingadapters.DrawableBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingsupport.BindingComponent;
@@ -326,8 +326,8 @@ public class CardJobExceptionItemBindingImpl extends CardJobExceptionItemBinding
             this.rootLayout.setOnClickListener(viewModelOnSelectClickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            DrawableBindingAdapter.setDrawable(this.checkIconView, checkIconViewDrawable);
-            DrawableBindingAdapter.setDrawable(this.rightContainer, rightContainerDrawable);
+            ViewBindingAdapter.setBackground(this.checkIconView, checkIconViewDrawable);
+            ViewBindingAdapter.setBackground(this.rightContainer, rightContainerDrawable);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             TextViewBindingAdapter.setText(this.abnormalItemNameView, detailAbnormalItemName);

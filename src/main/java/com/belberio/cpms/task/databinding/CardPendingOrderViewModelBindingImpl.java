@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.DrawableBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingsupport.BindingComponent;
@@ -223,7 +223,7 @@ public class CardPendingOrderViewModelBindingImpl extends CardPendingOrderViewMo
             TextViewBindingAdapter.setText(this.reason, modelReason);
             TextViewBindingAdapter.setText(this.source, modelSource);
             // The icon and text color are applied to the same status view as the description text.
-            DrawableBindingAdapter.setDrawable(this.status, modelGetStatusIconStatus);
+            ViewBindingAdapter.setBackground(this.status, modelGetStatusIconStatus);
             TextViewBindingAdapter.setText(this.status, modelStatusDesc);
             // With a null model the color is 0, which is transparent, so the status text is
             // invisible.

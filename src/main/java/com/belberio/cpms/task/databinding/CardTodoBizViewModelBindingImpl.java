@@ -18,7 +18,7 @@ import com.belberio.cpms.task.todo.model.TodoBizItemModel;
 
 import bindingutil.DataBindingComponent;
 
-import bindingadapters.DrawableBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.task.resources.BindingVariables;
@@ -257,7 +257,7 @@ public class CardTodoBizViewModelBindingImpl extends CardTodoBizViewModelBinding
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            DrawableBindingAdapter.setBackground(this.tvStatus, viewModelIconDataValue);
+            ViewBindingAdapter.setBackground(this.tvStatus, viewModelIconDataValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

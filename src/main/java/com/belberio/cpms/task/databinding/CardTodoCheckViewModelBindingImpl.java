@@ -278,7 +278,7 @@ public class CardTodoCheckViewModelBindingImpl extends CardTodoCheckViewModelBin
         // change alone leaves the background untouched.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            j2.DrawableBindingAdapter.setBackground(this.tvStatus, viewModelStatusBackgroundGet);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvStatus, viewModelStatusBackgroundGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -23,7 +23,7 @@ import com.belberio.cpms.task.todo.model.TodoEhsItemModel;
 
 import bindingsupport.DataBindingComponent;
 
-import bindingadapters.DrawableBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -245,7 +245,7 @@ public class CardTodoEhsViewModelBindingImpl extends CardTodoEhsViewModelBinding
 
             // Background and text color have separate masks, so a change in one holder re-applies
             // only that property.
-            DrawableBindingAdapter.setBackground(this.tvStatus, androidxDatabindingViewDataBindingSafeUnboxViewModelStatusBackground);
+            ViewBindingAdapter.setBackground(this.tvStatus, androidxDatabindingViewDataBindingSafeUnboxViewModelStatusBackground);
         }
 
         if ((dirtyFlags & 0xeL) != 0) {

@@ -22,7 +22,7 @@ import com.belberio.lib.common.bean.todos.TodoCardModel;
 
 import bindingsupport.DataBindingComponent;
 
-import bindingadapters.DrawableBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -240,7 +240,7 @@ public class CardTodoLicenseViewModelBindingImpl extends CardTodoLicenseViewMode
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The background refreshes under 0xd, separately from the texts.
-            DrawableBindingAdapter.setBackground(this.tvStatus, androidxDatabindingViewDataBindingSafeUnboxViewModelStatusBackground);
+            ViewBindingAdapter.setBackground(this.tvStatus, androidxDatabindingViewDataBindingSafeUnboxViewModelStatusBackground);
         }
 
         if ((dirtyFlags & 0xeL) != 0) {

@@ -22,7 +22,7 @@ import com.belberio.cpms.task.todo.model.TodoPlanItemModel;
 
 import i2.DataBindingComponent;
 
-import j2.DrawableBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -321,7 +321,7 @@ public class CardTodoObnoRexViewModelBindingImpl extends CardTodoObnoRexViewMode
     // The background is refreshed on its own when only the icon data changed, without touching the
     // texts.
     if ((dirtyFlags & 0xdL) != 0) {
-        DrawableBindingAdapter.setBackground(this.tvStatus, viewModelIconDataGetValue);
+        ViewBindingAdapter.setBackground(this.tvStatus, viewModelIconDataGetValue);
     }
     if ((dirtyFlags & 0xeL) != 0) {
         this.tvStatus.setTextColor(viewModelColorDataGetValue);

@@ -22,7 +22,7 @@ import com.belberio.cpms.task.todo.model.TodoOrderItemModel;
 
 import i2.DataBindingComponent;
 
-import j2.DrawableBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -266,7 +266,7 @@ public class CardTodoRepairViewModelBindingImpl extends CardTodoRepairViewModelB
         TextViewBindingAdapter.setText(this.tvTodoTitle, viewModelItemTitle);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-        DrawableBindingAdapter.setBackground(this.tvStatus, viewModelIconDataGetValue);
+        ViewBindingAdapter.setBackground(this.tvStatus, viewModelIconDataGetValue);
     }
     if ((dirtyFlags & 0xeL) != 0) {
         this.tvStatus.setTextColor(viewModelColorDataGetValue);

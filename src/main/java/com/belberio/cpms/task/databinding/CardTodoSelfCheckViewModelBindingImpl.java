@@ -16,7 +16,7 @@ import observable.ObservableValue;
 import com.belberio.cpms.task.todo.model.TodoSelfCheckItemModel;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import j2.f_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.task.resources.BindingVariables;
 import app.task.resources.ViewIds;
@@ -309,7 +309,7 @@ public class CardTodoSelfCheckViewModelBindingImpl extends CardTodoSelfCheckView
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            f_2.a(this.tvStatus, viewModelStatusBackgroundGetValue1);
+            ViewBindingAdapter.setBackground(this.tvStatus, viewModelStatusBackgroundGetValue1);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

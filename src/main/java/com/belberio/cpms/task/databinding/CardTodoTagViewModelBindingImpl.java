@@ -17,7 +17,7 @@ import observable.ObservableValue;
 import com.belberio.lib.common.filter.model.NodeModel;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import j2.f_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.task.resources.BindingIds;
 import app.task.resources.BindingVariables;
@@ -184,7 +184,7 @@ public class CardTodoTagViewModelBindingImpl extends CardTodoTagViewModelBinding
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            f_2.a(this.mboundView0, viewModelIsCheckedBackground);
+            ViewBindingAdapter.setBackground(this.mboundView0, viewModelIsCheckedBackground);
             this.mboundView0.setTextColor(viewModelIsCheckedTextColor);
         }
         // A checked-state change alone (0x1) leaves the text untouched.

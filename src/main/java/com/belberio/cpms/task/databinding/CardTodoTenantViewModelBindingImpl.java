@@ -19,7 +19,7 @@ import com.belberio.cpms.task.todo.model.TodoTenantItemModel;
 import i2.c_2;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import j2.f_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.task.resources.BindingVariables;
 import app.task.resources.ViewIds;
@@ -253,7 +253,7 @@ public class CardTodoTenantViewModelBindingImpl extends CardTodoTenantViewModelB
             TextViewBindingAdapter.setText(this.typeDesc, problemTypeDesc);
         }
         if ((dirtyFlags & 25) != 0) {
-            f_2.a(this.tvStatus, statusBackground);
+            ViewBindingAdapter.setBackground(this.tvStatus, statusBackground);
         }
         if ((dirtyFlags & 26) != 0) {
             this.tvStatus.setTextColor(statusTextColor);

@@ -300,7 +300,7 @@ public class LayoutTodoTabItemBindingImpl extends LayoutTodoTabItemBinding {
 
             this.mboundView3.setVisibility(viewModelIsSelectedViewVISIBLEViewGONE);
             this.topPlace.setVisibility(viewModelIsSelectedViewGONEViewVISIBLE);
-            j2.f_2.a(this.tvCount, countBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvCount, countBackground);
             this.tvCount.setTextColor(countTextColor);
             this.tvTitle.setTextColor(titleTextColor);
             this.tvTitle.setTextSize(titleTextSize);
