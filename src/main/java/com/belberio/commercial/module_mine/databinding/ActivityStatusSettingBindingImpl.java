@@ -11,7 +11,7 @@ import c3.ObservableValue;
 
 import i2.DataBindingComponent;
 
-import j2.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.appcompat.content.res.AppCompatResources;

@@ -14,7 +14,7 @@ import com.belberio.lib.common.bean.CompareInfoModel;
 
 import binding.DataBindingComponent;
 
-import adapters.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -185,7 +185,7 @@ public class ViewCompareInfoBindingImpl extends ViewCompareInfoBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.ivDirect, viewModelGetDirectDrawableIvDirectViewModelModelStatus);
+            ImageViewBindingAdapter.setImageDrawable(this.ivDirect, viewModelGetDirectDrawableIvDirectViewModelModelStatus);
             TextViewBindingAdapter.setText(this.tvPercent, viewModelModelPercentageText);
             // A colour int of 0 is fully transparent, so with a null view model the percent text
             // cannot be seen.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import bindingadapters.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingcore.DataBindingComponent;
@@ -157,7 +157,7 @@ public class CardFoodAbnormalInfoBindingImpl extends CardFoodAbnormalInfoBinding
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.detail, modelDetail);
             this.detail.setVisibility(ModelVisibilityModelIsActive8);
-            ImageBindingAdapter.setImageDrawable(this.state, modelIsActiveStateDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.state, modelIsActiveStateDrawable);
             TextViewBindingAdapter.setText(this.text, modelText);
             this.text.setTextColor(modelIsActiveTextColor);
         }

@@ -225,7 +225,7 @@ public class ItemDeviceListV2BindingImpl extends ItemDeviceListV2Binding {
             TextViewBindingAdapter.setText(this.tvTitle, itemEquipmentName);
             TextViewBindingAdapter.setText(this.tvType, itemEquipmentTypeName);
             // The icon follows online state even when the wifi view is hidden.
-            j2.c_2.a(this.wifi, itemOnlineWifiDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.wifi, itemOnlineWifiDrawable);
             this.wifi.setVisibility(itemWifiVisibleViewGONEViewVISIBLE);
         }
     }

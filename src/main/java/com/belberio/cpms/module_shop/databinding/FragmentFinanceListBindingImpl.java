@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BR;
 import binding.ColorConstants;
@@ -269,7 +269,7 @@ public class FragmentFinanceListBindingImpl extends FragmentFinanceListBinding {
             // The date selector and mboundView3 always have opposite visibility, so exactly one
             // shows.
             this.clSelectDate.setVisibility(viewModelIsSelectArrearsViewGONEViewVISIBLE);
-            ImageBindingAdapter.setImageDrawable(this.ivCheckmark, ivCheckmarkDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.ivCheckmark, ivCheckmarkDrawable);
             this.mboundView3.setVisibility(viewModelIsSelectArrearsViewVISIBLEViewGONE);
             this.tvArrears.setTextColor(tvArrearsAndroidGetColorTvArrearsGetContextTvArrearsColorINACTIVETvArrearsAndroidGetColorTvArrearsGetContextTvArrearsColorACTIVE);
         }

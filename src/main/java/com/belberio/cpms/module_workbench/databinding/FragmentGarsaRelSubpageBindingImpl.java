@@ -507,11 +507,11 @@ public class FragmentGarsaRelSubpageBindingImpl extends FragmentGarsaRelSubpageB
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            j2.c_2.a(this.next, viewModelMonthManagerNextDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.next, viewModelMonthManagerNextDrawable);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            j2.c_2.a(this.previous, viewModelMonthManagerPreDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.previous, viewModelMonthManagerPreDrawable);
         }
     }
     // Listener Stub Implementations
