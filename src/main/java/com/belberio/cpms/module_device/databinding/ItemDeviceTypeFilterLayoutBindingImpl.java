@@ -212,7 +212,7 @@ public class ItemDeviceTypeFilterLayoutBindingImpl extends ItemDeviceTypeFilterL
         // Colour depends on both item and isSelect, so any of the three bits triggers it.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvContent, j2.b_2.a(contentColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvContent, androidx.databinding.adapters.Converters.convertColorToDrawable(contentColor));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

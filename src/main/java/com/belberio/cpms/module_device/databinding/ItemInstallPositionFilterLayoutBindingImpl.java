@@ -197,7 +197,7 @@ public class ItemInstallPositionFilterLayoutBindingImpl extends ItemInstallPosit
                 textColor = getColorFromResource(tvContent, itemIsCheckedIsSelectBoolean ? ColorIds.text_highlight : ColorIds.text_normal);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvContent, j2.b_2.a(textColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvContent, androidx.databinding.adapters.Converters.convertColorToDrawable(textColor));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.tvContent.setCheckMarkDrawable(checkMarkDrawable);

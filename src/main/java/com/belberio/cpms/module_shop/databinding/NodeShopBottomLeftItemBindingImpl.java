@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import binding.DataBindingComponent;
 
-import bindingadapters.ColorStateListBindings;
+import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -240,7 +240,7 @@ public class NodeShopBottomLeftItemBindingImpl extends NodeShopBottomLeftItemBin
         if ((dirtyFlags & 7L) != 0) {
             this.ivCheck.setVisibility(ivCheckVisibility);
             // The background color is wrapped in a drawable on every pass that touches selection.
-            ViewBindingAdapter.setBackground(this.container, ColorStateListBindings.convertColorToDrawable(containerViewColor));
+            ViewBindingAdapter.setBackground(this.container, Converters.convertColorToDrawable(containerViewColor));
             this.tvTitle.setTextColor(viewModelTitleTextColor);
         }
         if ((dirtyFlags & 6L) != 0) {

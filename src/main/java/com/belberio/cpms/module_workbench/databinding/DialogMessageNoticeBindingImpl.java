@@ -13,7 +13,7 @@ import i2.DataBindingComponent;
 import ic.BR;
 import ic.ViewIds;
 
-import j2.Converters;
+import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 

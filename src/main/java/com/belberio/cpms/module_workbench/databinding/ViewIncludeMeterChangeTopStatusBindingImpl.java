@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import bindingadapters.ColorConverters;
+import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import bindingsupport.BindingComponent;
@@ -244,10 +244,10 @@ public class ViewIncludeMeterChangeTopStatusBindingImpl extends ViewIncludeMeter
             this.ThreeDesc.setTextColor(ThreeDescTextColor);
             ViewBindingAdapter.setBackground(this.ThreeIndex, ThreeIndexBackground);
             // Dividers are plain Views, so their color is applied as a color drawable background.
-            ViewBindingAdapter.setBackground(this.leftDivider, ColorConverters.toDrawable(leftDividerColor));
+            ViewBindingAdapter.setBackground(this.leftDivider, Converters.convertColorToDrawable(leftDividerColor));
             this.oneDesc.setTextColor(oneDescTextColor);
             ViewBindingAdapter.setBackground(this.oneIndex, oneIndexBackground);
-            ViewBindingAdapter.setBackground(this.rightDivider, ColorConverters.toDrawable(rightDividerColor));
+            ViewBindingAdapter.setBackground(this.rightDivider, Converters.convertColorToDrawable(rightDividerColor));
         }
     }
 }
