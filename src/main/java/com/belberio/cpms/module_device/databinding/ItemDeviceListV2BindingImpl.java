@@ -216,7 +216,7 @@ public class ItemDeviceListV2BindingImpl extends ItemDeviceListV2Binding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Checked state is set before visibility and enabled, all from the same item read.
-            j2.a_2.a(this.checkbox, itemCheckboxChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkbox, itemCheckboxChecked);
             this.checkbox.setVisibility(itemCheckboxVisibleViewGONEViewVISIBLE);
             this.checkbox.setEnabled(itemCheckboxEnabled);
             TextViewBindingAdapter.setText(this.tvDeviceNo, itemEquipmentNo);
