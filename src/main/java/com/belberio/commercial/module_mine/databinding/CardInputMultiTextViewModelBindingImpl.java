@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.AttrChangedListener;
+import androidx.databinding.InverseBindingListener;
 import binding.BindingComponent;
 
 import app.form.input.InputTextCard;
@@ -42,7 +42,7 @@ public class CardInputMultiTextViewModelBindingImpl extends CardInputMultiTextVi
     @NonNull
     private final android.widget.TextView mboundView6;
     // writes the edited text back into viewModel.contentState
-    private AttrChangedListener inputEditandroidTextAttrChanged = new AttrChangedListener() {
+    private InverseBindingListener inputEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
            // viewModel != null

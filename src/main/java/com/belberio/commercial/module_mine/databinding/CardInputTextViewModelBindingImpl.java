@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import bindingruntime.DataBindingComponent;
-import bindingruntime.InverseBindingListener;
+import androidx.databinding.InverseBindingListener;
 
 import resources.BR;
 

@@ -11,7 +11,7 @@ import base.ObservableValue;
 
 import binding.DataBindingComponent;
 
-import binding.BindingAdapters;
+import androidx.databinding.InverseBindingListener;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -39,7 +39,7 @@ public class NodeInputInterCodeViewModelBindingImpl extends NodeInputInterCodeVi
   // listeners
   private ConfirmClickListener confirmClickListener;
   // Inverse Binding Event Handlers
-  private BindingAdapters inputEditTextAttrChanged = new BindingAdapters(){
+  private InverseBindingListener inputEditTextAttrChanged = new InverseBindingListener(){
     @Override
             public void onChange() {
         // Inverse of viewModel.content.getValue()

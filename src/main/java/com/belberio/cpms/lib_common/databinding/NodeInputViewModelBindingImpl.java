@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingruntime.BindingAdapters;
+import androidx.databinding.InverseBindingListener;
 import bindingruntime.DataBindingComponent;
 
 import com.belberio.lib.menu.model.NodeModel;
@@ -36,11 +36,11 @@ public class NodeInputViewModelBindingImpl extends NodeInputViewModelBinding {
     private final FrameLayout mboundView0;
 
     // writes the edited text back into the view model's input value
-    private BindingAdapters inputandroidTextAttrChanged = new BindingAdapters() {
+    private InverseBindingListener inputandroidTextAttrChanged = new InverseBindingListener() {
         // Runs on each text edit. It writes nothing while the view model or its value state is
         // null.
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             {
                     // mViewModel is read at edit time, so the watcher follows later setViewModel
                     // calls without being re-installed.

@@ -14,7 +14,7 @@ import c3.ObservableValue;
 import com.belberio.lib.common.filter.model.NodeModel;
 
 import i2.DataBindingComponent;
-import i2.InverseBindingListener;
+import androidx.databinding.InverseBindingListener;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
