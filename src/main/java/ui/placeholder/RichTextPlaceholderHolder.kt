@@ -4,7 +4,8 @@ import android.view.View
 import app.page2.CardHolder
 import app.page2.PlaceHolderModel
 import app.resource.LayoutIds
-import bindings.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.belberio.cpms.lib_common.databinding.PlaceHolderTextRichBinding
 import form2.TextRichPlaceHolderModel
 import form2.setViewSize
@@ -21,7 +22,7 @@ class RichTextPlaceholderHolder(
 
     override fun bindView(view: View) {
         val model = item.content ?: return
-        val binding = DataBindingDefaults.getBinding(view) as PlaceHolderTextRichBinding? ?: return
+        val binding = DataBindingUtil.getBinding<ViewDataBinding>(view) as PlaceHolderTextRichBinding? ?: return
         binding.setData(model)
         // Pending bindings are run at once so the data is applied before the size is set.
         binding.executePendingBindings()

@@ -7,7 +7,8 @@ import app.page2.CardHolder
 import app.page2.PlaceHolderModel
 import app.resource.LayoutIds
 import app.router.UrlSchemeRouter
-import bindings.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.belberio.cpms.lib_common.databinding.PlaceHolderTextIconBinding
 import form2.CSSModel
 import form2.TextIconPlaceHolderModel
@@ -33,7 +34,7 @@ class TextIconPlaceholderHolder(
         // Nothing is bound when the model has no content, so a recycled view keeps whatever it
         // showed before.
         val content = item.content ?: return
-        val binding = DataBindingDefaults.bindView(view) as PlaceHolderTextIconBinding? ?: return
+        val binding = DataBindingUtil.bind<ViewDataBinding>(view) as PlaceHolderTextIconBinding? ?: return
         binding.tvTitle.run {
             text = content.text ?: ""
             content.iconRepresenter?.let {

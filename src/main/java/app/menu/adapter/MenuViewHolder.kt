@@ -23,9 +23,9 @@ open class MenuViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val tag = view.getTag()
         // An existing binding is reused first; binding again is tried only when the view carries a
         // non-empty string tag.
-        var ret: ViewDataBinding? = i2.d_2.f(view)
+        var ret: ViewDataBinding? = androidx.databinding.DataBindingUtil.getBinding(view)
         if (ret == null && (tag is String && tag.length > 0)) {
-            ret = i2.d_2.a(view)
+            ret = androidx.databinding.DataBindingUtil.bind(view)
         }
         // Unchecked cast: a binding of another type returns null instead of throwing.
         return ret as? T

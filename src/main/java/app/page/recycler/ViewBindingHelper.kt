@@ -4,19 +4,19 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import c3.LifecycleOwner
 import c3.e0_2
-import i2.DataBindingDefaults
+import androidx.databinding.DataBindingUtil
 
 internal class ViewBindingHelper {
 	// Reuses an existing binding, else binds views whose tag marks a data-binding layout
 	fun <T : ViewDataBinding?> bindingFor(view: View): T? {
 		val tag = view.tag
-		val existing = DataBindingDefaults.findBinding(view)
+		val existing = DataBindingUtil.findBinding<ViewDataBinding>(view)
 		if (existing != null) {
 			@Suppress("UNCHECKED_CAST")
 			return existing as T?
 		} else {
 			val layoutName = tag as? String
-			return layoutName?.takeIf { it.startsWith("layout") }?.let { @Suppress("UNCHECKED_CAST") DataBindingDefaults.bindView(view) as T? }
+			return layoutName?.takeIf { it.startsWith("layout") }?.let { @Suppress("UNCHECKED_CAST") DataBindingUtil.bind<ViewDataBinding>(view) as T? }
 		}
 	}
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belberio.lib.common.view.page.PageListWidget;
 
-import i2.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import resources.LayoutIds;
 
@@ -77,14 +77,14 @@ public abstract class ActivityContactAddressDetailBinding extends ViewDataBindin
 
   @NonNull
   public static ActivityContactAddressDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the default binding component from d_2.g(), the same one the other overloads pass.
-    return inflate(inflater, d_2.g());
+    // Uses the default binding component from DataBindingUtil.getDefaultComponent(), the same one the other overloads pass.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityContactAddressDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, d_2.g());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -105,7 +105,7 @@ public abstract class ActivityContactAddressDetailBinding extends ViewDataBindin
 
   @NonNull
   public static ActivityContactAddressDetailBinding bind(@NonNull View view) {
-    return bind(view, d_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

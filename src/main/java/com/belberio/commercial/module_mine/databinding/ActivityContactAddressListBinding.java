@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belberio.lib.common.view.SegmentedPicker;
 import com.belberio.lib.common.view.page.PageListWidget;
 
-import i2.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import resources.LayoutIds;
 
@@ -103,15 +103,15 @@ public abstract class ActivityContactAddressListBinding extends ViewDataBinding 
 
   @NonNull
   public static ActivityContactAddressListBinding inflate(@NonNull LayoutInflater inflater) {
-    // Falls back to the default binding component from d_2.g(), the same one the other default
+    // Falls back to the default binding component from DataBindingUtil.getDefaultComponent(), the same one the other default
     // overloads use.
-    return inflate(inflater, d_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityContactAddressListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, d_2.g());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -132,7 +132,7 @@ public abstract class ActivityContactAddressListBinding extends ViewDataBinding 
 
   @NonNull
   public static ActivityContactAddressListBinding bind(@NonNull View view) {
-    return bind(view, d_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

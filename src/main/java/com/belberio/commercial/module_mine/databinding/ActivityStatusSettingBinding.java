@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import i2.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import pb.LayoutIds;
 

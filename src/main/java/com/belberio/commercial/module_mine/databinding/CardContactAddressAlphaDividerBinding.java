@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.contact.ContactAddressAlphaDividerData;
 
-import i2.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import mineres.LayoutIds;
 
@@ -38,13 +38,13 @@ public abstract class CardContactAddressAlphaDividerBinding extends ViewDataBind
 
     @NonNull
     public static CardContactAddressAlphaDividerBinding inflate(@NonNull LayoutInflater inflater) {
-        // The overloads without a component pass d_2.g() as the binding component.
-        return inflate(inflater, d_2.g());
+        // The overloads without a component pass DataBindingUtil.getDefaultComponent() as the binding component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static CardContactAddressAlphaDividerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, d_2.g());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public abstract class CardContactAddressAlphaDividerBinding extends ViewDataBind
     }
 
     public static CardContactAddressAlphaDividerBinding bind(@NonNull View view) {
-        return bind(view, d_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

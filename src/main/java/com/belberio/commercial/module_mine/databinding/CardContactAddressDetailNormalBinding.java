@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.contact.ContactDetailItemData;
 
-import i2.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import mineres.LayoutIds;
 
@@ -50,13 +50,13 @@ public abstract class CardContactAddressDetailNormalBinding extends ViewDataBind
 
     @NonNull
     public static CardContactAddressDetailNormalBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses d_2.g() as the binding component.
-        return inflate(inflater, d_2.g());
+        // Uses DataBindingUtil.getDefaultComponent() as the binding component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static CardContactAddressDetailNormalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, d_2.g());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -73,7 +73,7 @@ public abstract class CardContactAddressDetailNormalBinding extends ViewDataBind
     }
 
     public static CardContactAddressDetailNormalBinding bind(@NonNull View view) {
-        return bind(view, d_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

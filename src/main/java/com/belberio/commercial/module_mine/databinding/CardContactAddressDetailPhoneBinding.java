@@ -12,7 +12,7 @@ import app.contact.ContactDetailItemData;
 
 import contact.detail.ContactPhoneCard;
 
-import i2.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import mineres.LayoutIds;
 
@@ -73,13 +73,13 @@ public abstract class CardContactAddressDetailPhoneBinding extends ViewDataBindi
 
     @NonNull
     public static CardContactAddressDetailPhoneBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses d_2.g() as the binding component.
-        return inflate(inflater, d_2.g());
+        // Uses DataBindingUtil.getDefaultComponent() as the binding component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static CardContactAddressDetailPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, d_2.g());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -95,7 +95,7 @@ public abstract class CardContactAddressDetailPhoneBinding extends ViewDataBindi
     }
 
     public static CardContactAddressDetailPhoneBinding bind(@NonNull View view) {
-        return bind(view, d_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.contact.ContactAddressListItemData;
 
-import bindingsupport.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import minemodule.LayoutIds;
 
@@ -49,16 +49,16 @@ public abstract class CardContactAddressItemBinding extends ViewDataBinding {
      * The one-argument helpers use the default binding component.
      */
     public static CardContactAddressItemBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static CardContactAddressItemBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static CardContactAddressItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

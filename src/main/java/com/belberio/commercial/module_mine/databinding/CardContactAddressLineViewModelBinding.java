@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.form.input.ContactAddressViewModel;
 
-import bindingsupport.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import minemodule.LayoutIds;
 
@@ -70,16 +70,16 @@ public abstract class CardContactAddressLineViewModelBinding extends ViewDataBin
      * The one-argument helpers use the default binding component.
      */
     public static CardContactAddressLineViewModelBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static CardContactAddressLineViewModelBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static CardContactAddressLineViewModelBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import app.form.input.ContactDeleteCard;
 
@@ -30,7 +30,7 @@ public abstract class CardContactDeleteViewModelBinding extends ViewDataBinding 
       @NonNull ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. root supplies layout params and receives the view only
     // when attachToRoot is true.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -42,7 +42,7 @@ public abstract class CardContactDeleteViewModelBinding extends ViewDataBinding 
 
   @NonNull
   public static CardContactDeleteViewModelBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class CardContactDeleteViewModelBinding extends ViewDataBinding 
   }
 
   public static CardContactDeleteViewModelBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

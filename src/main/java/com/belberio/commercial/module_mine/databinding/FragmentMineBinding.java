@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belberio.lib.common.view.CircleImageView;
 import com.belberio.lib.common.view.StatusView;
 
-import binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import generated.LayoutIds;
 
@@ -138,7 +138,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
    * Inflates the layout without attaching it to a parent, using the default binding component.
    */
   public static FragmentMineBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -153,7 +153,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public static FragmentMineBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true, the inflated root is added to parent at once.
-    return inflate(inflater, parent, attachToParent, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -167,7 +167,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
    * or the lookup by that id will not match.
    */
   public static FragmentMineBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import generated.LayoutIds;
 
@@ -51,7 +51,7 @@ public abstract class NodeInputInterCodeViewModelBinding extends ViewDataBinding
    * Uses the default binding component and does not attach the result to a parent.
    */
   public static NodeInputInterCodeViewModelBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class NodeInputInterCodeViewModelBinding extends ViewDataBinding
    */
   public static NodeInputInterCodeViewModelBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class NodeInputInterCodeViewModelBinding extends ViewDataBinding
    * The view must already be inflated from LayoutIds.nodeInputInterCodeViewModel.
    */
   public static NodeInputInterCodeViewModelBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

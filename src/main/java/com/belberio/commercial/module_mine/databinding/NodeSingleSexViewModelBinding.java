@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import generated.LayoutIds;
 
@@ -48,7 +48,7 @@ public abstract class NodeSingleSexViewModelBinding extends ViewDataBinding {
    * Inflates without a parent, using the default binding component.
    */
   public static NodeSingleSexViewModelBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class NodeSingleSexViewModelBinding extends ViewDataBinding {
    */
   public static NodeSingleSexViewModelBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class NodeSingleSexViewModelBinding extends ViewDataBinding {
    * The view must come from LayoutIds.nodeSingleSexViewModel.
    */
   public static NodeSingleSexViewModelBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -15,7 +15,7 @@ import app.resource.LayoutIds;
 
 import app.rectify.RectifyListViewModel;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * A data-binding class for activity_common_list; the concrete subclass supplies setViewModel and

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import app.common.menu.CommonMenuViewModel;
 import app.resource.LayoutIds;
 
@@ -65,7 +65,7 @@ public abstract class ActivityCommonMenuListBinding extends ViewDataBinding {
             @androidx.annotation.NonNull android.view.LayoutInflater inflater) {
         // Inflates without a parent and without attaching, so the caller must add the returned
         // root to a container itself.
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -81,7 +81,7 @@ public abstract class ActivityCommonMenuListBinding extends ViewDataBinding {
             @androidx.annotation.Nullable android.view.ViewGroup root,
             boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot,
-                DataBindingDefaults.getDefaultComponent());
+                DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -140,7 +140,7 @@ public abstract class ActivityCommonMenuListBinding extends ViewDataBinding {
             @androidx.annotation.NonNull android.view.View view) {
         // Uses the default component, so any binding adapters it does not provide will not be
         // available.
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

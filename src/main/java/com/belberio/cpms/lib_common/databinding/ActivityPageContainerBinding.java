@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import app.resource.LayoutIds;
 
 /**
@@ -48,7 +48,7 @@ public abstract class ActivityPageContainerBinding extends ViewDataBinding {
     public static @androidx.annotation.NonNull ActivityPageContainerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflates with no parent and without attaching; the caller is responsible for placing the
         // root.
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -65,7 +65,7 @@ public abstract class ActivityPageContainerBinding extends ViewDataBinding {
             boolean attachToRoot) {
         // attachToRoot true needs a non-null root to attach to.
         return inflate(inflater, root, attachToRoot,
-                DataBindingDefaults.getDefaultComponent());
+                DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -120,7 +120,7 @@ public abstract class ActivityPageContainerBinding extends ViewDataBinding {
      */
     public static @androidx.annotation.NonNull ActivityPageContainerBinding bind(@androidx.annotation.NonNull View view) {
         // Binds using the default component; the view must come from the page container layout.
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -15,7 +15,7 @@ import com.belberio.lib.common.view.picker.ImagePicker;
 
 import app.resource.LayoutIds;
 
-import binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import card.AttachmentCard2;
 
@@ -74,14 +74,14 @@ public abstract class CardAttachmentBinding extends ViewDataBinding {
   public static CardAttachmentBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component; the overloads taking a component are deprecated in
     // favour of these.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CardAttachmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true the inflated view is added to root, which then must not be null.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class CardAttachmentBinding extends ViewDataBinding {
   }
 
   public static CardAttachmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belberio.lib.common.view.form.FormTextErrorView;
 import com.belberio.lib.common.view.imagePicker.MixcImagePicker;
 
-import binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import app.resource.LayoutIds;
 
@@ -72,14 +72,14 @@ public abstract class CardAttachmentV2Binding extends ViewDataBinding {
   @NonNull
   public static CardAttachmentV2Binding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component; the overloads taking a component are deprecated.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CardAttachmentV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true the view is added to root, which then must not be null.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class CardAttachmentV2Binding extends ViewDataBinding {
   }
 
   public static CardAttachmentV2Binding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -18,7 +18,7 @@ import app.resource.LayoutIds;
 
 import card.AttachmentCardViewModel;
 
-import binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the cardAttachmentV3 layout and the AttachmentCardViewModel bound last; the
@@ -91,12 +91,12 @@ public abstract class CardAttachmentV3Binding extends ViewDataBinding {
   @NonNull
   public static CardAttachmentV3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CardAttachmentV3Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -117,7 +117,7 @@ public abstract class CardAttachmentV3Binding extends ViewDataBinding {
 
   @NonNull
   public static CardAttachmentV3Binding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

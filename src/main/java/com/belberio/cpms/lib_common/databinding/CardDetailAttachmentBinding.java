@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belberio.lib.common.view.picker.ImagePicker;
 
-import bindingruntime.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import app.resource.LayoutIds;
 
@@ -29,13 +29,13 @@ public abstract class CardDetailAttachmentBinding extends ViewDataBinding {
     }
 
     public static CardDetailAttachmentBinding inflate(LayoutInflater inflater) {
-        // Overloads without a component use DataBindingDefaults.getDefaultComponent().
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        // Overloads without a component use DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static CardDetailAttachmentBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -53,7 +53,7 @@ public abstract class CardDetailAttachmentBinding extends ViewDataBinding {
     }
 
     public static CardDetailAttachmentBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

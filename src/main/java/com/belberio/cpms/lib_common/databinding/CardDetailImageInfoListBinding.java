@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import card.DetailImageInfoCard;
 
-import bindingruntime.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import app.resource.LayoutIds;
 
@@ -45,13 +45,13 @@ public abstract class CardDetailImageInfoListBinding extends ViewDataBinding {
     }
 
     public static CardDetailImageInfoListBinding inflate(LayoutInflater inflater) {
-        // Overloads without a component use DataBindingDefaults.getDefaultComponent().
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        // Overloads without a component use DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static CardDetailImageInfoListBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -69,7 +69,7 @@ public abstract class CardDetailImageInfoListBinding extends ViewDataBinding {
     }
 
     public static CardDetailImageInfoListBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belberio.lib.common.view.picker.ImagePicker;
 
-import bindingruntime.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import app.resource.LayoutIds;
 
@@ -47,13 +47,13 @@ public abstract class CardDetailMediaInfoBinding extends ViewDataBinding {
     }
 
     public static CardDetailMediaInfoBinding inflate(LayoutInflater inflater) {
-        // Overloads without a component use DataBindingDefaults.getDefaultComponent().
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        // Overloads without a component use DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static CardDetailMediaInfoBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -70,7 +70,7 @@ public abstract class CardDetailMediaInfoBinding extends ViewDataBinding {
     }
 
     public static CardDetailMediaInfoBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import i2.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.resource.LayoutIds;
 
@@ -65,8 +65,8 @@ public abstract class CardImageInfoItemBinding extends ViewDataBinding {
   @NonNull
   public static CardImageInfoItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Uses the default binding component from d_2.g() for this inflation.
-    return inflate(inflater, parent, attachToParent, d_2.g());
+    // Uses the default binding component from DataBindingUtil.getDefaultComponent() for this inflation.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class CardImageInfoItemBinding extends ViewDataBinding {
 
   @NonNull
   public static CardImageInfoItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, d_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class CardImageInfoItemBinding extends ViewDataBinding {
   public static CardImageInfoItemBinding bind(@NonNull View view) {
     // Binds an existing view with the default component; the view must come from
     // card_image_info_item.
-    return bind(view, d_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import i2.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.resource.LayoutIds;
 
@@ -52,8 +52,8 @@ public abstract class CardInfoItemBinding extends ViewDataBinding {
   @NonNull
   public static CardInfoItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Delegates with the default component from d_2.g().
-    return inflate(inflater, parent, attachToParent, d_2.g());
+    // Delegates with the default component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class CardInfoItemBinding extends ViewDataBinding {
 
   @NonNull
   public static CardInfoItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, d_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class CardInfoItemBinding extends ViewDataBinding {
   @NonNull
   public static CardInfoItemBinding bind(@NonNull View view) {
     // Only views inflated from card_info_item can be bound here.
-    return bind(view, d_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

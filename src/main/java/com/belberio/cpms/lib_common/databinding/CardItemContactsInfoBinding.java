@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.resource.LayoutIds;
 
-import binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import ui.info.ContactItem;
 
@@ -40,7 +40,7 @@ public abstract class CardItemContactsInfoBinding extends ViewDataBinding {
   public static CardItemContactsInfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Delegates with the default binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -50,7 +50,7 @@ public abstract class CardItemContactsInfoBinding extends ViewDataBinding {
   }
 
   public static CardItemContactsInfoBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class CardItemContactsInfoBinding extends ViewDataBinding {
   }
 
   public static CardItemContactsInfoBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.resource.LayoutIds;
 
-import binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import ui.info.EmailItem;
 
@@ -44,7 +44,7 @@ public abstract class CardItemEmailInfoBinding extends ViewDataBinding {
   public static CardItemEmailInfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Delegates with the default binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,7 +54,7 @@ public abstract class CardItemEmailInfoBinding extends ViewDataBinding {
   }
 
   public static CardItemEmailInfoBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class CardItemEmailInfoBinding extends ViewDataBinding {
   }
 
   public static CardItemEmailInfoBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import app.resource.LayoutIds;
 
 import com.belberio.lib.common.bean.shop.LabelInfo;
 
-import binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data binding for card_shop_risk_detail_view_model; the subclass supplies setModel, which
@@ -48,14 +48,14 @@ public abstract class CardShopRiskDetailViewModelBinding extends ViewDataBinding
 
   @NonNull
   public static CardShopRiskDetailViewModelBinding inflate(@NonNull LayoutInflater inflater) {
-    // Overloads without a component fall back to DataBindingDefaults.getDefaultComponent().
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    // Overloads without a component fall back to DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CardShopRiskDetailViewModelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class CardShopRiskDetailViewModelBinding extends ViewDataBinding
 
   @NonNull
   public static CardShopRiskDetailViewModelBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.resource.LayoutIds;
 
-import binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import shop.model.RiskInfo;
 
@@ -43,14 +43,14 @@ public abstract class CardShopRiskTagViewModelBinding extends ViewDataBinding {
 
   @NonNull
   public static CardShopRiskTagViewModelBinding inflate(@NonNull LayoutInflater inflater) {
-    // Component-less overloads use DataBindingDefaults.getDefaultComponent().
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    // Component-less overloads use DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CardShopRiskTagViewModelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class CardShopRiskTagViewModelBinding extends ViewDataBinding {
 
   @NonNull
   public static CardShopRiskTagViewModelBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

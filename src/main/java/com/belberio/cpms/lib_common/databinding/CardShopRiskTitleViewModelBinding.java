@@ -13,7 +13,7 @@ import app.resource.LayoutIds;
 
 import com.belberio.lib.common.bean.shop.LabelInfo;
 
-import binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data binding for card_shop_risk_title_view_model, showing one title bound to a LabelInfo.
@@ -45,14 +45,14 @@ public abstract class CardShopRiskTitleViewModelBinding extends ViewDataBinding 
 
   @NonNull
   public static CardShopRiskTitleViewModelBinding inflate(@NonNull LayoutInflater inflater) {
-    // Overloads without a component take DataBindingDefaults.getDefaultComponent().
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    // Overloads without a component take DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CardShopRiskTitleViewModelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class CardShopRiskTitleViewModelBinding extends ViewDataBinding 
 
   @NonNull
   public static CardShopRiskTitleViewModelBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

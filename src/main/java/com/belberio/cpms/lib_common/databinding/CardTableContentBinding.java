@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resource.LayoutIds;
 
-import binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import linktable.item.TableContentItem;
 
@@ -51,14 +51,14 @@ public abstract class CardTableContentBinding extends ViewDataBinding {
 
   @NonNull
   public static CardTableContentBinding inflate(@NonNull LayoutInflater inflater) {
-    // Overloads without a component use DataBindingDefaults.getDefaultComponent().
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    // Overloads without a component use DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CardTableContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class CardTableContentBinding extends ViewDataBinding {
 
   @NonNull
   public static CardTableContentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingcore.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import app.resource.LayoutIds;
 
@@ -97,12 +97,12 @@ public abstract class FragmentSchemeTestBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component; each overload ends in inflateInternal with the
     // fragmentSchemeTest layout.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentSchemeTestBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -127,7 +127,7 @@ public abstract class FragmentSchemeTestBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSchemeTestBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

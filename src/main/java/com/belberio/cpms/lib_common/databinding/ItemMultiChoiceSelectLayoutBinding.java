@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import popup.select.SingleColSelectData;
 
@@ -46,13 +46,13 @@ public abstract class ItemMultiChoiceSelectLayoutBinding extends ViewDataBinding
   public static ItemMultiChoiceSelectLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component, so custom binding adapters come from the app-wide
     // setting.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemMultiChoiceSelectLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ItemMultiChoiceSelectLayoutBinding extends ViewDataBinding
 
   @NonNull
   public static ItemMultiChoiceSelectLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import app.filter.model.BaseNode;
 
 import app.resource.LayoutIds;
 
-import bindingsupport.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data binding for one item of the node bottom sheet. The view model is a BaseNode, and the

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import menu2.MenuItem2;
 
-import bindingsupport.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.resource.LayoutIds;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingruntime.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import app.node2.MenuItem2;
 
@@ -48,7 +48,7 @@ public abstract class NodeEmptyViewModelCommonBinding extends ViewDataBinding {
     @NonNull
     public static NodeEmptyViewModelCommonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -60,7 +60,7 @@ public abstract class NodeEmptyViewModelCommonBinding extends ViewDataBinding {
 
     @NonNull
     public static NodeEmptyViewModelCommonBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -70,7 +70,7 @@ public abstract class NodeEmptyViewModelCommonBinding extends ViewDataBinding {
     }
 
     public static NodeEmptyViewModelCommonBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static NodeEmptyViewModelCommonBinding bind(@NonNull View view, @Nullable Object component) {

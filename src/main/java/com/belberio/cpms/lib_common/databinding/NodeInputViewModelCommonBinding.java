@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingruntime.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import app.node3.InputNodeViewModel;
 
@@ -48,7 +48,7 @@ public abstract class NodeInputViewModelCommonBinding extends ViewDataBinding {
     @NonNull
     public static NodeInputViewModelCommonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -59,7 +59,7 @@ public abstract class NodeInputViewModelCommonBinding extends ViewDataBinding {
 
     @NonNull
     public static NodeInputViewModelCommonBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -69,7 +69,7 @@ public abstract class NodeInputViewModelCommonBinding extends ViewDataBinding {
     }
 
     public static NodeInputViewModelCommonBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static NodeInputViewModelCommonBinding bind(@NonNull View view, @Nullable Object component) {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingruntime.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import app.resource.LayoutIds;
 
@@ -58,7 +58,7 @@ public abstract class NodeInternalTitleFrameLayoutViewModelBinding extends ViewD
     @NonNull
     public static NodeInternalTitleFrameLayoutViewModelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -70,7 +70,7 @@ public abstract class NodeInternalTitleFrameLayoutViewModelBinding extends ViewD
 
     @NonNull
     public static NodeInternalTitleFrameLayoutViewModelBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -80,7 +80,7 @@ public abstract class NodeInternalTitleFrameLayoutViewModelBinding extends ViewD
     }
 
     public static NodeInternalTitleFrameLayoutViewModelBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static NodeInternalTitleFrameLayoutViewModelBinding bind(@NonNull View view, @Nullable Object component) {

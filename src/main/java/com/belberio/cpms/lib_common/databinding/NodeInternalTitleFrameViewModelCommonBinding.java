@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import i2.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.resource.LayoutIds;
 
@@ -39,18 +39,18 @@ public abstract class NodeInternalTitleFrameViewModelCommonBinding extends ViewD
     }
 
     /**
-     * Uses the default component from d_2.g(). The view must be the root of the layout this class
+     * Uses the default component from DataBindingUtil.getDefaultComponent(). The view must be the root of the layout this class
      * is tied to.
      */
     public static NodeInternalTitleFrameViewModelCommonBinding bind(View view) {
-        return bind(view, d_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static NodeInternalTitleFrameViewModelCommonBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // attachToRoot decides whether the inflated view is added to root or only uses it for
         // layout params.
-        return inflate(inflater, root, attachToRoot, d_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -63,7 +63,7 @@ public abstract class NodeInternalTitleFrameViewModelCommonBinding extends ViewD
      * Inflates with no parent and without attaching, so no parent layout params are applied.
      */
     public static NodeInternalTitleFrameViewModelCommonBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, d_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.filter.impl.VerticalPagerNodeViewModel;
 
-import i2.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.resource.LayoutIds;
 
@@ -39,17 +39,17 @@ public abstract class NodeInternalVerticalPager2LayoutViewModelBinding extends V
     }
 
     /**
-     * Uses the default component from d_2.g(). The view must be the root of this layout.
+     * Uses the default component from DataBindingUtil.getDefaultComponent(). The view must be the root of this layout.
      */
     public static NodeInternalVerticalPager2LayoutViewModelBinding bind(View view) {
-        return bind(view, d_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static NodeInternalVerticalPager2LayoutViewModelBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // attachToRoot decides whether the inflated view is added to root or only uses it for
         // layout params.
-        return inflate(inflater, root, attachToRoot, d_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -65,7 +65,7 @@ public abstract class NodeInternalVerticalPager2LayoutViewModelBinding extends V
      * Inflates with no parent and without attaching, so no parent layout params are applied.
      */
     public static NodeInternalVerticalPager2LayoutViewModelBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, d_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

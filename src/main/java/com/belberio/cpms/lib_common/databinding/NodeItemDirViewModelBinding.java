@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import i2.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import menu2.MenuItem2;
 
@@ -45,13 +45,13 @@ public abstract class NodeItemDirViewModelBinding extends ViewDataBinding {
 
     //static methods
     public static NodeItemDirViewModelBinding bind(View view) {
-        // Uses the default component from d_2.g(). The view must be the root of this layout.
-        return bind(view, d_2.g());
+        // Uses the default component from DataBindingUtil.getDefaultComponent(). The view must be the root of this layout.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static NodeItemDirViewModelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // attachToRoot decides whether the inflated view is added to root or only uses it for
         // layout params.
-        return inflate(inflater, root, attachToRoot, d_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Deprecated overloads take an explicit binding component instead of the default one.
@@ -62,7 +62,7 @@ public abstract class NodeItemDirViewModelBinding extends ViewDataBinding {
     }
     public static NodeItemDirViewModelBinding inflate(LayoutInflater inflater) {
         // Inflates with no parent and without attaching, so no parent layout params are applied.
-        return inflate(inflater, d_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static NodeItemDirViewModelBinding inflate(LayoutInflater inflater, Object component) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.node2.MenuItem2;
 
-import i2.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.resource.LayoutIds;
 
@@ -54,11 +54,11 @@ public abstract class NodeItemDirViewModelCommonBinding extends ViewDataBinding 
   }
 
   /**
-   * Uses the component returned by d_2.g() as the binding component.
+   * Uses the component returned by DataBindingUtil.getDefaultComponent() as the binding component.
    */
   public static NodeItemDirViewModelCommonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, d_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -71,7 +71,7 @@ public abstract class NodeItemDirViewModelCommonBinding extends ViewDataBinding 
   }
 
   public static NodeItemDirViewModelCommonBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, d_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class NodeItemDirViewModelCommonBinding extends ViewDataBinding 
    * The view must be the root of this layout, or the binding lookup does not match.
    */
   public static NodeItemDirViewModelCommonBinding bind(@NonNull View view) {
-    return bind(view, d_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belberio.cpms.lib_common.R;
 
@@ -41,19 +41,19 @@ public abstract class NodeItemSelecableViewModelBinding extends ViewDataBinding 
   }
 
   /**
-   * Uses f_2.g() as the component. With attachToRoot false, root only supplies layout params and
+   * Uses DataBindingUtil.getDefaultComponent() as the component. With attachToRoot false, root only supplies layout params and
    * the view is not added to it.
    */
   public static NodeItemSelecableViewModelBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Inflates with no parent, so the returned root is detached.
    */
   public static NodeItemSelecableViewModelBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class NodeItemSelecableViewModelBinding extends ViewDataBinding 
    * checks against.
    */
   public static NodeItemSelecableViewModelBinding bind(View view) {
-    return bind(view, f_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.node2.MenuItem2;
 
-import i2.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.resource.LayoutIds;
 
@@ -53,11 +53,11 @@ public abstract class NodeItemSelectViewModelCommonBinding extends ViewDataBindi
   }
 
   /**
-   * Uses the component returned by d_2.g() as the binding component.
+   * Uses the component returned by DataBindingUtil.getDefaultComponent() as the binding component.
    */
   public static NodeItemSelectViewModelCommonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, d_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -70,7 +70,7 @@ public abstract class NodeItemSelectViewModelCommonBinding extends ViewDataBindi
   }
 
   public static NodeItemSelectViewModelCommonBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, d_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class NodeItemSelectViewModelCommonBinding extends ViewDataBindi
    * The view must be the root inflated from this layout.
    */
   public static NodeItemSelectViewModelCommonBinding bind(@NonNull View view) {
-    return bind(view, d_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import menu2.MenuItem2;
 
@@ -33,7 +33,7 @@ public abstract class NodeTagStrokeViewModelBinding extends ViewDataBinding {
    */
   public static NodeTagStrokeViewModelBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static NodeTagStrokeViewModelBinding inflate(LayoutInflater inflater,
@@ -44,7 +44,7 @@ public abstract class NodeTagStrokeViewModelBinding extends ViewDataBinding {
    * Inflates with no parent, so the root view gets no layout params from a container.
    */
   public static NodeTagStrokeViewModelBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static NodeTagStrokeViewModelBinding inflate(LayoutInflater inflater,
@@ -56,7 +56,7 @@ public abstract class NodeTagStrokeViewModelBinding extends ViewDataBinding {
    * this type.
    */
   public static NodeTagStrokeViewModelBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static NodeTagStrokeViewModelBinding bind(View view, Object component) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import app.node2.MenuItem2;
 
@@ -33,7 +33,7 @@ public abstract class NodeTagStrokeViewModelCommonBinding extends ViewDataBindin
    */
   public static NodeTagStrokeViewModelCommonBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static NodeTagStrokeViewModelCommonBinding inflate(LayoutInflater inflater,
@@ -44,7 +44,7 @@ public abstract class NodeTagStrokeViewModelCommonBinding extends ViewDataBindin
    * Inflates without a parent container, so no layout params come from one.
    */
   public static NodeTagStrokeViewModelCommonBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static NodeTagStrokeViewModelCommonBinding inflate(LayoutInflater inflater,
@@ -56,7 +56,7 @@ public abstract class NodeTagStrokeViewModelCommonBinding extends ViewDataBindin
    * this type.
    */
   public static NodeTagStrokeViewModelCommonBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static NodeTagStrokeViewModelCommonBinding bind(View view, Object component) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import app.filter.model.BaseNode;
 
@@ -33,7 +33,7 @@ public abstract class NodeTagsViewModelBinding extends ViewDataBinding {
    */
   public static NodeTagsViewModelBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static NodeTagsViewModelBinding inflate(LayoutInflater inflater,
@@ -44,7 +44,7 @@ public abstract class NodeTagsViewModelBinding extends ViewDataBinding {
    * Inflates without a parent, so the root view gets no container layout params.
    */
   public static NodeTagsViewModelBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static NodeTagsViewModelBinding inflate(LayoutInflater inflater,
@@ -55,7 +55,7 @@ public abstract class NodeTagsViewModelBinding extends ViewDataBinding {
    * The view must come from LayoutIds.nodeTagsViewModel; the binding is cast to this type.
    */
   public static NodeTagsViewModelBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static NodeTagsViewModelBinding bind(View view, Object component) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import app.resource.LayoutIds;
 
@@ -47,13 +47,13 @@ public abstract class ViewCheckShopStatusBinding extends ViewDataBinding {
   public static ViewCheckShopStatusBinding inflate(@NonNull LayoutInflater inflater) {
     // These overloads use the default binding component; the component-taking overloads are
     // deprecated.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewCheckShopStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ViewCheckShopStatusBinding extends ViewDataBinding {
   }
 
   public static ViewCheckShopStatusBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import com.belberio.lib.common.view.page.PageListWidget;
 
 import check.filter.CheckFilterViewModel;
 
-import i2.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import res.LayoutIds;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindingcore.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import checkres.LayoutIds;
 
@@ -72,12 +72,12 @@ public abstract class ActivityFoodCheckAbnomalListBinding extends ViewDataBindin
 
   public static ActivityFoodCheckAbnomalListBinding inflate(LayoutInflater inflater) {
     // Uses the process-wide default binding component.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityFoodCheckAbnomalListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -97,7 +97,7 @@ public abstract class ActivityFoodCheckAbnomalListBinding extends ViewDataBindin
   }
 
   public static ActivityFoodCheckAbnomalListBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

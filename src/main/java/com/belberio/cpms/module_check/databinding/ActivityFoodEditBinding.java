@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.common.model.FoodEditViewModel;
 
-import binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import res.LayoutIds;
 
@@ -90,13 +90,13 @@ public abstract class ActivityFoodEditBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityFoodEditBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityFoodEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -116,7 +116,7 @@ public abstract class ActivityFoodEditBinding extends ViewDataBinding {
   }
 
   public static ActivityFoodEditBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

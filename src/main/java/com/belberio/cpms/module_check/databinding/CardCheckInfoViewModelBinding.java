@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import check.filter.CheckInfoItem;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import com.belberio.lib.common.view.form.FormTextErrorView;
 

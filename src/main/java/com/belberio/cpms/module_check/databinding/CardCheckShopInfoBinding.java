@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import com.belberio.lib.common.view.CircleImageView;
 

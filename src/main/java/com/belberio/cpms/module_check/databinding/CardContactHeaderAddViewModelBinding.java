@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import app.check2.ContactHeaderItem;
 
@@ -35,7 +35,7 @@ public abstract class CardContactHeaderAddViewModelBinding extends ViewDataBindi
     // inflate
     @NonNull
     public static CardContactHeaderAddViewModelBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -45,7 +45,7 @@ public abstract class CardContactHeaderAddViewModelBinding extends ViewDataBindi
     }
     @NonNull
     public static CardContactHeaderAddViewModelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -55,7 +55,7 @@ public abstract class CardContactHeaderAddViewModelBinding extends ViewDataBindi
     // bind
     @NonNull
     public static CardContactHeaderAddViewModelBinding bind(@NonNull View root) {
-        return bind(root, DataBindingDefaults.getDefaultComponent());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

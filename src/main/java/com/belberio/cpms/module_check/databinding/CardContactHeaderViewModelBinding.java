@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import app.check2.ContactHeaderItem;
 
@@ -52,7 +52,7 @@ public abstract class CardContactHeaderViewModelBinding extends ViewDataBinding 
     // inflate
     @NonNull
     public static CardContactHeaderViewModelBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -62,7 +62,7 @@ public abstract class CardContactHeaderViewModelBinding extends ViewDataBinding 
     }
     @NonNull
     public static CardContactHeaderViewModelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -73,7 +73,7 @@ public abstract class CardContactHeaderViewModelBinding extends ViewDataBinding 
     @NonNull
     public static CardContactHeaderViewModelBinding bind(@NonNull View root) {
         // Uses the default binding component, so the text adapters registered there apply.
-        return bind(root, DataBindingDefaults.getDefaultComponent());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import app.check.daysales.DaySalesCardItem;
 
@@ -53,7 +53,7 @@ public abstract class CardDaySalesViewModelBinding extends ViewDataBinding {
     @NonNull
     public static CardDaySalesViewModelBinding inflate(@NonNull LayoutInflater inflater) {
         // Passes the default binding component so that registered binding adapters are used.
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -63,7 +63,7 @@ public abstract class CardDaySalesViewModelBinding extends ViewDataBinding {
     }
     @NonNull
     public static CardDaySalesViewModelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -73,7 +73,7 @@ public abstract class CardDaySalesViewModelBinding extends ViewDataBinding {
     // bind
     @NonNull
     public static CardDaySalesViewModelBinding bind(@NonNull View root) {
-        return bind(root, DataBindingDefaults.getDefaultComponent());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingcore.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import checkres.LayoutIds;
 
@@ -48,10 +48,10 @@ public abstract class CardFoodAbnormalInfoBinding extends ViewDataBinding {
     public static CardFoodAbnormalInfoBinding inflate(LayoutInflater inflater) {
         // Uses the process-wide default binding component; the deprecated overloads take it
         // explicitly.
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static CardFoodAbnormalInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static CardFoodAbnormalInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
@@ -69,7 +69,7 @@ public abstract class CardFoodAbnormalInfoBinding extends ViewDataBinding {
 
     // bind
     public static CardFoodAbnormalInfoBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static CardFoodAbnormalInfoBinding bind(View view, Object component) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import foodcheck.abnormal.AbnormalItemViewModel;
 
-import bindingcore.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import checkres.LayoutIds;
 
@@ -52,10 +52,10 @@ public abstract class CardFoodCheckAbnormalItemBinding extends ViewDataBinding {
 
     // inflate
     public static CardFoodCheckAbnormalItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static CardFoodCheckAbnormalItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static CardFoodCheckAbnormalItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
@@ -71,7 +71,7 @@ public abstract class CardFoodCheckAbnormalItemBinding extends ViewDataBinding {
 
     // bind
     public static CardFoodCheckAbnormalItemBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static CardFoodCheckAbnormalItemBinding bind(View view, Object component) {

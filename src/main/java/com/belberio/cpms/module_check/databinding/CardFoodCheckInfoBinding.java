@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.filter.InspectCardItem;
 
-import binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import res.LayoutIds;
 
@@ -71,11 +71,11 @@ public abstract class CardFoodCheckInfoBinding extends ViewDataBinding {
 
   public static CardFoodCheckInfoBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static CardFoodCheckInfoBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class CardFoodCheckInfoBinding extends ViewDataBinding {
   }
 
   public static CardFoodCheckInfoBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import com.belberio.lib.common.view.CircleImageView;
 
 import app.selravo.FoodStepOneData;
 
-import binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import res.LayoutIds;
 
@@ -61,11 +61,11 @@ public abstract class CardFoodEmployeeHealthBinding extends ViewDataBinding {
 
   public static CardFoodEmployeeHealthBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static CardFoodEmployeeHealthBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -82,7 +82,7 @@ public abstract class CardFoodEmployeeHealthBinding extends ViewDataBinding {
   }
 
   public static CardFoodEmployeeHealthBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.common.model.FoodHealthInfo;
 
-import binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import res.LayoutIds;
 
@@ -49,11 +49,11 @@ public abstract class CardFoodPrinoDorBinding extends ViewDataBinding {
 
   public static CardFoodPrinoDorBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static CardFoodPrinoDorBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class CardFoodPrinoDorBinding extends ViewDataBinding {
   }
 
   public static CardFoodPrinoDorBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

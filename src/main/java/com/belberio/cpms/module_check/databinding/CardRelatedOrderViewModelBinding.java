@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import viewmodel.CardRelatedOrderViewModel;
 
@@ -35,7 +35,7 @@ public abstract class CardRelatedOrderViewModelBinding extends ViewDataBinding {
      * Uses the default binding component. With attachToRoot false, the view is not added to root.
      */
     public static CardRelatedOrderViewModelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -44,7 +44,7 @@ public abstract class CardRelatedOrderViewModelBinding extends ViewDataBinding {
     }
 
     public static CardRelatedOrderViewModelBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -56,7 +56,7 @@ public abstract class CardRelatedOrderViewModelBinding extends ViewDataBinding {
      * Wraps a view already inflated from this layout.
      */
     public static CardRelatedOrderViewModelBinding bind(View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

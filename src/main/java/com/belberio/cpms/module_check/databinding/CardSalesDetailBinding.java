@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i2.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import sales.card.SalesDetailCard;
 
@@ -63,14 +63,14 @@ public abstract class CardSalesDetailBinding extends ViewDataBinding {
     }
 
     /**
-     * Same as the four-argument form with d_2.g() as the binding component.
+     * Same as the four-argument form with DataBindingUtil.getDefaultComponent() as the binding component.
      */
     public static CardSalesDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static CardSalesDetailBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, d_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -86,7 +86,7 @@ public abstract class CardSalesDetailBinding extends ViewDataBinding {
     }
 
     public static CardSalesDetailBinding bind(View view) {
-        return bind(view, d_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belberio.lib.common.view.ClearEditText;
 import com.belberio.lib.common.view.form.FormTextErrorView;
 
-import i2.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import sales.card.SalesShopItem;
 
@@ -83,14 +83,14 @@ public abstract class CardSalesDetailItemBinding extends ViewDataBinding {
     }
 
     /**
-     * Same as the four-argument form with d_2.g() as the binding component.
+     * Same as the four-argument form with DataBindingUtil.getDefaultComponent() as the binding component.
      */
     public static CardSalesDetailItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static CardSalesDetailItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, d_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -106,7 +106,7 @@ public abstract class CardSalesDetailItemBinding extends ViewDataBinding {
     }
 
     public static CardSalesDetailItemBinding bind(View view) {
-        return bind(view, d_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

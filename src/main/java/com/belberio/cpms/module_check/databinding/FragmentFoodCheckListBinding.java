@@ -14,7 +14,7 @@ import app.filter.FoodCheckViewModel;
 import com.belberio.lib.common.filter.popup.NodeCheckedTextView;
 import com.belberio.lib.common.view.page.PageListWidget;
 
-import binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import checkres.LayoutIds;
 
@@ -53,13 +53,13 @@ public abstract class FragmentFoodCheckListBinding extends ViewDataBinding {
     public static FragmentFoodCheckListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // These overloads without a component use the default DataBindingComponent. Prefer them
         // over the deprecated forms that take a component.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentFoodCheckListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentFoodCheckListBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentFoodCheckListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.check2.CheckSignItemViewModel;
 
-import i2.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import tb.LayoutIds;
 

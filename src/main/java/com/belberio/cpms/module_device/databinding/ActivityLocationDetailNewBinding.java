@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import location2.LocationViewModel;
 
-import binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import device.network.LayoutIds;
 
@@ -86,17 +86,17 @@ public abstract class ActivityLocationDetailNewBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLocationDetailNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup _root, boolean attachToParent) {
-    return inflate(inflater, _root, attachToParent, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, _root, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityLocationDetailNewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityLocationDetailNewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import device.network.LayoutIds;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import i2.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import form2.DeviceInfo;
 
@@ -96,9 +96,9 @@ public abstract class ItemDeviceListBinding extends ViewDataBinding {
   @NonNull
   public static ItemDeviceListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes the component from d_2.g() so inflated rows share the same binding component as other
+    // Passes the component from DataBindingUtil.getDefaultComponent() so inflated rows share the same binding component as other
     // bindings.
-    return inflate(inflater, root, attachToRoot, d_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class ItemDeviceListBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDeviceListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, d_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -123,7 +123,7 @@ public abstract class ItemDeviceListBinding extends ViewDataBinding {
   }
 
   public static ItemDeviceListBinding bind(@NonNull View view) {
-    return bind(view, d_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import i2.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import form2.DeviceInfo;
 
@@ -94,8 +94,8 @@ public abstract class ItemDeviceListV2Binding extends ViewDataBinding {
   @NonNull
   public static ItemDeviceListV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from d_2.g() as the default binding component.
-    return inflate(inflater, root, attachToRoot, d_2.g());
+    // Uses the component from DataBindingUtil.getDefaultComponent() as the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class ItemDeviceListV2Binding extends ViewDataBinding {
 
   @NonNull
   public static ItemDeviceListV2Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, d_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -120,7 +120,7 @@ public abstract class ItemDeviceListV2Binding extends ViewDataBinding {
   }
 
   public static ItemDeviceListV2Binding bind(@NonNull View view) {
-    return bind(view, d_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

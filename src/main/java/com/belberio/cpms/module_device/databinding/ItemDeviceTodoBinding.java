@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
-import i2.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import form2.TodoTask;
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belberio.cpms.module_device.model.DeviceTypeFilter;
 
-import i2.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import device.network.LayoutIds;
 

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i2.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import device.filter.DeviceFilterController;
 
@@ -81,8 +81,8 @@ public abstract class PopupDeviceTypeFilterSelectLayoutBinding extends ViewDataB
 
   @NonNull
   public static PopupDeviceTypeFilterSelectLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the default binding component from d_2.g(), so callers need not pass one.
-    return inflate(inflater, d_2.g());
+    // Uses the default binding component from DataBindingUtil.getDefaultComponent(), so callers need not pass one.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class PopupDeviceTypeFilterSelectLayoutBinding extends ViewDataB
   @NonNull
   public static PopupDeviceTypeFilterSelectLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, d_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class PopupDeviceTypeFilterSelectLayoutBinding extends ViewDataB
 
   @NonNull
   public static PopupDeviceTypeFilterSelectLayoutBinding bind(@NonNull View view) {
-    return bind(view, d_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i2.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import device.network.LayoutIds;
 
@@ -82,8 +82,8 @@ public abstract class PopupInstallPositionFilterSelectLayoutBinding extends View
   @NonNull
   public static PopupInstallPositionFilterSelectLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // Uses the default binding component from d_2.g().
-    return inflate(inflater, d_2.g());
+    // Uses the default binding component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class PopupInstallPositionFilterSelectLayoutBinding extends View
   @NonNull
   public static PopupInstallPositionFilterSelectLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, d_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class PopupInstallPositionFilterSelectLayoutBinding extends View
 
   @NonNull
   public static PopupInstallPositionFilterSelectLayoutBinding bind(@NonNull View view) {
-    return bind(view, d_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belberio.lib.common.view.page.PageListWidget;
 
-import bindingsupport.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import shopres.LayoutIds;
 
@@ -82,13 +82,13 @@ public abstract class ActivitySummaryListBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySummaryListBinding inflate(@NonNull LayoutInflater inflater) {
     // The overloads without a component fall back to the default data binding component.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivitySummaryListBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class ActivitySummaryListBinding extends ViewDataBinding {
   }
 
   public static ActivitySummaryListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

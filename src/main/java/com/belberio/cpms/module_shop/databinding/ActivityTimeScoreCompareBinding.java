@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belberio.lib.common.view.linkTableLayout.LinkTableLayoutView;
 
-import bindingsupport.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import shopres.LayoutIds;
 
@@ -45,13 +45,13 @@ public abstract class ActivityTimeScoreCompareBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTimeScoreCompareBinding inflate(@NonNull LayoutInflater inflater) {
     // The overloads without a component use the default data binding component.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityTimeScoreCompareBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ActivityTimeScoreCompareBinding extends ViewDataBinding {
   }
 
   public static ActivityTimeScoreCompareBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import cardcontent.AttachmentCardViewModel;
 
@@ -61,7 +61,7 @@ public abstract class CardContentAttachmentViewModelBinding extends ViewDataBind
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the app-wide default binding component. With attachToRoot false, root only supplies
     // layout parameters.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class CardContentAttachmentViewModelBinding extends ViewDataBind
 
   @NonNull
   public static CardContentAttachmentViewModelBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class CardContentAttachmentViewModelBinding extends ViewDataBind
   }
 
   public static CardContentAttachmentViewModelBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

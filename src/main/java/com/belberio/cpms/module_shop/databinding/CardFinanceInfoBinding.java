@@ -13,7 +13,7 @@ import app.finance.card.FinanceCardItem;
 
 import shopres.LayoutIds;
 
-import bindingsupport.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed access to the views of the finance card layout. The item shown is kept in mViewModel and
@@ -71,13 +71,13 @@ public abstract class CardFinanceInfoBinding extends ViewDataBinding {
   public static CardFinanceInfoBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component. The component overloads below pass theirs through
     // unchanged.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CardFinanceInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -96,7 +96,7 @@ public abstract class CardFinanceInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static CardFinanceInfoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

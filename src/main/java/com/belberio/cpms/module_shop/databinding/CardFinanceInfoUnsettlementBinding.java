@@ -13,7 +13,7 @@ import app.finance.card.UnsettlementItem;
 
 import shopres.LayoutIds;
 
-import bindingsupport.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed access to the views of the unsettled finance card layout. The item is kept in mViewModel
@@ -63,13 +63,13 @@ public abstract class CardFinanceInfoUnsettlementBinding extends ViewDataBinding
   public static CardFinanceInfoUnsettlementBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component. The component overloads below pass theirs through
     // unchanged.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CardFinanceInfoUnsettlementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -88,7 +88,7 @@ public abstract class CardFinanceInfoUnsettlementBinding extends ViewDataBinding
 
   @NonNull
   public static CardFinanceInfoUnsettlementBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,7 +16,7 @@ import com.belberio.lib.common.view.imagePicker.MixcImagePicker;
 
 import shopres.LayoutIds;
 
-import bindingsupport.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Plain view holder for the health attachment card. The layout has no variables, so nothing is
@@ -69,13 +69,13 @@ public abstract class CardHealthAttachmentBinding extends ViewDataBinding {
   public static CardHealthAttachmentBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component. The component overloads below pass theirs through
     // unchanged.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CardHealthAttachmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -94,7 +94,7 @@ public abstract class CardHealthAttachmentBinding extends ViewDataBinding {
 
   @NonNull
   public static CardHealthAttachmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belberio.lib.common.view.CircleImageView;
 
-import bindingsupport.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import shopres.LayoutIds;
 
@@ -91,12 +91,12 @@ public abstract class CardPage2ShopViewModelSecondBinding extends ViewDataBindin
   @NonNull
   public static CardPage2ShopViewModelSecondBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CardPage2ShopViewModelSecondBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -116,7 +116,7 @@ public abstract class CardPage2ShopViewModelSecondBinding extends ViewDataBindin
   }
 
   public static CardPage2ShopViewModelSecondBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

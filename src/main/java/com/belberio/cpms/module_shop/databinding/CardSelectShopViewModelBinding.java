@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belberio.lib.common.bean.shop.StoreInfo;
 import com.belberio.lib.common.view.CircleImageView;
 
-import bindingsupport.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import shopres.LayoutIds;
 
@@ -84,12 +84,12 @@ public abstract class CardSelectShopViewModelBinding extends ViewDataBinding {
   @NonNull
   public static CardSelectShopViewModelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CardSelectShopViewModelBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class CardSelectShopViewModelBinding extends ViewDataBinding {
   }
 
   public static CardSelectShopViewModelBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import shopgen.LayoutIds;
 
-import bindingsupport.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import app.shop3.CompareHeadCard;
 
@@ -55,7 +55,7 @@ public abstract class CardShopCompareHeadBinding extends ViewDataBinding {
    */
   public static CardShopCompareHeadBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class CardShopCompareHeadBinding extends ViewDataBinding {
    * container.
    */
   public static CardShopCompareHeadBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class CardShopCompareHeadBinding extends ViewDataBinding {
    * layout id.
    */
   public static CardShopCompareHeadBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

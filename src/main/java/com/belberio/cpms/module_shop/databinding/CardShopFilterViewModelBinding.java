@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import shopgen.LayoutIds;
 
-import bindingsupport.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import app.shop3.FilterTagCardItem;
 
@@ -40,7 +40,7 @@ public abstract class CardShopFilterViewModelBinding extends ViewDataBinding {
    */
   public static CardShopFilterViewModelBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class CardShopFilterViewModelBinding extends ViewDataBinding {
    * Inflates with no parent, so the view is created detached and gets no container layout params.
    */
   public static CardShopFilterViewModelBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class CardShopFilterViewModelBinding extends ViewDataBinding {
    * The view must be the root of the cardShopFilterViewModel layout.
    */
   public static CardShopFilterViewModelBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

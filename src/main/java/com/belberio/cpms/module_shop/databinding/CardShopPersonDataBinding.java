@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import shopgen.LayoutIds;
 
-import bindingsupport.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import shop.model2.PersonListViewModel;
 
@@ -71,7 +71,7 @@ public abstract class CardShopPersonDataBinding extends ViewDataBinding {
    */
   public static CardShopPersonDataBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class CardShopPersonDataBinding extends ViewDataBinding {
    * Inflates with no parent, so the view is created detached and gets no container layout params.
    */
   public static CardShopPersonDataBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -97,7 +97,7 @@ public abstract class CardShopPersonDataBinding extends ViewDataBinding {
    * The view must be the root of the cardShopPersonData layout.
    */
   public static CardShopPersonDataBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

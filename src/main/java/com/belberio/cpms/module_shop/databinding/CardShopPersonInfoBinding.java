@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belberio.lib.common.view.CircleImageView;
 
-import i2.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import shop.model2.PersonInfoItem;
 
@@ -81,7 +81,7 @@ public abstract class CardShopPersonInfoBinding extends ViewDataBinding {
   @NonNull
   public static CardShopPersonInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, d_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class CardShopPersonInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static CardShopPersonInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, d_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class CardShopPersonInfoBinding extends ViewDataBinding {
   }
 
   public static CardShopPersonInfoBinding bind(@NonNull View view) {
-    return bind(view, d_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

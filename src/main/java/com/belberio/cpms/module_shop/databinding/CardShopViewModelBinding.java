@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belberio.lib.common.view.CircleImageView;
 
-import i2.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import resources.LayoutIds;
 
@@ -94,7 +94,7 @@ public abstract class CardShopViewModelBinding extends ViewDataBinding {
   @NonNull
   public static CardShopViewModelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, d_2.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class CardShopViewModelBinding extends ViewDataBinding {
 
   @NonNull
   public static CardShopViewModelBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, d_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -121,7 +121,7 @@ public abstract class CardShopViewModelBinding extends ViewDataBinding {
   }
 
   public static CardShopViewModelBinding bind(@NonNull View view) {
-    return bind(view, d_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i2.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import resources.LayoutIds;
 
@@ -43,8 +43,8 @@ public abstract class CardSummaryBodyBinding extends ViewDataBinding {
 
     @NonNull
     public static CardSummaryBodyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The non-deprecated overloads pass d_2.g() as the component.
-        return inflate(inflater, root, attachToRoot, d_2.g());
+        // The non-deprecated overloads pass DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -54,7 +54,7 @@ public abstract class CardSummaryBodyBinding extends ViewDataBinding {
 
     @NonNull
     public static CardSummaryBodyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, d_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -63,7 +63,7 @@ public abstract class CardSummaryBodyBinding extends ViewDataBinding {
     }
 
     public static CardSummaryBodyBinding bind(@NonNull View view) {
-        return bind(view, d_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static CardSummaryBodyBinding bind(@NonNull View view, @Nullable Object component) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belberio.lib.common.view.CircleImageView;
 
-import i2.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import resources.LayoutIds;
 
@@ -58,8 +58,8 @@ public abstract class CardSummaryHeadStyleNormalBinding extends ViewDataBinding 
 
     @NonNull
     public static CardSummaryHeadStyleNormalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The non-deprecated overloads pass d_2.g() as the component.
-        return inflate(inflater, root, attachToRoot, d_2.g());
+        // The non-deprecated overloads pass DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -69,7 +69,7 @@ public abstract class CardSummaryHeadStyleNormalBinding extends ViewDataBinding 
 
     @NonNull
     public static CardSummaryHeadStyleNormalBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, d_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -78,7 +78,7 @@ public abstract class CardSummaryHeadStyleNormalBinding extends ViewDataBinding 
     }
 
     public static CardSummaryHeadStyleNormalBinding bind(@NonNull View view) {
-        return bind(view, d_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static CardSummaryHeadStyleNormalBinding bind(@NonNull View view, @Nullable Object component) {

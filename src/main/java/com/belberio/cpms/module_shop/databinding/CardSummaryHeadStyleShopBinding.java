@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import i2.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import resources.LayoutIds;
 
@@ -52,8 +52,8 @@ public abstract class CardSummaryHeadStyleShopBinding extends ViewDataBinding {
 
     @NonNull
     public static CardSummaryHeadStyleShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The non-deprecated overloads pass d_2.g() as the component.
-        return inflate(inflater, root, attachToRoot, d_2.g());
+        // The non-deprecated overloads pass DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -63,7 +63,7 @@ public abstract class CardSummaryHeadStyleShopBinding extends ViewDataBinding {
 
     @NonNull
     public static CardSummaryHeadStyleShopBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, d_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -72,7 +72,7 @@ public abstract class CardSummaryHeadStyleShopBinding extends ViewDataBinding {
     }
 
     public static CardSummaryHeadStyleShopBinding bind(@NonNull View view) {
-        return bind(view, d_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static CardSummaryHeadStyleShopBinding bind(@NonNull View view, @Nullable Object component) {

@@ -11,7 +11,7 @@ import app.shop3.SummaryCardViewModel;
 
 import res.LayoutIds;
 
-import binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the normal-style summary card: a root card layout holding an included head and an
@@ -51,7 +51,7 @@ public abstract class CardSummaryStyleNormalViewModelBinding extends ViewDataBin
    */
   public static CardSummaryStyleNormalViewModelBinding inflate(
       LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class CardSummaryStyleNormalViewModelBinding extends ViewDataBin
 
   public static CardSummaryStyleNormalViewModelBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class CardSummaryStyleNormalViewModelBinding extends ViewDataBin
   }
 
   public static CardSummaryStyleNormalViewModelBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

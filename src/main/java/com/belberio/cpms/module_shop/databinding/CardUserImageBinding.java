@@ -11,7 +11,7 @@ import com.belberio.lib.common.view.CircleImageView;
 
 import res.LayoutIds;
 
-import binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the user image card: round head image plus name, emergency, position and duration
@@ -40,7 +40,7 @@ public abstract class CardUserImageBinding extends ViewDataBinding {
   }
 
   public static CardUserImageBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -52,7 +52,7 @@ public abstract class CardUserImageBinding extends ViewDataBinding {
 
   public static CardUserImageBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class CardUserImageBinding extends ViewDataBinding {
   }
 
   public static CardUserImageBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

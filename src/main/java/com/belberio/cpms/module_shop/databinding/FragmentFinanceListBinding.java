@@ -15,7 +15,7 @@ import com.belberio.lib.common.view.page.PageListWidget;
 
 import res.LayoutIds;
 
-import binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Finance list screen binding: top filter with arrears and date selectors, a sort arrow, a
@@ -70,7 +70,7 @@ public abstract class FragmentFinanceListBinding extends ViewDataBinding {
    * it explicitly.
    */
   public static FragmentFinanceListBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -82,7 +82,7 @@ public abstract class FragmentFinanceListBinding extends ViewDataBinding {
 
   public static FragmentFinanceListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class FragmentFinanceListBinding extends ViewDataBinding {
   }
 
   public static FragmentFinanceListBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,7 +16,7 @@ import com.belberio.lib.common.view.page.PageListWidget;
 
 import tenant.LayoutIds;
 
-import binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import prinora.PrinoRaViewModel;
 
@@ -73,7 +73,7 @@ public abstract class ActivityPrinoRaUserBinding extends ViewDataBinding {
   public static ActivityPrinoRaUserBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
     // Uses the app-wide default binding component when none is given.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ActivityPrinoRaUserBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPrinoRaUserBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class ActivityPrinoRaUserBinding extends ViewDataBinding {
   }
 
   public static ActivityPrinoRaUserBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import com.belberio.lib.common.view.ClearEditText;
 import com.belberio.lib.common.view.page.PageListWidget;
 
 import bindingids.LayoutIds;
-import bindings.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import tenant.select.PrinoRaViewModel;
 
 /**
@@ -50,15 +50,15 @@ public abstract class ActivityTenantImproveSelectUserBinding extends ViewDataBin
 		return mViewModel;
 	}
 	/**
-	 * Uses the default binding component set through DataBindingDefaults.
+	 * Uses the default binding component set through DataBindingUtil.
 	 */
 	public static ActivityTenantImproveSelectUserBinding inflate(LayoutInflater inflater, ViewGroup root,
 		boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	public static ActivityTenantImproveSelectUserBinding inflate(LayoutInflater inflater) {
-		return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
@@ -75,7 +75,7 @@ public abstract class ActivityTenantImproveSelectUserBinding extends ViewDataBin
 	}
 
 	public static ActivityTenantImproveSelectUserBinding bind(View view) {
-		return bind(view, DataBindingDefaults.getDefaultComponent());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated

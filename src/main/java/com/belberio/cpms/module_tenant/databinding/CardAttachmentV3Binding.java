@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belberio.lib.common.view.form.FormTextErrorView;
 import com.belberio.lib.common.view.imagePicker.MixcImagePicker;
 
-import g2.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import card.AttachmentCardViewModel;
 

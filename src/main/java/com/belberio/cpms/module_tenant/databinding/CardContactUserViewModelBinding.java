@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tenant.LayoutIds;
 
-import binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import tenant.contact.ContactUserCard;
 
@@ -65,7 +65,7 @@ public abstract class CardContactUserViewModelBinding extends ViewDataBinding {
       @NonNull ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component; passing a specific component goes through the deprecated
     // overloads.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class CardContactUserViewModelBinding extends ViewDataBinding {
 
   @NonNull
   public static CardContactUserViewModelBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class CardContactUserViewModelBinding extends ViewDataBinding {
   }
 
   public static CardContactUserViewModelBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belberio.lib.common.view.picker.ImagePicker;
 
-import g2.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for card_penalty_media, which declares no variables and only exposes its views with ids.

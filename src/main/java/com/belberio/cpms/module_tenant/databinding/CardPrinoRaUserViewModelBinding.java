@@ -14,7 +14,7 @@ import com.belberio.lib.common.view.CircleImageView;
 
 import tenantresources.LayoutIds;
 
-import bindingsupport.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import prinora.TenantUserCardViewModel;
 
@@ -61,7 +61,7 @@ public abstract class CardPrinoRaUserViewModelBinding extends ViewDataBinding {
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component; the deprecated overloads let the caller pass its
         // own.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -76,7 +76,7 @@ public abstract class CardPrinoRaUserViewModelBinding extends ViewDataBinding {
 
     @NonNull
     public static CardPrinoRaUserViewModelBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -89,7 +89,7 @@ public abstract class CardPrinoRaUserViewModelBinding extends ViewDataBinding {
     }
 
     public static CardPrinoRaUserViewModelBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

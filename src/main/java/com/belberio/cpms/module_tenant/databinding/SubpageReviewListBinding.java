@@ -16,7 +16,7 @@ import com.belberio.lib.page2.mixc.StatusPage2View;
 
 import app.menu.window.PopupHelper;
 
-import binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import tenant.LayoutIds;
 
@@ -83,7 +83,7 @@ public abstract class SubpageReviewListBinding extends ViewDataBinding {
   public static SubpageReviewListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component; the overload taking a component is deprecated.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class SubpageReviewListBinding extends ViewDataBinding {
 
   @NonNull
   public static SubpageReviewListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class SubpageReviewListBinding extends ViewDataBinding {
   }
 
   public static SubpageReviewListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,7 +16,7 @@ import com.belberio.lib.common.view.page.PageListWidget;
 
 import app.menu.window.PopupHelper;
 
-import binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import tenant.LayoutIds;
 
@@ -81,7 +81,7 @@ public abstract class SubpageReviewSelfListBinding extends ViewDataBinding {
   public static SubpageReviewSelfListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class SubpageReviewSelfListBinding extends ViewDataBinding {
 
   @NonNull
   public static SubpageReviewSelfListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -107,7 +107,7 @@ public abstract class SubpageReviewSelfListBinding extends ViewDataBinding {
   }
 
   public static SubpageReviewSelfListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

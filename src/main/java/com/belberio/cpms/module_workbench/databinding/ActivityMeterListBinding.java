@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingsupport.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import com.belberio.lib.common.filter.popup.NodeCheckedTextView;
 import com.belberio.lib.common.view.page.PageListWidget;
@@ -82,13 +82,13 @@ public abstract class ActivityMeterListBinding extends ViewDataBinding {
   public static ActivityMeterListBinding inflate(@NonNull LayoutInflater inflater) {
     // Binds with the default component and no parent, so layout params from the root tag are not
     // applied until the view is attached.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMeterListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class ActivityMeterListBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityMeterListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

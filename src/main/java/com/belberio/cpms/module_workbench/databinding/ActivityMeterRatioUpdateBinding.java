@@ -11,7 +11,7 @@ import meter.MeterRatioUpdateViewModel;
 import com.belberio.cpms.workbench.meter.mixed.MireBexButtonView;
 import com.belberio.lib.common.view.page.PageListWidget;
 
-import bindings.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import workbench.LayoutIds;
 
@@ -40,16 +40,16 @@ public abstract class ActivityMeterRatioUpdateBinding extends ViewDataBinding {
   }
 
   /**
-   * With no component given, binding uses DataBindingDefaults.getDefaultComponent(), so all the
+   * With no component given, binding uses DataBindingUtil.getDefaultComponent(), so all the
    * short overloads share one component.
    */
   public static ActivityMeterRatioUpdateBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityMeterRatioUpdateBinding inflate(LayoutInflater layoutInflater,
       ViewGroup viewGroup, boolean z) {
-    return inflate(layoutInflater, viewGroup, z, DataBindingDefaults.getDefaultComponent());
+    return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setViewModel(MeterRatioUpdateViewModel meterRatioUpdateViewModel);
@@ -59,7 +59,7 @@ public abstract class ActivityMeterRatioUpdateBinding extends ViewDataBinding {
   }
 
   public static ActivityMeterRatioUpdateBinding inflate(LayoutInflater layoutInflater) {
-    return inflate(layoutInflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.belberio.lib.common.view.BottomOperationButton;
 import com.belberio.lib.common.view.StatusView;
 
-import bindings.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import workbench.LayoutIds;
 
@@ -74,15 +74,15 @@ public abstract class ActivityMeterReplaceBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default component from DataBindingDefaults.
+   * Uses the default component from DataBindingUtil.
    */
   public static ActivityMeterReplaceBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityMeterReplaceBinding inflate(LayoutInflater layoutInflater,
       ViewGroup viewGroup, boolean z) {
-    return inflate(layoutInflater, viewGroup, z, DataBindingDefaults.getDefaultComponent());
+    return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setViewModel(MeterExchangeViewModel meterExchangeViewModel);
@@ -92,7 +92,7 @@ public abstract class ActivityMeterReplaceBinding extends ViewDataBinding {
   }
 
   public static ActivityMeterReplaceBinding inflate(LayoutInflater layoutInflater) {
-    return inflate(layoutInflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

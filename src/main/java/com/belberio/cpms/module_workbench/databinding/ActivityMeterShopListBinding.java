@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belberio.lib.common.view.ClearEditText;
 import com.belberio.lib.common.view.page.PageListWidget;
 
-import bindings.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import workbench.LayoutIds;
 
@@ -62,15 +62,15 @@ public abstract class ActivityMeterShopListBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default component from DataBindingDefaults.
+   * Uses the default component from DataBindingUtil.
    */
   public static ActivityMeterShopListBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityMeterShopListBinding inflate(LayoutInflater layoutInflater,
       ViewGroup viewGroup, boolean z) {
-    return inflate(layoutInflater, viewGroup, z, DataBindingDefaults.getDefaultComponent());
+    return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setViewModel(MeterShopViewModel meterShopViewModel);
@@ -80,7 +80,7 @@ public abstract class ActivityMeterShopListBinding extends ViewDataBinding {
   }
 
   public static ActivityMeterShopListBinding inflate(LayoutInflater layoutInflater) {
-    return inflate(layoutInflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belberio.lib.common.view.picker.ImagePicker;
 
-import binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import workbench.LayoutIds;
 
@@ -37,7 +37,7 @@ public abstract class CardGarsaRelAttachmentBinding extends ViewDataBinding {
   public static CardGarsaRelAttachmentBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component, so adapters are the same as the overloads that take one
     // explicitly.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class CardGarsaRelAttachmentBinding extends ViewDataBinding {
   @NonNull
   public static CardGarsaRelAttachmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class CardGarsaRelAttachmentBinding extends ViewDataBinding {
   }
 
   public static CardGarsaRelAttachmentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.garsarel.card.GarsaRelChartItem;
 
-import binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import workbench.LayoutIds;
 
@@ -55,7 +55,7 @@ public abstract class CardGarsaRelChartItemBinding extends ViewDataBinding {
 
   @NonNull
   public static CardGarsaRelChartItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class CardGarsaRelChartItemBinding extends ViewDataBinding {
   @NonNull
   public static CardGarsaRelChartItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class CardGarsaRelChartItemBinding extends ViewDataBinding {
   }
 
   public static CardGarsaRelChartItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import workbench.LayoutIds;
 
@@ -30,7 +30,7 @@ public abstract class CardGarsaRelChartItemChildBinding extends ViewDataBinding 
   @NonNull
   public static CardGarsaRelChartItemChildBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component. The explicit-component overloads are deprecated.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -44,7 +44,7 @@ public abstract class CardGarsaRelChartItemChildBinding extends ViewDataBinding 
   @NonNull
   public static CardGarsaRelChartItemChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class CardGarsaRelChartItemChildBinding extends ViewDataBinding 
   }
 
   public static CardGarsaRelChartItemChildBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

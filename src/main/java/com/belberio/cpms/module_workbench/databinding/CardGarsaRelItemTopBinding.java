@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belberio.lib.common.view.page.PageListWidget;
 
-import binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import workbench.LayoutIds;
 
@@ -31,11 +31,11 @@ public abstract class CardGarsaRelItemTopBinding extends ViewDataBinding {
 
     @NonNull
     public static CardGarsaRelItemTopBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static CardGarsaRelItemTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent() );
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent() );
     }
 
     @Deprecated
@@ -52,7 +52,7 @@ public abstract class CardGarsaRelItemTopBinding extends ViewDataBinding {
     }
     @NonNull
     public static CardGarsaRelItemTopBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

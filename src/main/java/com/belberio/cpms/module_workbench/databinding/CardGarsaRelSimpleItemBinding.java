@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.meter3.GarsaRelSimpleItemModel;
 
-import binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import workbench.LayoutIds;
 
@@ -50,11 +50,11 @@ public abstract class CardGarsaRelSimpleItemBinding extends ViewDataBinding {
 
     @NonNull
     public static CardGarsaRelSimpleItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static CardGarsaRelSimpleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent() );
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent() );
     }
 
     @Deprecated
@@ -71,7 +71,7 @@ public abstract class CardGarsaRelSimpleItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static CardGarsaRelSimpleItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

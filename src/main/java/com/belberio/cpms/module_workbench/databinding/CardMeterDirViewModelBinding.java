@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import workbench.LayoutIds;
 
@@ -75,11 +75,11 @@ public abstract class CardMeterDirViewModelBinding extends ViewDataBinding {
     public static CardMeterDirViewModelBinding bind(@NonNull View view) {
         // Uses the default binding component. The deprecated overloads take the component as a
         // plain Object.
-        return bind(view, DataBindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static CardMeterDirViewModelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent() );
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent() );
     }
 
     @Deprecated
@@ -98,7 +98,7 @@ public abstract class CardMeterDirViewModelBinding extends ViewDataBinding {
     public static CardMeterDirViewModelBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent and attachToRoot false, the caller must add the returned root to a parent
         // itself.
-        return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

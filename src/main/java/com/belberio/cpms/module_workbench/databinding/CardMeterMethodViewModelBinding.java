@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.workbench.meter.MeterMethodCard;
 
-import bindingsupport.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import workbench.LayoutIds;
 
@@ -53,11 +53,11 @@ public abstract class CardMeterMethodViewModelBinding extends ViewDataBinding {
    */
   public static CardMeterMethodViewModelBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static CardMeterMethodViewModelBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class CardMeterMethodViewModelBinding extends ViewDataBinding {
    * The view must come from card_meter_method_view_model, because the result is cast to this type.
    */
   public static CardMeterMethodViewModelBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.workbench.meter.MeterReadModeCard;
 
-import bindingsupport.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import workbench.LayoutIds;
 
@@ -46,11 +46,11 @@ public abstract class CardMeterReadModeViewModelBinding extends ViewDataBinding 
    */
   public static CardMeterReadModeViewModelBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static CardMeterReadModeViewModelBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class CardMeterReadModeViewModelBinding extends ViewDataBinding 
    * type.
    */
   public static CardMeterReadModeViewModelBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i2.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import workbench.LayoutIds;
 
@@ -65,9 +65,9 @@ public abstract class CardShopListViewModelBinding extends ViewDataBinding {
 
   @NonNull
   public static CardShopListViewModelBinding inflate(@NonNull LayoutInflater inflater) {
-    // The overloads without a component pass d_2.g() and forward to the deprecated overloads that
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() and forward to the deprecated overloads that
     // take one.
-    return inflate(inflater, d_2.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class CardShopListViewModelBinding extends ViewDataBinding {
   @NonNull
   public static CardShopListViewModelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, d_2.g());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class CardShopListViewModelBinding extends ViewDataBinding {
   }
 
   public static CardShopListViewModelBinding bind(@NonNull View view) {
-    return bind(view, d_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import i2.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import workbench.LayoutIds;
 
@@ -74,8 +74,8 @@ public abstract class DialogMessageNoticeBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogMessageNoticeBinding inflate(@NonNull LayoutInflater inflater) {
-    // The overloads without a component pass d_2.g() and delegate to the deprecated overloads.
-    return inflate(inflater, d_2.g());
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() and delegate to the deprecated overloads.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class DialogMessageNoticeBinding extends ViewDataBinding {
   @NonNull
   public static DialogMessageNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, d_2.g());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class DialogMessageNoticeBinding extends ViewDataBinding {
   }
 
   public static DialogMessageNoticeBinding bind(@NonNull View view) {
-    return bind(view, d_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

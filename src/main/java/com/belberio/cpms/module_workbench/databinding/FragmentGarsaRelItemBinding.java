@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belberio.lib.common.view.page.PageListWidget;
 
-import i2.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import ic.LayoutIds;
 

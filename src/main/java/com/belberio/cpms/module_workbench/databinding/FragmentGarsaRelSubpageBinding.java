@@ -18,7 +18,7 @@ import app.meter.MeterSubpageDetailViewModel;
 import com.belberio.cpms.workbench.meter.mixed.MireBexButtonView;
 import com.google.android.material.tabs.TabLayout;
 
-import i2.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import ic.LayoutIds;
 

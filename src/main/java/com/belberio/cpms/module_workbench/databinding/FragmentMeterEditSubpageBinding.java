@@ -15,7 +15,7 @@ import app.meter4.MeterSubpageEditViewModel;
 import com.belberio.cpms.workbench.meter.mixed.MireBexButtonView;
 import com.belberio.lib.common.view.page.PageListWidget;
 
-import i2.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import workbench.LayoutIds;
 
@@ -80,8 +80,8 @@ public abstract class FragmentMeterEditSubpageBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMeterEditSubpageBinding inflate(@NonNull LayoutInflater inflater) {
-    // The overloads without a component use the default binding component from d_2.g().
-    return inflate(inflater, d_2.g());
+    // The overloads without a component use the default binding component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class FragmentMeterEditSubpageBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMeterEditSubpageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, d_2.g());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -107,7 +107,7 @@ public abstract class FragmentMeterEditSubpageBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMeterEditSubpageBinding bind(@NonNull View view) {
-    return bind(view, d_2.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -32,8 +32,8 @@ public abstract class ItemMeterShopTitleBinding extends androidx.databinding.Vie
     }
     @NonNull
     public static ItemMeterShopTitleBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // Overloads without a component pass i2.d_2.g() as the binding component.
-        return inflate(inflater, root, attachToRoot, i2.d_2.g());
+        // Overloads without a component pass androidx.databinding.DataBindingUtil.getDefaultComponent() as the binding component.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -45,7 +45,7 @@ public abstract class ItemMeterShopTitleBinding extends androidx.databinding.Vie
     }
     @NonNull
     public static ItemMeterShopTitleBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, i2.d_2.g());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -54,7 +54,7 @@ public abstract class ItemMeterShopTitleBinding extends androidx.databinding.Vie
         return androidx.databinding.ViewDataBinding.<ItemMeterShopTitleBinding>inflateInternal(inflater, workbench.LayoutIds.item_meter_shop_title, null, false, component);
     }
     public static ItemMeterShopTitleBinding bind(@NonNull View view) {
-        return bind(view, i2.d_2.g());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemMeterShopTitleBinding bind(@NonNull View view, @Nullable Object component) {

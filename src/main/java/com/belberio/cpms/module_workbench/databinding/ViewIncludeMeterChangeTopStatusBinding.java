@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import meter.exchange.MeterExchangeViewModel;
 
@@ -71,14 +71,14 @@ public abstract class ViewIncludeMeterChangeTopStatusBinding extends ViewDataBin
   @NonNull
   public static ViewIncludeMeterChangeTopStatusBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // Overloads without a component fall back to DataBindingDefaults.getDefaultComponent().
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    // Overloads without a component fall back to DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewIncludeMeterChangeTopStatusBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot,DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot,DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class ViewIncludeMeterChangeTopStatusBinding extends ViewDataBin
 
   public static ViewIncludeMeterChangeTopStatusBinding bind(@NonNull View arg0) {
     // Binds an already inflated view against this layout id using the default component.
-    return bind(arg0,DataBindingDefaults.getDefaultComponent());
+    return bind(arg0,DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

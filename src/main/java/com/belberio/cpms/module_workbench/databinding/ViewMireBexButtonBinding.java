@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import mirebex.MeterPopupMenuController;
 
@@ -48,14 +48,14 @@ public abstract class ViewMireBexButtonBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewMireBexButtonBinding inflate(@NonNull LayoutInflater inflater) {
-    // Overloads without a component use DataBindingDefaults.getDefaultComponent().
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    // Overloads without a component use DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ViewMireBexButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot,DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot,DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class ViewMireBexButtonBinding extends ViewDataBinding {
   }
 
   public static ViewMireBexButtonBinding bind(@NonNull View arg0) {
-    return bind(arg0,DataBindingDefaults.getDefaultComponent());
+    return bind(arg0,DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import i2.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.task.resources.ResourceIds;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.todo.card.BizTodoCard;
 
-import bindingutil.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import app.task.resources.ResourceIds;
 
@@ -62,11 +62,11 @@ public abstract class CardTodoBizViewModelBinding extends ViewDataBinding {
   }
 
   /**
-   * These overloads use the default binding component from DataBindingDefaults.
+   * These overloads use the default binding component from DataBindingUtil.
    */
   public static CardTodoBizViewModelBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -79,7 +79,7 @@ public abstract class CardTodoBizViewModelBinding extends ViewDataBinding {
   }
 
   public static CardTodoBizViewModelBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class CardTodoBizViewModelBinding extends ViewDataBinding {
    * The view must be the root of card_todo_biz_view_model; the result is cast to this type.
    */
   public static CardTodoBizViewModelBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

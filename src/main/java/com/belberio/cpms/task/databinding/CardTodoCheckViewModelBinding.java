@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.todo.card.CheckTodoCard;
 
-import i2.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import app.task.resources.ResourceIds;
 
@@ -104,7 +104,7 @@ public abstract class CardTodoCheckViewModelBinding extends ViewDataBinding {
    */
   public static CardTodoCheckViewModelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -121,7 +121,7 @@ public abstract class CardTodoCheckViewModelBinding extends ViewDataBinding {
    * caller must add it.
    */
   public static CardTodoCheckViewModelBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -134,7 +134,7 @@ public abstract class CardTodoCheckViewModelBinding extends ViewDataBinding {
    * view must already be inflated from the check card layout.
    */
   public static CardTodoCheckViewModelBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.todo.card.TodoCardBase;
 
-import i2.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import app.task.resources.ResourceIds;
 
@@ -63,7 +63,7 @@ public abstract class CardTodoContentViewModelBinding extends ViewDataBinding {
    */
   public static CardTodoContentViewModelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class CardTodoContentViewModelBinding extends ViewDataBinding {
    * Inflates with no parent, so the view is never attached. The caller must add it.
    */
   public static CardTodoContentViewModelBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -89,7 +89,7 @@ public abstract class CardTodoContentViewModelBinding extends ViewDataBinding {
    * view must already be inflated from the card frame layout.
    */
   public static CardTodoContentViewModelBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.todo.card.EhsTodoCard;
 
-import i2.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import app.task.resources.ResourceIds;
 
@@ -83,7 +83,7 @@ public abstract class CardTodoEhsViewModelBinding extends ViewDataBinding {
    */
   public static CardTodoEhsViewModelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -96,7 +96,7 @@ public abstract class CardTodoEhsViewModelBinding extends ViewDataBinding {
    * Inflates with no parent, so the caller must add the view itself.
    */
   public static CardTodoEhsViewModelBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -109,7 +109,7 @@ public abstract class CardTodoEhsViewModelBinding extends ViewDataBinding {
    * view must already be inflated from the Ehs card layout.
    */
   public static CardTodoEhsViewModelBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

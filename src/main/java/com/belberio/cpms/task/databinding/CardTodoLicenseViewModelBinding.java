@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.todo.card.LicenseTodoCard;
 
-import bindingsupport.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import app.task.resources.ResourceIds;
 
@@ -79,7 +79,7 @@ public abstract class CardTodoLicenseViewModelBinding extends ViewDataBinding {
   public static CardTodoLicenseViewModelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class CardTodoLicenseViewModelBinding extends ViewDataBinding {
 
   @NonNull
   public static CardTodoLicenseViewModelBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class CardTodoLicenseViewModelBinding extends ViewDataBinding {
   }
 
   public static CardTodoLicenseViewModelBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.todo.card.TodoObnoRexCard;
 
-import i2.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import app.task.resources.ResourceIds;
 
@@ -103,7 +103,7 @@ public abstract class CardTodoObnoRexViewModelBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the process-wide default component, so binding adapters resolve the same way as for
     // other layouts.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class CardTodoObnoRexViewModelBinding extends ViewDataBinding {
 
   @NonNull
   public static CardTodoObnoRexViewModelBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -130,7 +130,7 @@ public abstract class CardTodoObnoRexViewModelBinding extends ViewDataBinding {
 
   @NonNull
   public static CardTodoObnoRexViewModelBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

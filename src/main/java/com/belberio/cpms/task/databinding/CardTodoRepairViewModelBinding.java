@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.todo.card.TodoRepairCard;
 
-import i2.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 import app.task.resources.ResourceIds;
 
@@ -86,7 +86,7 @@ public abstract class CardTodoRepairViewModelBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the process-wide default component, so binding adapters resolve the same way as for
     // other layouts.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class CardTodoRepairViewModelBinding extends ViewDataBinding {
 
   @NonNull
   public static CardTodoRepairViewModelBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class CardTodoRepairViewModelBinding extends ViewDataBinding {
 
   @NonNull
   public static CardTodoRepairViewModelBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

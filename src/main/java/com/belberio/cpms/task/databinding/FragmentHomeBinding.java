@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.task.ui.TaskViewModel;
 
-import i2.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.task.resources.ResourceIds;
 
@@ -77,7 +77,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
     /**
      * Takes an explicit binding component; the overloads without one pass the default from
-     * d_2.g().
+     * DataBindingUtil.getDefaultComponent().
      */
     @Deprecated
     public static FragmentHomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -97,14 +97,14 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
     public static FragmentHomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component, so the caller does not need to supply one.
-        return inflate(inflater, root, attachToRoot, d_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentHomeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, d_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentHomeBinding bind(View view) {
-        return bind(view, d_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -2,7 +2,7 @@ package com.belberio.lib.common.page
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.f_2
+import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 open class PageMultiTypeHolder(view: View) : BaseViewHolder(view) {
@@ -11,6 +11,6 @@ open class PageMultiTypeHolder(view: View) : BaseViewHolder(view) {
      * error at runtime.
      */
     override fun <B : ViewDataBinding> getBinding(): B {
-        return f_2.a(itemView)
+        return DataBindingUtil.bind(itemView)
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import menu2.MenuItem2;
 
-import i2.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.menu3.LayoutConstants;
 

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import c3.e0_2
 import c3.j_2
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import i2.d_2
+import androidx.databinding.DataBindingUtil
 
 open class PageViewHolder(root: View) : BaseViewHolder(root) {
     private var hostCallback: ((j_2?) -> Unit)? = null
@@ -13,11 +13,11 @@ open class PageViewHolder(root: View) : BaseViewHolder(root) {
     @Suppress("UNCHECKED_CAST")
     fun <T : ViewDataBinding?> bind(view: View = itemView): T? {
         val tag = view.tag
-        var binding: ViewDataBinding? = d_2.f(view)
+        var binding: ViewDataBinding? = DataBindingUtil.getBinding(view)
         // The second lookup is tried only when no binding exists yet and the view carries a
         // non-empty String tag.
         if (binding == null && (tag is String && tag.isNotEmpty())) {
-            binding = d_2.a(view)
+            binding = DataBindingUtil.bind(view)
         }
         // A binding of another type yields null rather than throwing.
         return binding as? T
