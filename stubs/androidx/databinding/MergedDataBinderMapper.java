@@ -13,12 +13,12 @@ public class MergedDataBinderMapper extends DataBinderMapper {
     private final Set<Class<?>> mExistingMappers = new HashSet<>();
     private final List<DataBinderMapper> mMappers = new ArrayList<>();
 
-    public void addMapper(binding.DataBinderMapper mapper) {
+    public void addMapper(DataBinderMapper mapper) {
         if (!mExistingMappers.add(mapper.getClass())) {
             return;
         }
-        mMappers.add(mapper instanceof DataBinderMapper ? (DataBinderMapper) mapper : new Minified(mapper));
-        for (binding.DataBinderMapper dependency : mapper.a()) {
+        mMappers.add(mapper);
+        for (DataBinderMapper dependency : mapper.collectDependencies()) {
             addMapper(dependency);
         }
     }
@@ -32,7 +32,7 @@ public class MergedDataBinderMapper extends DataBinderMapper {
             return;
         }
         try {
-            addMapper((binding.DataBinderMapper) mapperClass.getDeclaredConstructor().newInstance());
+            addMapper((DataBinderMapper) mapperClass.getDeclaredConstructor().newInstance());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot create " + mapperClassName, e);
         }
@@ -69,29 +69,5 @@ public class MergedDataBinderMapper extends DataBinderMapper {
             }
         }
         return 0;
-    }
-
-    /** A mapper written against the minified names. */
-    private static final class Minified extends DataBinderMapper {
-        private final binding.DataBinderMapper mapper;
-
-        Minified(binding.DataBinderMapper mapper) {
-            this.mapper = mapper;
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-            return mapper.b(bindingComponent, view, layoutId);
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-            return mapper.c(bindingComponent, views, layoutId);
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return mapper.d(tag);
-        }
     }
 }

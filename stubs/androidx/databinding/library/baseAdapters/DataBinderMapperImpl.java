@@ -1,14 +1,13 @@
-// Stand-in for the mapper of databinding's baseAdapters library (not served): it has no layouts. It extends the
-// i2 form so that it stands in the dependency lists of mappers of every form.
+// Stand-in for the mapper of databinding's baseAdapters library (not served): it has no layouts.
 package androidx.databinding.library.baseAdapters;
 
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import i2.DataBindingComponent;
-
-public class DataBinderMapperImpl extends i2.DataBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         return null;

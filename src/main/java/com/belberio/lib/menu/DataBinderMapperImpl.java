@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belberio.lib.menu.databinding.NodeInternalTitleFrameViewModelBindingImpl;
 
-import i2.DataBinderMapper;
-import i2.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
