@@ -14,7 +14,7 @@ import c3.p_2;
 
 import com.belberio.lib.common.view.page.PageListWidget;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import resources.BR;
 import resources.StringIds;
@@ -52,11 +52,11 @@ public class ActivityContactAddressDetailBindingImpl extends ActivityContactAddr
     sViewsWithIds.put(ViewIds.page_view, 8);
   }
 
-  public ActivityContactAddressDetailBindingImpl(c_2 bindingComponent, View root) {
+  public ActivityContactAddressDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  private ActivityContactAddressDetailBindingImpl(c_2 bindingComponent, View root,
+  private ActivityContactAddressDetailBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Three local fields are observed: detail, nameTextSize and showEditButton, which are ids 0 to
     // 2 in onFieldChange.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import c3.ObservableValue;
 
-import i2.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;

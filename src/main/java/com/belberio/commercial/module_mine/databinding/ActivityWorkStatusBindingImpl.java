@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import mineres.BR;
 import mineres.ColorIds;
@@ -44,12 +44,12 @@ public class ActivityWorkStatusBindingImpl extends ActivityWorkStatusBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityWorkStatusBindingImpl(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public ActivityWorkStatusBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The binding array holds 16 slots, one for each of bindings[0] to bindings[15] read by
         // the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ActivityWorkStatusBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityWorkStatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the count of observed fields; ids 0, 1 and 2 match the cases of onFieldChange
         // and the updateLiveDataRegistration calls.
         super(bindingComponent, root, 3

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.contact.ContactAddressAlphaDividerData;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import mineres.BR;
 
@@ -31,12 +31,12 @@ public class CardContactAddressAlphaDividerBindingImpl extends CardContactAddres
     @NonNull
     private final android.widget.TextView mboundView1;
 
-    public CardContactAddressAlphaDividerBindingImpl(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public CardContactAddressAlphaDividerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root at 0 and the letter TextView at 1, both found by tag because no ids
         // are mapped.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private CardContactAddressAlphaDividerBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private CardContactAddressAlphaDividerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, which is why onFieldChange has no cases.
         super(bindingComponent, root, 0
             );

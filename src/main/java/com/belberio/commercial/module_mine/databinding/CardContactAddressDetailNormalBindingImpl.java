@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import app.contact.ContactDetailItemData;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import mineres.BR;
 import mineres.StringIds;
@@ -32,11 +32,11 @@ public class CardContactAddressDetailNormalBindingImpl extends CardContactAddres
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public CardContactAddressDetailNormalBindingImpl(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public CardContactAddressDetailNormalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: root at 0, title at 1 and desc at 2, matching the super call.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CardContactAddressDetailNormalBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private CardContactAddressDetailNormalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]

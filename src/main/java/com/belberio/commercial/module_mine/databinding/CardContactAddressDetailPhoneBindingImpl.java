@@ -15,7 +15,7 @@ import observable.ObservableValue;
 
 import contact.detail.ContactPhoneCard;
 
-import bindingsupport.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.contact.ContactAddressListItemData;
 
-import bindingsupport.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.contact.ContactAddressSearchItemData;
 
@@ -36,12 +36,12 @@ public class CardContactAddressSearchItemBindingImpl extends CardContactAddressS
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public CardContactAddressSearchItemBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CardContactAddressSearchItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the number of view slots, indices 0 to 5, and must match the casts in the private
         // constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private CardContactAddressSearchItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardContactAddressSearchItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed local fields. data is a plain value, so changes inside it are not watched and
         // need a new setData call.
         super(bindingComponent, root, 0

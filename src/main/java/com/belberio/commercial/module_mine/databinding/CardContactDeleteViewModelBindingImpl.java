@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.form.input.ContactDeleteCard;
 import app.form.input.ContactDeleteModel;
@@ -41,10 +41,10 @@ public class CardContactDeleteViewModelBindingImpl extends CardContactDeleteView
      */
     private CardContactDeleteViewModelBindingImpl.DeleteClickListener mViewModelOnDeleteAndroidViewViewOnClickListener;
 
-    public CardContactDeleteViewModelBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CardContactDeleteViewModelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private CardContactDeleteViewModelBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardContactDeleteViewModelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.InverseBindingListener;
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.form.input.InputTextCard;
 import app.form.input.InputTextModel;
@@ -70,10 +70,10 @@ public class CardInputMultiTextViewModelBindingImpl extends CardInputMultiTextVi
         }
     };
 
-    public CardInputMultiTextViewModelBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CardInputMultiTextViewModelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private CardInputMultiTextViewModelBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardInputMultiTextViewModelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed local fields. Slot 0 is the error value and slot 1 is contentState, matching
         // the cases in onFieldChange.
         super(bindingComponent, root, 2

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import base.ObservableValue;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

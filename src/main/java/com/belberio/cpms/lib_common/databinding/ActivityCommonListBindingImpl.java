@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import observable.ObservableValue;
 import app.menu.popup.MenuPopupController;
 import app.rectify.RectifyListViewModel;

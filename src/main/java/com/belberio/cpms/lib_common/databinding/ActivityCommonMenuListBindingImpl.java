@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -71,12 +71,12 @@ public class ActivityCommonMenuListBindingImpl extends ActivityCommonMenuListBin
     @Nullable
     private OnCreateTenantClickListener mViewModelOnCreateTenantAndroidViewViewOnClickListener;
 
-    public ActivityCommonMenuListBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCommonMenuListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the size of the bindings array (slots 0 to 11). It must stay above the highest
         // index used in sViewsWithIds and in the casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ActivityCommonMenuListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityCommonMenuListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 13 is the number of observable local fields, ids 0 to 12. Every id passed to
         // updateLiveDataRegistration and every case in onFieldChange has to stay below it.
         super(bindingComponent, root, 13

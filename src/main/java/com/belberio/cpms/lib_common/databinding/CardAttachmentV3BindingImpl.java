@@ -14,7 +14,7 @@ import card.AttachmentCardViewModel;
 
 import form2.AttachmentModel;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -41,12 +41,12 @@ public class CardAttachmentV3BindingImpl extends CardAttachmentV3Binding  {
         sViewsWithIds.put(ResIds.errorText, 8);
     }
 
-    public CardAttachmentV3BindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public CardAttachmentV3BindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the size of the bindings array: root 0, tvTitle 1, subTitle 2, and the id views 3
         // to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private CardAttachmentV3BindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardAttachmentV3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.belberio.lib.common.view.form.FormTextErrorView) bindings[8]

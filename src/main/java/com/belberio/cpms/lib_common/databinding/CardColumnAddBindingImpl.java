@@ -12,7 +12,7 @@ import com.belberio.lib.common.view.linkTableLayout.card.ColumnAddModel;
 import app.resource.BindingIds;
 import app.resource.ResIds;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -34,11 +34,11 @@ public class CardColumnAddBindingImpl extends CardColumnAddBinding  {
         sViewsWithIds.put(ResIds.ivAdd, 2);
     }
 
-    public CardColumnAddBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public CardColumnAddBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: root 0, tvAdd 1, ivAdd 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CardColumnAddBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardColumnAddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ImageView) bindings[2]

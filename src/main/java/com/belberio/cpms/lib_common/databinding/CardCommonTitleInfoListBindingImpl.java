@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import observable.ObservableValue;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -40,10 +40,10 @@ public class CardCommonTitleInfoListBindingImpl extends CardCommonTitleInfoListB
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public CardCommonTitleInfoListBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public CardCommonTitleInfoListBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CardCommonTitleInfoListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardCommonTitleInfoListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed field: slot 0 holds the detail LiveData.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]

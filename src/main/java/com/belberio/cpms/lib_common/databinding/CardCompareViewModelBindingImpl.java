@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import observable.ObservableValue;
 
-import bindingruntime.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

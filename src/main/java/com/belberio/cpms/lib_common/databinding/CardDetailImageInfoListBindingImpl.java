@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import card.DetailImageInfoCard;
 import card.DetailImageInfoModel;
 
-import bindingruntime.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

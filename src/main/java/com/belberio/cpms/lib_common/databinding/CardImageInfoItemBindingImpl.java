@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import c3.p_2;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.resource.BindingIds;
 import app.resource.ResIds;
@@ -35,11 +35,11 @@ import card.ImageInfoCard;
     // control flags
     private long mDirtyFlags = -1L;
 
-    public CardImageInfoItemBindingImpl(@NonNull c_2 bindingComponent, @NonNull View root) {
+    public CardImageInfoItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 6 covers root slot 0, bound views 1 to 3 and id-only views 4 and 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private CardImageInfoItemBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private CardImageInfoItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields, index 0 for count and 1 for more, as used by onFieldChange.
         super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[5]

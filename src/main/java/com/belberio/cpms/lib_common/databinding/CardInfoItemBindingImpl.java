@@ -15,7 +15,7 @@ import card.CardInfoModel;
 
 import form2.InfoItemModel;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.resource.BindingIds;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

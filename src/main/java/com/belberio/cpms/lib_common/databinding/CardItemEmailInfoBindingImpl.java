@@ -15,7 +15,7 @@ import app.resource.BindingIds;
 
 import observable.ObservableValue;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -61,11 +61,11 @@ public class CardItemImageInfoBindingImpl extends CardItemImageInfoBinding {
    * through invalidateAll.
    */
   private long mDirtyFlags = -1L;
-  public CardItemImageInfoBindingImpl(@Nullable c_2 bindingComponent, @NonNull View root) {
+  public CardItemImageInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Three slots: index 0 is the root layout, 1 is the title and 2 is the image view.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private CardItemImageInfoBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+  private CardItemImageInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[2]
         , (android.widget.TextView) bindings[1]

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -72,11 +72,11 @@ public class CardItemPhoneInfoBindingImpl extends CardItemPhoneInfoBinding {
    * through invalidateAll.
    */
   private long mDirtyFlags = -1L;
-  public CardItemPhoneInfoBindingImpl(@Nullable c_2 bindingComponent, @NonNull View root) {
+  public CardItemPhoneInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Four slots: index 0 is the root layout, 1 is the title, 2 is desc and 3 is the action icon.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private CardItemPhoneInfoBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+  private CardItemPhoneInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field. It matches the single LiveData registered at index 0 in executeBindings.
     super(bindingComponent, root, 1
         , (android.widget.TextView) bindings[2]

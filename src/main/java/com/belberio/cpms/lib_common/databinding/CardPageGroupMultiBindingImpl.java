@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.resource.BindingIds;
 import app.resource.ResIds;
@@ -35,12 +35,12 @@ public class CardPageGroupMultiBindingImpl extends CardPageGroupMultiBinding {
   }
 
   private long mDirtyFlags = -1L;
-  public CardPageGroupMultiBindingImpl(@Nullable c_2 bindingComponent,
+  public CardPageGroupMultiBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Three slots: the root plus the two ID-mapped views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private CardPageGroupMultiBindingImpl(c_2 bindingComponent, View root,
+  private CardPageGroupMultiBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.FrameLayout) bindings[1]

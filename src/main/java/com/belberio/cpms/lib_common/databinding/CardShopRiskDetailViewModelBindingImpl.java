@@ -13,7 +13,7 @@ import app.resource.BindingIds;
 
 import com.belberio.lib.common.bean.shop.LabelInfo;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.resource.BindingIds;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i2.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.resource.BindingIds;
 

@@ -18,7 +18,7 @@ import com.belberio.lib.common.bean.RichContainerInfo;
 
 import resource.BR;
 
-import bindingsupport.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

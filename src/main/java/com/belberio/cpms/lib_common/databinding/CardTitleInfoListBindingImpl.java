@@ -12,7 +12,7 @@ import observable.ObservableValue;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingsupport.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import form2.InfoListModel;
 

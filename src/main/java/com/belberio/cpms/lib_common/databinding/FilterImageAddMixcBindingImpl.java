@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.luck.picture.lib.widget.SquareRelativeLayout;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.resource.ResIds;
 

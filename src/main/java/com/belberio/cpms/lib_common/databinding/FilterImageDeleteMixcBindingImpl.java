@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.luck.picture.lib.widget.SquareRelativeLayout;
 
-import bindingcore.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.resource.ResIds;
 

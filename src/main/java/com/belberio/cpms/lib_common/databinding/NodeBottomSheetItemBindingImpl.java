@@ -18,7 +18,7 @@ import observable.ObservableValue;
 
 import com.belberio.lib.common.filter.model.NodeModel;
 
-import bindingsupport.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

@@ -10,7 +10,7 @@ import com.belberio.lib.common.filter.model.NodeModel;
 import app.filter.impl.TitleFrameLayoutViewModel;
 import app.filter.model.BaseNode;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import resource.BR;
 import app.resource.ResIds;
@@ -36,7 +36,7 @@ public class NodeInternalTitleFrameLayoutViewModelBindingImpl extends NodeIntern
     // dirty flag for tracking which element has changed
     private long mDirtyFlags = -1L;
 
-    public NodeInternalTitleFrameLayoutViewModelBindingImpl(c_2 bindingComponent, View root) {
+    public NodeInternalTitleFrameLayoutViewModelBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root, nodeTitle and the frame registered above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -116,7 +116,7 @@ public class NodeInternalTitleFrameLayoutViewModelBindingImpl extends NodeIntern
         super.requestRebind();
     }
 
-    private NodeInternalTitleFrameLayoutViewModelBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private NodeInternalTitleFrameLayoutViewModelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.TextView) bindings[1]

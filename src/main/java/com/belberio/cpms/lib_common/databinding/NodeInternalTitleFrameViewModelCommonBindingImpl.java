@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import resource.BR;
 import app.resource.ResIds;
@@ -32,7 +32,7 @@ public class NodeInternalTitleFrameViewModelCommonBindingImpl extends NodeIntern
     // dirty flag for tracking which element has changed
     private long mDirtyFlags = -1L;
 
-    public NodeInternalTitleFrameViewModelCommonBindingImpl(c_2 bindingComponent, View root) {
+    public NodeInternalTitleFrameViewModelCommonBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     @Override
@@ -85,7 +85,7 @@ public class NodeInternalTitleFrameViewModelCommonBindingImpl extends NodeIntern
         this.mViewModel = ViewModel;
     }
 
-    private NodeInternalTitleFrameViewModelCommonBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private NodeInternalTitleFrameViewModelCommonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.TextView) bindings[1]

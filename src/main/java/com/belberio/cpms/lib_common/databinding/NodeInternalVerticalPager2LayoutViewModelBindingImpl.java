@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import app.filter.impl.PagerLayoutViewModel;
 import app.filter.impl.VerticalPagerNodeViewModel;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import observable.ObservableValue;
 
@@ -35,7 +35,7 @@ public class NodeInternalVerticalPager2LayoutViewModelBindingImpl extends NodeIn
     // dirty flag for tracking which element has changed
     private long mDirtyFlags = -1L;
 
-    public NodeInternalVerticalPager2LayoutViewModelBindingImpl(c_2 bindingComponent, View root) {
+    public NodeInternalVerticalPager2LayoutViewModelBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     @Override
@@ -148,7 +148,7 @@ public class NodeInternalVerticalPager2LayoutViewModelBindingImpl extends NodeIn
         super.requestRebind();
     }
 
-    private NodeInternalVerticalPager2LayoutViewModelBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private NodeInternalVerticalPager2LayoutViewModelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves the single LiveData slot used above.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.c0_2;
 
 import com.belberio.cpms.lib_common.BR;
@@ -37,12 +37,12 @@ public class NodeItemSelecableViewModelBindingImpl extends NodeItemSelecableView
    */
   private long mDirtyFlags = -1L;
 
-  public NodeItemSelecableViewModelBindingImpl(e_2 bindingComponent, View root) {
+  public NodeItemSelecableViewModelBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Three view slots: the root at 0, tvTitle at 1 and ivCheck at 2. There are no includes or
     // id-only views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private NodeItemSelecableViewModelBindingImpl(e_2 bindingComponent, View root,
+  private NodeItemSelecableViewModelBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // One local field slot, index 0, is for the observed checked value.
     super(bindingComponent, root, 1

@@ -16,7 +16,7 @@ import com.belberio.lib.menu.model.NodeModel;
 
 import menu2.MenuItem2;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -46,13 +46,13 @@ public class NodeItemSelectViewModelBindingImpl extends NodeItemSelectViewModelB
    */
   private long mDirtyFlags = -1;
 
-  public NodeItemSelectViewModelBindingImpl(@Nullable c_2 bindingComponent,
+  public NodeItemSelectViewModelBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root
   ) {
     // Three views are mapped: index 0 root, 1 title, 2 check icon.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private NodeItemSelectViewModelBindingImpl(c_2 bindingComponent, View root,
+  private NodeItemSelectViewModelBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // One local field slot, used for the observed checked state.
     super(bindingComponent, root, 1

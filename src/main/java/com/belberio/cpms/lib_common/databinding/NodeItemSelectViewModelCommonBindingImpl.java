@@ -16,7 +16,7 @@ import com.belberio.lib.menu.model.NodeModel;
 
 import app.node2.MenuItem2;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -46,13 +46,13 @@ public class NodeItemSelectViewModelCommonBindingImpl extends NodeItemSelectView
    */
   private long mDirtyFlags = -1;
 
-  public NodeItemSelectViewModelCommonBindingImpl(@Nullable c_2 bindingComponent,
+  public NodeItemSelectViewModelCommonBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root
   ) {
     // Three views are mapped: index 0 root, 1 title, 2 check icon.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private NodeItemSelectViewModelCommonBindingImpl(c_2 bindingComponent, View root,
+  private NodeItemSelectViewModelCommonBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // One local field slot, used for the observed checked state.
     super(bindingComponent, root, 1

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import observable.ObservableValue;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.resource.ResIds;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belberio.lib.common.bean.RichContainerInfo;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.resource.BindingIds;
 

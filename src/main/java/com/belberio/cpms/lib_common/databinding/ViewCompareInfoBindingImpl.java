@@ -12,7 +12,7 @@ import observable.ObservableValue;
 
 import com.belberio.lib.common.bean.CompareInfoModel;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 

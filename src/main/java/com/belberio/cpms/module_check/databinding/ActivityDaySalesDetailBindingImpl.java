@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import checkres.BR;
 import checkres.R_id;
@@ -42,11 +42,11 @@ public class ActivityDaySalesDetailBindingImpl extends ActivityDaySalesDetailBin
     // listeners
     private ConfirmClickListener mViewModelOnConfirmAndroidViewViewOnClickListener;
 
-    public ActivityDaySalesDetailBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityDaySalesDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 11 must cover the highest slot index used, which is 10 for bottomBar.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityDaySalesDetailBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityDaySalesDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields, salesDate in slot 0 and goodsTitle in slot
         // 1, matching the ids handled in onFieldChange.
         super(bindingComponent, root, 2

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import checkres.BR;
 import checkres.R_id;
@@ -48,11 +48,11 @@ public class ActivityFoodCheckAbnomalListBindingImpl extends ActivityFoodCheckAb
     private CreateImproveClickListener mViewModelOnCreateImproveAndroidViewViewOnClickListener;
     private CreateOrderClickListener mViewModelOnCreateOrderAndroidViewViewOnClickListener;
 
-    public ActivityFoodCheckAbnomalListBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityFoodCheckAbnomalListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 13 must exceed the highest slot used, which is 12 for footer.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityFoodCheckAbnomalListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityFoodCheckAbnomalListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed LiveData slots: hasSelected in 0, isAbnormalClose in 1,
         // allSelected in 2.
         super(bindingComponent, root, 3

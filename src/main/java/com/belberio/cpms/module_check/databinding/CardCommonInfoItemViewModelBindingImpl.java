@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.inspect.summary.BaseInfoCardModel;
 
@@ -46,12 +46,12 @@ public class CardCommonInfoItemViewModelBindingImpl extends CardCommonInfoItemVi
      * overwrites it with 0x2.
      */
     private long mDirtyFlags = -1L;
-    public CardCommonInfoItemViewModelBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CardCommonInfoItemViewModelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout holds 5 tagged views, indices 0 to 4; the private constructor casts them by
         // index, so the order must match the layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private CardCommonInfoItemViewModelBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardCommonInfoItemViewModelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[3]

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.check2.ContactHeaderItem;
 
@@ -38,11 +38,11 @@ public class CardContactHeaderAddViewModelBindingImpl extends CardContactHeaderA
     private AddClickListener mViewModelOnAddAndroidViewViewOnClickListener;
 
     private long mDirtyFlags = -1L;
-    public CardContactHeaderAddViewModelBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CardContactHeaderAddViewModelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two tagged views: index 0 is the root FrameLayout and index 1 is the add ImageView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private CardContactHeaderAddViewModelBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardContactHeaderAddViewModelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (FrameLayout) bindings[0];

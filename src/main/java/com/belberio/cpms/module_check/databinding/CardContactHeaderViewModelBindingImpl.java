@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.check2.ContactHeaderItem;
 
@@ -38,12 +38,12 @@ public class CardContactHeaderViewModelBindingImpl extends CardContactHeaderView
     private RemoveClickListener mViewModelOnRemoveClickAndroidViewViewOnClickListener;
 
     private long mDirtyFlags = -1L;
-    public CardContactHeaderViewModelBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CardContactHeaderViewModelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four tagged views; bindings[1] is tvName, [2] rvRemove and [3] textName, so the layout
         // order must stay the same.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CardContactHeaderViewModelBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardContactHeaderViewModelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -32,11 +32,11 @@ public class CardFoodCheckInfoBindingImpl extends CardFoodCheckInfoBinding {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public CardFoodCheckInfoBindingImpl(BindingComponent bindingComponent, View root) {
+    public CardFoodCheckInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 is the slot count, indices 0 through 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private CardFoodCheckInfoBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardFoodCheckInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 covers the single observed value, createTime, which is local
         // field 0 in onFieldChange and updateLiveDataRegistration.
         super(bindingComponent, root, 1

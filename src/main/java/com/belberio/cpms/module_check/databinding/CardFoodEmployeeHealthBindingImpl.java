@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -29,11 +29,11 @@ public class CardFoodEmployeeHealthBindingImpl extends CardFoodEmployeeHealthBin
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public CardFoodEmployeeHealthBindingImpl(BindingComponent bindingComponent, View root) {
+    public CardFoodEmployeeHealthBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 slots, indices 0 through 6. ivLogo's index must stay 6 to match the bindings[6] cast.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private CardFoodEmployeeHealthBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardFoodEmployeeHealthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, so nothing inside the model is observed. Changes to it show
         // only after setModel is called again.
         super(bindingComponent, root, 0

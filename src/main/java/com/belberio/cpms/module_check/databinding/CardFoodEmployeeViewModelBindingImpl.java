@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import res.BR;
 import res.R_id;
@@ -25,10 +25,10 @@ public class CardFoodEmployeeViewModelBindingImpl extends CardFoodEmployeeViewMo
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public CardFoodEmployeeViewModelBindingImpl(BindingComponent bindingComponent, View root) {
+    public CardFoodEmployeeViewModelBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CardFoodEmployeeViewModelBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardFoodEmployeeViewModelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, so a change to the view model's data is not observed. Call
         // setViewModel again to refresh.
         super(bindingComponent, root, 0

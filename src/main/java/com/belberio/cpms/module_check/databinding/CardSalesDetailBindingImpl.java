@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import sales.card.SalesDetailCard;
 
@@ -40,10 +40,10 @@ public class CardSalesDetailBindingImpl extends CardSalesDetailBinding {
 
     private final ConstraintLayout mboundView0;
 
-    public CardSalesDetailBindingImpl(c_2 bindingComponent, View root) {
+    public CardSalesDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private CardSalesDetailBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private CardSalesDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A localFieldCount of 0 means no observable registrations. Each cast picks a slot: for
         // example, clHeader takes slot 1 and tvSubtitle takes slot 2.
         super(bindingComponent, root, 0

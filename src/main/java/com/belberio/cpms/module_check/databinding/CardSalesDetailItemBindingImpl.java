@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import c3.ObservableValue;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
@@ -51,10 +51,10 @@ public class CardSalesDetailItemBindingImpl extends CardSalesDetailItemBinding {
     private final ConstraintLayout mboundView0;
     private CardSalesDetailItemBindingImpl.OnDayDetailClickListener dayDetailClickListener;
 
-    public CardSalesDetailItemBindingImpl(c_2 bindingComponent, View root) {
+    public CardSalesDetailItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private CardSalesDetailItemBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private CardSalesDetailItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 6 matches field ids 0 to 5, which are used by updateLiveDataRegistration
         // and onFieldChange.
         super(bindingComponent, root, 6

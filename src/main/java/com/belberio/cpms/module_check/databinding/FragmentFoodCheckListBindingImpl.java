@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import observable.ObservableValue;
 
@@ -47,13 +47,13 @@ public class FragmentFoodCheckListBindingImpl extends FragmentFoodCheckListBindi
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentFoodCheckListBindingImpl(c_2 bindingComponent, View root) {
+    public FragmentFoodCheckListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots are mapped: index 0 is the root, 1 to 3 are the menus and 4 and 5 are the
         // id-only views registered above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private FragmentFoodCheckListBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentFoodCheckListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 is the number of observed fields, matching local field ids 0 to 6 in onFieldChange
         // and the updateLiveDataRegistration calls.
         super(bindingComponent, root, 7

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.check2.CheckSignItemViewModel;
 
-import i2.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import tb.BR;
 import tb.R_id;

@@ -13,7 +13,7 @@ import c3.ObservableValue;
 
 import com.belberio.lib.common.filter.model.NodeModel;
 
-import i2.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import checkresources.BR;
 
@@ -39,12 +39,12 @@ public class NodeCheckFilterItemViewModelBindingImpl extends NodeCheckFilterItem
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public NodeCheckFilterItemViewModelBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public NodeCheckFilterItemViewModelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout maps three views, with 0 as the root, 1 as the title and 2 as the check icon.
         // It has no included layouts and no views tracked by id only.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private NodeCheckFilterItemViewModelBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private NodeCheckFilterItemViewModelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This reserves one local field slot. Slot 0 watches the selected-state value read in
         // executeBindings.
         super(bindingComponent, root, 1

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import checkresources.BR;
 
@@ -43,12 +43,12 @@ public class NodeCheckFilterTagViewModelBindingImpl extends NodeCheckFilterTagVi
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public NodeCheckFilterTagViewModelBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public NodeCheckFilterTagViewModelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout maps two views, with 0 as the root and 1 as the title. It has no included
         // layouts and no views tracked by id only.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private NodeCheckFilterTagViewModelBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private NodeCheckFilterTagViewModelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the only local field slot, and it watches the selected-state value.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]

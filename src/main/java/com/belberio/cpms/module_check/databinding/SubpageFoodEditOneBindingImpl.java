@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import checkresources.BR;
 import checkresources.R_id;
@@ -28,10 +28,10 @@ public class SubpageFoodEditOneBindingImpl extends SubpageFoodEditOneBinding  {
         sViewsWithIds.put(R_id.page, 1);
     }
 
-    public SubpageFoodEditOneBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public SubpageFoodEditOneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private SubpageFoodEditOneBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SubpageFoodEditOneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero local field slots, so nothing on the card is observed.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import checkresources.BR;
 import checkresources.R_id;
@@ -28,10 +28,10 @@ public class SubpageFoodEditThreeBindingImpl extends SubpageFoodEditThreeBinding
         sViewsWithIds.put(R_id.page, 1);
     }
 
-    public SubpageFoodEditThreeBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public SubpageFoodEditThreeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private SubpageFoodEditThreeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SubpageFoodEditThreeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero local field slots, so nothing on the view model is observed.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]

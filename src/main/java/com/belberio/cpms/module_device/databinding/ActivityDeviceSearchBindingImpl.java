@@ -29,7 +29,7 @@ import device.adapters.DeviceListAdapter;
 import device.network.BindingVariableIds;
 import device.network.ViewIds;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

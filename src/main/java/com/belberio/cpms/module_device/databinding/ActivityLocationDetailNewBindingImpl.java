@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 import location2.LocationDetailModel;
 import location2.LocationViewModel;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
@@ -42,13 +42,13 @@ public class ItemDeviceListBindingImpl extends ItemDeviceListBinding {
 
     private final ConstraintLayout mboundView0;
 
-    public ItemDeviceListBindingImpl(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public ItemDeviceListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: root at 0, four bound text views at 1 to 4, and the two id-only views at 5
         // and 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ItemDeviceListBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemDeviceListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[5]
                 , (TextView) bindings[3]

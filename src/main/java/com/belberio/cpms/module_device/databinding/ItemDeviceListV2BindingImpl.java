@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -45,12 +45,12 @@ public class ItemDeviceListV2BindingImpl extends ItemDeviceListV2Binding {
 
     private final ConstraintLayout mboundView0;
 
-    public ItemDeviceListV2BindingImpl(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public ItemDeviceListV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Twelve slots: root at 0, bound views at 1 to 7, id-only views at 8 to 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private ItemDeviceListV2BindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemDeviceListV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CheckBox) bindings[1]
                 , (TextView) bindings[5]

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import i2.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.resource.ResourceIds;
 

@@ -11,7 +11,7 @@ import c3.p_2;
 import device.filter.DeviceFilterController;
 import device.filter.DeviceTypeFilterAdapter;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import device.network.BindingVariableIds;
 import device.network.ViewIds;
@@ -44,10 +44,10 @@ public class PopupDeviceTypeFilterSelectLayoutBindingImpl extends PopupDeviceTyp
      * Starts with every bit set, so the first executeBindings runs every branch.
      */
     private long mDirtyFlags = -1L;
-    public PopupDeviceTypeFilterSelectLayoutBindingImpl(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public PopupDeviceTypeFilterSelectLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private PopupDeviceTypeFilterSelectLayoutBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private PopupDeviceTypeFilterSelectLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 reserves a single observed field, slot 0, for the hasChecked LiveData. The
         // bindings indices must match the slot numbers given to sIncludes and sViewsWithIds.
         super(bindingComponent, root, 1

@@ -10,7 +10,7 @@ import c3.p_2;
 
 import device.filter.InstallPositionFilterAdapter;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import device.network.BindingVariableIds;
 import device.network.ViewIds;
@@ -45,10 +45,10 @@ public class PopupInstallPositionFilterSelectLayoutBindingImpl extends PopupInst
      * All bits start set, so the first executeBindings runs every branch.
      */
     private long mDirtyFlags = -1L;
-    public PopupInstallPositionFilterSelectLayoutBindingImpl(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public PopupInstallPositionFilterSelectLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private PopupInstallPositionFilterSelectLayoutBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private PopupInstallPositionFilterSelectLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the only observed field, the hasChecked LiveData. The bindings indices must
         // match the slot numbers used above.
         super(bindingComponent, root, 1

@@ -19,7 +19,7 @@ import com.belberio.lib.common.view.page.PageListWidget;
 import shopres.BR;
 import shopres.ResIds;
 
-import bindingsupport.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

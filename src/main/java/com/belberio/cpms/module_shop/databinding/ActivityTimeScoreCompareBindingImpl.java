@@ -13,7 +13,7 @@ import com.belberio.lib.common.view.linkTableLayout.LinkTableLayoutView;
 
 import shopres.ResIds;
 
-import bindingsupport.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no variables or observed fields, so binding only clears the dirty flag and writes nothing to

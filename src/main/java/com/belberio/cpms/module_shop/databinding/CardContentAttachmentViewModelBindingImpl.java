@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.detail.AttachmentModel;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import cardcontent.AttachmentCardViewModel;
 
@@ -53,14 +53,14 @@ public class CardContentAttachmentViewModelBindingImpl extends CardContentAttach
     private long mDirtyFlags = -1;
 
     public CardContentAttachmentViewModelBindingImpl(
-            @Nullable BindingComponent bindingComponent,
+            @Nullable DataBindingComponent bindingComponent,
             @NonNull View root
     ) {
         // Uses six view slots, 0 to 5, matching the indexes the private constructor reads.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private CardContentAttachmentViewModelBindingImpl(
-            BindingComponent bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
     ) {

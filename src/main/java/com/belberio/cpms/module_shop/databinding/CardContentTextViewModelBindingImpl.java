@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.detail.TextModel2;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import cardcontent.TextCardViewModel;
 
@@ -42,14 +42,14 @@ public class CardContentTextViewModelBindingImpl extends CardContentTextViewMode
     private long mDirtyFlags = -1;
 
     public CardContentTextViewModelBindingImpl(
-            @Nullable BindingComponent bindingComponent,
+            @Nullable DataBindingComponent bindingComponent,
             @NonNull View root
     ) {
         // Uses one slot, which holds the root TextView itself.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private CardContentTextViewModelBindingImpl(
-            BindingComponent bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
     ) {

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.detail.TitleModel;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import cardcontent.TitleCardViewModel;
 
@@ -42,14 +42,14 @@ public class CardContentTitleViewModelBindingImpl extends CardContentTitleViewMo
     private long mDirtyFlags = -1;
 
     public CardContentTitleViewModelBindingImpl(
-            @Nullable BindingComponent bindingComponent,
+            @Nullable DataBindingComponent bindingComponent,
             @NonNull View root
     ) {
         // Uses one slot, which holds the root TextView itself.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private CardContentTitleViewModelBindingImpl(
-            BindingComponent bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
     ) {

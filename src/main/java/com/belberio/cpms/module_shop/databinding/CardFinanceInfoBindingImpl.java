@@ -14,7 +14,7 @@ import app.finance.card.FinanceCardItem;
 
 import shopres.BR;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -37,13 +37,13 @@ public class CardFinanceInfoBindingImpl extends CardFinanceInfoBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public CardFinanceInfoBindingImpl(@NonNull BindingComponent bindingComponent,
+  public CardFinanceInfoBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Seven slots: index 0 is the root ConstraintLayout, and 1 to 6 are the text views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private CardFinanceInfoBindingImpl(BindingComponent bindingComponent, View root,
+  private CardFinanceInfoBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Three observed fields, one per LiveData slot 0 to 2 used in onFieldChange. The bindings
     // indices (4, 5, 2, 3, 6, 1) must stay in the same order as the constructor's view parameters.

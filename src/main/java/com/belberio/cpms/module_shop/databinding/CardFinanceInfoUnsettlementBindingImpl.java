@@ -14,7 +14,7 @@ import finance.card.FinanceCardUnSettlementModel;
 
 import shopres.BR;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -32,13 +32,13 @@ public class CardFinanceInfoUnsettlementBindingImpl extends CardFinanceInfoUnset
 
   private long mDirtyFlags = -1L;
 
-  public CardFinanceInfoUnsettlementBindingImpl(@NonNull BindingComponent bindingComponent,
+  public CardFinanceInfoUnsettlementBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Five slots: index 0 is the root ConstraintLayout, and 1 to 4 are the text views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private CardFinanceInfoUnsettlementBindingImpl(BindingComponent bindingComponent, View root,
+  private CardFinanceInfoUnsettlementBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // One observed field, the tips text color in slot 0. The bindings indices (2, 3, 1, 4) must
     // match the order of the constructor's view parameters.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import shopres.ResIds;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class CardHealthAttachmentBindingImpl extends CardHealthAttachmentBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,13 +30,13 @@ public class CardHealthAttachmentBindingImpl extends CardHealthAttachmentBinding
 
   private long mDirtyFlags = -1L;
 
-  public CardHealthAttachmentBindingImpl(@NonNull BindingComponent bindingComponent,
+  public CardHealthAttachmentBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Eight slots: the root plus the seven ids listed above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  private CardHealthAttachmentBindingImpl(BindingComponent bindingComponent, View root,
+  private CardHealthAttachmentBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The bindings indices must follow the slot numbers in sViewsWithIds and the order of the
     // constructor's parameters.

@@ -17,7 +17,7 @@ import com.belberio.lib.common.bean.shop.ShopCardModel;
 import com.belberio.lib.common.bean.shop.StoreInfo;
 import com.belberio.lib.common.view.CircleImageView;
 
-import bindingsupport.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import shopres.BR;
 import shopres.ResIds;

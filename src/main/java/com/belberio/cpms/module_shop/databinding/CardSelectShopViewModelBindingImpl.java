@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belberio.lib.common.bean.shop.StoreInfo;
 import com.belberio.lib.common.view.CircleImageView;
 
-import bindingsupport.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import shopres.BR;
 import shopres.ResIds;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import shopgen.BR;
 import shopgen.ResIds;
 
-import bindingsupport.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

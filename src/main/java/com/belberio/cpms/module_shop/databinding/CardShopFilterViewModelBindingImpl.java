@@ -12,7 +12,7 @@ import com.belberio.lib.common.bean.FilterTagModel;
 
 import shopgen.BR;
 
-import bindingsupport.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;

@@ -12,7 +12,7 @@ import observable.ObservableValue;
 import shopgen.BR;
 import shopgen.ResIds;
 
-import bindingsupport.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import shop.model2.PersonInfoItem;
 import shop.model2.ShopPersonInfoModel;
@@ -43,10 +43,10 @@ public class CardShopPersonInfoBindingImpl extends CardShopPersonInfoBinding {
     @Nullable
     private MoreActionClickListener mViewModelOnMoreActionAndroidViewViewOnClickListener;
 
-    public CardShopPersonInfoBindingImpl(@Nullable c_2 component, @NonNull View root) {
+    public CardShopPersonInfoBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
         this(component, root, mapBindings(component, root, 9, sIncludes, sViewsWithIds));
     }
-    private CardShopPersonInfoBindingImpl(c_2 component, View root,
+    private CardShopPersonInfoBindingImpl(DataBindingComponent component, View root,
         Object[] bindings) {
         // A local field count of 0 means no observable is watched, which is why onFieldChange
         // always returns false.

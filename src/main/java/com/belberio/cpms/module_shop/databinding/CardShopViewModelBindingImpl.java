@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import resources.BR;
 import resources.ResIds;
@@ -35,10 +35,10 @@ public class CardShopViewModelBindingImpl extends CardShopViewModelBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public CardShopViewModelBindingImpl(@Nullable c_2 component, @NonNull View root) {
+    public CardShopViewModelBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
         this(component, root, mapBindings(component, root, 12, sIncludes, sViewsWithIds));
     }
-    private CardShopViewModelBindingImpl(c_2 component, View root,
+    private CardShopViewModelBindingImpl(DataBindingComponent component, View root,
         Object[] bindings) {
         // One local field: slot 0 is the statusText registration that onFieldChange answers to.
         super(component, root, 1

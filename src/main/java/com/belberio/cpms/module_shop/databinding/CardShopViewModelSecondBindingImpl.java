@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -43,12 +43,12 @@ public class CardShopViewModelSecondBindingImpl extends CardShopViewModelSecondB
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public CardShopViewModelSecondBindingImpl(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public CardShopViewModelSecondBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the root, the five bound views (1 to 5) and the five id-only views (6 to 10).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private CardShopViewModelSecondBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private CardShopViewModelSecondBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the statusText LiveData, registered as field 0 in executeBindings.
         // Casts are in base-constructor parameter order, not index order.
         super(bindingComponent, root, 1

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import resources.BR;
 
@@ -23,13 +23,13 @@ public class CardSummaryBodyBindingImpl extends CardSummaryBodyBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
-    public CardSummaryBodyBindingImpl(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public CardSummaryBodyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count is 1 because the root RecyclerView is the only mapped view. sViewsWithIds is
         // null because there are no id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private CardSummaryBodyBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private CardSummaryBodyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no local fields and nothing is observed. Only setViewModel and invalidateAll
         // trigger rebinds.
         super(bindingComponent, root, 0

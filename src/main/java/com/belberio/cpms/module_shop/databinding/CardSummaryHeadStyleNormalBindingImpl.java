@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -37,11 +37,11 @@ public class CardSummaryHeadStyleNormalBindingImpl extends CardSummaryHeadStyleN
         sViewsWithIds.put(ResIds.iv_logo, 3);
     }
 
-    public CardSummaryHeadStyleNormalBindingImpl(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public CardSummaryHeadStyleNormalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private CardSummaryHeadStyleNormalBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private CardSummaryHeadStyleNormalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: phaseTime, as field 0. Note that bindings[2] is tvTime and bindings[1]
         // is tvTitle.
         super(bindingComponent, root, 1

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -29,13 +29,13 @@ public class CardSummaryHeadStyleShopBindingImpl extends CardSummaryHeadStyleSho
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
-    public CardSummaryHeadStyleShopBindingImpl(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public CardSummaryHeadStyleShopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count is 3 because all mapped views are bound. sViewsWithIds is null because there
         // are no id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private CardSummaryHeadStyleShopBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private CardSummaryHeadStyleShopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: phaseTime, as field 0. bindings[2] is tvTime and bindings[1] is
         // tvTitle.
         super(bindingComponent, root, 1

@@ -10,7 +10,7 @@ import app.shop3.SummaryCardViewModel;
 import res.BR;
 import res.LayoutIds;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.lifecycle.LifecycleOwner;
 

@@ -11,7 +11,7 @@ import com.belberio.lib.common.view.CircleImageView;
 
 import res.ResIds;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class CardUserImageBindingImpl extends CardUserImageBinding {
 

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BR;
 import binding.ColorConstants;
 import binding.ResIds;
-import component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.content.res.AppCompatResources;
 import app.finance2.BaseFinanceListViewModel;
 import observable.ObservableValue;

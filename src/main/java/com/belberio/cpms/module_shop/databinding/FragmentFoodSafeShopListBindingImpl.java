@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.BR;
 import binding.ResIds;
-import component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import foodsafe.FoodSafeShopListViewModel;
 import app.menu.window.PopupHelper;
 import observable.ObservableValue;

@@ -15,7 +15,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import com.belberio.lib.common.filter.model.NodeModel;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.filter.model.BaseNode;
 

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import bindingids.BR;
 import bindingids.ViewIds;
-import bindings.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the tenant-improve list layout to a TenantImproveViewModel. Each observed LiveData has its
@@ -41,13 +41,13 @@ public class ActivityTenantImproveListBindingImpl extends ActivityTenantImproveL
     private com.belberio.cpms.module_tenant.databinding.ActivityTenantImproveListBindingImpl.PermissionClickListener mViewModelOnPermissionAndroidViewViewOnClickListener;
     private com.belberio.cpms.module_tenant.databinding.ActivityTenantImproveListBindingImpl.CreateTenantClickListener mViewModelOnCreateTenantAndroidViewViewOnClickListener;
 
-    public ActivityTenantImproveListBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityTenantImproveListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 13 slots (indices 0 to 12) match the highest slot index used in sViewsWithIds plus
         // one. Changing the layout's view count without changing this number would misplace or
         // drop views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityTenantImproveListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityTenantImproveListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 9 here is the number of observable local fields. It must match the cases 0 to 8 in
         // onFieldChange and the registration ids passed to updateLiveDataRegistration.
         super(bindingComponent, root, 9

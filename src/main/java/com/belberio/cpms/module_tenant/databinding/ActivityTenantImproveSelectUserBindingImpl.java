@@ -17,7 +17,7 @@ import com.belberio.lib.common.view.page.PageListWidget;
 import tenant.BR;
 import tenant.ViewIds;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import g2.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class CardPenaltyMediaBindingImpl extends CardPenaltyMediaBinding {
 

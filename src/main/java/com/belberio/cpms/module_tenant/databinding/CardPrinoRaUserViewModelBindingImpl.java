@@ -14,7 +14,7 @@ import observable.ObservableValue;
 import tenantresources.BR;
 import tenantresources.ViewIds;
 
-import bindingsupport.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;

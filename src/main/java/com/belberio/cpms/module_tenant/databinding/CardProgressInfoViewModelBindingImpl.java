@@ -13,7 +13,7 @@ import com.belberio.lib.page2.card.GenericCardViewModel;
 import tenantresources.BR;
 import tenantresources.ViewIds;
 
-import bindingsupport.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

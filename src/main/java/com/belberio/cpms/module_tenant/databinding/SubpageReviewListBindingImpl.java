@@ -17,7 +17,7 @@ import app.resource.ResourceIds;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Generated-style binding: each live data read and each variable owns one bit in mDirtyFlags, and
@@ -41,11 +41,11 @@ public class SubpageReviewListBindingImpl extends SubpageReviewListBinding  {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public SubpageReviewListBindingImpl(@Nullable BindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public SubpageReviewListBindingImpl(@Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Six slots: root, two tagged views and three views with ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private SubpageReviewListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SubpageReviewListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of live data slots, 0 to 4, used in onFieldChange; note that slot 2 is
         // filterView and slot 1 is sortView.
         super(bindingComponent, root, 5

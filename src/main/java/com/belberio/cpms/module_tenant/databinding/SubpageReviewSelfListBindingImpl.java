@@ -17,7 +17,7 @@ import app.resource.ResourceIds;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Same dirty-bit scheme as the review list, but bit 3 is Filter.titleData and bit 4 is
@@ -40,10 +40,10 @@ public class SubpageReviewSelfListBindingImpl extends SubpageReviewSelfListBindi
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public SubpageReviewSelfListBindingImpl(@Nullable BindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public SubpageReviewSelfListBindingImpl(@Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private SubpageReviewSelfListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SubpageReviewSelfListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is filterView and slot 1 is sortView; 5 is the number of observable slots.
         super(bindingComponent, root, 5
             , (com.belberio.lib.common.filter.popup.NodeCheckedTextView) bindings[2]

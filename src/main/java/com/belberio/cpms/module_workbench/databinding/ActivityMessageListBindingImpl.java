@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingsupport.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.belberio.lib.common.view.page.PageListWidget;
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import observable.ObservableValue;
 
-import bindingsupport.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.menu.window.PopupHelper;
 

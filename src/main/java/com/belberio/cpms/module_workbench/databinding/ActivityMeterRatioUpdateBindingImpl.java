@@ -14,7 +14,7 @@ import meter.MeterRatioUpdateViewModel;
 import com.belberio.cpms.workbench.meter.mixed.MireBexButtonView;
 import com.belberio.lib.common.view.page.PageListWidget;
 
-import bindings.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import workbench.BR;
 import workbench.ViewIds;
@@ -39,11 +39,11 @@ public class ActivityMeterRatioUpdateBindingImpl extends ActivityMeterRatioUpdat
 
   private final ConstraintLayout mboundView0;
 
-  public ActivityMeterRatioUpdateBindingImpl(BindingComponent bindingComponent, View root) {
+  public ActivityMeterRatioUpdateBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private ActivityMeterRatioUpdateBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityMeterRatioUpdateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 2 is the count of observed fields. Ids 0 and 1 must match the ids used in
     // updateLiveDataRegistration and onFieldChange.
     super(bindingComponent, root, 2

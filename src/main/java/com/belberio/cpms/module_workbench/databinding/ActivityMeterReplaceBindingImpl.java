@@ -14,7 +14,7 @@ import com.belberio.lib.common.view.BottomOperationButton;
 import com.belberio.lib.common.view.StatusView;
 
 
-import bindings.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import workbench.BR;
 import workbench.LayoutIds;
@@ -49,11 +49,11 @@ public class ActivityMeterReplaceBindingImpl extends ActivityMeterReplaceBinding
 
   private final ConstraintLayout mboundView1;
 
-  public ActivityMeterReplaceBindingImpl(BindingComponent bindingComponent, View root) {
+  public ActivityMeterReplaceBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
-  private ActivityMeterReplaceBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityMeterReplaceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 1 observed field: the included topIndicator binding, seen as localFieldId 0.
     super(bindingComponent, root, 1
         , (ImageView) bindings[5]

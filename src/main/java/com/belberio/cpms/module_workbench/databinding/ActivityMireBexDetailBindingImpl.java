@@ -13,7 +13,7 @@ import observable.ObservableValue;
 import com.belberio.cpms.workbench.meter.mixed.MeterDirInfo;
 import com.belberio.cpms.workbench.meter.mixed.MeterTitleModel;
 
-import bindingsupport.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import workbench.BR;
 import workbench.ViewIds;

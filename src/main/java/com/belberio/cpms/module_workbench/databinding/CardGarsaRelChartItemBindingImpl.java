@@ -14,7 +14,7 @@ import app.garsarel.card.GarsaRelChartItem;
 
 import livedata.ObservableValue;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import workbench.BR;
 import workbench.ViewIds;

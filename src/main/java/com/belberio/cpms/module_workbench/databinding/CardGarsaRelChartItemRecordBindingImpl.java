@@ -12,7 +12,7 @@ import app.meter3.GarsaRelChartItemModel;
 
 import livedata.ObservableValue;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import workbench.BR;
 import workbench.ViewIds;

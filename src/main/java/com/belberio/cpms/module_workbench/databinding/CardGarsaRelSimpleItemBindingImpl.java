@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.meter3.GarsaRelSimpleItemModel;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import workbench.BR;
 

@@ -14,7 +14,7 @@ import livedata.ObservableValue;
 
 import com.belberio.cpms.workbench.meter.mixed.MeterDirModel;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import workbench.BR;
 

@@ -14,7 +14,7 @@ import app.workbench.meter.MeterReadMode;
 
 import observable.ObservableValue;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import workbench.BR;
 import workbench.ViewIds;
@@ -48,12 +48,12 @@ public class CardMeterMethodViewModelBindingImpl extends CardMeterMethodViewMode
   private OnSelectMethodClickListener mViewModelOnSelectMethodClickAndroidViewViewOnClickListener;
   private long mDirtyFlags = -1L;
 
-  public CardMeterMethodViewModelBindingImpl(BindingComponent bindingComponent,
+  public CardMeterMethodViewModelBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private CardMeterMethodViewModelBindingImpl(BindingComponent bindingComponent, View root,
+  private CardMeterMethodViewModelBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // One local field is observed: the readMode LiveData in slot 0. Slot order is root 0, title 1,
     // optional 2, text 3, select button 4 and reading button 5.

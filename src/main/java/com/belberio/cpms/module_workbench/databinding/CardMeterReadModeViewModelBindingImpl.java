@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.workbench.meter.MeterReadMode;
 import app.workbench.meter.MeterReadModeCard;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import workbench.BR;
 
@@ -32,12 +32,12 @@ public class CardMeterReadModeViewModelBindingImpl extends CardMeterReadModeView
   private final ConstraintLayout mboundView0;
   private long mDirtyFlags = -1L;
 
-  public CardMeterReadModeViewModelBindingImpl(BindingComponent bindingComponent,
+  public CardMeterReadModeViewModelBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private CardMeterReadModeViewModelBindingImpl(BindingComponent bindingComponent, View root,
+  private CardMeterReadModeViewModelBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Zero observed fields. Changes to the card's checked state or mode appear only after
     // setViewModel is called again.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import observable.ObservableValue;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import workbench.BR;
 import workbench.ViewIds;
@@ -48,10 +48,10 @@ public class CardShopListViewModelBindingImpl extends CardShopListViewModelBindi
   private CardShopListViewModelBindingImpl.SelectShopClickListener mViewModelOnSelectShopAndroidViewViewOnClickListener;
 
   private long mDirtyFlags = -1L;
-  public CardShopListViewModelBindingImpl(@Nullable c_2 bindingComponent, @NonNull View root) {
+  public CardShopListViewModelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private CardShopListViewModelBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+  private CardShopListViewModelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 is the count of observed fields: only show, under local id 0. The argument order must
     // match the slots, for example slot 4 is choice and slot 2 is title.
     super(bindingComponent, root, 1

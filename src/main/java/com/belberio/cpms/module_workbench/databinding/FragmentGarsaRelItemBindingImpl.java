@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belberio.lib.common.view.page.PageListWidget;
 
-import i2.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import ic.ViewIds;
 

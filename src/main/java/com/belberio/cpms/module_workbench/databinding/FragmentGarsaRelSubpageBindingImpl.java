@@ -23,7 +23,7 @@ import c3.p_2;
 import com.belberio.cpms.workbench.meter.mixed.MireBexButtonView;
 import com.google.android.material.tabs.TabLayout;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import workbench.BR;
 import workbench.DrawableIds;
@@ -64,11 +64,11 @@ public class FragmentGarsaRelSubpageBindingImpl extends FragmentGarsaRelSubpageB
         flag 6 (0x40L): invalidate all
     flag mapping end*/
 
-    public FragmentGarsaRelSubpageBindingImpl(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public FragmentGarsaRelSubpageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the total number of bound views, so the bindings array holds indices 0 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private FragmentGarsaRelSubpageBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentGarsaRelSubpageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed LiveData fields, matching localFieldId 0 to 4 in
         // onFieldChange and the registration slots in executeBindings.
         super(bindingComponent, root, 5

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import observable.ObservableValue;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import workbench.BR;
 import workbench.ViewIds;

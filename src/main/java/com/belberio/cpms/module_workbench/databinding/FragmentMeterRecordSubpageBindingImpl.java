@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import observable.ObservableValue;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import workbench.BR;
 import workbench.ViewIds;

@@ -36,12 +36,12 @@ public class ItemMeterEditChartReadingBindingImpl extends ItemMeterEditChartRead
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemMeterEditChartReadingBindingImpl(@Nullable i2.c_2 bindingComponent, @NonNull View root) {
+    public ItemMeterEditChartReadingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Eleven slots in all: the root at 0, the bound views at 1 to 6 and the id-only views at 7
         // to 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ItemMeterEditChartReadingBindingImpl(i2.c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemMeterEditChartReadingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six local fields, one per observed LiveData. The index given to
         // updateLiveDataRegistration is the localFieldId that onFieldChange receives.
         super(bindingComponent, root, 6

@@ -30,10 +30,10 @@ public class ItemMeterShopTitleBindingImpl extends ItemMeterShopTitleBinding  {
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public ItemMeterShopTitleBindingImpl(@Nullable i2.c_2 bindingComponent, @NonNull View root) {
+    public ItemMeterShopTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemMeterShopTitleBindingImpl(i2.c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemMeterShopTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is shopLabel and slot 1 is shopName, in the parameter order of
         // ItemMeterShopTitleBinding. Two local fields, one per observed LiveData.
         super(bindingComponent, root, 2

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import observable.ObservableValue;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import workbench.BR;
 import workbench.ViewIds;
@@ -39,11 +39,11 @@ public class LayoutMeterDaltaRexCardBindingImpl extends LayoutMeterDaltaRexCardB
     // views
     private final ConstraintLayout mboundView0;
 
-    public LayoutMeterDaltaRexCardBindingImpl(BindingComponent bindingComponent, View root) {
+    public LayoutMeterDaltaRexCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: root 0, formTitle 1, formOptional 2, recyclerView 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private LayoutMeterDaltaRexCardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutMeterDaltaRexCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 is the formOptionalVisible LiveData, registered in
         // executeBindings and handled as case 0 in onFieldChange.
         super(bindingComponent, root, 1

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import workbench.ViewIds;
 
@@ -26,11 +26,11 @@ public class LayoutMeterMultiplyingPowerBindingImpl extends LayoutMeterMultiplyi
     // views
     private final ConstraintLayout mboundView0;
 
-    public LayoutMeterMultiplyingPowerBindingImpl(BindingComponent bindingComponent, View root) {
+    public LayoutMeterMultiplyingPowerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 is the slot count: the root plus the two mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private LayoutMeterMultiplyingPowerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutMeterMultiplyingPowerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields: this layout observes nothing, so no field change ever asks for a rebind.
         super(bindingComponent, root, 0
             , (TextView) bindings[1]

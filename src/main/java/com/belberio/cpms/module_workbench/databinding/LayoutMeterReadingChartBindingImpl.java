@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import workbench.ViewIds;
 
@@ -29,11 +29,11 @@ public class LayoutMeterReadingChartBindingImpl extends LayoutMeterReadingChartB
     // views
     private final ConstraintLayout mboundView0;
 
-    public LayoutMeterReadingChartBindingImpl(BindingComponent bindingComponent, View root) {
+    public LayoutMeterReadingChartBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root plus four mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private LayoutMeterReadingChartBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutMeterReadingChartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields: nothing is observed, so no field change ever triggers a rebind.
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[4]

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import workbench.ViewIds;
 
@@ -26,11 +26,11 @@ public class LayoutMeterTextCardBindingImpl extends LayoutMeterTextCardBinding  
     // views
     private final ConstraintLayout mboundView0;
 
-    public LayoutMeterTextCardBindingImpl(BindingComponent bindingComponent, View root) {
+    public LayoutMeterTextCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root plus two mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private LayoutMeterTextCardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutMeterTextCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields: nothing is observed.
         super(bindingComponent, root, 0
             , (TextView) bindings[1]

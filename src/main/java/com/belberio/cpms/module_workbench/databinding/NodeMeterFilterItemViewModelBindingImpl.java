@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.belberio.lib.common.filter.model.NodeModel;
 
@@ -42,12 +42,12 @@ public class NodeMeterFilterItemViewModelBindingImpl extends NodeMeterFilterItem
      * before any bind runs.
      */
     private long mDirtyFlags = -1L;
-    public NodeMeterFilterItemViewModelBindingImpl(BindingComponent bindingComponent, View root) {
+    public NodeMeterFilterItemViewModelBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three bound views: index 0 is the root, 1 is the title and 2 is the check icon. The
         // casts below depend on this order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private NodeMeterFilterItemViewModelBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private NodeMeterFilterItemViewModelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot, slot 0, which holds the observed selected-state LiveData.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[2]

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import commonres.ColorIds;
 
@@ -38,13 +38,13 @@ public class ViewIncludeMeterChangeTopStatusBindingImpl extends ViewIncludeMeter
     private final ConstraintLayout mboundView0;
     
     private long mDirtyFlags = -1L;
-    public ViewIncludeMeterChangeTopStatusBindingImpl(BindingComponent bindingComponent, View root) {
+    public ViewIncludeMeterChangeTopStatusBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Nine bound views. Index 0 is the root, then 1 oneIndex, 2 oneDesc, 3 leftDivider, 4
         // SecondIndex, 5 SecondDesc, 6 rightDivider, 7 ThreeIndex and 8 ThreeDesc. The constructor
         // casts below rely on this mapping.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ViewIncludeMeterChangeTopStatusBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewIncludeMeterChangeTopStatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot, slot 0, for the step-index LiveData.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[5]

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import mirebex.MeterPopupMenuController;
 import mirebex.MixedButtonConfig;
@@ -39,11 +39,11 @@ public class ViewMireBexButtonBindingImpl extends ViewMireBexButtonBinding  {
     private ViewMireBexButtonBindingImpl.MoreClickListener mViewModelOnMoreAndroidViewViewOnClickListener;
     
     private long mDirtyFlags = -1L;
-    public ViewMireBexButtonBindingImpl(BindingComponent bindingComponent, View root) {
+    public ViewMireBexButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four bound views: 0 is the root, 1 is more, 2 is btnStroke and 3 is btnSolid.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ViewMireBexButtonBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewMireBexButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]

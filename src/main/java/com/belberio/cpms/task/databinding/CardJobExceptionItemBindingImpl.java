@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -59,13 +59,13 @@ public class CardJobExceptionItemBindingImpl extends CardJobExceptionItemBinding
     @Nullable
     private OnSelectClickListener selectClickListener;
 
-    public CardJobExceptionItemBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CardJobExceptionItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the number of view slots in the layout; index 0 is the root and the constructor
         // below casts each slot to a fixed view type, so the layout and these indexes must change
         // together.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private CardJobExceptionItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardJobExceptionItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the local field count: slots 0, 1 and 2 hold the selected, couldEdit and detail
         // LiveData registrations used by onFieldChange.
         super(bindingComponent, root, 3

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.pendingorder.PendingOrderModel;
 import app.pendingorder.SectionDate;
@@ -38,12 +38,12 @@ public class CardPendingOrderViewModelBindingImpl extends CardPendingOrderViewMo
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public CardPendingOrderViewModelBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CardPendingOrderViewModelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 slots: 0 is the root, 1 to 13 are bound text views, and 14 and 15 are the views with
         // ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private CardPendingOrderViewModelBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardPendingOrderViewModelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, so onFieldChange never has a registration to handle.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]

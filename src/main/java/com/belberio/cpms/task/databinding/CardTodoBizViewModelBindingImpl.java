@@ -16,7 +16,7 @@ import observable.ObservableValue;
 
 import com.belberio.cpms.task.todo.model.TodoBizItemModel;
 
-import bindingutil.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;

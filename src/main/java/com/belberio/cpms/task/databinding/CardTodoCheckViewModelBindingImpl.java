@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import app.todo.card.CheckTodoCard;
 
-import i2.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.task.resources.BindingVariables;
 import app.task.resources.ViewIds;

@@ -21,7 +21,7 @@ import observable.ObservableValue;
 
 import com.belberio.cpms.task.todo.model.TodoEhsItemModel;
 
-import bindingsupport.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.ViewBindingAdapter;
 

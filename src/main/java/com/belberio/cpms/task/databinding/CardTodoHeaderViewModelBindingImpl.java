@@ -17,7 +17,7 @@ import observable.ObservableValue;
 
 import com.belberio.cpms.task.todo.card.item.TodoHeaderCardModel;
 
-import bindingsupport.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

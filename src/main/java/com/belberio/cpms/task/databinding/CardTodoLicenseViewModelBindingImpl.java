@@ -20,7 +20,7 @@ import observable.ObservableValue;
 import com.belberio.cpms.task.todo.model.TodoLicenseItemModel;
 import com.belberio.lib.common.bean.todos.TodoCardModel;
 
-import bindingsupport.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.ViewBindingAdapter;
 

@@ -20,7 +20,7 @@ import c3.ObservableValue;
 
 import com.belberio.cpms.task.todo.model.TodoOrderItemModel;
 
-import i2.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.ViewBindingAdapter;
 

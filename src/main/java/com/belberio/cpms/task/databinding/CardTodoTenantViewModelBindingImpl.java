@@ -16,7 +16,7 @@ import app.todo.card.TodoTenantCard;
 
 import com.belberio.cpms.task.todo.model.TodoTenantItemModel;
 
-import i2.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
@@ -126,11 +126,11 @@ public class CardTodoTenantViewModelBindingImpl extends CardTodoTenantViewModelB
         return false;
     }
 
-    public CardTodoTenantViewModelBindingImpl(c_2 bindingComponent, View view) {
+    public CardTodoTenantViewModelBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
-    private CardTodoTenantViewModelBindingImpl(c_2 bindingComponent, View view, Object[] bindings) {
+    private CardTodoTenantViewModelBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 3, (ConstraintLayout) bindings[0], (TextView) bindings[8], (View) bindings[6], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[5], (TextView) bindings[7]);
         // Starts with every bit set so that nothing is skipped before invalidateAll runs.
         this.mDirtyFlags = -1L;

@@ -14,7 +14,7 @@ import com.belberio.lib.menu.model.NodeModel;
 
 import menu2.MenuItem2;
 
-import i2.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

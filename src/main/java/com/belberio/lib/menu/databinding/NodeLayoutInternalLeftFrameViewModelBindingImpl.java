@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.c0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,11 +34,11 @@ public class NodeLayoutInternalLeftFrameViewModelBindingImpl extends NodeLayoutI
 
   private long mDirtyFlags = -1L;
 
-  public NodeLayoutInternalLeftFrameViewModelBindingImpl(e_2 bindingComponent, View root) {
+  public NodeLayoutInternalLeftFrameViewModelBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Three slots: the root at 0, the frame at 1 and recycler_view at 2.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private NodeLayoutInternalLeftFrameViewModelBindingImpl(e_2 bindingComponent, View root,
+  private NodeLayoutInternalLeftFrameViewModelBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 1
         , (FrameLayout) bindings[1]

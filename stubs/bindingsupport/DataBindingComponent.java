@@ -1,5 +1,0 @@
-// Renamed form of androidx.databinding.DataBindingComponent (which extends it), as generated bindings import it.
-package bindingsupport;
-
-public interface DataBindingComponent {
-}
