@@ -1,4 +1,4 @@
-// Stand-in for a minified popup placement constant of a library no registry serves (LIBS.md: hc.b_2):
+// Stand-in for a minified popup placement constant of a library no registry serves:
 // h is a narrow filter popup's place, start-aligned under its anchor, as a Gravity value.
 package hc
 

@@ -1,4 +1,4 @@
-// AndroidUtilCode's SizeUtils under the name the plan job task cards import (DensityUtils.dp): the app's dp/px helper.
+// The app's dp/px helper, util.DimenUtils, under the name the plan job task cards import (DensityUtils.dp).
 package j6
 
 typealias DensityUtils = util.DimenUtils
