@@ -11,7 +11,7 @@ import network.ResponseResult
 import request.RequestParams
 import utils.AppLogger
 import utils.ToastUtils2
-import androidx.fragment.app.Fragment as s_2
+import androidx.fragment.app.Fragment
 
 class MireBexViewModel : ViewModel() {
 
@@ -23,7 +23,7 @@ class MireBexViewModel : ViewModel() {
   /**
    * 创建具体的抄表fragment
    */
-  fun createMeterFragment(meterVModel: MeterDirItem): s_2 {
+  fun createMeterFragment(meterVModel: MeterDirItem): Fragment {
     val arg = meterVModel.buildBundle()
     // Without a subpage the EMPTY config builds the fragment from the same bundle.
     val subpage: MixedMeterConfig = meterVModel.subpageLiveData.value ?: MixedMeterConfig.EMPTY

@@ -13,7 +13,7 @@ import c3.z
 import lifecycle.ObservableValue
 import page.context.createParams
 import com.alibaba.android.arouter.launcher.ARouter
-import androidx.fragment.app.Fragment as s_2
+import androidx.fragment.app.Fragment
 
 class FoodCheckDetailViewModel: PageStateViewModel() {
     val buttons = p_2<List<ButtonBean>>()
@@ -65,13 +65,13 @@ class FoodCheckDetailViewModel: PageStateViewModel() {
                 ARouter.getInstance()
                     .build("/food/check/detail/result")
                     .withSerializable("checkResult", checkResult.e())
-                    .navigation() as s_2
+                    .navigation() as Fragment
             },
             TabItem("基础信息") {
                 ARouter.getInstance()
                     .build("/food/check/detail/basic")
                     .withSerializable("basicInfo", basicInfo.e())
-                    .navigation() as s_2
+                    .navigation() as Fragment
             }
         )
         return TabCardModel(tabs, tabIndex, tabRefresh)

@@ -1,15 +1,15 @@
 package app.foodcheck
 
-import androidx.fragment.app.Fragment as s_2
+import androidx.fragment.app.Fragment
 
 class TabItem(
     private val title: String,
-    private val action: () -> s_2
+    private val action: () -> Fragment
 ) {
     /**
      * Each call of the returned function builds a new fragment.
      */
-    fun getAction(): () -> s_2 {
+    fun getAction(): () -> Fragment {
         return action;
     }
 

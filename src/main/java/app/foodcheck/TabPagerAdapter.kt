@@ -3,7 +3,7 @@ package app.foodcheck
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.Fragment as s_2
+import androidx.fragment.app.Fragment
 
 class TabPagerAdapter(
     private val tabModel: TabCardModel,
@@ -17,7 +17,7 @@ class TabPagerAdapter(
     /**
      * A new fragment is created per call; position must be within the tab list bounds.
      */
-    override fun createFragment(position: Int): s_2 {
+    override fun createFragment(position: Int): Fragment {
         return tabModel.getTabList()[position].getAction()()
     }
 }
