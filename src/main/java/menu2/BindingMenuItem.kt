@@ -7,7 +7,7 @@ import app.menu.recycler.BindingViewHolder
 import app.menu.recycler.MenuViewHolder
 import app.menu.recycler.lifecycleOwner
 import app.menu3.LayoutConstants
-import androidx.viewbinding.ViewBinding as a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * 通过viewbinding实现的[MenuItem2]
@@ -50,7 +50,7 @@ abstract class BindingMenuItem<T : androidx.viewbinding.ViewBinding>(builder: No
         // The receiver is null because inflate is static; attachToParent is false because the
         // adapter adds the view itself.
         val binding = inflateMethod.invoke(null, LayoutInflater.from(parent.context), parent, false)
-        val vb = binding as? a_2
+        val vb = binding as? ViewBinding
         vb?.let {
             // Falls back to the layout-id holder when the factory returns null or the result is
             // not the expected binding type.
