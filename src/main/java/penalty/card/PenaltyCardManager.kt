@@ -22,7 +22,7 @@ import card.UniqueKeyProvider
 import tenant.TenantService
 import toast.ToastUtils2
 import com.mikepenz.fastadapter.IItem
-import recycler.BaseRecyclerAdapter as c_2
+import recycler.BaseRecyclerAdapter
 
 /**
  * Holds the penalty form state for one store and submits the collected form fields.
@@ -47,7 +47,7 @@ class PenaltyCardManager : ViewModel() {
             .getCurrentCommunity()
             ?.communityName
 
-    fun submitForm(adapter: c_2<*, *>) {
+    fun submitForm(adapter: BaseRecyclerAdapter<*, *>) {
 
         val body =
             HashMap<String, Any>()
@@ -123,7 +123,7 @@ class PenaltyCardManager : ViewModel() {
      * removes it.
      */
     fun updatePenaltyAmountCard(
-        adapter: c_2<Any, out IItem<out RecyclerView.ViewHolder>>,
+        adapter: BaseRecyclerAdapter<Any, out IItem<out RecyclerView.ViewHolder>>,
         model: FormChoice,
         option: CheckOption?
     ) {
@@ -169,7 +169,7 @@ class PenaltyCardManager : ViewModel() {
      * select item.
      */
     fun updatePenaltyOtherReasonCard(
-        adapter: c_2<Any, out IItem<out RecyclerView.ViewHolder>>,
+        adapter: BaseRecyclerAdapter<Any, out IItem<out RecyclerView.ViewHolder>>,
         model: FormItemSelect,
         tag: String
     ) {
@@ -213,7 +213,7 @@ class PenaltyCardManager : ViewModel() {
      * removes it.
      */
     fun updatePenaltySalesclerkCard(
-        adapter: c_2<Any, out IItem<out RecyclerView.ViewHolder>>,
+        adapter: BaseRecyclerAdapter<Any, out IItem<out RecyclerView.ViewHolder>>,
         model: FormChoice,
         option: CheckOption?
     ) {
