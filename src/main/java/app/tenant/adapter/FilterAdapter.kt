@@ -2,7 +2,7 @@ package app.tenant.adapter
 
 import android.widget.CheckedTextView
 import android.widget.TextView
-import com.chad.library.adapter.base.BaseMultiItemQuickAdapter as BaseMultiItemAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import app.resource.LayoutIds
 import app.resource.ResIds
 import app.task.resources.DrawableIds
@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Shows a mixed list of group labels and options; taps on the option container are delivered as
  * child clicks.
  */
-class FilterAdapter : BaseMultiItemAdapter<ClassifyCheckedItem, BaseViewHolder>(null) {
+class FilterAdapter : BaseMultiItemQuickAdapter<ClassifyCheckedItem, BaseViewHolder>(null) {
     init {
         addItemType(ClassifyCheckedItem.TYPE_LABEL, LayoutIds.itemFilterLabel)
         addItemType(ClassifyCheckedItem.TYPE_CONTENT, LayoutIds.itemFilterOption)
