@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.cpms.task.databinding.ActivityClassifyListV2Binding
 import com.belberio.lib.common.base.BaseActivityV2
-import androidx.core.content.ContextCompat as ContextDrawables
+import androidx.core.content.ContextCompat
 import form2.ClassifyItem
 import log.AppLogger
 import router.RouterHelper
@@ -153,7 +153,7 @@ class ClassifyListActivityV2 : BaseActivityV2<ActivityClassifyListV2Binding>() {
             setAlphaChooseSideBarListener { onCityIndexChange(it) }
             setSelectTextColor(ColorRes.colorSelectText)
             setChooseIndicatorBg(
-                ContextDrawables.getDrawable(context, DrawableRes.chooseIndicatorBg)
+                ContextCompat.getDrawable(context, DrawableRes.chooseIndicatorBg)
             )
         }
     }
