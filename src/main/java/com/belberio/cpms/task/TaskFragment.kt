@@ -17,7 +17,7 @@ import app.provider.ProviderLazy
 import app.report2.ReportManager
 import app.task.popwindow.WorkerOrderFilterPopup as FilterPopup
 import app.task.ui.TaskViewModel
-import com.blankj.utilcode.util.BarUtils as BarUtil
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ScreenUtils as ScreenUtil
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -266,7 +266,7 @@ class TaskFragment : BaseStatusFragment<FragmentHomeBinding>(), PageHost {
 
     override fun loadData() {
         // 顶部为状态栏留出间距
-        binding.clBg.setPadding(0, BarUtil.getStatusBarHeight(), 0, 0)
+        binding.clBg.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
         // The page callback is registered here, after the adapter is set in onInitView. The
         // overtime handler detaches and reattaches this same lazy instance.
         binding.viewPager.registerOnPageChangeCallback(pageChangeListener)
