@@ -18,7 +18,7 @@ import app.report2.ReportManager
 import app.task.popwindow.WorkerOrderFilterPopup as FilterPopup
 import app.task.ui.TaskViewModel
 import com.blankj.utilcode.util.BarUtils
-import com.blankj.utilcode.util.ScreenUtils as ScreenUtil
+import com.blankj.utilcode.util.ScreenUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.cpms.task.databinding.FragmentHomeBinding
@@ -231,7 +231,7 @@ class TaskFragment : BaseStatusFragment<FragmentHomeBinding>(), PageHost {
             .observe(requireActivity()) { tabs ->
                 binding.viewPager.offscreenPageLimit = tabs.size
                 binding.tabLayout.layoutParams.width =
-                    (ScreenUtil.getScreenWidth() * 0.68 * (if (tabs.size == 1) 0.65 else tabs.size * 0.55)).toInt()
+                    (ScreenUtils.getScreenWidth() * 0.68 * (if (tabs.size == 1) 0.65 else tabs.size * 0.55)).toInt()
                 TabLayoutMediator(
                     binding.tabLayout,
                     binding.viewPager,
