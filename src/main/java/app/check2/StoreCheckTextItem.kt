@@ -9,7 +9,7 @@ import com.belberio.cpms.module_check.databinding.CardCheckTextVerticalBinding
 import com.belberio.lib.page.adapter.PageViewHolder
 import observer.StoreInfoObserverList
 import storefield.StoreFieldType
-import android.text.TextUtils as StringUtils
+import android.text.TextUtils
 
 class StoreCheckTextItem(
     model: FormItemText,
@@ -62,7 +62,7 @@ class StoreCheckTextItem(
         binding.executePendingBindings()
     }
 
-    fun resolveName() = if (StringUtils.isEmpty(model.subtitle)) "--" else model.subtitle
+    fun resolveName() = if (TextUtils.isEmpty(model.subtitle)) "--" else model.subtitle
 
     // styleType：1 纵向，2 横向，其他按纵向
     override fun getLayoutId(): Int {
