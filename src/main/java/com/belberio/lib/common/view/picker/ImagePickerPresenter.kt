@@ -29,7 +29,7 @@ import res.R
 import tools.AppLogger
 import tools.ToastUtils2
 import top.zibin.luban.Luban
-import top.zibin.luban.OnNewCompressListener as OnCompressListener
+import top.zibin.luban.OnNewCompressListener
 import ui.DensityUtils
 import app.core.BusinessFileUpload
 import app.core.BusinessOssFile
@@ -472,7 +472,7 @@ class ImagePickerPresenter() {
                     .with(context)
                     .load(list)
                     .ignoreBy(300)
-                    .setCompressListener(object : OnCompressListener {
+                    .setCompressListener(object : OnNewCompressListener {
                         override fun onStart() {}
 
                         // A failed compression still reports back with a null compressed path, so
