@@ -5,7 +5,7 @@ import audit.InfoCardData
 import audit.InfoItem
 import base.BaseResp
 import java.io.Serializable
-import app.model2.LorroRiaRecord.Formatter as TextUtils
+import app.model2.LorroRiaRecord.Formatter
 
 class LorroRiaDetailResp : BaseResp, Serializable {
 
@@ -206,7 +206,7 @@ class LorroRiaDetailResp : BaseResp, Serializable {
     }
 
     fun getFrequencyDesc() : String {
-        return TextUtils.buildFrequencyText(frequencyType, frequency, executeDay)
+        return Formatter.buildFrequencyText(frequencyType, frequency, executeDay)
     }
 
     fun getSendModeDesc() : String {
@@ -430,8 +430,8 @@ class LorroRiaDetailResp : BaseResp, Serializable {
         return LorroRiaDetail(
             detailTitle = planName ?: "",
             statusName = statusName ?: "",
-            statusBackground = TextUtils.toBackgroundRes(status.toString()),
-            statusTextColor = TextUtils.toColorRes(status.toString()),
+            statusBackground = Formatter.toBackgroundRes(status.toString()),
+            statusTextColor = Formatter.toColorRes(status.toString()),
             lorroRiaType = jobTypeDesc ?: "--",
             lorroRiaDesc = planDesc ?: "--"
         )
