@@ -3,7 +3,7 @@ package app.model2
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.core.CommonUtils
-import app.core.DateInfo as FileUploader
+import app.core.DateInfo
 import app.dialog3.LoadingDialogHelper
 import app.menu.button.ButtonItem
 import app.workorder.WorkOrderViewModel
@@ -64,7 +64,7 @@ private fun arriveAction(workOrderId: String, viewModel: WorkOrderViewModel) {
             // The dialog is dismissed here only when the upload fails; on success it stays open
             // after reassignWorkOrder is called.
             LoadingDialogHelper.showDialog()
-            val ossFile = FileUploader().upload(path)
+            val ossFile = DateInfo().upload(path)
             val url = ossFile?.url
             if (url == null) {
                 ToastUtils2.showToast("图片上传失败")
