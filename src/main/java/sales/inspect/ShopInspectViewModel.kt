@@ -12,7 +12,7 @@ import app.menu.window.PopupHelper
 import app.request2.PageContextBuilders
 import storage.KeyValueStore
 import hv.d_2 as Flow
-import app.extra.ShopListInfo as MeterButton
+import app.extra.ShopListInfo
 import app.request2.TripartiteApi
 import dimen.dpToPx
 import viewmodel.BaseViewModel
@@ -58,7 +58,7 @@ class ShopInspectViewModel : BaseViewModel() {
         }.let {
             pageContextOf(
                 "params" to PageParams.withDefaults(it),
-                "extraInfo" to MeterButton("saleCheck")
+                "extraInfo" to ShopListInfo("saleCheck")
             )
         }
     }

@@ -20,7 +20,7 @@ import app.page.pageContextOf
 import app.report2.ReportManager
 import app.request2.putFormalShopsParams
 import app.request2.TripartiteApi
-import app.extra.ShopListInfo as SaleCheckInfo
+import app.extra.ShopListInfo
 import app.shop3.StoreCardItem
 import utils.ActivityUtils
 
@@ -101,7 +101,7 @@ class ShopSearchActivity : BaseActivityV2<ActivityShopSearchPageBinding>() {
         }
         // extraInfo is set even when raw parameters were given, since it depends only on isTrue.
         if (isTrue) {
-            viewBinding.pageView.pageContext["extraInfo"] = SaleCheckInfo("saleCheck")
+            viewBinding.pageView.pageContext["extraInfo"] = ShopListInfo("saleCheck")
         }
         viewBinding.pageView.pageContext["params"] = params
     }
@@ -137,7 +137,7 @@ class ShopSearchActivity : BaseActivityV2<ActivityShopSearchPageBinding>() {
                 viewBinding.pageView.refresh(
                     page.context.pageContextOf(
                         "params" to params,
-                        "extraInfo" to SaleCheckInfo("saleCheck")
+                        "extraInfo" to ShopListInfo("saleCheck")
                     )
                 )
             } else {
