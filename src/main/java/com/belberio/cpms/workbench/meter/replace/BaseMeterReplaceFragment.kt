@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
-import meter.exchange.MeterExchangeStep as Attachment2
+import meter.exchange.MeterExchangeStep
 import meter.exchange.MeterExchangeViewModel
 import app.page3.BaseBindingFragment
 import form2.FormTitleConfigInfo
@@ -23,7 +23,7 @@ abstract class BaseMeterReplaceFragment<T : ViewBinding> : BaseBindingFragment<T
      */
     @Autowired(name = "currentIndex")
     @JvmField
-    var currentStep: Attachment2 = Attachment2.ONE
+    var currentStep: MeterExchangeStep = MeterExchangeStep.ONE
 
     /**
      * Resolved from the activity, so all step fragments and the host activity share one
@@ -70,7 +70,7 @@ abstract class BaseMeterReplaceFragment<T : ViewBinding> : BaseBindingFragment<T
         when (attachment) {
             // FOUR is treated as the last step: moving forward from it finishes the exchange
             // instead of advancing the index.
-            Attachment2.FOUR -> meterViewModel.finishExchange()
+            MeterExchangeStep.FOUR -> meterViewModel.finishExchange()
             else -> meterViewModel.currentIndexLive.value = attachment.value + 1
         }
     }
@@ -82,7 +82,7 @@ abstract class BaseMeterReplaceFragment<T : ViewBinding> : BaseBindingFragment<T
     fun goToPreviousStep() {
         val attachment = currentStep
         // Going back from ONE does nothing, so the index never drops below ONE's index.
-        if (attachment == Attachment2.ONE) return
+        if (attachment == MeterExchangeStep.ONE) return
         meterViewModel.currentIndexLive.value = attachment.value - 1
     }
 
