@@ -14,7 +14,7 @@ import form.FormTextErrorConfig
 import form.FormTextErrorViewModel
 import form2.FormItemSelect
 import app.core.lifecycleOwner
-import utils.ActivityUtils as KeyboardHelper
+import utils.ActivityUtils
 
 class FormSelectCard(
     model: FormItemSelect,
@@ -66,7 +66,7 @@ class FormSelectCard(
             setSelectCallback {
                 // The keyboard is hidden before the picker callback opens, so it does not cover
                 // the selection.
-                KeyboardHelper.hideKeyboard(this)
+                ActivityUtils.hideKeyboard(this)
                 onSelect?.invoke(model) { value, text ->
                     onSelectResult(value, text)
                 }
