@@ -12,7 +12,7 @@ import menu.state.MenuManager as DataProvider
 import menu.state.NodeSelection as MenuSelector
 import app.menu3.NodeLogger
 import app.menu3.isLeaf
-import menu.fallback.FallbackMenuItem as MeterButton
+import menu.fallback.FallbackMenuItem
 
 @Keep
 class MenuNode private constructor(
@@ -75,9 +75,9 @@ class MenuNode private constructor(
                     "MenuNode",
                     "root node: ${nodeModel.title}, skip make node."
                 )
-                // Root nodes never go through the node provider; a MeterButton with a no-op
+                // Root nodes never go through the node provider; a FallbackMenuItem with a no-op
                 // callback stands in.
-                MeterButton(it, 0, { _, _ -> })
+                FallbackMenuItem(it, 0, { _, _ -> })
             } else {
                 dataProvider.factory.makeNode(it)
             }
