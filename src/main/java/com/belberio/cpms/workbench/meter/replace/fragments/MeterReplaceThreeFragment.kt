@@ -13,7 +13,7 @@ import card.DividerCard
 import card.DividerModel
 import card.TitleInfoCard
 import equipment.MeterShopInfoModel
-import app.metershop.MeterRelatedShopCard as MeterButton
+import app.metershop.MeterRelatedShopCard
 import form2.InfoListModel
 import meter.detail.GarsaRelTextCard
 import tools.ToastUtils2
@@ -37,7 +37,7 @@ class MeterReplaceThreeFragment : BaseMeterReplaceFragment<FragmentMeterReplaceL
     private val pageAdapter = ModelAdapter<Any, BaseItem<out Serializable>>({
         when (it) {
             is String -> GarsaRelTextCard(it)
-            is MeterShopInfoModel -> MeterButton(it)
+            is MeterShopInfoModel -> MeterRelatedShopCard(it)
             is InfoListModel -> TitleInfoCard(it)
             is DividerModel -> DividerCard(it)
             else -> null
