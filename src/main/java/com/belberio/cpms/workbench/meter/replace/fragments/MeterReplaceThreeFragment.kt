@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.cpms.module_workbench.databinding.FragmentMeterReplaceLayoutBinding
 import com.belberio.cpms.workbench.meter.replace.BaseMeterReplaceFragment
 import app.core.BaseItem
-import app.meter.replace.MeterReplaceThreeViewModel as MeterReplaceViewModel2
+import app.meter.replace.MeterReplaceThreeViewModel
 import util.collect
 import card.DividerCard
 import card.DividerModel
@@ -32,7 +32,7 @@ class MeterReplaceThreeFragment : BaseMeterReplaceFragment<FragmentMeterReplaceL
     @JvmField
     var meterId: String? = null
 
-    private val viewModel by viewModels<MeterReplaceViewModel2>()
+    private val viewModel by viewModels<MeterReplaceThreeViewModel>()
 
     private val pageAdapter = ModelAdapter<Any, BaseItem<out Serializable>>({
         when (it) {
