@@ -3,7 +3,7 @@ package com.belberio.cpms.workbench.meter.replace.fragments
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.core.BaseItem
-import app.meter.replace.MeterReplaceFourViewModel as MeterReplaceViewModel
+import app.meter.replace.MeterReplaceFourViewModel
 import app.util.collect
 import app.workbench.meter.AttachmentMeterEdit
 import app.workbench.meter.MeterInputCard
@@ -32,7 +32,7 @@ import recycler.BaseRecyclerAdapter
 class MeterReplaceFourFragment :
     BaseMeterReplaceFragment<FragmentMeterReplaceLayoutBinding>() {
 
-    val replaceViewModel by viewModels<MeterReplaceViewModel>()
+    val replaceViewModel by viewModels<MeterReplaceFourViewModel>()
 
     /**
      * Builds a card for each model type. Any other type maps to null. The chart and attachment
