@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.cpms.module_check.databinding.FragmentFoodCheckListBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.filter.InspectInfoModel as Attachment2
+import app.filter.InspectInfoModel
 import app.filter.InspectCardItem as FilterItem
 import app.filter.FoodCheckViewModel
 import app.page3.BaseBindingFragment
@@ -25,7 +25,7 @@ class CheckListFragment : BaseBindingFragment<FragmentFoodCheckListBinding>() {
     private val viewModel: FoodCheckViewModel by viewModels()
     private val itemAdapter = BaseRecyclerAdapter<Any, FilterItem> {
         when (it) {
-            is Attachment2 -> FilterItem(it) {
+            is InspectInfoModel -> FilterItem(it) {
                 // Only status 18 opens the editor; every other status opens the read-only detail
                 // page.
                 when (it.status) {

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.cpms.module_check.databinding.ActivityCheckListSearchBinding
 import com.belberio.lib.common.base.BaseActivityV2
-import app.filter.InspectInfoModel as Attachment2
+import app.filter.InspectInfoModel
 import app.filter.InspectCardItem as FilterItem
 import app.filter.FoodCheckViewModel
 import app.page2.PageParams
@@ -23,7 +23,7 @@ class CheckListSearchActivity : BaseActivityV2<ActivityCheckListSearchBinding>()
     private val viewModel: FoodCheckViewModel by viewModels()
     private val itemAdapter = BaseRecyclerAdapter<Any, FilterItem> {
         when (it) {
-            is Attachment2 -> FilterItem(it) {
+            is InspectInfoModel -> FilterItem(it) {
                 // Status 18 goes to the editor only when canEdit is set; any other status goes to
                 // the detail page.
                 when (it.status) {
