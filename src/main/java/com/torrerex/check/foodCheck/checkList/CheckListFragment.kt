@@ -6,7 +6,7 @@ import com.belberio.cpms.module_check.databinding.FragmentFoodCheckListBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.filter.InspectInfoModel
-import app.filter.InspectCardItem as FilterItem
+import app.filter.InspectCardItem
 import app.filter.FoodCheckViewModel
 import app.page3.BaseBindingFragment
 import app.page2.PageParams
@@ -23,9 +23,9 @@ import recycler.BaseRecyclerAdapter
 @Route(path = "/food/check/list")
 class CheckListFragment : BaseBindingFragment<FragmentFoodCheckListBinding>() {
     private val viewModel: FoodCheckViewModel by viewModels()
-    private val itemAdapter = BaseRecyclerAdapter<Any, FilterItem> {
+    private val itemAdapter = BaseRecyclerAdapter<Any, InspectCardItem> {
         when (it) {
-            is InspectInfoModel -> FilterItem(it) {
+            is InspectInfoModel -> InspectCardItem(it) {
                 // Only status 18 opens the editor; every other status opens the read-only detail
                 // page.
                 when (it.status) {

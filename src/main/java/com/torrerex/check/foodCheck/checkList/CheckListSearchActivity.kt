@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.cpms.module_check.databinding.ActivityCheckListSearchBinding
 import com.belberio.lib.common.base.BaseActivityV2
 import app.filter.InspectInfoModel
-import app.filter.InspectCardItem as FilterItem
+import app.filter.InspectCardItem
 import app.filter.FoodCheckViewModel
 import app.page2.PageParams
 import flow.collect
@@ -21,9 +21,9 @@ class CheckListSearchActivity : BaseActivityV2<ActivityCheckListSearchBinding>()
     var immersive = false
 
     private val viewModel: FoodCheckViewModel by viewModels()
-    private val itemAdapter = BaseRecyclerAdapter<Any, FilterItem> {
+    private val itemAdapter = BaseRecyclerAdapter<Any, InspectCardItem> {
         when (it) {
-            is InspectInfoModel -> FilterItem(it) {
+            is InspectInfoModel -> InspectCardItem(it) {
                 // Status 18 goes to the editor only when canEdit is set; any other status goes to
                 // the detail page.
                 when (it.status) {
