@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.inspection.api.WorkOrderApi
-import form2.WorkOrderClassify as ClassifyItem
+import form2.WorkOrderClassify
 import click.setDebouncedClickListener
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -48,11 +48,11 @@ class ClassifyListActivity : BaseActivity(), ClassifyPageView, ToolbarProvider {
     @Autowired(name = "multiChoiceList", required = false)
     var multiChoiceList: java.util.ArrayList<String>? = null
 
-    private var allClassifyList: List<ClassifyItem>? = null
+    private var allClassifyList: List<WorkOrderClassify>? = null
 
-    private var selectedItem: ClassifyItem? = null
+    private var selectedItem: WorkOrderClassify? = null
 
-    private var checkedList: List<ClassifyItem>? = null
+    private var checkedList: List<WorkOrderClassify>? = null
 
     @JvmField
     @Autowired(name = "from", required = false)
@@ -100,7 +100,7 @@ class ClassifyListActivity : BaseActivity(), ClassifyPageView, ToolbarProvider {
                     if (multiChoice) {
                         val checkedItems = data.filter { it.item?.checked ?: false }
                         // The checked rows are mapped back to the full fetched list by classifyId,
-                        // so the posted list holds ClassifyItem objects rather than adapter rows.
+                        // so the posted list holds WorkOrderClassify objects rather than adapter rows.
                         checkedList = allClassifyList?.filter { classify ->
                             checkedItems.any { it.item?.key == classify.classifyId }
                         }
@@ -227,7 +227,7 @@ class ClassifyListActivity : BaseActivity(), ClassifyPageView, ToolbarProvider {
                         Log.d("apiCall", "request error", e)
                         // A thrown error is turned into an error response, so the code below
                         // always has a response to read.
-                        return@withContext ApiErrorHandler.handle(e).toResponse<List<ClassifyItem>>()
+                        return@withContext ApiErrorHandler.handle(e).toResponse<List<WorkOrderClassify>>()
                     }
                     // 登录失效时取消本次请求
                     if (result.code == 100401) {
@@ -276,10 +276,10 @@ class ClassifyListActivity : BaseActivity(), ClassifyPageView, ToolbarProvider {
                 hideLoading()
                 if (response.isOk) {
                     val allResult = response.data
-                    // Plan job types are mapped into ClassifyItem with jobTypeId as classifyId, so
+                    // Plan job types are mapped into WorkOrderClassify with jobTypeId as classifyId, so
                     // the rest of the screen handles both sources the same way.
                     allClassifyList = allResult?.map {
-                        ClassifyItem(it.jobTypeId,it.jobTypeName,parentId = it.parentId)
+                        WorkOrderClassify(it.jobTypeId,it.jobTypeName,parentId = it.parentId)
                     }
                     setClassifyData()
                     // An empty but non-null list is still shown as an empty adapter, not as the
