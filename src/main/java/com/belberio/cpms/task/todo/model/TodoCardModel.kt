@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import com.belberio.lib.page.model.CardModel
 
-import app.task.detail.OfflineTaskCacheManager as CacheUtils
+import app.task.detail.OfflineTaskCacheManager
 
 /**
  * 待办卡片
@@ -19,10 +19,10 @@ data class TodoCardModel<T : BasicItemModel>(
     val phaseStartTimeSeconds: Long,
 ) : CardModel<T>(0) {
     /**
-     * True only for card types 1 and 3 whose work order id is non-null and found in CacheUtils; a
+     * True only for card types 1 and 3 whose work order id is non-null and found in OfflineTaskCacheManager; a
      * null id gives false.
      */
     val isCache: Boolean
         get() = (cardType == 1 || cardType == 3)
-                && workOrderId?.let { CacheUtils.isCached(it) } == true
+                && workOrderId?.let { OfflineTaskCacheManager.isCached(it) } == true
 }
