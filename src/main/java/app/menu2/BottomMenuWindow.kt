@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import com.belberio.cpms.lib_common.databinding.MenuPopupBottomWindowBinding
 
-import menu.state.MenuManager as MenuDataProvider
+import menu.state.MenuManager
 import app.menu.window.MenuPopupWindow
 import app.menu.window.PopupView
 
@@ -52,7 +52,7 @@ class BottomMenuWindow(private val context: Context):PopupView {
     override fun showAtAnchor(
         anchor: View,
         window: MenuPopupWindow,
-        provider: MenuDataProvider
+        provider: MenuManager
     ) {
 
         // The root is set as the window content before its layout params are given, and it fills

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import com.belberio.cpms.lib_common.databinding.MenuPopupTopWindowBinding
 
-import menu.state.MenuManager as MenuDataProvider
+import menu.state.MenuManager
 import app.menu.window.MenuPopupWindow
 import app.menu.window.PopupView
 
@@ -62,7 +62,7 @@ class TopMenuWindow(private val context: Context): PopupView {
     }
 
     override fun showAtAnchor(anchor: View, window: MenuPopupWindow,
-                              provider: MenuDataProvider) {
+                              provider: MenuManager) {
 
 
         window.contentView = binding.root

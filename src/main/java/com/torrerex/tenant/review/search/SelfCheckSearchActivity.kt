@@ -13,7 +13,7 @@ import util.dpToPx
 import app.menu3.attachDataProviderToRecycler
 import network.ResponseResult
 import app.page2.PageParams
-import menu.state.MenuManager as MenuDataProvider
+import menu.state.MenuManager
 import core.ItemFactory
 import tenant.review.ReviewFilterSource
 import ui.spacing.SpacingDecoration
@@ -83,7 +83,7 @@ class SelfCheckSearchActivity : BaseActivityV2<ActivitySelfCheckSearchBinding>()
         return params
     }
 
-    private val menu: MenuDataProvider by lazy {
+    private val menu: MenuManager by lazy {
         viewBinding.tag.attachDataProviderToRecycler().apply {
             // Clicking a tag dismisses the menu and runs the search again with the current
             // keyword.
