@@ -3,11 +3,11 @@ package app.menu3
 import com.belberio.lib.menu.MenuNode
 import menu.node.FrameLayoutViewModel
 import menu.node.FrameNodeItem
-import menu.node.BaseNodeItem as MenuItem
+import menu.node.BaseNodeItem
 import menu.node.RecyclerNodeItem
 
-class NodeLayoutFactory : MenuItem.NodeItemFactory {
-    override fun create(node: MenuNode): MenuItem {
+class NodeLayoutFactory : BaseNodeItem.NodeItemFactory {
+    override fun create(node: MenuNode): BaseNodeItem {
         // childType 1 to 4 map to recycler items; 100 and 102 to variant A, 101 and 103 to variant
         // B frames.
         return when (node.nodeModel.childType) {
