@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.common.nullToBlank
 import app.inspection.api.WorkOrderApi
 import app.page.util.ensureGroups
-import app.page3.PageErrorModel as PageError2
+import app.page3.PageErrorModel
 import app.page3.PageStateViewModel
 import app.page4.PageLoadListener
 import app.resource.StringIds
@@ -89,7 +89,7 @@ class LorroRiaListViewModel : PageStateViewModel() {
                     if (pageParam.mode == 1 ||
                         pageParam.mode == 2
                     ) {
-                        error.value = PageError2(rsp.code, rsp.message.nullToBlank())
+                        error.value = PageErrorModel(rsp.code, rsp.message.nullToBlank())
                     }
                 }
             }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.common.nullToBlank
 import app.menu.window.PopupHelper
 import app.page.util.ensureGroups
-import app.page3.PageErrorModel as PageError2
+import app.page3.PageErrorModel
 import app.page3.PageStateViewModel
 import app.page4.PageLoadListener
 import app.router.RouterHelper
@@ -89,7 +89,7 @@ class PendingWorkOrderViewModel : PageStateViewModel() {
                     // error through the callback alone.
                     if (pageParam.mode == 1 || pageParam.mode == 2) {
                         // 刷新的时候，展示错误页面
-                        error.value = PageError2(result.code, result.message.nullToBlank())
+                        error.value = PageErrorModel(result.code, result.message.nullToBlank())
                     }
                 }
             }

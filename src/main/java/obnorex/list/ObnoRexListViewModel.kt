@@ -15,7 +15,7 @@ import app.core.today
 import app.core.yesterday
 import app.inspection.api.WorkOrderApi
 import app.page.util.ensureGroups
-import app.page3.PageErrorModel as PageError2
+import app.page3.PageErrorModel
 import app.page3.PageStateViewModel
 import app.page4.PageLoadListener
 import app.resource.StringIds
@@ -153,7 +153,7 @@ internal class ObnoRexListViewModel : PageStateViewModel() {
                 // The page-level error is raised only for modes 1 and 2. A failed mode 3 load is
                 // reported to the listener alone, so rows already shown stay on screen.
                 if (param.mode == 1 || param.mode == 2) {
-                    error.value = PageError2(it.code, it.message.nullToBlank())
+                    error.value = PageErrorModel(it.code, it.message.nullToBlank())
                 }
             }
         }
