@@ -1,7 +1,7 @@
 package com.belberio.lib.page2.data.loader
 
 import androidx.annotation.Keep
-import page.loader.LoaderState as LoadState
+import page.loader.LoaderState
 
 /**默认设置加载状态（加载更多）*/
 @Keep
@@ -14,17 +14,17 @@ data class LoaderStateData(
     /**
      * Idle and None return null, so callers must treat null as no text to show.
      */
-    fun parseText(state: LoadState) = when (state) {
-        LoadState.Finished -> {
+    fun parseText(state: LoaderState) = when (state) {
+        LoaderState.Finished -> {
             completedText
         }
-        LoadState.Error -> {
+        LoaderState.Error -> {
             errorText
         }
-        LoadState.Loading -> {
+        LoaderState.Loading -> {
             loadingText
         }
-        LoadState.Idle, LoadState.Failed -> {
+        LoaderState.Idle, LoaderState.Failed -> {
             null
         }
     }
