@@ -12,7 +12,7 @@ import app.page.attachDataSource
 import app.page.bindDataProvider
 import app.page.createDataSource as createPageDataSource
 import app.page.createPageProvider as defaultDataProvider
-import page.core.PageDataSource as Content
+import page.core.PageDataSource
 import page.core.LoadResponse
 import page.core.PageDataProvider
 import page.core.PageRequester.PageRequest
@@ -59,7 +59,7 @@ class StatusPage2View @JvmOverloads constructor(
         }
     }
 
-    fun bindRefreshListener(layout: SwipeRefreshLayout, dataSource: Content) {
+    fun bindRefreshListener(layout: SwipeRefreshLayout, dataSource: PageDataSource) {
         layout.setOnRefreshListener {
             dataSource.pull {
                 // Stops the spinner on every pull result, success or failure, before the listener
@@ -77,7 +77,7 @@ class StatusPage2View @JvmOverloads constructor(
         }
     }
 
-    fun bindDataSource(dataSource: Content) {
+    fun bindDataSource(dataSource: PageDataSource) {
         observeLoading(dataSource.dataProvider())
         dataSource.dispatcher().addListener(object : RequestDispatcher.Listener() {
             override fun onRefresh() {
@@ -125,12 +125,12 @@ class StatusPage2View @JvmOverloads constructor(
     fun createDataSource(
         dataProvider: PageDataProvider = defaultDataProvider(),
         call: (PageRequest) -> Unit
-    ): Content = bindPullList(createPageDataSource(dataProvider, call))
+    ): PageDataSource = bindPullList(createPageDataSource(dataProvider, call))
 
     /** The pull list over [dataProvider] whose pages [call] loads (createDataSource, the shop picker's form). */
-    fun setup(dataProvider: PageDataProvider, call: (PageRequest) -> Unit): Content = createDataSource(dataProvider, call)
+    fun setup(dataProvider: PageDataProvider, call: (PageRequest) -> Unit): PageDataSource = createDataSource(dataProvider, call)
 
-    fun bindPullList(dataSource: Content): Content {
+    fun bindPullList(dataSource: PageDataSource): PageDataSource {
         addPageView(PageType.PULL_LIST)
         bindDataSource(dataSource)
         bindRefreshListener(pullView, dataSource)
