@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.page.recycler2.CardDataSource
 import com.belberio.lib.page.data.PageParam
 import app.page4.PageLoadListener
-import page.PageLoader as wrapRequester
+import page.PageLoader
 import pagestate.PaddingWrapper
 import pagestate.StateViewModel
 import stateparam.PageStateParam
@@ -52,7 +52,7 @@ class StateDataPageView : FrameLayout {
             params.dataProvider(),
             params.layoutInfo(),
             params.onComplete(),
-            wrapRequester(
+            PageLoader(
                 requester,
                 viewModel.createRetryListener(params.retryClickAction()) {
                     // Retry reloads with mode 1, which does not show the pull-down spinner.
