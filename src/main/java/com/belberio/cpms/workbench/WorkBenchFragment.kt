@@ -21,7 +21,7 @@ import tc.ImportantCardModel
 import tc.NormalCardModel
 import tc.PersonCardModel
 import message.NoticeDialog as DetailDialog
-import message.MessageListCard as MessageAdapter
+import message.MessageListCard
 import message.MessageListModel as MessageFilter
 import app.report2.ReportManager.ReportManagerApi as Analytics
 import click.onClick
@@ -38,7 +38,7 @@ class WorkBenchFragment : BaseBindingFragment<FragmentWorkbenchBinding>() {
 
     private val viewModel: WorkBenchViewModel by activityViewModels()
 
-    private val messageAdapter by lazy { MessageAdapter(MessageFilter(), ::onMessageHide) }
+    private val messageAdapter by lazy { MessageListCard(MessageFilter(), ::onMessageHide) }
     private val messageBinding by lazy {
         messageAdapter.createBinding(
             layoutInflater,
@@ -53,7 +53,7 @@ class WorkBenchFragment : BaseBindingFragment<FragmentWorkbenchBinding>() {
         initNormalCards()
     }
 
-    private fun onMessageHide(adapter: MessageAdapter) {
+    private fun onMessageHide(adapter: MessageListCard) {
         binding.messageList.visibility = View.GONE
     }
 
