@@ -22,7 +22,7 @@ import tc.NormalCardModel
 import tc.PersonCardModel
 import message.NoticeDialog as DetailDialog
 import message.MessageListCard
-import message.MessageListModel as MessageFilter
+import message.MessageListModel
 import app.report2.ReportManager.ReportManagerApi as Analytics
 import click.onClick
 import app.util.collect as collectIn
@@ -38,7 +38,7 @@ class WorkBenchFragment : BaseBindingFragment<FragmentWorkbenchBinding>() {
 
     private val viewModel: WorkBenchViewModel by activityViewModels()
 
-    private val messageAdapter by lazy { MessageListCard(MessageFilter(), ::onMessageHide) }
+    private val messageAdapter by lazy { MessageListCard(MessageListModel(), ::onMessageHide) }
     private val messageBinding by lazy {
         messageAdapter.createBinding(
             layoutInflater,
