@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.Utils
 import com.belberio.cpms.module_tenant.databinding.FragmentMibevexListConfirmBinding
 import app.mibevex.MibeVexItem
 import app.mibevex.MibeVexItemCard
-import tenant.mibevex.ui.MibevexCardItem as MibeVexMixedCard
+import tenant.mibevex.ui.MibevexCardItem
 import app.mibevex.UnConfirmResponse
 import app.fenvilin.MibeVexDateViewModel
 import app.fenvilin.updateEnabledColor
@@ -128,7 +128,7 @@ class MibeVexListConfirmFragment : BaseBindingFragment<FragmentMibevexListConfir
     }
 
     private val listAdapter =
-        BaseRecyclerAdapter<Any, MibeVexMixedCard>({ item -> if (item is UnConfirmResponse) MibeVexMixedCard(item) { nonFixedRV -> itemSelectionTracker.attach(nonFixedRV, attachedRecyclerViews) } else null })
+        BaseRecyclerAdapter<Any, MibevexCardItem>({ item -> if (item is UnConfirmResponse) MibevexCardItem(item) { nonFixedRV -> itemSelectionTracker.attach(nonFixedRV, attachedRecyclerViews) } else null })
 
     private val tagAdapter =
         BaseRecyclerAdapter<TagModel, TagItem>({ TagItem(it) { v -> if (v != null) selectDateRange(v) } })
