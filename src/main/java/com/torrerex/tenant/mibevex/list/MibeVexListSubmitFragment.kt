@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.RecyclerViewScrollSync
 import app.core.startActivityForResult
 import app.menu.button.TimePickerDialogConfig
-import tenant.mibevex.ui.MibevexSummaryItem as MibeVexConfirmCard
+import tenant.mibevex.ui.MibevexSummaryItem
 import app.mibevex.MibeVexItem
 import app.mibevex.MibeVexItemCard
 import app.mibevex.UnSubmitResponse
@@ -39,7 +39,7 @@ class MibeVexListSubmitFragment : BaseBindingFragment<FragmentMibevexListSubmitB
         if (m is UnSubmitResponse){
             // Each confirm card hands its inner horizontal list back so it joins the same
             // scroll-sync group as the header row and scrolls with it.
-            MibeVexConfirmCard(m){ recycler->
+            MibevexSummaryItem(m){ recycler->
                 scrollSyncHelper.attach(recycler, recyclerViews)
             }
         }else null
