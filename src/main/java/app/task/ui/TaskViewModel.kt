@@ -1,6 +1,6 @@
 package app.task.ui
 
-import app.model.UserInfo as UserPermission
+import app.model.UserInfo
 import app.report2.ReportManager as EventTracker
 import android.view.View
 import c3.p_2 as MutableLiveData
@@ -433,7 +433,7 @@ class TaskViewModel : BaseViewModel() {
      * Only managers and admins who are not restricted get the second tab; a null permission gives
      * one tab.
      */
-    fun initTabs(permission: UserPermission?) {
+    fun initTabs(permission: UserInfo?) {
         tabs.o(
             if (permission?.isDataScopeTwo == true) {
                 arrayListOf("我的待办")
