@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.commercial.module_mine.databinding.ActivityContactAddressSearchBinding
 import com.belberio.lib.common.base.BaseActivityV2
 import contactaddress.ContactAddressViewModel
-import app.page3.PageLifecycle as IBaseView
+import app.page3.PageLifecycle
 import app.event.ConsumableEvent
 import app.event.EventBus
 import kotlinx.coroutines.flow.collect
@@ -22,7 +22,7 @@ import ui.setDebouncedClickListener
 
 @Route(path = "/contact/address/search")
 class ContactAddressSearchActivity :
-    BaseActivityV2<ActivityContactAddressSearchBinding>(), IBaseView {
+    BaseActivityV2<ActivityContactAddressSearchBinding>(), PageLifecycle {
     private val searchViewModel by viewModels<ContactAddressViewModel>()
     private var searchRequest: Job? = null
     private var keyboardShown: Boolean = false
