@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import app.page.card.CardItemBase
-import app.page.card2.CardGroupAdapter as CardBase
+import app.page.card2.CardGroupAdapter as PageCardGroupAdapter
 import app.page.card2.CardGroup
 import app.page4.PageGroupController
 import com.belberio.lib.page.adapter.PageViewHolder
@@ -16,7 +16,7 @@ import ui.style.applyViewCss
 /**
  * 显示单一Item
  */
-class CardGroupAdapter (model: CardGroupModel<*>, dataProvider: PageGroupController<out CardBase>) : CardGroup(model, dataProvider) {
+class CardGroupAdapter (model: CardGroupModel<*>, dataProvider: PageGroupController<out PageCardGroupAdapter>) : CardGroup(model, dataProvider) {
     /**
      * Resolved once on first use; later changes to cardViewModels are not seen. Null when the
      * group has no items.
