@@ -31,7 +31,7 @@ import form2.UserRole
 import res.DrawableIds
 import res.LayoutIds
 import improve.ProgressInfoModel
-import improve.RichText as RichText2
+import improve.RichText
 import androidx.core.content.ContextCompat
 import picture.PictureGridHelper
 import util.DeviceUtils
@@ -43,7 +43,7 @@ class ProgressInfoCardViewModel(builder: CardBuilder) :
 
     private val pages = createPageProvider { builder ->
         val layoutId = LayoutIds.card_progress_content_view_model
-        val bindFunc: ((GenericCardViewModel<List<RichText2>>, PageViewHolder2) -> Unit) =
+        val bindFunc: ((GenericCardViewModel<List<RichText>>, PageViewHolder2) -> Unit) =
             { model, holder ->
                 val bind = CardProgressContentViewModelBinding.bind(holder.itemView)
                 bind.text.apply {
@@ -92,7 +92,7 @@ class ProgressInfoCardViewModel(builder: CardBuilder) :
     }
 
     private fun buildSpannedText(
-        list: List<RichText2>, action: () -> Unit
+        list: List<RichText>, action: () -> Unit
     ): Spanned = buildSpannedString {
         // Empty text shows "--" as a placeholder. A segment with a color calls the action, making
         // the whole text clickable, and takes that color; plain segments stay unstyled.
