@@ -10,7 +10,7 @@ import app.common.model.FoodShopInfo
 import app.context.observable.putBoolean
 import app.core.BaseItem
 import app.core.ImageLoader2
-import app.core.logIfFailed as showError
+import app.core.logIfFailed
 import app.page.LifecycleCardViewModel
 import app.page.recycler.PageViewHolder2
 import app.page.recycler.lifecycleOwner
@@ -110,7 +110,7 @@ class FoodEditOneCard(builder: CardBuilder) : LifecycleCardViewModel<FoodEditSte
                         // before failures are dropped from the flow.
                         pageDataProvider.putBoolean("com.food.check.state.step.load", it.isSuccess)
                         if (it.isFailure) {
-                            it.showError()
+                            it.logIfFailed()
                             subpage.showRetryError(it.exceptionOrNull()?.message) {
                                 // Re-inserting this card's group makes it bind again; since no
                                 // data was set after the failure, the load runs once more.
