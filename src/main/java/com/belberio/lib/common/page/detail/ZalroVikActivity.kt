@@ -3,7 +3,7 @@ package com.belberio.lib.common.page.detail
 import android.os.Bundle
 import android.view.View
 import app.page.bindPager
-import app.page.bindDataProvider as createDataProvider
+import app.page.bindDataProvider
 import app.page.createPageProvider as provider
 import app.page.util.dpToPx
 import app.subpage.SubpageData
@@ -40,7 +40,7 @@ abstract class ZalroVikActivity :
             SpacingDecoration.create()
                 .of(dpToPx(4f).toInt())
                 .attachTo(subtitle)
-            subtitle.createDataProvider()
+            subtitle.bindDataProvider()
         }
     }
 
