@@ -1,7 +1,7 @@
 package com.torrerex.tenant.list
 
 import com.belberio.lib.common.filter.model.NodeModel
-import page.context.pageContextOf as buildMap
+import page.context.pageContextOf
 import app.penalty.ProcessStatus
 
 class PenaltyFilterFactory {
@@ -28,9 +28,9 @@ class PenaltyFilterFactory {
     fun buildTypeTree(): NodeModel {
         return NodeModel("全部类型", null, spanCount = 2, children =
             arrayListOf(
-                NodeModel("全部类型", buildMap(RANGE_KEY to "")),
-                NodeModel("我申请的", buildMap(RANGE_KEY to CREATE_KEY), selected = true),
-                NodeModel("我的在管店", buildMap(RANGE_KEY to "my_manage"))
+                NodeModel("全部类型", pageContextOf(RANGE_KEY to "")),
+                NodeModel("我申请的", pageContextOf(RANGE_KEY to CREATE_KEY), selected = true),
+                NodeModel("我的在管店", pageContextOf(RANGE_KEY to "my_manage"))
             )
         )
     }
@@ -42,22 +42,22 @@ class PenaltyFilterFactory {
         return NodeModel("类型筛选", null, spanCount = 2, children =
             arrayListOf(
                 NodeModel("单据状态", null, 104, 4, arrayListOf(
-                    NodeModel("全部", buildMap(), 10001, selected = true),
-                    NodeModel("审批中",buildMap("processStatus" to ProcessStatus.STATUS_PROCESSING.code), 10001),
-                    NodeModel("审批通过",buildMap("processStatus" to ProcessStatus.STATUS_COMPLETED.code), 10001),
-                    NodeModel("已驳回", buildMap("processStatus" to ProcessStatus.STATUS_RETURNED.code), 10001),
-                    NodeModel("审批不通过",buildMap("processStatus" to ProcessStatus.STATUS_DELETED.code), 10001))
+                    NodeModel("全部", pageContextOf(), 10001, selected = true),
+                    NodeModel("审批中",pageContextOf("processStatus" to ProcessStatus.STATUS_PROCESSING.code), 10001),
+                    NodeModel("审批通过",pageContextOf("processStatus" to ProcessStatus.STATUS_COMPLETED.code), 10001),
+                    NodeModel("已驳回", pageContextOf("processStatus" to ProcessStatus.STATUS_RETURNED.code), 10001),
+                    NodeModel("审批不通过",pageContextOf("processStatus" to ProcessStatus.STATUS_DELETED.code), 10001))
                     ),
                 NodeModel("处理状态", null, 104, 4, arrayListOf(
-                    NodeModel("全部", buildMap(), 10001, selected = true),
-                    NodeModel("未处理",buildMap("processingProgressStatus" to "unprocessed"), 10001),
-                    NodeModel("已处理-已支付",buildMap("processingProgressStatus" to "processedPaid"), 10001),
-                    NodeModel("已处理-未支付", buildMap("processingProgressStatus" to "processedNotPaid"), 10001))
+                    NodeModel("全部", pageContextOf(), 10001, selected = true),
+                    NodeModel("未处理",pageContextOf("processingProgressStatus" to "unprocessed"), 10001),
+                    NodeModel("已处理-已支付",pageContextOf("processingProgressStatus" to "processedPaid"), 10001),
+                    NodeModel("已处理-未支付", pageContextOf("processingProgressStatus" to "processedNotPaid"), 10001))
                 ),
                 NodeModel("是否罚款", null, 104, 4, arrayListOf(
-                    NodeModel("全部", buildMap(), 10001, selected = true),
-                    NodeModel("是",buildMap("isPenalty" to "Y"), 10001),
-                    NodeModel("否",buildMap("isPenalty" to "N"), 10001))
+                    NodeModel("全部", pageContextOf(), 10001, selected = true),
+                    NodeModel("是",pageContextOf("isPenalty" to "Y"), 10001),
+                    NodeModel("否",pageContextOf("isPenalty" to "N"), 10001))
                 )
                 )
         )
@@ -70,7 +70,7 @@ class PenaltyFilterFactory {
         return NodeModel("全部时间", null, spanCount = 2, children =
             arrayListOf(
                 NodeModel("全部时间", null, selected = true),
-                NodeModel("筛选时间", buildMap(TIME_TYPE_KEY to "TIME_FILTER"))
+                NodeModel("筛选时间", pageContextOf(TIME_TYPE_KEY to "TIME_FILTER"))
             )
         )
     }
