@@ -1,6 +1,6 @@
 package app.detail
 
-import app.filter.util.MapUtils.paramsOf as mapOf
+import app.filter.util.MapUtils.paramsOf
 import app.filter.NodeModelBuilder
 import com.belberio.lib.common.filter.model.NodeModel
 
@@ -45,15 +45,15 @@ class SortFilterModels {
             children = arrayListOf(
                 NodeModel(
                     title = "降序",
-                    nodeContext = mapOf(
-                        "sortedBy" to listOf(mapOf("sortType" to "DESC") + filterBy)
+                    nodeContext = paramsOf(
+                        "sortedBy" to listOf(paramsOf("sortType" to "DESC") + filterBy)
                     ),
                     selected = matchStatus,
                 ),
                 NodeModel(
                     title = "升序",
-                    nodeContext = mapOf(
-                        "sortedBy" to listOf(mapOf("sortType" to "ASC") + filterBy)
+                    nodeContext = paramsOf(
+                        "sortedBy" to listOf(paramsOf("sortType" to "ASC") + filterBy)
                     ),
                 ),
             ),
@@ -73,16 +73,16 @@ class SortFilterModels {
                 nodes = arrayListOf(
                     buildSortedModel(
                         "开业时间",
-                        mapOf("fieldType" to "OPEN_DATE"),
+                        paramsOf("fieldType" to "OPEN_DATE"),
                         true,
                     ),
                     buildSortedModel(
                         "面积",
-                        mapOf("fieldType" to "AREA")
+                        paramsOf("fieldType" to "AREA")
                     ),
                     buildSortedModel(
                         "楼层",
-                        mapOf("fieldType" to "FLOOR"),
+                        paramsOf("fieldType" to "FLOOR"),
                     ),
                 ),
                 key = "com.sort.node.model.key.DEFAULT",
@@ -95,16 +95,16 @@ class SortFilterModels {
             nodes = arrayListOf(
                 buildSortedModel(
                     "开业时间",
-                    mapOf("fieldType" to "OPEN_DATE"),
+                    paramsOf("fieldType" to "OPEN_DATE"),
                     true,
                 ),
                 buildSortedModel(
                     "面积",
-                    mapOf("fieldType" to "AREA")
+                    paramsOf("fieldType" to "AREA")
                 ),
                 buildSortedModel(
                     "楼层",
-                    mapOf("fieldType" to "FLOOR"),
+                    paramsOf("fieldType" to "FLOOR"),
                 ),
             ),
             key = "TC_FOLLOW",
@@ -117,32 +117,32 @@ class SortFilterModels {
                 nodes = arrayListOf<NodeModel>(
                     buildSortedModel(
                         "零售额",
-                        mapOf("fieldType" to "DAY_SALES"),
+                        paramsOf("fieldType" to "DAY_SALES"),
                         true,
                     ),
                     buildSortedModel(
                         "零售额同比",
-                        mapOf("fieldType" to "DOY_SALES"),
+                        paramsOf("fieldType" to "DOY_SALES"),
                     ),
                     buildSortedModel(
                         "坪效",
-                        mapOf("fieldType" to "DAY_AREA_EFFECTIVENESS"),
+                        paramsOf("fieldType" to "DAY_AREA_EFFECTIVENESS"),
                     ),
                     buildSortedModel(
                         "坪效同比",
-                        mapOf("fieldType" to "DOY_AREA_EFFECTIVENESS"),
+                        paramsOf("fieldType" to "DOY_AREA_EFFECTIVENESS"),
                     ),
                     buildSortedModel(
                         "开业时间",
-                        mapOf("fieldType" to "OPEN_DATE"),
+                        paramsOf("fieldType" to "OPEN_DATE"),
                     ),
                     buildSortedModel(
                         "面积",
-                        mapOf("fieldType" to "AREA")
+                        paramsOf("fieldType" to "AREA")
                     ),
                     buildSortedModel(
                         "楼层",
-                        mapOf("fieldType" to "FLOOR"),
+                        paramsOf("fieldType" to "FLOOR"),
                     ),
                 ),
                 key = "LAST_DAY_SALES",
@@ -152,32 +152,32 @@ class SortFilterModels {
             nodes = arrayListOf(
                 buildSortedModel(
                     "零售额",
-                    mapOf("fieldType" to "MONTH_SALES"),
+                    paramsOf("fieldType" to "MONTH_SALES"),
                     true,
                 ),
                 buildSortedModel(
                     "零售额同比",
-                    mapOf("fieldType" to "MOY_SALES"),
+                    paramsOf("fieldType" to "MOY_SALES"),
                 ),
                 buildSortedModel(
                     "坪效",
-                    mapOf("fieldType" to "MONTH_AREA_EFFECTIVENESS")
+                    paramsOf("fieldType" to "MONTH_AREA_EFFECTIVENESS")
                 ),
                 buildSortedModel(
                     "坪效同比",
-                    mapOf("fieldType" to "MOY_AREA_EFFECTIVENESS"),
+                    paramsOf("fieldType" to "MOY_AREA_EFFECTIVENESS"),
                 ),
                 buildSortedModel(
                     "开业时间",
-                    mapOf("fieldType" to "OPEN_DATE"),
+                    paramsOf("fieldType" to "OPEN_DATE"),
                 ),
                 buildSortedModel(
                     "面积",
-                    mapOf("fieldType" to "AREA"),
+                    paramsOf("fieldType" to "AREA"),
                 ),
                 buildSortedModel(
                     "楼层",
-                    mapOf("fieldType" to "FLOOR"),
+                    paramsOf("fieldType" to "FLOOR"),
                 ),
             ),
             key = "MONTH_SALES",
@@ -188,20 +188,20 @@ class SortFilterModels {
                 nodes = arrayListOf(
                     buildSortedModel(
                         "完成率",
-                        mapOf("fieldType" to "MONTH_SALES_COMPLETION_RATE"),
+                        paramsOf("fieldType" to "MONTH_SALES_COMPLETION_RATE"),
                         true,
                     ),
                     buildSortedModel(
                         "开业时间",
-                        mapOf("fieldType" to "OPEN_DATE"),
+                        paramsOf("fieldType" to "OPEN_DATE"),
                     ),
                     buildSortedModel(
                         "面积",
-                        mapOf("fieldType" to "AREA")
+                        paramsOf("fieldType" to "AREA")
                     ),
                     buildSortedModel(
                         "楼层",
-                        mapOf("fieldType" to "FLOOR"),
+                        paramsOf("fieldType" to "FLOOR"),
                     ),
                 ),
                 key = "MONTH_SALES_COMPLETION_RATE",
@@ -218,17 +218,17 @@ class SortFilterModels {
                     children = arrayListOf(
                         NodeModel(
                             title = "降序",
-                            nodeContext = mapOf(
+                            nodeContext = paramsOf(
                                 "sortedBy" to listOf(
-                                    mapOf("sortType" to "DESC", "fieldType" to "EXPIRATION_DATE")
+                                    paramsOf("sortType" to "DESC", "fieldType" to "EXPIRATION_DATE")
                                 )
                             ),
                         ),
                         NodeModel(
                             title = "升序",
-                            nodeContext = mapOf(
+                            nodeContext = paramsOf(
                                 "sortedBy" to listOf(
-                                    mapOf("sortType" to "ASC", "fieldType" to "EXPIRATION_DATE")
+                                    paramsOf("sortType" to "ASC", "fieldType" to "EXPIRATION_DATE")
                                 )
                             ),
                             selected = true,
@@ -238,15 +238,15 @@ class SortFilterModels {
                 ),
                 buildSortedModel(
                     "开业时间",
-                    mapOf("fieldType" to "OPEN_DATE"),
+                    paramsOf("fieldType" to "OPEN_DATE"),
                 ),
                 buildSortedModel(
                     "面积",
-                    mapOf("fieldType" to "AREA")
+                    paramsOf("fieldType" to "AREA")
                 ),
                 buildSortedModel(
                     "楼层",
-                    mapOf("fieldType" to "FLOOR"),
+                    paramsOf("fieldType" to "FLOOR"),
                 ),
             ),
             key = "EXPIRATION_DATE",
@@ -256,20 +256,20 @@ class SortFilterModels {
             nodes = arrayListOf(
                 buildSortedModel(
                     "欠费金额",
-                    mapOf("fieldType" to "AMOUNT_OWED"),
+                    paramsOf("fieldType" to "AMOUNT_OWED"),
                     matchStatus = true,
                 ),
                 buildSortedModel(
                     "开业时间",
-                    mapOf("fieldType" to "OPEN_DATE"),
+                    paramsOf("fieldType" to "OPEN_DATE"),
                 ),
                 buildSortedModel(
                     "面积",
-                    mapOf("fieldType" to "AREA"),
+                    paramsOf("fieldType" to "AREA"),
                 ),
                 buildSortedModel(
                     "楼层",
-                    mapOf("fieldType" to "FLOOR"),
+                    paramsOf("fieldType" to "FLOOR"),
                 ),
             ),
             key = "AMOUNT_OWED",
@@ -286,17 +286,17 @@ class SortFilterModels {
                     children = arrayListOf(
                         NodeModel(
                             title = "降序",
-                            nodeContext = mapOf(
+                            nodeContext = paramsOf(
                                 "sortedBy" to listOf(
-                                    mapOf("sortType" to "DESC", "fieldType" to "SERVICE_INSPECT")
+                                    paramsOf("sortType" to "DESC", "fieldType" to "SERVICE_INSPECT")
                                 )
                             ),
                         ),
                         NodeModel(
                             title = "升序",
-                            nodeContext = mapOf(
+                            nodeContext = paramsOf(
                                 "sortedBy" to listOf(
-                                    mapOf("sortType" to "ASC", "fieldType" to "SERVICE_INSPECT")
+                                    paramsOf("sortType" to "ASC", "fieldType" to "SERVICE_INSPECT")
                                 )
                             ),
                             selected = true,
@@ -306,23 +306,23 @@ class SortFilterModels {
                 ),
                 buildSortedModel(
                     "联合稽查日期",
-                    mapOf("fieldType" to "UNION_INSPECT"),
+                    paramsOf("fieldType" to "UNION_INSPECT"),
                 ),
                 buildSortedModel(
                     "不合理差异",
-                    mapOf("fieldType" to "UNREASONABLE_DIFF_COUNT")
+                    paramsOf("fieldType" to "UNREASONABLE_DIFF_COUNT")
                 ),
                 buildSortedModel(
                     "开业时间",
-                    mapOf("fieldType" to "OPEN_DATE"),
+                    paramsOf("fieldType" to "OPEN_DATE"),
                 ),
                 buildSortedModel(
                     "面积",
-                    mapOf("fieldType" to "AREA")
+                    paramsOf("fieldType" to "AREA")
                 ),
                 buildSortedModel(
                     "楼层",
-                    mapOf("fieldType" to "FLOOR"),
+                    paramsOf("fieldType" to "FLOOR"),
                 ),
             ),
             key = "SALES_INSPECT",
@@ -341,28 +341,28 @@ class SortFilterModels {
         val shopExtraNodes = arrayOf(
             NodeModel(
                 title = "日零售额",
-                nodeContext = mapOf(
+                nodeContext = paramsOf(
                     "superimposingContents" to listOf("LAST_DAY_SALES"),
                 ),
                 id = "LAST_DAY_SALES"
             ),
             NodeModel(
                 title = "月零售额",
-                nodeContext = mapOf(
+                nodeContext = paramsOf(
                     "superimposingContents" to listOf("MONTH_SALES"),
                 ),
                 id = "MONTH_SALES"
             ),
             NodeModel(
                 title = "月完成率",
-                nodeContext = mapOf(
+                nodeContext = paramsOf(
                     "superimposingContents" to listOf("MONTH_SALES_COMPLETION_RATE"),
                 ),
                 id = "MONTH_SALES_COMPLETION_RATE"
             ),
             NodeModel(
                 title = "TC跟进",
-                nodeContext = mapOf(
+                nodeContext = paramsOf(
                     "superimposingContents" to listOf("TC_FOLLOW"),
                     "decorateStatus" to listOf("T1", "T2", "T4", "T5", "T7", "T8"),
                 ),
@@ -370,14 +370,14 @@ class SortFilterModels {
             ),
             NodeModel(
                 title = "到期时间",
-                nodeContext = mapOf(
+                nodeContext = paramsOf(
                     "superimposingContents" to listOf("EXPIRATION_DATE"),
                 ),
                 id = "EXPIRATION_DATE"
             ),
             NodeModel(
                 title = "欠费店铺",
-                nodeContext = mapOf(
+                nodeContext = paramsOf(
                     "superimposingContents" to listOf("AMOUNT_OWED"),
                 ),
                 id = "AMOUNT_OWED"
