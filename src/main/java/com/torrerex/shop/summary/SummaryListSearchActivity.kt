@@ -15,7 +15,7 @@ import app.detail.SummaryModels
 import network.ResponseResult
 import page.context.emptyPageContext as emptyParams
 import page.context.createPageContext as paramsOf
-import app.page2.PageParams as RequestParams
+import app.page2.PageParams
 import app.router.UrlSchemeRouter
 import util.collect
 import shop.sort.ShopSortSheet
@@ -61,7 +61,7 @@ class SummaryListSearchActivity : BaseActivityV2<ActivitySummaryListSearchBindin
             this["shopNo"] = it
         }
     }.let {
-        paramsOf("params" to RequestParams.withDefaults(it))
+        paramsOf("params" to PageParams.withDefaults(it))
     }
 
     override fun loadData() {
