@@ -13,7 +13,7 @@ import com.belberio.cpms.module_check.databinding.CardContactHeaderViewModelBind
 import com.belberio.lib.page.adapter.PageViewHolder
 import form2.FormContact
 import logging.AppLogger as LogHelper
-import toast.ToastUtils2 as ToastHelper
+import toast.ToastUtils2
 import router.RouterHelper
 
 class ContactHeaderItem (
@@ -49,7 +49,7 @@ class ContactHeaderItem (
         // the toast.
         val shopId = parent.shopId()
         if(shopId.isEmpty()){
-            ToastHelper.show("请选择店铺")
+            ToastUtils2.show("请选择店铺")
             return
         }
         LogHelper.info("checkContact","shopId: $shopId")
