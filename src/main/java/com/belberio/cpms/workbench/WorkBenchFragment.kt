@@ -29,7 +29,7 @@ import app.util.collect as collectIn
 import app.event.EventBus
 import app.event.ConsumableEvent as PermissionEvent
 import app.provider.ProviderLazy as ServiceDelegate
-import log.AppLogger as LogUtils
+import log.AppLogger
 
 @Route(path = "/workbench/go/main")
 class WorkBenchFragment : BaseBindingFragment<FragmentWorkbenchBinding>() {
@@ -117,7 +117,7 @@ class WorkBenchFragment : BaseBindingFragment<FragmentWorkbenchBinding>() {
 
         // 未读消息数量更新到红点显示
         viewModel.unreadCount().observe(this) {
-            LogUtils.log("WorkBench", "unreadCount: $it")
+            AppLogger.log("WorkBench", "unreadCount: $it")
             // 显示红点
             binding.redDot.visibility = if (it > 0) View.VISIBLE else View.GONE
         }
