@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import app.log.AppLogger as Logger
+import app.log.AppLogger
 import model.FilterCondition
 import app.model2.WorkOrderFilter
 import paging.handleLoadFailure
@@ -393,7 +393,7 @@ class TaskViewModel : BaseViewModel() {
                 // Marked loaded even when data is null, as long as the response succeeded.
                 categoriesLoaded.o(true)
             } else {
-                Logger.e("TaskViewModel", "request work order classify failed, code = ${rsp.code}, msg = ${rsp.message}")
+                AppLogger.e("TaskViewModel", "request work order classify failed, code = ${rsp.code}, msg = ${rsp.message}")
             }
         }
     }
@@ -506,7 +506,7 @@ class TaskViewModel : BaseViewModel() {
         // also change the request. An empty selection sends null, which means no type filter.
         listRequest.workOrderCardTypeList = if (selectedTypes.isEmpty()) null else selectedTypes
         loadPage()
-        Logger.e("TaskViewModel", listRequest.workOrderCardTypeList.toString())
+        AppLogger.e("TaskViewModel", listRequest.workOrderCardTypeList.toString())
     }
 
     /** The filter panel's conditions go into the request, and the list reloads from the first page. */
