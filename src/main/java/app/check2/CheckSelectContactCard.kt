@@ -10,7 +10,7 @@ import app.page.pageContextOf
 import app.page2.PageCollector
 import app.page2.PageDataCollector
 import app.resource.ResIds
-import livedata.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import livedata.ObservableValue
 import com.belberio.cpms.module_check.databinding.CardCheckSelectContactViewModelBinding
 import com.belberio.lib.common.view.form.FormTextErrorView

@@ -2,7 +2,7 @@ package app.task.detail
 
 import android.view.View
 import androidx.core.view.isVisible
-import app.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import app.lifecycle.ObservableValue
 import app.mvvm.binding.ModelBinder
 import app.task.resources.ViewIds

@@ -22,7 +22,7 @@ import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.LayoutMode
 import app.lifecycle.attachDismiss
-import owner.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import app.resource.ResourceIds
 import app.resource.StringIds
 import util.ResourceUtil

@@ -1,4 +1,0 @@
-// Renamed androidx.lifecycle.LifecycleOwner, Kotlin callers.
-package owner
-
-typealias LifecycleOwner = androidx.lifecycle.LifecycleOwner
