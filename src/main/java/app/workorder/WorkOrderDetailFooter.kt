@@ -15,7 +15,7 @@ import com.belberio.lib.common.view.BottomOperationButton
 import app.core.getCurrentActivity
 import app.core.startActivityForResult
 import detail.WorkOrderDetailViewModel
-import lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import lifecycle.ObservableValue
 import log.AppLogger
 import app.model2.WorkOrderDetail

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import com.belberio.cpms.task.databinding.HeaderWorkOrderDetailInfoBinding
 import app.task.detail.OfflineTaskCacheManager
-import lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import lifecycle.ObservableValue
 import task.link.linkifyPlain
 import app.mvvm.binding.ModelBinder

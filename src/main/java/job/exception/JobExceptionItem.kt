@@ -3,7 +3,7 @@ package job.exception
 import android.view.View
 import app.core.BaseItem
 import app.task.resources.ResourceIds
-import lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import lifecycle.ObservableValue
 import com.belberio.cpms.task.databinding.CardJobExceptionItemBinding
 import com.belberio.lib.page.adapter.PageViewHolder

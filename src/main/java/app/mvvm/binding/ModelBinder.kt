@@ -1,7 +1,7 @@
 package app.mvvm.binding
 
 import android.view.View
-import lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import lifecycle.ObservableValue
 import model.BaseResp
 

@@ -13,7 +13,7 @@ import app.inspect.CheckHomePageParam
 import app.util.collect
 import lifecycle.BaseViewModel
 import lifecycle.ObservableValue
-import lifecycle.viewModelScope
+import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ThreadUtils
 import form2.HintDialogData
 import toast.ToastUtils2

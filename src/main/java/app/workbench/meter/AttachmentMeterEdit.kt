@@ -7,7 +7,7 @@ import app.core.CommonUtils
 import app.event2.stickyEvent
 import app.resource.ResIds
 import app.workbench.resources.LayoutIds
-import lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import lifecycle.ObservableValue
 import com.belberio.cpms.module_workbench.databinding.CardAttachmentMeterEditBinding
 import com.belberio.lib.common.view.form.FormTextErrorView

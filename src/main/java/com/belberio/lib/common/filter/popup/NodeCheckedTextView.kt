@@ -9,7 +9,7 @@ import android.widget.Checkable
 import android.widget.FrameLayout
 import app.resource.Content
 import com.belberio.cpms.lib_common.databinding.NodeCheckedTextViewBinding
-import lifecycle.ViewLifecycle
+import androidx.lifecycle.ViewTreeLifecycleOwner
 
 class NodeCheckedTextView : FrameLayout, Checkable {
 
@@ -27,7 +27,7 @@ class NodeCheckedTextView : FrameLayout, Checkable {
      * just a Context.
      */
     constructor(context: Context, attributes: AttributeSet?) : super(context, attributes) {
-        viewBinding.lifecycleOwner = ViewLifecycle.findOwner(this)
+        viewBinding.lifecycleOwner = ViewTreeLifecycleOwner.get(this)
         applyAttributes(attributes)
     }
 

@@ -9,8 +9,8 @@ import com.blankj.utilcode.util.Utils
 import com.belberio.cpms.lib_common.databinding.ViewCompareInfoBinding
 import com.belberio.lib.common.bean.CompareInfoModel
 import app.menu.button.PickerMarker
-import lifecycle.LifecycleOwner
-import lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewTreeLifecycleOwner
 import app.compare.CompareDisplay
 
 class CompareInfoView: FrameLayout, PickerMarker {
