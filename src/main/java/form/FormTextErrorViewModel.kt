@@ -2,29 +2,29 @@ package form
 
 import android.text.TextUtils
 import app.resource.ResIds
-import c3.j_2
+import androidx.lifecycle.LifecycleOwner
 import c3.p_2
-import c3.q_2
+import androidx.lifecycle.Observer
 import com.belberio.lib.common.view.form.FormTextErrorView
 
 class FormTextErrorViewModel(private val initiallyEnabled: Boolean = true) {
     val errorTextLiveData = p_2<String?>()
     val enabledLiveData = p_2(initiallyEnabled)
 
-    fun bind(owner: j_2?, errorTextView: FormTextErrorView) {
+    fun bind(owner: LifecycleOwner?, errorTextView: FormTextErrorView) {
         // Observers from an earlier bind of this view are removed first, so a recycled view never
         // answers to two view models.
         clearObservers(errorTextView)
         // A null owner leaves the view unbound after clearing it.
         owner ?: return
-        bindEnabledObserver(errorTextView, owner, q_2<Boolean> { applyEnabled(errorTextView, it) })
-        bindErrorTextObserver(errorTextView, owner, q_2<String?> { applyErrorText(errorTextView, it) })
+        bindEnabledObserver(errorTextView, owner, Observer<Boolean> { applyEnabled(errorTextView, it) })
+        bindErrorTextObserver(errorTextView, owner, Observer<String?> { applyErrorText(errorTextView, it) })
     }
 
     private fun bindErrorTextObserver(
         view: FormTextErrorView,
-        owner: j_2,
-        observer: q_2<String?>,
+        owner: LifecycleOwner,
+        observer: Observer<String?>,
     ) {
         errorTextLiveData.i(owner, observer)
         // The live data and observer pair is kept on the view so clearObservers can detach them
@@ -34,8 +34,8 @@ class FormTextErrorViewModel(private val initiallyEnabled: Boolean = true) {
 
     private fun bindEnabledObserver(
         view: FormTextErrorView,
-        owner: j_2,
-        observer: q_2<Boolean>,
+        owner: LifecycleOwner,
+        observer: Observer<Boolean>,
     ) {
         enabledLiveData.i(owner, observer)
         view.setTag(ResIds.tag_enabled_observer, Pair(enabledLiveData, observer))
@@ -59,11 +59,11 @@ class FormTextErrorViewModel(private val initiallyEnabled: Boolean = true) {
 
     // Detaches the observers that a previous bind stored as view tags
     fun clearObservers(view: FormTextErrorView) {
-        (view.getTag(ResIds.tag_error_text_observer) as? Pair<p_2<String?>, q_2<String?>>)?.let {
+        (view.getTag(ResIds.tag_error_text_observer) as? Pair<p_2<String?>, Observer<String?>>)?.let {
             val observer = it.second ?: return@let
             it.first.n(observer)
         }
-        (view.getTag(ResIds.tag_enabled_observer) as? Pair<p_2<Boolean>, q_2<Boolean>>)?.let {
+        (view.getTag(ResIds.tag_enabled_observer) as? Pair<p_2<Boolean>, Observer<Boolean>>)?.let {
             val observer = it.second ?: return@let
             it.first.n(observer)
         }

@@ -2,8 +2,8 @@ package improve
 
 import android.view.View
 import c3.p_2
-import c3.y_2
-import c3.z
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.belberio.lib.common.bean.todos.TodoCardModel
 import com.belberio.lib.page.model.PageModel
 import app.page.util.dpToPx
@@ -19,7 +19,7 @@ import util.collect
 /**
  * 整改单 ViewModel
  */
-class TenantImproveViewModel : y_2() {
+class TenantImproveViewModel : ViewModel() {
 
     private val filterState = ImproveRepository()
 
@@ -69,7 +69,7 @@ class TenantImproveViewModel : y_2() {
     }
 
     fun loadClassifyTree() {
-        filterState.classifyMenu().collect(z.a(this)) {
+        filterState.classifyMenu().collect(viewModelScope) {
             // The classify tree is made multi-selectable before it becomes the root model, which
             // is why its params may hold a list.
             it.multiSelectable = true

@@ -2,8 +2,8 @@ package location2
 
 import android.text.TextUtils
 import c3.p_2
-import c3.y_2
-import c3.z
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.belberio.lib.page.model.CardGroupModel
 import com.belberio.lib.page.model.CardModel
 import com.belberio.lib.page.model.PageModel
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import network.ResponseResult
 import page.context.copyPageContext
 
-class LocationViewModel : y_2() {
+class LocationViewModel : ViewModel() {
 
     var locationId: String? = null
 
@@ -49,7 +49,7 @@ class LocationViewModel : y_2() {
 
 
     fun requestBasicInfos() {
-        z.a(this).launch {
+        viewModelScope.launch {
             _loading.o(true)
             // The loading flag is set inside the coroutine before the request; BasicInfoCollector
             // clears it for each emitted result.

@@ -1,6 +1,6 @@
 package meter
 
-import c3.y_2
+import androidx.lifecycle.ViewModel
 import c3.p_2
 import com.belberio.cpms.workbench.meter.mixed.MeterDirModel
 import com.belberio.lib.page.model.PageModel
@@ -15,7 +15,7 @@ import toast.ToastUtils2
 import daltarex.DaltaRexCard
 import mirebex.MixedButtonConfig
 
-class MeterRatioUpdateViewModel : y_2() {
+class MeterRatioUpdateViewModel : ViewModel() {
 
     val detail: MeterRatioUpdateModel?
         get() = useCase.detail

@@ -1,7 +1,7 @@
 package recycler
 
 import app.page.recycler.PageViewHolder2
-import c3.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import app.page.recycler.lifecycleOwner as ownerOf
 
 /** The lifecycle owner of the view a page card is bound to (app.page.recycler's), called as a function. */

@@ -1,7 +1,7 @@
 package app.core
 
-import c3.e0_2
-import c3.j_2
+import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import com.belberio.lib.page.adapter.PageViewHolder
 import json.GsonProvider
 
@@ -10,5 +10,5 @@ object CardItemHelper {
     fun toJson(value: Any?): String = GsonProvider.GSON.toJson(value)
 
     /** The lifecycle owner of a row: its view's own, else its context's (as PageViewHolder.notifyHostReady finds it). */
-    fun hostOf(holder: PageViewHolder): j_2? = e0_2.a(holder.itemView) ?: holder.itemView.context as? j_2
+    fun hostOf(holder: PageViewHolder): LifecycleOwner? = ViewTreeLifecycleOwner.get(holder.itemView) ?: holder.itemView.context as? LifecycleOwner
 }

@@ -9,7 +9,7 @@ import app.selravo.SelraVoApi
 import app.menu.button.ButtonBean
 import app.page3.PageStateViewModel
 import c3.p_2
-import c3.z
+import androidx.lifecycle.viewModelScope
 import lifecycle.ObservableValue
 import page.context.createParams
 import com.alibaba.android.arouter.launcher.ARouter
@@ -42,7 +42,7 @@ class FoodCheckDetailViewModel: PageStateViewModel() {
             // nullable value.
             put("id", id.toString())
         }).collectRequest(
-            z.a(this),
+            viewModelScope,
             { onError() },
             { data ->
                 getHeaderInfo().o(data?.summaryInfo ?: InspectSummaryModel())

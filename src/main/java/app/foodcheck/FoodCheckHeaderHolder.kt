@@ -10,7 +10,7 @@ import app.selravo.SelraVoUtils
 import app.mvvm.binding.ModelBinder
 import app.res.R_id
 import app.util.ToastUtils2
-import c3.j_2
+import androidx.lifecycle.LifecycleOwner
 import lifecycle.ObservableValue
 import com.belberio.cpms.module_check.databinding.HeaderFoodCheckDetailBinding
 import form2.UserRole
@@ -20,7 +20,7 @@ import ui.click.setDebouncedClickListener
 class FoodCheckHeaderHolder(
     model: ObservableValue<InspectSummaryModel>,
     rootView: View,
-    lifecycleOwner: j_2
+    lifecycleOwner: LifecycleOwner
 ) : ModelBinder<InspectSummaryModel>(model, rootView, lifecycleOwner) {
 
     // 绑定数据视图

@@ -7,7 +7,7 @@ import app.mvvm.binding.ModelBinder
 import app.report2.ReportManager
 import app.res.R_id
 import app.util.AppLogger
-import c3.j_2
+import androidx.lifecycle.LifecycleOwner
 import lifecycle.ObservableValue
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 class TabCardHolder(
     model: ObservableValue<TabCardModel>,
     rootView: View,
-    lifecycleOwner: j_2
+    lifecycleOwner: LifecycleOwner
 ) : ModelBinder<TabCardModel>(model, rootView, lifecycleOwner) {
 
     // 绑定数据视图

@@ -2,11 +2,11 @@ package app.lifecycle
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import c3.i_2
+import androidx.lifecycle.LifecycleObserver
 
 class DismissObserver(
     private val dismiss: () -> Unit
-) : i_2 {
+) : LifecycleObserver {
 
     /**
      * Dismisses on pause as well as destroy, so the dialog never outlives a backgrounded screen.

@@ -3,14 +3,14 @@ package app.meter
 import android.view.View
 import app.utils.ToastUtils2
 import c3.p_2
-import c3.y_2
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 import meter.model.AppMeterButton
 import meter.model.GarsaRelInfoModel
 import network.ResponseResult
 
-class MeterSubpageDetailViewModel : y_2() {
+class MeterSubpageDetailViewModel : ViewModel() {
     val useCase = MeterSubpageDetailUseCase()
     val uiState = MonthSelectorState()
     val titleData = p_2<MeterTitleInfo>()

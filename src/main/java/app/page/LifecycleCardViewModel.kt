@@ -3,7 +3,7 @@ package app.page
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
-import c3.j_2
+import androidx.lifecycle.LifecycleOwner
 import com.belberio.lib.page2.card.CardBuilder
 import com.belberio.lib.page2.card.GenericCardViewModel
 import page.core.GroupDataProvider
@@ -11,7 +11,7 @@ import page.core.GroupDataProvider
 /**
  * 约束子页的生命周期
  */
-abstract class LifecycleCardViewModel<T>(builder: CardBuilder) : GenericCardViewModel<T>(builder), j_2 {
+abstract class LifecycleCardViewModel<T>(builder: CardBuilder) : GenericCardViewModel<T>(builder), LifecycleOwner {
 
     /**
      * Created lazily because the registry takes this object as its owner, so it is built only on
@@ -23,7 +23,7 @@ abstract class LifecycleCardViewModel<T>(builder: CardBuilder) : GenericCardView
         lifecycleRegistry.currentState = Lifecycle.State.CREATED
     }
 
-    fun destroy(owner: j_2) {
+    fun destroy(owner: LifecycleOwner) {
         // Guard makes destroy idempotent: a second call neither re-sets the state nor runs
         // onLifecycleDestroyed again.
         if (lifecycleRegistry.currentState == Lifecycle.State.DESTROYED) return
@@ -31,7 +31,7 @@ abstract class LifecycleCardViewModel<T>(builder: CardBuilder) : GenericCardView
         onLifecycleDestroyed(owner)
     }
 
-    open fun onLifecycleDestroyed(owner: j_2) {
+    open fun onLifecycleDestroyed(owner: LifecycleOwner) {
     }
 
     /**

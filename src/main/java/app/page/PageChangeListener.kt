@@ -2,8 +2,8 @@ package app.page
 
 import android.content.Context
 import androidx.viewpager2.widget.ViewPager2
-import c3.d_2
-import c3.j_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import java.lang.ref.WeakReference
 import page.core.PageDataProvider
 import page.core.getAllCards
@@ -16,7 +16,7 @@ class PageChangeListener(
     context: Context,
     private val dataProvider: PageDataProvider,
     private val pageSelected: ((PagerInfo) -> Unit)?
-) : ViewPager2.OnPageChangeCallback(), d_2 {
+) : ViewPager2.OnPageChangeCallback(), DefaultLifecycleObserver {
     /**
      * Held weakly so the listener does not keep the Context alive beyond its owner.
      */
@@ -39,7 +39,7 @@ class PageChangeListener(
         pageSelected?.invoke(PagerInfo(position, page))
     }
 
-    override fun onDestroy(owner: j_2) {
+    override fun onDestroy(owner: LifecycleOwner) {
         val itemCount = dataProvider.getAllCards()
         val allPages = itemCount.mapNotNull { it as? LifecycleCardViewModel<*> }
         // destroy guards itself against repeat calls, so pages that are already destroyed are

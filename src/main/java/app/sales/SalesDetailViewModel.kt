@@ -12,9 +12,9 @@ import app.dialog3.LoadingDialogHelper
 import app.inspect.CheckHomePageParam
 import app.inspect.FormItemButton
 import app.util.collect
-import c3.a_2
+import androidx.lifecycle.AndroidViewModel
 import c3.p_2
-import c3.z
+import androidx.lifecycle.viewModelScope
 import calendar.picker.DatePickerCard
 import card.CardChoiceItem
 import card.DividerCard
@@ -38,7 +38,7 @@ import sales.card.SalesTotalCardItem
 import sales.card.SalesTotalCardModel
 import toast.ToastUtils2
 
-class SalesDetailViewModel(application: Application) : a_2(application) {
+class SalesDetailViewModel(application: Application) : AndroidViewModel(application) {
 
     companion object {
         private const val QUERY_TYPE_SHOP = "shop"
@@ -189,7 +189,7 @@ class SalesDetailViewModel(application: Application) : a_2(application) {
                     queryType ?: QUERY_TYPE_SHOP
                 )
             )
-        ).collect(z.a(this)) { result ->
+        ).collect(viewModelScope) { result ->
             if (result.isOk) {
                 // A query without a clicked card, or a shop query, replaces the shop data; only a
                 // goods query started from a detail card goes to goodsLiveData.

@@ -3,7 +3,7 @@ package app.template
 import android.view.View
 import app.core.BaseItem
 import app.resource.LayoutIds
-import c3.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import com.belberio.cpms.lib_common.databinding.CardTemplateViewModelBinding
 import com.belberio.lib.page.adapter.PageViewHolder
 

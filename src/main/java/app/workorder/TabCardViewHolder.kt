@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.mvvm.binding.ModelBinder
 import app.report2.ReportManager
 import app.task.resources.ViewIds
-import c3.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import lifecycle.ObservableValue
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator

@@ -8,7 +8,7 @@ import app.inspection.api.WorkOrderApi
 import app.task.detail.WorkOrderViewModel as TaskDetailViewModel
 import app.util.collect
 import c3.BaseViewModel
-import c3.viewModelScope
+import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.belberio.lib.common.view.ToastDialog

@@ -8,8 +8,8 @@ import app.util.collect
 import app.workstatus.model.WorkStatusModel
 import auth.api.AuthApi
 import c3.p_2
-import c3.y_2
-import c3.z
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.lib.common.view.BottomListSheet
 import com.belberio.lib.service.ICommunityService
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.catch
 import up.AdapterFactory
 import vp.BaseRecyclerAdapter
 
-class PositionViewModel : y_2() {
+class PositionViewModel : ViewModel() {
 
     val userLiveData: p_2<WorkStatusModel> = p_2()
 
@@ -35,7 +35,7 @@ class PositionViewModel : y_2() {
     fun loadUserInfo() {
         val token = getPreferences()["token_value", String::class.java]
         val flow = AuthApi.service.getWorkStatusInfo(LoginoutRequest(token))
-        flow.collect(z.a(this)) {
+        flow.collect(viewModelScope) {
             if (it.isOkWithData()) {
                 this.userLiveData.o(it.data)
             }
@@ -71,7 +71,7 @@ class PositionViewModel : y_2() {
             // tapped position emits, so a failed search leaves the old selection in place.
             communityService.searchCommunities(viewModel.position).catch {
                 selectorVisibleLiveData.o(false)
-            }.collect(z.a(this)) {
+            }.collect(viewModelScope) {
                 // 将之前选中的设置为未选择
                 for (item in items.items) {
                     item.checked.o(false)

@@ -15,7 +15,7 @@ import app.node.popup.NodeSinglePopupHelper
 import app.page.util.dpToPx
 import app.penalty.PenaltyRecord
 import app.recycler.decor.LayoutManagerUtils
-import c3.a_2
+import androidx.lifecycle.AndroidViewModel
 import c3.p_2
 import com.torrerex.tenant.list.PenaltyFilterFactory
 import com.belberio.cpms.module_tenant.databinding.NodeLayoutTenantFilterBinding
@@ -32,7 +32,7 @@ import network.ResponseResult
 import tenant.TenantService
 import ui.popup.NodeSheetHost
 
-class TenantFilterViewModel(application: Application) : a_2(application) {
+class TenantFilterViewModel(application: Application) : AndroidViewModel(application) {
 
     object ItemCellFactory {
         fun createItemCell(nodeType: Int, node: NodeModel): BaseNode {

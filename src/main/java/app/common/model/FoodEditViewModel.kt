@@ -6,7 +6,7 @@ import app.page2.PageDataCollector
 import app.page2.collectWith
 import app.page2.resultFlow
 import c3.p_2
-import c3.y_2
+import androidx.lifecycle.ViewModel
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.lib.page2.card.CardViewModel
 import com.belberio.lib.page2.model.PageModel
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-class FoodEditViewModel : y_2() {
+class FoodEditViewModel : ViewModel() {
     private val repository = FoodPageRepository()
 
     val title = p_2("食品安全检查")

@@ -6,8 +6,8 @@ import app.page3.PageError2
 import app.util.bindLoading
 import app.util.collect
 import c3.p_2
-import c3.y_2
-import c3.z
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.cpms.module_device.EquipmentTypeRequest
 import com.belberio.cpms.module_device.InstallPositionRequest
@@ -31,7 +31,7 @@ import workbench.adapter.applyPagingData
 import workbench.adapter.updateLoadState
 
 @SuppressLint("NotifyDataSetChanged")
-class DeviceListViewModel: y_2() {
+class DeviceListViewModel: ViewModel() {
 
     val emptyTip = p_2(false)
     val noDeviceTypes = p_2(false)
@@ -192,7 +192,7 @@ class DeviceListViewModel: y_2() {
                 it.data!!
             }
             .bindLoading(loadingState, loadNextPage = !reset)
-            .collect(z.a(this)) {
+            .collect(viewModelScope) {
                 deviceAdapter.applyPagingData(it, reset) {
                     emptyTip.o(it)
                 }
@@ -257,7 +257,7 @@ class DeviceListViewModel: y_2() {
      */
     fun loadDeviceTypes() {
         DeviceApi.instance().queryEquipmentTypeList(EquipmentTypeRequest())
-            .collect(z.a(this)) {
+            .collect(viewModelScope) {
                 if (it.isOk()) {
                     if (it.data.isNullOrEmpty()) {
                         noDeviceTypes.o(true)
@@ -315,7 +315,7 @@ class DeviceListViewModel: y_2() {
                 )
             )
             .filter { it.isOk() }
-            .collect(z.a(this)) {
+            .collect(viewModelScope) {
                 it.data?.also { listData ->
                     displayItems = listData.map { data ->
                         ClassifyItem(
@@ -405,7 +405,7 @@ class DeviceListViewModel: y_2() {
         DeviceApi.instance()
             .fetchEquipmentStatus()
             .filter { it.isOk() }
-            .collect(z.a(this)) {
+            .collect(viewModelScope) {
                 it.data?.also { statusList ->
                     if (deviceStatusItems.isNotEmpty()) {
                         deviceStatusItems.clear()

@@ -4,8 +4,8 @@ import device.adapters.DeviceListAdapter
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.RecyclerView
 import c3.p_2
-import c3.y_2
-import c3.z
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.cpms.module_device.EquipmentTypeRequest
 import com.belberio.cpms.module_device.InstallPositionRequest
@@ -33,7 +33,7 @@ import workbench.updateLoadState
  * 设备匹配视图模型，处理设备数据加载与数据驱动的集中逻辑。
  */
 @SuppressLint("NotifyDataSetChanged")
-class DeviceMatchViewModel : y_2() {
+class DeviceMatchViewModel : ViewModel() {
 
     private var tagNames: List<String>? = null
     private var selectedTag: String? = null
@@ -144,7 +144,7 @@ class DeviceMatchViewModel : y_2() {
             .map { it.data!! }
         flow
             .bindLoading(emptyState, !isReset)
-            .collect(z.a(this)) { data ->
+            .collect(viewModelScope) { data ->
 
                 // ✅ 业务逻辑：回显
                 selectedDevices.forEach { selected ->
@@ -288,7 +288,7 @@ class DeviceMatchViewModel : y_2() {
     fun loadDeviceTypes() {
         DeviceApi.instance().queryEquipmentTypeList(EquipmentTypeRequest())
             .filter { result -> result.isOkWithData() }
-            .collect(z.a(this)) { result ->
+            .collect(viewModelScope) { result ->
                 result.data?.let { typeFilters ->
                     deviceTypeOptions = typeFilters.map { filter ->
                         ClassifyItem(
@@ -352,7 +352,7 @@ class DeviceMatchViewModel : y_2() {
 
         DeviceApi.instance().queryInstallPositions(InstallPositionRequest(communityId))
             .filter { result -> result.isOkWithData() }
-            .collect(z.a(this)) { result ->
+            .collect(viewModelScope) { result ->
                 result.data?.let { locationFilters ->
                     installPositionOptions = locationFilters.map {
                         ClassifyItem(

@@ -4,9 +4,9 @@ import app.filter.model.BaseNode
 import app.filter.node.NodeLogger
 import app.filter.node2.NodeGroupViewModel
 import app.di.ServiceLocator
-import c3.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import c3.ObservableValue
-import c3.Observer
+import androidx.lifecycle.Observer
 import com.belberio.lib.common.filter.model.NodeModel
 
 /**

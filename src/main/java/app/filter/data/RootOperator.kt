@@ -1,8 +1,8 @@
 package app.filter.data
 
 import app.filter.node2.NodeGroupViewModel
-import c3.LifecycleOwner
-import c3.Observer
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 
 interface RootOperator {
     fun getRootTitle(): String?

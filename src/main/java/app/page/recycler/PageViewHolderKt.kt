@@ -1,6 +1,6 @@
 package app.page.recycler
 
-import c3.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Null when neither the view's lookup nor its context provides a lifecycle owner.

@@ -2,8 +2,8 @@ package app.page.recycler
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import c3.LifecycleOwner
-import c3.e0_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.databinding.DataBindingUtil
 
 internal class ViewBindingHelper {
@@ -30,7 +30,7 @@ internal class ViewBindingHelper {
 	 * listener is not called.
 	 */
 	fun notifyAttached(itemView: View, adapter: PageAdapter) {
-		(e0_2.a(itemView)
+		(ViewTreeLifecycleOwner.get(itemView)
 			?: itemView.context as? LifecycleOwner)?.let {
 			attachListener?.invoke(it)
 		}
@@ -44,7 +44,7 @@ internal class ViewBindingHelper {
 	}
 
 	fun findLifecycleOwner(itemView: View): LifecycleOwner? {
-		return e0_2.a(itemView)
+		return ViewTreeLifecycleOwner.get(itemView)
 			?: itemView.context as? LifecycleOwner
 	}
 

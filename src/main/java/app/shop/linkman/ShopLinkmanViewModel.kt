@@ -7,7 +7,7 @@ import app.remote.DictResponse
 import app.remote.WorkOrderApi
 import app.util.collect
 import c3.p_2
-import c3.z
+import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.Utils
 import com.belberio.lib.common.view.ToastDialog
 import com.belberio.lib.page.model.CardModel
@@ -45,7 +45,7 @@ class ShopLinkmanViewModel : PageStateViewModel() {
         val body = TenantService.buildQuickAddPersonParams(params)
         CommonUtils.launchRequest(
             WorkOrderApi.api.sendTripartiteRequest(body),
-            scope = z.a(this),
+            scope = viewModelScope,
         ) {
             ToastDialog().show(Utils.getApp(), "提交成功")
             saveSuccess.o(true)
@@ -62,7 +62,7 @@ class ShopLinkmanViewModel : PageStateViewModel() {
     fun fetchLinkmen() {
         WorkOrderApi.api
             .queryDictionary(WorkOrderApi.buildDictParams(mapOf("dictType" to "BASE_SHOP_LINKMAN_POSITION")))
-            .collect(scope = z.a(this)) {
+            .collect(scope = viewModelScope) {
                 // A failed response leaves the cache unset, so the picker falls back to its own
                 // request.
                 if (it.isOk) {
@@ -84,7 +84,7 @@ class ShopLinkmanViewModel : PageStateViewModel() {
                     .queryDictionary(
                         WorkOrderApi.buildDictParams(mapOf("dictType" to "BASE_SHOP_LINKMAN_POSITION")),
                     ),
-                scope = z.a(this),
+                scope = viewModelScope,
             ) { data ->
                 linkmen = data
                 selectEvent.o(Pair(data, selectCallback))

@@ -3,7 +3,7 @@ package app.task.detail
 import android.view.View
 import app.mvvm.binding.ModelBinder
 import app.task.resources.ViewIds
-import c3.j_2
+import androidx.lifecycle.LifecycleOwner
 import lifecycle.ObservableValue
 import com.belberio.cpms.task.databinding.CardWorkorderBasicInfoBinding
 import text.util.setTextOrDash
@@ -11,7 +11,7 @@ import text.util.setTextOrDash
 class BasicInfoViewHolder(
     data: ObservableValue<BasicInfo>,
     rootView: View,
-    lifecycleOwner: j_2
+    lifecycleOwner: LifecycleOwner
 ) :
     ModelBinder<BasicInfo>(data, rootView, lifecycleOwner) {
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import app.mvvm.binding.ModelBinder
 import app.task.resources.ViewIds
-import c3.j_2
+import androidx.lifecycle.LifecycleOwner
 import c3.p_2
 import com.belberio.cpms.task.databinding.CardContactInfoBinding
 import text.util.setTextOrDash
@@ -14,7 +14,7 @@ import text.util.setVisibleIfNotEmpty
 class ContactInfoViewHolder(
     data: p_2<Attachment>,
     rootView: View,
-    lifecycleOwner: j_2
+    lifecycleOwner: LifecycleOwner
 ) : ModelBinder<Attachment>(data, rootView, lifecycleOwner) {
 
     val binding: CardContactInfoBinding

@@ -8,8 +8,8 @@ import app.model2.WorkGroupEmployee
 import app.model2.WorkGroupRequest
 import app.util.collect
 import c3.p_2
-import c3.y_2
-import c3.z
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.belberio.cpms.task.view.ContactModel
 import com.belberio.lib.service.ICommunityService
 import form2.Employee
@@ -19,7 +19,7 @@ import network.ResponseResult
 import request.LicenseTransformRequest
 import request.LorroRiaAssignersRequest
 
-class ContactViewModel : y_2() {
+class ContactViewModel : ViewModel() {
     var view: ContactModel? = null
     var projectId: String? = null
 
@@ -126,21 +126,21 @@ class ContactViewModel : y_2() {
             "contact_choose_group_employee"->{
                 WorkOrderApi.api.getUserTeam(WorkGroupRequest(view?.groupId, keyword.e()))
                     .onStart { loading.o(true) }
-                    .catch { loading.o(false) }.collect(z.a(this)) {
+                    .catch { loading.o(false) }.collect(viewModelScope) {
                         handleResponse(it)
                     }
             }
             "contact_plan_job_user"->{
                 WorkOrderApi.api.getPlanUsers(WorkOrderApi.TaskIdRequest(view?.groupId ?: ""))
                     .onStart { loading.o(true) }
-                    .catch { loading.o(false) }.collect(z.a(this)) {
+                    .catch { loading.o(false) }.collect(viewModelScope) {
                         handleResponse(it)
                     }
             }
             "contact_choose_all"->{
                 WorkOrderApi.api.getCommunityEmpList(CommunityEmpRequest(projectId, keyword.e()))
                     .onStart { loading.o(true) }
-                    .catch { loading.o(false) }.collect(z.a(this)) {
+                    .catch { loading.o(false) }.collect(viewModelScope) {
                         handleResponse(it)
                     }
             }
@@ -154,14 +154,14 @@ class ContactViewModel : y_2() {
                     )
                 )
                     .onStart { loading.o(true) }
-                    .catch { loading.o(false) }.collect(z.a(this)) {
+                    .catch { loading.o(false) }.collect(viewModelScope) {
                         handleResponse(it)
                     }
             }
             "contact_plan_rule_user"->{
                 // This mode shows no loading state, unlike the others.
                 WorkOrderApi.api.getPlanConfig(LorroRiaAssignersRequest(view?.groupId?:""))
-                    .catch { loading.o(false) }.collect(z.a(this)) {
+                    .catch { loading.o(false) }.collect(viewModelScope) {
                         handleResponse(it)
                     }
             }

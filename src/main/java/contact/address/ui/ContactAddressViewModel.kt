@@ -8,13 +8,13 @@ import app.contact.ContactAddressListItemData
 import app.core.BaseItem
 import app.service.ServiceLazy
 import c3.p_2
-import c3.y_2
+import androidx.lifecycle.ViewModel
 import com.belberio.lib.common.view.SegmentItem
 import com.belberio.lib.service.ILoginService
 import com.blankj.utilcode.util.SPUtils
 import java.io.Serializable
 
-class ContactAddressViewModel : y_2() {
+class ContactAddressViewModel : ViewModel() {
     val addressTypes by lazy {
         listOf(
             SegmentItem("员工", AddressSourceType.INNER.value),

@@ -1,7 +1,7 @@
 package com.torrerex.check.list
 
 import androidx.activity.viewModels
-import c3.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.cpms.module_check.databinding.ActivityCheckListSearchBinding
 import com.belberio.lib.common.base.BaseActivityV2

@@ -4,7 +4,7 @@ import app.check.CheckApi
 import app.core.navigateForResult
 import android.view.View
 import androidx.activity.viewModels
-import c3.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.belberio.cpms.module_check.databinding.ActivityMultiSubmitBinding
 import com.belberio.lib.common.base.BaseActivityV2

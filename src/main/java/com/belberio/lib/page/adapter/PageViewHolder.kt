@@ -2,13 +2,13 @@ package com.belberio.lib.page.adapter
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import c3.e0_2
-import c3.j_2
+import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import androidx.databinding.DataBindingUtil
 
 open class PageViewHolder(root: View) : BaseViewHolder(root) {
-    private var hostCallback: ((j_2?) -> Unit)? = null
+    private var hostCallback: ((LifecycleOwner?) -> Unit)? = null
 
     @Suppress("UNCHECKED_CAST")
     fun <T : ViewDataBinding?> bind(view: View = itemView): T? {
@@ -42,7 +42,7 @@ open class PageViewHolder(root: View) : BaseViewHolder(root) {
 
     open fun onViewDetached() {}
 
-    fun setHostCallback(provider: (j_2?) -> Unit) {
+    fun setHostCallback(provider: (LifecycleOwner?) -> Unit) {
         hostCallback = provider
     }
 
@@ -53,7 +53,7 @@ open class PageViewHolder(root: View) : BaseViewHolder(root) {
         val context = itemView.context
         // The view's own lookup wins; the context is used only when that returns null, and null is
         // passed on if neither matches.
-        val owner = e0_2.a(itemView) ?: (context as? j_2)
+        val owner = ViewTreeLifecycleOwner.get(itemView) ?: (context as? LifecycleOwner)
         hostCallback?.invoke(owner)
     }
 }
