@@ -2,7 +2,7 @@ package todo
 
 import app.report2.ReportManager
 import base.BaseViewModel
-import base.viewModelScope
+import androidx.lifecycle.viewModelScope
 import com.belberio.cpms.task.todo.model.TodoTipsItemModel
 import todo2.TodoTabViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow

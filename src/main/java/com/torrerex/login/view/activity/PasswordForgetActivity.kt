@@ -14,7 +14,7 @@ import loginres.LoginStrings
 import app.login.repository.LoginRepository
 import app.resource.StringIds
 import router.RouterHelper
-import scope.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import toast.ToastUtils
 import app.ui.ToolbarProvider
 import app.ui.ClassifyPageView

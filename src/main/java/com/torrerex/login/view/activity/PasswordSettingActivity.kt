@@ -32,7 +32,7 @@ import app.login.repository.LoginRepository
 import app.resource.ColorRes
 import app.resource.StringIds
 import router.RouterHelper
-import scope.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import text.util.AgreementClickableSpan
 import app.ui.ToolbarProvider
 import app.ui.ClassifyPageView
