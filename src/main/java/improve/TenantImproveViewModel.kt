@@ -7,8 +7,8 @@ import androidx.lifecycle.viewModelScope
 import com.belberio.lib.common.bean.todos.TodoCardModel
 import com.belberio.lib.page.model.PageModel
 import app.page.util.dpToPx
-import hv.d_2
-import hv.v
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onEach
 import network.ResponseResult
 import paging.createPageContext
 import params.withDefaults
@@ -127,9 +127,9 @@ class TenantImproveViewModel : ViewModel() {
             .navigation(view.context)
     }
 
-    fun requestTodoPage(pageContext: HashMap<String, Any?>): d_2<ResponseResult<PageModel<TodoCardModel>>> {
+    fun requestTodoPage(pageContext: HashMap<String, Any?>): Flow<ResponseResult<PageModel<TodoCardModel>>> {
         @Suppress("UNCHECKED_CAST")
-        return filterState.improveList(pageContext as HashMap<String, Any>).v {
+        return filterState.improveList(pageContext as HashMap<String, Any>).onEach {
             // Creation is enabled only when the extra info flag is exactly true; a missing data,
             // extraInfo or key leaves it false.
             createEnabled.o(it.data?.extraInfo?.get("tenant:rectify:create") == true)

@@ -3,9 +3,9 @@ package app.checker
 import com.blankj.utilcode.util.Utils
 import com.belberio.lib.service.ILoginService
 import ev.Dispatchers
-import hv.Flow
-import hv.flow
-import hv.flowOn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import java.io.File
 import java.nio.charset.Charset
 import app.gson.SafeGson

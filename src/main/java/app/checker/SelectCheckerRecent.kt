@@ -1,9 +1,9 @@
 package app.checker
 
 import form2.FormContact
-import hv.Flow
-import hv.flowOf
-import hv.onEach
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onEach
 
 // 管理最近修改
 class SelectCheckerRecent(val communityId: String?) {

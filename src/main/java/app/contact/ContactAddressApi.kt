@@ -9,32 +9,32 @@ import network.ResponseResult
  */
 interface ContactAddressApi {
     @retrofit2.http.POST("/cpms-business/app/contact/list")
-    fun listContacts(@retrofit2.http.Body params: HashMap<String, Any>): hv.d_2<ResponseResult<PageModel<Any>>>
+    fun listContacts(@retrofit2.http.Body params: HashMap<String, Any>): kotlinx.coroutines.flow.Flow<ResponseResult<PageModel<Any>>>
 
     @retrofit2.http.POST("/cpms-business/app/contact/search")
-    fun searchContacts(@retrofit2.http.Body params: HashMap<String, Any>): hv.d_2<ResponseResult<PageModel<Any>>>
+    fun searchContacts(@retrofit2.http.Body params: HashMap<String, Any>): kotlinx.coroutines.flow.Flow<ResponseResult<PageModel<Any>>>
 
     @retrofit2.http.POST("/cpms-business/app/contact/detail")
-    fun fetchContactDetail(@retrofit2.http.Body request: ContactAddressDetailRequest): hv.d_2<ResponseResult<ContactAddressDetailData>>
+    fun fetchContactDetail(@retrofit2.http.Body request: ContactAddressDetailRequest): kotlinx.coroutines.flow.Flow<ResponseResult<ContactAddressDetailData>>
 
     @retrofit2.http.POST("/cpms-business/app/contact/add")
-    fun addContact(@retrofit2.http.Body params: HashMap<String, Any>): hv.d_2<ResponseResult<String>>
+    fun addContact(@retrofit2.http.Body params: HashMap<String, Any>): kotlinx.coroutines.flow.Flow<ResponseResult<String>>
 
     @retrofit2.http.POST("/cpms-business/app/contact/edit")
-    fun editContact(@retrofit2.http.Body params: HashMap<String, Any>): hv.d_2<ResponseResult<String>>
+    fun editContact(@retrofit2.http.Body params: HashMap<String, Any>): kotlinx.coroutines.flow.Flow<ResponseResult<String>>
 
     /**
      * Delete returns an untyped payload, unlike add and edit, which return a string.
      */
     @retrofit2.http.POST("/cpms-business/app/contact/delete")
-    fun deleteContact(@retrofit2.http.Body params: HashMap<String, Any>): hv.d_2<ResponseResult<Any>>
+    fun deleteContact(@retrofit2.http.Body params: HashMap<String, Any>): kotlinx.coroutines.flow.Flow<ResponseResult<Any>>
 
     /**
      * Sends a mobile number and returns a string for viewing it; the request carries only the
      * number.
      */
     @retrofit2.http.POST("/cpms-business/app/contact/mobile/view")
-    fun fetchContactMobileView(@retrofit2.http.Body request: ContactAddressReportRequest): hv.d_2<ResponseResult<String>>
+    fun fetchContactMobileView(@retrofit2.http.Body request: ContactAddressReportRequest): kotlinx.coroutines.flow.Flow<ResponseResult<String>>
 
     /**
      * The service is built once, on first access to api, from the default network central.

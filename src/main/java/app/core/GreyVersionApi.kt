@@ -1,6 +1,6 @@
 package app.core
 
-import hv.d_2
+import kotlinx.coroutines.flow.Flow
 import network.NetworkCentral
 import network.ResponseResult
 import retrofit2.http.GET
@@ -12,7 +12,7 @@ interface GreyVersionApi {
      * setup.
      */
     @GET("/cpms-auth/system/versionInfo/getGrey")
-    fun getGreyVersion(): d_2<ResponseResult<Any>>
+    fun getGreyVersion(): Flow<ResponseResult<Any>>
 
     companion object GreyVersionApiHolder {
         // Built once when the companion object loads and shared by every caller of getApi().

@@ -1,12 +1,12 @@
 package app.meter
 
-import hv.d_2
-import hv.f_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 import card.DividerModel
 
 class CurrentReadingBuilder : TableBuilder {
 
-    override fun buildTable(model: MeterSubpageDetailModel?): d_2<List<Any>> {
+    override fun buildTable(model: MeterSubpageDetailModel?): Flow<List<Any>> {
         val rows = titleRows("本期抄表")
         val meterType = model?.meterTypeNameCode ?: 0
         // With zero or one record, the rows carry no per-reading heading and no dividers.
@@ -51,6 +51,6 @@ class CurrentReadingBuilder : TableBuilder {
                 }
             }
         }
-        return f_2.q(rows + body)
+        return flowOf(rows + body)
     }
 }

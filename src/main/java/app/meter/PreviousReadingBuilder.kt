@@ -1,16 +1,16 @@
 package app.meter
 
-import hv.d_2
-import hv.f_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 
 class PreviousReadingBuilder : TableBuilder {
 
-    override fun buildTable(model: MeterSubpageDetailModel?): d_2<List<Any>> {
+    override fun buildTable(model: MeterSubpageDetailModel?): Flow<List<Any>> {
         val rows = titleRows("上期抄表")
         val body = model
             ?.lastRecord
             ?.let(::readingInfoRows)
             ?: listOf(pairItem(text = "${model?.getRecordMonth() ?: "上"}月未抄"))
-        return f_2.q(rows + body)
+        return flowOf(rows + body)
     }
 }

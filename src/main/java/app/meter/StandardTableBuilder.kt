@@ -1,7 +1,7 @@
 package app.meter
 
-import hv.d_2
-import hv.f_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 
 class StandardTableBuilder : TableBuilder {
 
@@ -9,7 +9,7 @@ class StandardTableBuilder : TableBuilder {
      * Rows always begin with the title block; a null model yields only that block, with no
      * placeholder row.
      */
-    override fun buildTable(model: MeterSubpageDetailModel?): d_2<List<Any>> {
+    override fun buildTable(model: MeterSubpageDetailModel?): Flow<List<Any>> {
         val rows = titleRows("基础信息")
         val body = model
             ?.let {
@@ -32,6 +32,6 @@ class StandardTableBuilder : TableBuilder {
                 }
             }
             .orEmpty()
-        return f_2.q(rows + body)
+        return flowOf(rows + body)
     }
 }

@@ -1,10 +1,10 @@
 package app.meter
 
-import hv.d_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The tab type passed to createTableBuilder picks which implementation runs.
  */
 interface TableBuilder {
-    fun buildTable(model: MeterSubpageDetailModel?): d_2<List<Any>>
+    fun buildTable(model: MeterSubpageDetailModel?): Flow<List<Any>>
 }

@@ -11,7 +11,7 @@ import app.workbench.meter.AttachmentMeterEdit
 import app.workbench.meter.MeterReadMode
 import com.belberio.lib.common.view.ConfirmDialog
 import com.belberio.lib.page.model.PageModel
-import hv.n
+import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 import meter.model.AppMeterButton
@@ -102,7 +102,7 @@ class MeterSubpageEditViewModel : ViewModel() {
     /** 提交更改 */
     fun submit(actionType:Int, attachment: AttachmentMeterEdit?): Flow<ResponseResult<GarsaRelInfoModel>> {
         return repository.preCheckDetail(attachment)
-            .n { repository.uploadImages(it, attachment) }
+            .flatMapConcat { repository.uploadImages(it, attachment) }
             .onEach {
                 // Only the first selected reading type decides; if none is selected, both shop
                 // lists are cleared.
@@ -115,7 +115,7 @@ class MeterSubpageEditViewModel : ViewModel() {
                     it.outShops.clear()
                 }
             }
-            .n { if (actionType == 3) repository.updateDetail(actionType)  else repository.saveDetail(actionType) }
+            .flatMapConcat { if (actionType == 3) repository.updateDetail(actionType)  else repository.saveDetail(actionType) }
             .onEach { if (it.isOk.not()) throw IllegalArgumentException(it.message.toString()) }
             .onEach {
                 ToastUtils2.show("提交成功")

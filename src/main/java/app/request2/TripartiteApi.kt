@@ -9,7 +9,7 @@ import com.torrerex.shop.finance.model.FinanceCardModel
 import com.belberio.lib.common.bean.shop.ShopCardModel
 import com.belberio.lib.common.filter.model.NodeModel
 import com.belberio.lib.page.model.PageModel
-import hv.d_2
+import kotlinx.coroutines.flow.Flow
 import form2.SaveSortedRequest
 import network.NetworkCentral
 import network.ResponseResult
@@ -27,7 +27,7 @@ interface TripartiteApi {
     @POST("/cpms-backend-for-frontend/tripartite/request")
     fun postTripartiteNoResult(
         @Body params: HashMap<String, Any?>
-    ): d_2<ResponseResult<Any>>
+    ): Flow<ResponseResult<Any>>
 
 
     /**
@@ -36,25 +36,25 @@ interface TripartiteApi {
     @POST("/cpms-backend-for-frontend/tripartite/request")
     fun fetchPermissionResponse(
         @Body params: HashMap<String, Any?>
-    ): d_2<ResponseResult<MibeVexPermissionResponse>>
+    ): Flow<ResponseResult<MibeVexPermissionResponse>>
 
 
     @POST("/cpms-backend-for-frontend/tripartite/request")
     fun fetchPersonPrinoDor(
         @Body params: HashMap<String, Any?>
-    ): d_2<ResponseResult<NodeModel>>
+    ): Flow<ResponseResult<NodeModel>>
 
 
     @POST("/cpms-backend-for-frontend/tripartite/request")
     fun fetchPersonList(
         @Body params: HashMap<String, Any?>
-    ): d_2<ResponseResult<ShopPersonSituation>>
+    ): Flow<ResponseResult<ShopPersonSituation>>
 
 
     @POST("/cpms-backend-for-frontend/tripartite/request")
     fun fetchFinanceCardPage(
         @Body params: HashMap<String, Any?>
-    ): d_2<ResponseResult<PageModel<FinanceCardModel>>>
+    ): Flow<ResponseResult<PageModel<FinanceCardModel>>>
 
 
     /**
@@ -63,13 +63,13 @@ interface TripartiteApi {
     @POST("/cpms-backend-for-frontend/tripartite/request")
     fun fetchGenericPage(
         @Body params: HashMap<String, Any?>
-    ): d_2<ResponseResult<PageModel<Any>>>
+    ): Flow<ResponseResult<PageModel<Any>>>
 
 
     @POST("/cpms-backend-for-frontend/tripartite/request")
     fun fetchCommunityPage(
         @Body params: HashMap<String, Any?>
-    ): d_2<ResponseResult<com.belberio.lib.page2.model.PageModel>>
+    ): Flow<ResponseResult<com.belberio.lib.page2.model.PageModel>>
 
 
     /**
@@ -78,43 +78,43 @@ interface TripartiteApi {
     @POST("/cpms-backend-for-frontend/tripartite/request")
     fun fetchShopList(
         @Body params: HashMap<String, Any>
-    ): d_2<ResponseResult<PageModel<Any>>>
+    ): Flow<ResponseResult<PageModel<Any>>>
 
 
     @POST("/cpms-backend-for-frontend/tripartite/request")
     fun fetchShopCardPage(
         @Body params: HashMap<String, Any?>
-    ): d_2<ResponseResult<PageModel<ShopCardModel>>>
+    ): Flow<ResponseResult<PageModel<ShopCardModel>>>
 
 
     @POST("/cpms-backend-for-frontend/tripartite/request")
     fun fetchPageDecorated(
         @Body params: HashMap<String, Any?>
-    ): d_2<ResponseResult<Any>>
+    ): Flow<ResponseResult<Any>>
 
 
     @POST("/cpms-backend-for-frontend/tripartite/request")
     fun fetchPersonPage(
         @Body params: HashMap<String, Any?>
-    ): d_2<ResponseResult<PageModel<SummaryModels>>>
+    ): Flow<ResponseResult<PageModel<SummaryModels>>>
 
 
     @POST("/cpms-backend-for-frontend/tripartite/request")
     fun fetchFinanceCheck(
         @Body params: HashMap<String, Any?>
-    ): d_2<ResponseResult<ShopCompareResponse>>
+    ): Flow<ResponseResult<ShopCompareResponse>>
 
 
     @POST("/cpms-backend-for-frontend/tripartite/request")
     fun postTripartiteNoResultAlt(
         @Body params: HashMap<String, Any?>
-    ): d_2<ResponseResult<Any>>
+    ): Flow<ResponseResult<Any>>
 
 
     @POST("/cpms-backend-for-frontend/tripartite/request")
     fun fetchInspectTimeAlt(
         @Body params: HashMap<String, Any?>
-    ): d_2<ResponseResult<ShopStatusListItemContainerInfo>>
+    ): Flow<ResponseResult<ShopStatusListItemContainerInfo>>
 
 
     /**
@@ -123,7 +123,7 @@ interface TripartiteApi {
     @POST("/cpms-backend-for-frontend/tripartite/shop/business-types")
     fun fetchBusinessTypes(
         @Body params: HashMap<String, Any?>
-    ): d_2<ResponseResult<NodeModel>>
+    ): Flow<ResponseResult<NodeModel>>
 
     /**
      * 返回v2商户类型信息
@@ -131,21 +131,21 @@ interface TripartiteApi {
     @POST("/cpms-backend-for-frontend/tripartite/v2/shop/business-types")
     fun fetchV2BusinessTypes(
         @Body params: HashMap<String, Any?>
-    ): d_2<ResponseResult<NodeModel>>
+    ): Flow<ResponseResult<NodeModel>>
 
 
     /**
      * 返回商户标签信息
      */
     @POST("/cpms-backend-for-frontend/tripartite/shop/tags")
-    fun fetchShopTags(): d_2<ResponseResult<NodeModel>>
+    fun fetchShopTags(): Flow<ResponseResult<NodeModel>>
 
 
     /**
      * 返回v2商户标签信息
      */
     @POST("/cpms-backend-for-frontend/tripartite/v2/shop/tags")
-    fun fetchV2ShopTags(): d_2<ResponseResult<NodeModel>>
+    fun fetchV2ShopTags(): Flow<ResponseResult<NodeModel>>
 
 
     /**
@@ -154,7 +154,7 @@ interface TripartiteApi {
     @POST("/cpms-workorder/app/foodSafeInspect/shop/list")
     fun fetchFoodSafeShopList(
         @Body params: HashMap<String, Any?>
-    ): d_2<ResponseResult<PageModel<ShopCardModel>>>
+    ): Flow<ResponseResult<PageModel<ShopCardModel>>>
 
 
     /**
@@ -163,7 +163,7 @@ interface TripartiteApi {
     @POST("/cpms-workorder/app/foodSafeInspect/inspect/time")
     fun fetchInspectTime(
         @Body params: CheckShopRequest
-    ): d_2<ResponseResult<ShopStatusListItemContainerInfo>>
+    ): Flow<ResponseResult<ShopStatusListItemContainerInfo>>
 
     companion object PageRepositoryCompanion {
         // The service is created on first use of api, not when the companion loads.

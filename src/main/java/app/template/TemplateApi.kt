@@ -1,7 +1,7 @@
 package app.template
 
 import com.belberio.lib.common.appEngine.menu.model.NodeModel
-import hv.d_2
+import kotlinx.coroutines.flow.Flow
 import network.CentralRegistry
 import network.ResponseResult
 import java.util.HashMap
@@ -11,16 +11,16 @@ import retrofit2.http.POST
 interface TemplateApi {
 
     @POST("/cpms-workorder/app/tenantOrder/classify")
-    fun classifyTemplates(@Body params: HashMap<String, Any>): d_2<ResponseResult<NodeModel>>
+    fun classifyTemplates(@Body params: HashMap<String, Any>): Flow<ResponseResult<NodeModel>>
 
     @POST("/cpms-workorder/workOrder/tenant/app/detail/v1")
-    fun getTemplateDetail(@Body params: HashMap<String, Any>): d_2<ResponseResult<TemplateDetailModel>>
+    fun getTemplateDetail(@Body params: HashMap<String, Any>): Flow<ResponseResult<TemplateDetailModel>>
 
     /**
      * The request body is the params map; the response data is untyped.
      */
     @POST("/cpms-workorder/app/xxxx")
-    fun fetchPlaceholder(@Body params: HashMap<String, Any>): d_2<ResponseResult<Any>>
+    fun fetchPlaceholder(@Body params: HashMap<String, Any>): Flow<ResponseResult<Any>>
 
     companion object {
         // The service is built once, on first getApi call, and then shared.

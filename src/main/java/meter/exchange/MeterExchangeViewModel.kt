@@ -8,7 +8,7 @@ import equipment.MeterEquipment
 import equipment.MeterReplaceDetail
 import equipment.MeterReplaceRecord
 import equipment.MeterReplaceShare
-import hv.d_2
+import kotlinx.coroutines.flow.Flow
 import network.ResponseResult
 
 class MeterExchangeViewModel : ViewModel() {
@@ -100,6 +100,6 @@ class MeterExchangeViewModel : ViewModel() {
 
     private val shareInfoValue: MeterReplaceShare? get() = shareInfo.e()
 
-    fun loadMeterDir(): d_2<ResponseResult<MeterDirModel>> =
+    fun loadMeterDir(): Flow<ResponseResult<MeterDirModel>> =
         MeterService.instance.changeMeter(exchangeInfo.e())
 }

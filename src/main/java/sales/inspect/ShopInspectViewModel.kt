@@ -11,7 +11,7 @@ import app.page2.PageParams
 import app.menu.window.PopupHelper
 import app.request2.PageContextBuilders
 import storage.KeyValueStore
-import hv.d_2 as Flow
+import kotlinx.coroutines.flow.Flow
 import app.extra.ShopListInfo
 import app.request2.TripartiteApi
 import dimen.dpToPx

@@ -25,7 +25,7 @@ import com.belberio.lib.common.filter.model.NodeModel
 import com.belberio.lib.common.view.DateTimeSelectWidget
 import com.belberio.lib.page.model.PageModel
 import hc.b_2
-import hv.d_2
+import kotlinx.coroutines.flow.Flow
 import list.decoration.GridSpacingDecoration
 import list.decoration.VerticalSpacingDecoration
 import network.ResponseResult
@@ -122,7 +122,7 @@ class TenantFilterViewModel(application: Application) : AndroidViewModel(applica
 
     val selectedValuesLiveData = p_2<HashMap<String, String>>()
 
-    fun fetchPage(context: HashMap<String, Any?>): d_2<ResponseResult<PageModel<PenaltyRecord>>> {
+    fun fetchPage(context: HashMap<String, Any?>): Flow<ResponseResult<PageModel<PenaltyRecord>>> {
         return TenantService.apiService.listPenalties(context)
     }
 

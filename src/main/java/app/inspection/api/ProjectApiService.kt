@@ -3,14 +3,14 @@ package app.inspection.api
 import app.model.CommunityInfo
 import app.model2.MenuItem2
 import com.belberio.cpms.task.api.CommunityListRequest
-import hv.d_2
+import kotlinx.coroutines.flow.Flow
 import network.ResponseResult
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
- * Each endpoint has two forms: a plain method returning a d_2 wrapper, and a suspend method
+ * Each endpoint has two forms: a plain method returning a Flow wrapper, and a suspend method
  * returning ResponseResult directly for coroutines. Both forms of the default-project and
  * position-project calls post to the same path, so the server sees no difference between them.
  */
@@ -21,7 +21,7 @@ interface ProjectApiService {
     fun getDefaultProjectCall(
         @Query("projectNo") projectId: String?,
         @Query("positionId") positionId: String?,
-    ): d_2<ResponseResult<Any>>
+    ): Flow<ResponseResult<Any>>
 
     // 获取默认小区项目
     @POST("/cpms-auth/user/project/default")
@@ -34,7 +34,7 @@ interface ProjectApiService {
     @POST("/cpms-auth/position/project")
     fun getPositionProjectListCall(
         @Body params: Map<String, String?>,
-    ): d_2<ResponseResult<List<CommunityInfo>>>
+    ): Flow<ResponseResult<List<CommunityInfo>>>
 
     // 获取小区岗位切换列表
     @POST("/cpms-auth/position/project")

@@ -27,7 +27,7 @@ import app.pendingorder.PendingWorkOrder
 import com.belberio.lib.common.bean.todos.TodoPageModel
 import com.belberio.lib.menu.model.NodeModel
 import com.belberio.lib.page.model.PageModel
-import hv.d_2
+import kotlinx.coroutines.flow.Flow
 import network.ListPage
 import network.MultiPage
 import network.NetworkCentral
@@ -83,89 +83,89 @@ import retrofit2.http.Query
 
 interface WorkOrderApi {
     @POST("cpms-workorder/workOrder/app/orderList")
-    fun getOrderList(@Body request: WorkOrderRequest): d_2<ResponseResult<WorkOrderItemV2>>
+    fun getOrderList(@Body request: WorkOrderRequest): Flow<ResponseResult<WorkOrderItemV2>>
 
     @POST("cpms-workorder/workOrder/app/detail/v3")
-    fun getWorkOrderDetailV3(@Body request: WorkOrderCustomersRequest): d_2<ResponseResult<WorkOrderDetail>>
+    fun getWorkOrderDetailV3(@Body request: WorkOrderCustomersRequest): Flow<ResponseResult<WorkOrderDetail>>
 
     @POST("cpms-workorder/workOrder/app/traceInfo")
-    fun getTraceInfo(@Body request: WorkOrderCustomersRequest): d_2<ResponseResult<List<TaskTraceInfo>>>
+    fun getTraceInfo(@Body request: WorkOrderCustomersRequest): Flow<ResponseResult<List<TaskTraceInfo>>>
 
     @POST("cpms-workorder/workOrder/app/traceInfo/v2")
-    fun getTraceInfoV2(@Body request: WorkOrderCustomersRequest): d_2<ResponseResult<List<TaskTraceInfo>>>
+    fun getTraceInfoV2(@Body request: WorkOrderCustomersRequest): Flow<ResponseResult<List<TaskTraceInfo>>>
 
     @POST("cpms-workorder/community_workorder/nesting_list")
     suspend fun getNestingWorkOrderList(@Body request: CommunityNodeRequest): ResponseResult<List<WorkOrderClassify>>
 
     @POST("cpms-workorder/community_workorder/fault/list")
-    fun getFaultList(@Body request: CommunityTypeRequest): d_2<ResponseResult<List<WorkOrderClassify>>>
+    fun getFaultList(@Body request: CommunityTypeRequest): Flow<ResponseResult<List<WorkOrderClassify>>>
 
     @POST("/cpms-auth/sys/team/base/list")
-    fun getTeamBaseList(@Query("projectNo") projectNo: String?): d_2<ResponseResult<List<WorkGroupItem>>>
+    fun getTeamBaseList(@Query("projectNo") projectNo: String?): Flow<ResponseResult<List<WorkGroupItem>>>
 
     /**
      * A null body is allowed here. The map holds whatever paging and filter keys the server
      * expects; no keys are fixed by this interface.
      */
     @POST("/cpms-workorder/plan/app/lorroRiaPage")
-    fun getLorroRiaPage(@Body request: HashMap<String, Any>?): d_2<ResponseResult<PageModel<LorroRiaRecord>>>
+    fun getLorroRiaPage(@Body request: HashMap<String, Any>?): Flow<ResponseResult<PageModel<LorroRiaRecord>>>
 
     /**
      * This is a GET endpoint, so planId goes in the query string rather than in a body. The result
      * type is nullable because the server may return no detail.
      */
     @GET("/cpms-workorder/plan/app/lorroRiaDetail")
-    fun getLorroRiaDetail(@Query("planId") planId: String?): d_2<ResponseResult<LorroRiaDetailResp?>>
+    fun getLorroRiaDetail(@Query("planId") planId: String?): Flow<ResponseResult<LorroRiaDetailResp?>>
 
     @POST("\n")
-    fun getPlanInfo(@Body request: CommonRequest): d_2<ResponseResult<DeviceDetail>>
+    fun getPlanInfo(@Body request: CommonRequest): Flow<ResponseResult<DeviceDetail>>
 
     @POST("/cpms-workorder/label/adjust/v2")
-    fun adjustLabel(@Body request: HashMap<String, Any>): d_2<ResponseResult<Boolean>>
+    fun adjustLabel(@Body request: HashMap<String, Any>): Flow<ResponseResult<Boolean>>
 
     @GET("/cpms-workorder/plan/app/taskApproveTrace")
     fun getTaskApproveTrace(
         @Query("workOrderId") workOrderId: String,
-    ): d_2<ResponseResult<List<TaskTraceInfo>>>
+    ): Flow<ResponseResult<List<TaskTraceInfo>>>
 
     @GET("/cpms-workorder/plan/app/taskItemApproveTrace")
     fun getTaskItemApproveTrace(
         @Query("abnormalApplicationId") abnormalApplicationId: String,
-    ): d_2<ResponseResult<List<TaskTraceInfo>>>
+    ): Flow<ResponseResult<List<TaskTraceInfo>>>
 
     @POST("/cpms-workorder/plan/app/taskDetail")
-    fun getPlanTaskDetail(@Body params: PlanTaskDetailRequest): d_2<ResponseResult<ObnoRexDetail>>
+    fun getPlanTaskDetail(@Body params: PlanTaskDetailRequest): Flow<ResponseResult<ObnoRexDetail>>
 
     @POST("/cpms-workorder/planTask/app/taskList")
-    fun getPlanTaskList(@Body request: HashMap<String, Any>): d_2<ResponseResult<PageModel<ObnoRexContent>>>
+    fun getPlanTaskList(@Body request: HashMap<String, Any>): Flow<ResponseResult<PageModel<ObnoRexContent>>>
 
     /**
      * The offline endpoints take no parameters, so the server must resolve the user and project
      * from the request context.
      */
     @POST("/cpms-workorder/offline/task/list/v2")
-    fun getOfflineTodoList(): d_2<ResponseResult<MultiPage<TodoPageModel>>>
+    fun getOfflineTodoList(): Flow<ResponseResult<MultiPage<TodoPageModel>>>
 
     @POST("/cpms-workorder/offline/task/detail")
-    fun getOfflineTaskDetail(): d_2<ResponseResult<List<ObnoRexDetail>>>
+    fun getOfflineTaskDetail(): Flow<ResponseResult<List<ObnoRexDetail>>>
 
     @POST("/cpms-workorder/offline/objectDetail")
-    fun getOfflineObjectDetail(): d_2<ResponseResult<ObjectDetailResp>>
+    fun getOfflineObjectDetail(): Flow<ResponseResult<ObjectDetailResp>>
 
     /**
      * 日常巡检单待办列表
      */
     @POST("/cpms-workorder/offline/myTaskItem")
-    fun getMyTaskItems(): d_2<ResponseResult<MultiPage<TodoTask>>>
+    fun getMyTaskItems(): Flow<ResponseResult<MultiPage<TodoTask>>>
 
     /**
      * 日常巡检单离线任务表单提交
      */
     @POST("/cpms-workorder/offline/task/form")
-    fun submitOfflineTaskForm(@Body params: TaskFormListRequest): d_2<ResponseResult<Any>>
+    fun submitOfflineTaskForm(@Body params: TaskFormListRequest): Flow<ResponseResult<Any>>
 
     @POST("/cpms-backend-for-frontend/backlog/list")
-    fun getBacklogList(@Body request: HashMap<String, Any>): d_2<ResponseResult<MultiPage<TodoPageModel>>>
+    fun getBacklogList(@Body request: HashMap<String, Any>): Flow<ResponseResult<MultiPage<TodoPageModel>>>
 
     @POST("/cpms-workorder/obnoRexType/child")
     suspend fun getObnoRexTypeChildren(@Body params: ObnoRexSecRequest): ResponseResult<List<ObnoRexSecClassify>?>
@@ -178,7 +178,7 @@ interface WorkOrderApi {
     fun getObnoRexClassify(
         @Query("name") name: String? = null,
         @Query("using") using: Boolean = true,
-    ): d_2<ResponseResult<List<ObnoRexClassify>?>>
+    ): Flow<ResponseResult<List<ObnoRexClassify>?>>
 
 
     /**
@@ -186,7 +186,7 @@ interface WorkOrderApi {
      * method. Choose by caller style; the request body is identical.
      */
     @POST("cpms-workorder/operation/respond")
-    fun respondOperationCall(@Body request: TaskOperateRequest): d_2<ResponseResult<Any>>
+    fun respondOperationCall(@Body request: TaskOperateRequest): Flow<ResponseResult<Any>>
     @POST("cpms-workorder/operation/respond")
     suspend fun respondOperation(@Body request: TaskOperateRequest): ResponseResult<Any>
 
@@ -194,13 +194,13 @@ interface WorkOrderApi {
     suspend fun suspendOperation(@Body request: TaskOperateRequest): ResponseResult<Any>
 
     @POST("cpms-workorder/operation/visit")
-    fun visitOperation(@Body request: TaskOperateRequest): d_2<ResponseResult<TaskOperateRsp>>
+    fun visitOperation(@Body request: TaskOperateRequest): Flow<ResponseResult<TaskOperateRsp>>
 
     @POST("cpms-workorder/operation/claim")
-    fun claimOperation(@Body request: TaskOperateRequest): d_2<ResponseResult<Any>>
+    fun claimOperation(@Body request: TaskOperateRequest): Flow<ResponseResult<Any>>
 
     @POST("cpms-workorder/operation/arriveSpot")
-    fun arriveSpot(@Body request: WorkOrderFileRequest): d_2<ResponseResult<Any>>
+    fun arriveSpot(@Body request: WorkOrderFileRequest): Flow<ResponseResult<Any>>
 
     @POST("cpms-workorder/operation/preHandle")
     suspend fun preHandleOperation(@Body request: WorkOrderReportRequest): ResponseResult<Any>
@@ -218,28 +218,28 @@ interface WorkOrderApi {
     suspend fun transferOrderOperation(@Body request: TaskOperateRequest): ResponseResult<Any>
 
     @POST("/cpms-workorder/operation/addAssist")
-    fun addAssist(@Body request: AddAssistRequest): d_2<ResponseResult<Any>>
+    fun addAssist(@Body request: AddAssistRequest): Flow<ResponseResult<Any>>
 
     @POST("/cpms-workorder/operation/urge")
-    fun urgeOperation(@Body request: WorkOrderIdRequest): d_2<ResponseResult<Any>>
+    fun urgeOperation(@Body request: WorkOrderIdRequest): Flow<ResponseResult<Any>>
 
     @POST("/cpms-workorder/workOrder/user-follow/add")
-    fun addFollow(@Body request: WorkOrderIdRequest): d_2<ResponseResult<Any>>
+    fun addFollow(@Body request: WorkOrderIdRequest): Flow<ResponseResult<Any>>
 
     @POST("/cpms-workorder/workOrder/user-follow/del")
-    fun deleteFollow(@Body request: FollowDeleteRequest): d_2<ResponseResult<Any>>
+    fun deleteFollow(@Body request: FollowDeleteRequest): Flow<ResponseResult<Any>>
 
     @POST("/cpms-workorder/operation/assignee/update")
-    fun updateAssignee(@Body request: TaskOperateRequest): d_2<ResponseResult<Any>>
+    fun updateAssignee(@Body request: TaskOperateRequest): Flow<ResponseResult<Any>>
 
     @POST("/cpms-workorder/workOrder/appointTime/update")
-    fun updateAppointTime(@Body request: TaskOperateRequest): d_2<ResponseResult<Any>>
+    fun updateAppointTime(@Body request: TaskOperateRequest): Flow<ResponseResult<Any>>
 
     @POST("/cpms-workorder/operation/appendTrace")
-    fun appendTrace(@Body request: AppendTraceRequest): d_2<ResponseResult<Any>>
+    fun appendTrace(@Body request: AppendTraceRequest): Flow<ResponseResult<Any>>
 
     @POST("/cpms-workorder/operation/delTrace")
-    fun deleteTrace(@Body request: DeleteTraceRequest): d_2<ResponseResult<Any>>
+    fun deleteTrace(@Body request: DeleteTraceRequest): Flow<ResponseResult<Any>>
 
     @POST("cpms-workorder/operation/close")
     suspend fun closeOperation(@Body request: TaskCancelRequest): ResponseResult<Any>
@@ -252,70 +252,70 @@ interface WorkOrderApi {
     suspend fun getCloseChoices(): ResponseResult<List<String>?>
 
     @POST("/cpms-workorder/operation/cancel")
-    fun cancelOperation(@Body request: CancelRequest): d_2<ResponseResult<Any>>
+    fun cancelOperation(@Body request: CancelRequest): Flow<ResponseResult<Any>>
 
     @POST("cpms-workorder/operation/visitChioce")
-    fun getVisitChoices(): d_2<ResponseResult<Map<String, List<String>>>>
+    fun getVisitChoices(): Flow<ResponseResult<Map<String, List<String>>>>
 
 
     @POST("/cpms-workorder/operation/dispatch")
     fun dispatchOperation(
         @Body request: TaskOperateRequest,
-    ): d_2<ResponseResult<Any>>
+    ): Flow<ResponseResult<Any>>
 
     /**
      * The canalSuspend paths are separate endpoints from the plain claim and dispatch, even though
      * they take the same request types.
      */
     @POST("/cpms-workorder/operation/canalSuspend/claim")
-    fun claimCanalSuspend(@Body request: WorkOrderIdRequest): d_2<ResponseResult<Any>>
+    fun claimCanalSuspend(@Body request: WorkOrderIdRequest): Flow<ResponseResult<Any>>
 
     @POST("/cpms-workorder/operation/canalSuspend/dispatch")
     fun dispatchCanalSuspend(
         @Body params: TaskOperateRequest,
-    ): d_2<ResponseResult<Any>>
+    ): Flow<ResponseResult<Any>>
 
     @POST("/cpms-workorder/plan/app/jump")
-    fun getPlanJump(@Body request: ScanCodeObnoRexRequest): d_2<ResponseResult<Boolean>>
+    fun getPlanJump(@Body request: ScanCodeObnoRexRequest): Flow<ResponseResult<Boolean>>
 
     @POST("/cpms-workorder/plan/app/claim")
-    fun claimPlan(@Body request: ObnoRexOperationRequest): d_2<ResponseResult<Any>>
+    fun claimPlan(@Body request: ObnoRexOperationRequest): Flow<ResponseResult<Any>>
 
     @POST("/cpms-workorder/plan/app/addHander")
-    fun addPlanHandler(@Body request: ObnoRexOperationRequest): d_2<ResponseResult<Any>>
+    fun addPlanHandler(@Body request: ObnoRexOperationRequest): Flow<ResponseResult<Any>>
 
     @POST("/cpms-workorder/plan/app/delayRequest")
-    fun requestDelay(@Body params: ApplyRequest): d_2<ResponseResult<Any>>
+    fun requestDelay(@Body params: ApplyRequest): Flow<ResponseResult<Any>>
 
     @POST("/cpms-workorder/plan/app/delayAudit")
-    fun auditDelay(@Body request: AuditRequest): d_2<ResponseResult<Any>>
+    fun auditDelay(@Body request: AuditRequest): Flow<ResponseResult<Any>>
 
     @POST("/cpms-workorder/plan/app/noResponsibilityRequest")
-    fun requestNoResponsibility(@Body request: ApplyRequest): d_2<ResponseResult<Any>>
+    fun requestNoResponsibility(@Body request: ApplyRequest): Flow<ResponseResult<Any>>
 
     @POST("/cpms-workorder/plan/app/noResponsibilityAudit")
-    fun auditNoResponsibility(@Body request: AuditRequest): d_2<ResponseResult<Any>>
+    fun auditNoResponsibility(@Body request: AuditRequest): Flow<ResponseResult<Any>>
 
     // 异常申请关闭 请求
     @POST("/cpms-workorder/plan/app/closeExceptionRequest")
-    fun requestCloseException(@Body params: ObnoRexExceptionsCloseRequest): d_2<ResponseResult<PageModel<Any>>>
+    fun requestCloseException(@Body params: ObnoRexExceptionsCloseRequest): Flow<ResponseResult<PageModel<Any>>>
 
     /**
      * "CloseExceptionAudit" starts with a capital letter, unlike its sibling paths. Paths are
      * usually matched case-sensitively, so keep it as written.
      */
     @POST("/cpms-workorder/plan/app/CloseExceptionAudit")
-    fun auditCloseException(@Body request: HashMap<String, Any>): d_2<ResponseResult<Any>>
+    fun auditCloseException(@Body request: HashMap<String, Any>): Flow<ResponseResult<Any>>
 
     // 巡检信息变更申请
     @POST("/cpms-workorder/plan/app/requestEdit")
-    fun requestPlanEdit(@Body request: CommonRequest): d_2<ResponseResult<RequestEditRes>>
+    fun requestPlanEdit(@Body request: CommonRequest): Flow<ResponseResult<RequestEditRes>>
 
     @POST("/cpms-workorder/plan/app/transferOrder")
-    fun transferPlanOrder(@Body request: ObnoRexTransferRequest): d_2<ResponseResult<Any>>
+    fun transferPlanOrder(@Body request: ObnoRexTransferRequest): Flow<ResponseResult<Any>>
 
     @POST("/cpms-workorder/plan/app/finishAudit")
-    fun finishAudit(@Body request: ResultAuditRequest): d_2<ResponseResult<Any>>
+    fun finishAudit(@Body request: ResultAuditRequest): Flow<ResponseResult<Any>>
 
     /**
      * The Kotlin parameter is named bool, but it is sent as needOptions. Both the list and its
@@ -325,33 +325,33 @@ interface WorkOrderApi {
     fun getCustomFilterCondition(
         @Query("pageEnum") pageEnum: String,
         @Query("needOptions") bool: Boolean = false,
-    ): d_2<ResponseResult<List<CustomFilterConditionResp?>?>>
+    ): Flow<ResponseResult<List<CustomFilterConditionResp?>?>>
 
     @POST("/cpms-workorder/task/manualIssue")
-    fun issueManually(@Body request: ManualAssignTaskRequest): d_2<ResponseResult<String>>
+    fun issueManually(@Body request: ManualAssignTaskRequest): Flow<ResponseResult<String>>
 
     @POST("/cpms-workorder/license/construction/detail")
-    fun getConstructionDetail(@Body request: LicenseDetailRequest): d_2<ResponseResult<WorkerInfo>>
+    fun getConstructionDetail(@Body request: LicenseDetailRequest): Flow<ResponseResult<WorkerInfo>>
 
     @POST("/cpms-workorder/license/application/detail")
-    fun getLicenseDetail(@Body request: LicenseDetailRequest): d_2<ResponseResult<LicenseDetail>>
+    fun getLicenseDetail(@Body request: LicenseDetailRequest): Flow<ResponseResult<LicenseDetail>>
 
     @POST("/cpms-workorder/license/application/candidate")
-    fun getLicenseCandidates(@Body request: LicenseTransformRequest): d_2<ResponseResult<List<WorkGroupEmployee>>>
+    fun getLicenseCandidates(@Body request: LicenseTransformRequest): Flow<ResponseResult<List<WorkGroupEmployee>>>
 
     @POST("/cpms-workorder/license/application/transfer")
-    fun transferLicenseApplication(@Body request: LicenseTransformRequest): d_2<ResponseResult<String>>
+    fun transferLicenseApplication(@Body request: LicenseTransformRequest): Flow<ResponseResult<String>>
     //审批同意
     @POST("/cpms-workorder/license/application/approve")
-    fun approveLicenseApplication(@Body request: LicenseActionRequest): d_2<ResponseResult<String>>
+    fun approveLicenseApplication(@Body request: LicenseActionRequest): Flow<ResponseResult<String>>
 
     //审批拒绝
     @POST("/cpms-workorder/license/application/reject")
-    fun rejectLicenseApplication(@Body request: LicenseActionRequest): d_2<ResponseResult<String>>
+    fun rejectLicenseApplication(@Body request: LicenseActionRequest): Flow<ResponseResult<String>>
 
     // 完成 完成操作
     @POST("/cpms-workorder/license/application/finish")
-    fun finishLicenseApplication(@Body request: LicenseDetailRequest): d_2<ResponseResult<String>>
+    fun finishLicenseApplication(@Body request: LicenseDetailRequest): Flow<ResponseResult<String>>
 
 
     /**
@@ -363,22 +363,22 @@ interface WorkOrderApi {
     ) : Serializable
 
     @POST("/cpms-auth/sys/team/planUser")
-    fun getPlanUsers(@Body request: TaskIdRequest): d_2<ResponseResult<List<WorkGroupEmployee>>>
+    fun getPlanUsers(@Body request: TaskIdRequest): Flow<ResponseResult<List<WorkGroupEmployee>>>
 
     @POST("/cpms-auth/sys/team/queryUserListByTeamId")
-    fun getTeamUserList(@Body request: TeamInfoRequest): d_2<ResponseResult<List<TeamMemberInfo>>>
+    fun getTeamUserList(@Body request: TeamInfoRequest): Flow<ResponseResult<List<TeamMemberInfo>>>
 
     @POST("/cpms-workorder/workOrder/candidate/team")
-    fun getTeamCandidates(@Body params: TeamListRequest): d_2<ResponseResult<List<TeamListItem>>>
+    fun getTeamCandidates(@Body params: TeamListRequest): Flow<ResponseResult<List<TeamListItem>>>
 
     @POST("/cpms-auth/sys/team/userTeam")
-    fun getUserTeam(@Body request: WorkGroupRequest): d_2<ResponseResult<List<WorkGroupEmployee>>>
+    fun getUserTeam(@Body request: WorkGroupRequest): Flow<ResponseResult<List<WorkGroupEmployee>>>
 
     @POST("/cpms-auth/user/project/list")
-    fun getCommunityEmpList(@Body request: CommunityEmpRequest): d_2<ResponseResult<List<CommunityEmp>>>
+    fun getCommunityEmpList(@Body request: CommunityEmpRequest): Flow<ResponseResult<List<CommunityEmp>>>
 
     @POST("/cpms-auth/user/plan/config")
-    fun getPlanConfig(@Body request: LorroRiaAssignersRequest): d_2<ResponseResult<List<CommunityEmp>>>
+    fun getPlanConfig(@Body request: LorroRiaAssignersRequest): Flow<ResponseResult<List<CommunityEmp>>>
 
     // 夜巡工程
     @POST("/cpms-workorder/night_setting/project/detail")
@@ -389,27 +389,27 @@ interface WorkOrderApi {
      * 设备批量操作
      */
     @POST("/cpms-base/equipmentInfo/batchUpdateEquipmentInfo")
-    fun batchUpdateEquipment(@Body params: EquipmentBatchRequest): d_2<ResponseResult<Any>>
+    fun batchUpdateEquipment(@Body params: EquipmentBatchRequest): Flow<ResponseResult<Any>>
 
 
     /**
      * 获取挂起工单列表
      */
     @POST("/cpms-workorder/workOrder/suspendOrderList")
-    fun getSuspendOrderList(@Body params: HashMap<String, Any>): d_2<ResponseResult<MultiPage<ListPage<PendingWorkOrder>>>>
+    fun getSuspendOrderList(@Body params: HashMap<String, Any>): Flow<ResponseResult<MultiPage<ListPage<PendingWorkOrder>>>>
 
     /**
      * 巡检单获取明细接口
      */
     @POST("/cpms-workorder/plan/app/taskOfPlan")
-    fun getPlanTasks(@Body body: LorroRiaTaskListRequest,): d_2<ResponseResult<MultiPage<LorroRiaTaskRecordResp>?>>
+    fun getPlanTasks(@Body body: LorroRiaTaskListRequest,): Flow<ResponseResult<MultiPage<LorroRiaTaskRecordResp>?>>
 
 
     /**
      * 关联工单
      */
     @POST("/cpms-workorder/task/abnormalItem/queryTaskItemExpWorkorders")
-    fun queryAbnormalItemWorkOrders(@Body request: QueryTaskItemExpWorkOrderRequest): d_2<ResponseResult<List<TaskWorkOrderItem>>>
+    fun queryAbnormalItemWorkOrders(@Body request: QueryTaskItemExpWorkOrderRequest): Flow<ResponseResult<List<TaskWorkOrderItem>>>
 
 
     /**
@@ -417,18 +417,18 @@ interface WorkOrderApi {
      */
     @GET("/cpms-workorder/label/list/v2")
     fun getLabelList(
-    ): d_2<ResponseResult<NodeModel>>
+    ): Flow<ResponseResult<NodeModel>>
 
 
     @POST("/cpms-workorder/task/abnormalItem/list")
-    fun getAbnormalItemList(@Body request: HashMap<String, Any?>): d_2<ResponseResult<PageModel<Any>>>
+    fun getAbnormalItemList(@Body request: HashMap<String, Any?>): Flow<ResponseResult<PageModel<Any>>>
 
     /**
      * This call releases several work orders at once by taking a request of ids rather than a
      * single id.
      */
     @POST("/cpms-workorder/operation/release")
-    fun releaseOperation(@Body request: WorkOrderIdsRequest): d_2<ResponseResult<Any>>
+    fun releaseOperation(@Body request: WorkOrderIdsRequest): Flow<ResponseResult<Any>>
 
     /**
      * This instance is created once when the companion object is first accessed, and all callers

@@ -6,7 +6,7 @@ import com.belberio.lib.menu.model.NodeModel
 import com.belberio.lib.page.model.PageModel
 import equipment.MeterEquipmentInfo
 import equipment.MeterReplaceRecord
-import hv.d_2
+import kotlinx.coroutines.flow.Flow
 import meter.MeterRatioUpdateModel
 import meter.model.GarsaRelChangeModel
 import meter.model.GarsaRelInfoModel
@@ -24,7 +24,7 @@ import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
 /**
- * Retrofit endpoint declarations; every call returns a d_2 wrapping ResponseResult, and paths are
+ * Retrofit endpoint declarations; every call returns a Flow wrapping ResponseResult, and paths are
  * absolute, so they resolve from the client's host, not from any base path.
  */
 interface MeterService {
@@ -53,14 +53,14 @@ interface MeterService {
      * @return 响应数据
      */
     @POST("/cpms-business/energyConsumption/app/searchMeter")
-    fun searchMeter(@Body params: HashMap<String, Any>): d_2<ResponseResult<PageModel<MeterSearchItem>>>
+    fun searchMeter(@Body params: HashMap<String, Any>): Flow<ResponseResult<PageModel<MeterSearchItem>>>
 
     /**
      * 电表/水表倍率分解
      * @return 响应数据
      */
     @POST("/cpms-business/energyConsumption/app/meterRatioUpdate")
-    fun updateMeterRatio(@Body meterRatioUpdate: MeterRatioUpdateModel): d_2<ResponseResult<MeterDirModel>>
+    fun updateMeterRatio(@Body meterRatioUpdate: MeterRatioUpdateModel): Flow<ResponseResult<MeterDirModel>>
 
     /**
      * 获取仪表类型列表
@@ -70,7 +70,7 @@ interface MeterService {
     @GET("/cpms-base/equipmentInfo/equipMeterType")
     fun getEquipMeterType(
         @Query("meterId") meterId: String?
-    ): d_2<ResponseResult<MeterTypeModel>>
+    ): Flow<ResponseResult<MeterTypeModel>>
 
     /**
      * 获取设备信息
@@ -80,19 +80,19 @@ interface MeterService {
     @GET("/cpms-business/energyConsumption/app/equipment")
     fun getEquipment(
         @Query("meterId") meterId: String
-    ): d_2<ResponseResult<MeterEquipmentInfo>>
+    ): Flow<ResponseResult<MeterEquipmentInfo>>
 
     /**
      * 抄表记录查询
      */
     @POST("/cpms-business/energyConsumption/app/list")
-    fun queryMeterList(@Body params: HashMap<String, Any>): d_2<ResponseResult<PageModel<MeterWellModel>>>
+    fun queryMeterList(@Body params: HashMap<String, Any>): Flow<ResponseResult<PageModel<MeterWellModel>>>
 
     /**
      * 电表/水表倍率分解详情
      */
     @GET("/cpms-business/energyConsumption/app/meterRatioDetail")
-    fun getMeterRatioDetail(@QueryMap params: HashMap<String,String>): d_2<ResponseResult<MeterRatioUpdateModel>>
+    fun getMeterRatioDetail(@QueryMap params: HashMap<String,String>): Flow<ResponseResult<MeterRatioUpdateModel>>
 
     /**
      * 发起抄表-提交
@@ -101,7 +101,7 @@ interface MeterService {
     @POST("/cpms-business/energyConsumption/app/wellSubmitV2")
     fun submitWell(
         @Body body: GarsaRelModel?
-    ): d_2<ResponseResult<GarsaRelInfoModel>>
+    ): Flow<ResponseResult<GarsaRelInfoModel>>
 
     /**
      * 电表/水表抄表重新编辑
@@ -110,7 +110,7 @@ interface MeterService {
     @POST("/cpms-business/energyConsumption/app/updateReadRecord")
     fun updateReadRecord(
         @Body body: GarsaRelModel?
-    ): d_2<ResponseResult<GarsaRelInfoModel>>
+    ): Flow<ResponseResult<GarsaRelInfoModel>>
 
     /**
      * 获取抄表目录
@@ -119,21 +119,21 @@ interface MeterService {
     @GET("/cpms-business/energyConsumption/app/wellDirectoryV2")
     fun getWellDirectory(
         @QueryMap params: HashMap<String, Any>
-    ): d_2<ResponseResult<MeterDirInfo>>
+    ): Flow<ResponseResult<MeterDirInfo>>
 
     /**
      * 获取仪表状态
      * @return 响应数据
      */
     @POST("/cpms-base/equipmentInfo/meterStatus")
-    fun getMeterStatus(): d_2<ResponseResult<MeterStatusModel>>
+    fun getMeterStatus(): Flow<ResponseResult<MeterStatusModel>>
 
     /**
      * Queries live readings of an intelligent meter; the body map is sent as-is, so key names must
      * match what the server expects.
      */
     @POST("/cpms-base/wxy/equipment/queryIntelliMeterStatus")
-    fun queryIntelliMeterStatus(@Body params: HashMap<String, Any>): d_2<ResponseResult<MeterIntelliDataModel>>
+    fun queryIntelliMeterStatus(@Body params: HashMap<String, Any>): Flow<ResponseResult<MeterIntelliDataModel>>
 
     /**
      * 归零
@@ -142,14 +142,14 @@ interface MeterService {
     @POST("/cpms-business/energyConsumption/app/returnZeroMeter")
     fun returnZeroMeter(
         @Body body: GarsaRelChangeModel
-    ): d_2<ResponseResult<MeterDirModel>>
+    ): Flow<ResponseResult<MeterDirModel>>
 
     /**
      * 获取抄表数据
      * @return 响应数据
      */
     @GET("/cpms-business/energyConsumption/app/getMeterReading")
-    fun getMeterReading(@Query("equipmentTypeId") equipmentTypeId: String): d_2<ResponseResult<GarsaRelModel>>
+    fun getMeterReading(@Query("equipmentTypeId") equipmentTypeId: String): Flow<ResponseResult<GarsaRelModel>>
 
     /**
      * 获取电表/水表归零详情
@@ -158,7 +158,7 @@ interface MeterService {
     @POST("/cpms-business/energyConsumption/app/returnZeroMeter/detail")
     fun getReturnZeroGarsaRel(
         @Body body: GarsaRelInfoModel
-    ): d_2<ResponseResult<GarsaRelChangeModel>>
+    ): Flow<ResponseResult<GarsaRelChangeModel>>
 
     /**
      * 获取详情
@@ -167,7 +167,7 @@ interface MeterService {
     @POST("/cpms-business/energyConsumption/app/detailV2")
     fun getGarsaRel(
         @Body body: GarsaRelInfoModel
-    ): d_2<ResponseResult<GarsaRelModel>>
+    ): Flow<ResponseResult<GarsaRelModel>>
 
     /**
      * 获取归零前详情
@@ -176,14 +176,14 @@ interface MeterService {
     @POST("/cpms-business/energyConsumption/app/returnZeroMeter/before/detail")
     fun getReturnZeroMeterBeforeDetail(
         @Body body: GarsaRelInfoModel
-    ): d_2<ResponseResult<GarsaRelChangeModel>>
+    ): Flow<ResponseResult<GarsaRelChangeModel>>
 
     /**
      * 获取位置树
      * @return 响应数据
      */
     @POST("/cpms-business/energyConsumption/app/locationTree")
-    fun getLocationTree(): d_2<ResponseResult<NodeModel>>
+    fun getLocationTree(): Flow<ResponseResult<NodeModel>>
 
     /**
      * Submits a meter replacement record and returns the refreshed directory entry.
@@ -191,7 +191,7 @@ interface MeterService {
     @POST("/cpms-business/energyConsumption/app/changeMeter")
     fun changeMeter(
         @Body body: MeterReplaceRecord
-    ): d_2<ResponseResult<MeterDirModel>>
+    ): Flow<ResponseResult<MeterDirModel>>
 
     /**
      * Loads the sub-page read detail, keyed by the same GarsaRelInfoModel body used by the
@@ -200,7 +200,7 @@ interface MeterService {
     @POST("/cpms-business/meter/read/detailForApp")
     fun getMeterReadDetail(
         @Body body: GarsaRelInfoModel
-    ): d_2<ResponseResult<MeterSubpageDetailModel>>
+    ): Flow<ResponseResult<MeterSubpageDetailModel>>
 
     /**
      * Result payload is typed Any, so callers can rely only on the ResponseResult status, not on a
@@ -209,13 +209,13 @@ interface MeterService {
     @POST("/cpms-business/energyConsumption/app/checkMeter")
     fun checkMeter(
         @Body params: HashMap<String, Any>
-    ): d_2<ResponseResult<Any>>
+    ): Flow<ResponseResult<Any>>
 
     /**
      * Paged shop list; paging keys go inside the body map.
      */
     @POST("/cpms-business/energyConsumption/app/shoplist")
-    fun queryShopList(@Body params: HashMap<String, Any>): d_2<ResponseResult<PageModel<MeterShopModel>>>
+    fun queryShopList(@Body params: HashMap<String, Any>): Flow<ResponseResult<PageModel<MeterShopModel>>>
 
     /**
      * 电表/水表更换分解详情
@@ -224,6 +224,6 @@ interface MeterService {
     @POST("/cpms-business/energyConsumption/app/changeMeter/detail")
     fun getChangeGarsaRel(
         @Body body: GarsaRelInfoModel
-    ): d_2<ResponseResult<GarsaRelModel>>
+    ): Flow<ResponseResult<GarsaRelModel>>
 
 }

@@ -7,7 +7,7 @@ import app.workbench.meter.MeterReadMode
 import com.belberio.cpms.workbench.meter.mixed.MeterDirModel
 import com.belberio.cpms.workbench.meter.zero.MeterZeroUserCase
 import com.belberio.lib.page.model.PageModel
-import hv.n
+import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 import meter.model.GarsaRelChangeModel
@@ -51,7 +51,7 @@ class MeterZeroViewModel : ViewModel() {
         afterAttachmentImage: AttachmentMeterEdit?,
     ): Flow<ResponseResult<MeterDirModel>> =
         repository.fetchDetailFlow()
-            .n { repository.uploadImages(it, "current_reading_unique", beforeAttachmentImage) }
-            .n { repository.uploadImages(it, "after_reading_unique", afterAttachmentImage) }
-            .n { repository.fetchMeterDirs() }
+            .flatMapConcat { repository.uploadImages(it, "current_reading_unique", beforeAttachmentImage) }
+            .flatMapConcat { repository.uploadImages(it, "after_reading_unique", afterAttachmentImage) }
+            .flatMapConcat { repository.fetchMeterDirs() }
 }

@@ -12,7 +12,7 @@ import app.workorder3.WorkOrderClassify
 import form2.CommonRequest
 import form2.DeviceDetail
 import form2.Location
-import hv.d_2
+import kotlinx.coroutines.flow.Flow
 import network.MultiPage
 import network.NetworkCentral
 import network.ResponseResult
@@ -28,23 +28,23 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 
 /**
- * Retrofit endpoint declarations; each call returns a d_2 wrapping ResponseResult, so the server
+ * Retrofit endpoint declarations; each call returns a Flow wrapping ResponseResult, so the server
  * envelope is unwrapped by the caller, not here.
  */
 interface WorkbenchApi {
 
     @POST("/cpms-base/shop/list")
-    fun listShops(@Body request: ShopRequest): d_2<ResponseResult<MultiPage<ShopInfo>>>
+    fun listShops(@Body request: ShopRequest): Flow<ResponseResult<MultiPage<ShopInfo>>>
 
     @POST("/cpms-base/shop/linkman/list")
-    fun listShopLinkmen(@Body request: ShopContactRequest): d_2<ResponseResult<List<ShopContact>>>
+    fun listShopLinkmen(@Body request: ShopContactRequest): Flow<ResponseResult<List<ShopContact>>>
 
     /**
      * Returns the new work order's id as a nullable String; callers must handle a null body even
      * on success.
      */
     @POST("/cpms-workorder/workOrder/create")
-    fun createWorkOrder(@Body request: WorkOrderCreateRequest): d_2<ResponseResult<String?>>
+    fun createWorkOrder(@Body request: WorkOrderCreateRequest): Flow<ResponseResult<String?>>
 
     companion object {
         // Built once when the companion is first touched, so NetworkCentral must already be
@@ -65,52 +65,52 @@ interface WorkbenchApi {
     }
 
     @POST("/cpms-base/project/tree/info/location")
-    fun getProjectTreeLocations(@Body request: ProjectNoRequest): d_2<ResponseResult<List<Location>>>
+    fun getProjectTreeLocations(@Body request: ProjectNoRequest): Flow<ResponseResult<List<Location>>>
 
     //获取设备详情
     @POST("/cpms-base/equipmentInfo/getEquipmentInfoDetailWeb")
-    fun getEquipmentInfoDetail(@Body request: CommonRequest): d_2<ResponseResult<DeviceDetail>>
+    fun getEquipmentInfoDetail(@Body request: CommonRequest): Flow<ResponseResult<DeviceDetail>>
 
     @POST("/cpms-base/location/tree")
-    fun queryLocationTree(@Body request: ProjectNoRequest): d_2<ResponseResult<Location>>
+    fun queryLocationTree(@Body request: ProjectNoRequest): Flow<ResponseResult<Location>>
 
     @POST("/cpms-base/location/detail")
-    fun getLocationDetail(@Body request: CommonRequest): d_2<ResponseResult<LocationDetail>>
+    fun getLocationDetail(@Body request: CommonRequest): Flow<ResponseResult<LocationDetail>>
 
     // 获取项目夜间设置
     @POST("/cpms-workorder/night_setting/project/detail")
-    fun getNightSettingProjectDetail(@Body request: ProjectNoRequest): d_2<ResponseResult<NightSetting>>
+    fun getNightSettingProjectDetail(@Body request: ProjectNoRequest): Flow<ResponseResult<NightSetting>>
 
     /**
      * Response payload is typed Any because only success or failure is inspected.
      */
     @POST("/cpms-workorder/operation/info/edit")
-    fun editOperationInfo(@Body request: EditWorkOrderRequest): d_2<ResponseResult<Any>>
+    fun editOperationInfo(@Body request: EditWorkOrderRequest): Flow<ResponseResult<Any>>
 
     @POST("/cpms-workorder/community_workorder/nesting_list")
-    fun listNestingWorkOrders(@Body request: WorkOrderClassifyRequest): d_2<ResponseResult<List<WorkOrderClassify>>>
+    fun listNestingWorkOrders(@Body request: WorkOrderClassifyRequest): Flow<ResponseResult<List<WorkOrderClassify>>>
 
     @POST("/cpms-base/customer/page")
-    fun pageCustomers(@Body request: CustomerRequest): d_2<ResponseResult<MultiPage<CustomerInfo>>>
+    fun pageCustomers(@Body request: CustomerRequest): Flow<ResponseResult<MultiPage<CustomerInfo>>>
 
     // 创建异常
     @POST("/cpms-workorder/workOrder/app/plan/abnormalFormItem/create")
-    fun createAbnormalFormItem(@Body request: WorkOrderCreateRequest): d_2<ResponseResult<String?>>
+    fun createAbnormalFormItem(@Body request: WorkOrderCreateRequest): Flow<ResponseResult<String?>>
 
 
     // 创建计划单
     @POST("/cpms-workorder/workOrder/app/plan/create")
-    fun createPlan(@Body request: WorkOrderCreateRequest): d_2<ResponseResult<String?>>
+    fun createPlan(@Body request: WorkOrderCreateRequest): Flow<ResponseResult<String?>>
 
     /**
      * The only GET endpoints take no body; every other call sends its request object as JSON.
      */
     @GET("/cpms-backend-for-frontend/app/bff/home")
-    fun getHomeData(): d_2<ResponseResult<PageModel<Any>>>
+    fun getHomeData(): Flow<ResponseResult<PageModel<Any>>>
 
     @POST("/cpms-auth/app/home/update/favorite/menu")
-    fun updateFavoriteMenu(@Body request: AppListRequest): d_2<ResponseResult<Any>>
+    fun updateFavoriteMenu(@Body request: AppListRequest): Flow<ResponseResult<Any>>
 
     @GET("/cpms-auth/app/home/menus")
-    fun getHomeMenus(): d_2<ResponseResult<AppViewModel>>
+    fun getHomeMenus(): Flow<ResponseResult<AppViewModel>>
 }

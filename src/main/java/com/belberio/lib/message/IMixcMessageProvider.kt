@@ -3,7 +3,7 @@ package com.belberio.lib.message
 import android.content.Context
 import com.alibaba.android.arouter.facade.template.IProvider
 import messages.MessageInfo
-import rd.b_2
+import kotlinx.coroutines.flow.Flow
 
 interface IMixcMessageProvider : IProvider {
 
@@ -15,12 +15,12 @@ interface IMixcMessageProvider : IProvider {
   /**
    * 根据消息ID查找消息
    */
-  fun findMessageById(messageId: String): b_2<String>
+  fun findMessageById(messageId: String): Flow<String>
 
   /**
    * 检测是否有未读消息
    */
-  fun hasUnreadMessage(context: Context, delayInSec: Int): b_2<Boolean>
+  fun hasUnreadMessage(context: Context, delayInSec: Int): Flow<Boolean>
 
   /**
    * 获取默认渠道ID

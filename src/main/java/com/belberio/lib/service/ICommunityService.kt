@@ -3,7 +3,7 @@ package com.belberio.lib.service
 import app.model.CommunityInfo
 import app.model.PositionInfo
 import com.alibaba.android.arouter.facade.template.IProvider
-import hv.d_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Exposed as an ARouter IProvider so modules reach community state without a direct dependency.
@@ -11,12 +11,12 @@ import hv.d_2
 interface ICommunityService : IProvider {
   fun getCurrentCommunity(): CommunityInfo?
 
-  fun observeCommunities(): d_2<CommunityInfo?>
+  fun observeCommunities(): Flow<CommunityInfo?>
 
   /**
    * Results are searched relative to the given anchor position.
    */
-  fun searchCommunities(anchor: PositionInfo): d_2<CommunityInfo?>
+  fun searchCommunities(anchor: PositionInfo): Flow<CommunityInfo?>
 
   fun getCommunityList(): List<CommunityInfo>?
 

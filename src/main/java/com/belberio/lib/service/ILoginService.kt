@@ -3,7 +3,7 @@ package com.belberio.lib.service
 import app.model.LoginResponse
 import app.model.UserInfo
 import com.alibaba.android.arouter.facade.template.IProvider
-import hv.d_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Exposed as an ARouter IProvider so other modules can query login state without depending on its
@@ -14,7 +14,7 @@ interface ILoginService : IProvider {
 
     fun setLoggedIn(loggedIn: Boolean)
 
-    fun observeUser(): d_2<UserInfo?>
+    fun observeUser(): Flow<UserInfo?>
 
     fun getUserInfo(): UserInfo?
 
