@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.belberio.cpms.workbench.meter.mixed.MeterDirModel
 import com.belberio.cpms.workbench.meter.mixed.MeterTitleModel
-import ev.b1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ class MireBexSharedViewModel : ViewModel() {
    * Kept separately from viewModelScope, so emissions are not cancelled when the view model is
    * cleared.
    */
-  private val scope = CoroutineScope(b1_2.b())
+  private val scope = CoroutineScope(Dispatchers.IO)
   private val titleModel = MutableLiveData<MeterTitleModel?>()
   /**
    * No replay buffer: a switch emitted with no active collector is lost, and emit suspends until

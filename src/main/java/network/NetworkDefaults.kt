@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import android.content.Context
 import android.util.Log
 import converter.JsonConverters
-import ev.b1_2
+import kotlinx.coroutines.Dispatchers
 import network.flow.adapter.EventInterceptor
 import okhttp3.Cache
 import okhttp3.OkHttpClient
@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
 object NetworkDefaults {
 
     val eventInterceptors = listOf(
-        EventInterceptor.create(b1_2.b())
+        EventInterceptor.create(Dispatchers.IO)
     )
 
     val jsonConverters = listOf(

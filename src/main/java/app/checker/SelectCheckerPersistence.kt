@@ -2,7 +2,7 @@ package app.checker
 
 import com.blankj.utilcode.util.Utils
 import com.belberio.lib.service.ILoginService
-import ev.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn

@@ -2,7 +2,7 @@ package app.core
 
 import app.util.collect
 import cache.CacheStore
-import ev.o1_2
+import kotlinx.coroutines.GlobalScope
 import logging.AppLogger
 
 object NewAppSwitchUtil {
@@ -11,7 +11,7 @@ object NewAppSwitchUtil {
     fun loadConfig() {
         // Only a successful response that carries data is cached, under the TAG key; on failure
         // the old cached value stays.
-        GreyVersionApi.instance.getGreyVersion().collect(o1_2) { greyVersionNet ->
+        GreyVersionApi.instance.getGreyVersion().collect(GlobalScope) { greyVersionNet ->
             if (greyVersionNet.isOkWithData()) {
                 CacheStore.getInstance().put(TAG, greyVersionNet.data)
             } else {

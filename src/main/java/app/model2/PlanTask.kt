@@ -10,7 +10,7 @@ import app.util.collect
 import com.blankj.utilcode.util.ActivityUtils
 import com.belberio.cpms.task.obnorex.OfflineTaskActivity
 import com.belberio.lib.common.view.ConfirmSingleDialog
-import ev.n0_2
+import kotlinx.coroutines.MainScope
 import form2.CommonRequest
 import java.io.Serializable
 
@@ -98,7 +98,7 @@ class PlanTask : Serializable {
             // The edit request is sent only when no user holds the form. Otherwise the holder's
             // name is shown and no request is made.
             if (editingUser.isNullOrEmpty()) {
-                WorkOrderApi.api.requestPlanEdit(CommonRequest(task.taskItemId.orEmpty())).collect(n0_2.b()) {
+                WorkOrderApi.api.requestPlanEdit(CommonRequest(task.taskItemId.orEmpty())).collect(MainScope()) {
                     // The commitHash is added with "&", so formUrl must already carry a query
                     // string. A null hash is added as the text "null".
                     if (it.isOk()) UrlSchemeRouter.createRequest("${task.formUrl}&commitHash=${it.data?.commitHash}")

@@ -13,8 +13,8 @@ import logger.Logger
 import androidx.core.app.NotificationCompat
 import messages.MessageInfo
 import messages.MessageNotifications
-import od.i0_2
-import od.u0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
 import router.UrlRouter
 
@@ -85,9 +85,9 @@ class MixcMessageReceiver : JPushMessageReceiver() {
                     openMessageCenter()
                 }
                 .start()
-            // Looks the message up by id on the i0_2 scope; the result is not used here.
+            // Looks the message up by id on a new IO scope; the result is not used here.
             ARouter.getInstance().navigation(IMixcMessageProvider::class.java)
-                .findMessageById(messageId).collectIn(i0_2.a(u0_2.b()))
+                .findMessageById(messageId).collectIn(CoroutineScope(Dispatchers.IO))
         } ?: openMessageCenter()
     }
 

@@ -11,7 +11,7 @@ import coroutine.collectIn
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import com.blankj.utilcode.util.LogUtils
-import ss.b1_2
+import kotlinx.coroutines.Dispatchers
 import widget.Widget
 import widget.WidgetModel
 import widget.WidgetModelItem
@@ -52,7 +52,7 @@ class WidgetListPageActivity : BaseActivityV2<ActivityListPageBinding>() {
                     emit(WidgetModel(widgetIndex++, it))
                 }
             }
-        }.flowOn(b1_2.b()).collectIn(lifecycleScope) { items.l(it) }
+        }.flowOn(Dispatchers.IO).collectIn(lifecycleScope) { items.l(it) }
 
         // The adapter is built over the same items list that the collector keeps appending to, so
         // rows appear as classes are found.

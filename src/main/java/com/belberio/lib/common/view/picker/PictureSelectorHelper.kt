@@ -11,8 +11,8 @@ import app.core.addPermissions
 import app.resource.StringIds
 import cp.m_2
 import com.luck.picture.lib.config.SelectMimeType
-import ev.Dispatchers
-import ev.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import hp.a_2
 import com.blankj.utilcode.util.SizeUtils
 import jp.b0_2
@@ -50,7 +50,7 @@ class PictureSelectorHelper {
             // A missing file short-circuits to null before any dispatcher switch or Glide request
             // is made.
             return if (File(path).exists()) {
-                withContext(Dispatchers.b()) {
+                withContext(Dispatchers.IO) {
                     // 图片加载器
                     val glide: RequestBuilder<Bitmap> =
                         Glide.with(activity)
