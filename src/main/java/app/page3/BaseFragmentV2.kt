@@ -57,7 +57,7 @@ abstract class BaseFragmentV2<T : androidx.viewbinding.ViewBinding> : s_2(), Act
     override fun s1(view: View, savedInstanceState: Bundle?) {
         super.s1(view, savedInstanceState)
 
-        viewBinding.root.setTag(d3.a_2.a, E0())
+        viewBinding.root.setTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, E0())
         com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this)
 
         AppLogger.i(pageName, "*****************onViewCreated*****************")
