@@ -70,12 +70,12 @@ class MeterDirItem(item: MeterDirModel, private val onClick: (MeterDirItem) -> U
         AppLogger.info("MeterTag", "newDir: $newDir")
         // The subpage is replaced before the model, so observers of both may briefly see the new
         // page with the old model.
-        subpage.o(newDir.makeSubpage())
+        subpage.setValue(newDir.makeSubpage())
         //下一块表
         if (newDir.isNewMeter()) {
             // A new meter clears meterRecordId, so isCurrentRecord stops matching the previous
             // record; nothing happens if no model is held yet.
-            dirModel.o(
+            dirModel.setValue(
                 dirModel.value?.copy(
                     meterCode = newDir.meterCode,
                     meterWellRecordId = newDir.meterWellRecordId,
@@ -88,7 +88,7 @@ class MeterDirItem(item: MeterDirModel, private val onClick: (MeterDirItem) -> U
                 )
             )
         } else {
-            dirModel.o(
+            dirModel.setValue(
                 dirModel.value?.copy(
                     actionTarget = newDir.actionTarget,
                     meterTime = newDir.meterTime.takeIf { !it.isNullOrEmpty() } ?: dirModel.value?.meterTime
@@ -100,7 +100,7 @@ class MeterDirItem(item: MeterDirModel, private val onClick: (MeterDirItem) -> U
     fun setLoading(isLoading: Boolean) {
         // Skips equal values so observers are not notified again for an unchanged state.
         if (loading.value == isLoading) return
-        loading.o(isLoading)
+        loading.setValue(isLoading)
     }
 
     override fun onClick(v: View) {

@@ -45,7 +45,7 @@ class MireBexViewModel : ViewModel() {
     val result = MeterService.Holder.instance()
       .getWellDirectory(requestMap)
       .onEach { response ->
-      if(response.isOkWithData()) dirInfo.o(response.data!!)
+      if(response.isOkWithData()) dirInfo.setValue(response.data!!)
       else ToastUtils2.show(response.message)
     }
     return result
