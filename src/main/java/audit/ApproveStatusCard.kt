@@ -115,7 +115,7 @@ class ApproveStatusCard(
         binding.tvApproveTitle.visibility = View.GONE
         // 没有图片时整个卡片隐藏
         binding.clCard.visibility =
-            if (model.e()?.userApplyInfo?.getProblemPics().isNullOrEmpty()) View.GONE else View.VISIBLE
+            if (model.getValue()?.userApplyInfo?.getProblemPics().isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
     // 设置状态相关的样式

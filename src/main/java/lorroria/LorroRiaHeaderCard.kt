@@ -3,7 +3,7 @@ package lorroria
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
-import lifecycle.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import app.model2.LorroRiaDetail
 import app.mvvm.binding.ModelBinder
 import com.blankj.utilcode.util.StringUtils
@@ -18,7 +18,7 @@ import text.util.setTextOrGone
  * hidden through hide().
  */
 class LorroRiaHeaderCard(
-    model: ObservableValue<LorroRiaDetail>,
+    model: MutableLiveData<LorroRiaDetail>,
     rootView: View,
     lifecycleOwner: LifecycleOwner,
 ) : ModelBinder<LorroRiaDetail>(model, rootView, lifecycleOwner) {

@@ -11,14 +11,14 @@ import app.mvvm.binding.ModelBinder
 import app.res.R_id
 import app.util.ToastUtils2
 import androidx.lifecycle.LifecycleOwner
-import lifecycle.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.belberio.cpms.module_check.databinding.HeaderFoodCheckDetailBinding
 import form2.UserRole
 import com.alibaba.android.arouter.launcher.ARouter
 import ui.click.setDebouncedClickListener
 
 class FoodCheckHeaderHolder(
-    model: ObservableValue<InspectSummaryModel>,
+    model: MutableLiveData<InspectSummaryModel>,
     rootView: View,
     lifecycleOwner: LifecycleOwner
 ) : ModelBinder<InspectSummaryModel>(model, rootView, lifecycleOwner) {

@@ -8,12 +8,12 @@ import app.report2.ReportManager
 import app.res.R_id
 import app.util.AppLogger
 import androidx.lifecycle.LifecycleOwner
-import lifecycle.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
 class TabCardHolder(
-    model: ObservableValue<TabCardModel>,
+    model: MutableLiveData<TabCardModel>,
     rootView: View,
     lifecycleOwner: LifecycleOwner
 ) : ModelBinder<TabCardModel>(model, rootView, lifecycleOwner) {

@@ -7,7 +7,7 @@ import app.mvvm.binding.ModelBinder
 import app.report2.ReportManager
 import app.task.resources.ViewIds
 import androidx.lifecycle.LifecycleOwner
-import lifecycle.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import pl.AppLogger
@@ -15,7 +15,7 @@ import pl.AppLogger
 //绑定
 //1、tab布局，绑定显示（子标签布局）
 class TabCardViewHolder(
-    model: ObservableValue<TabListModel>,
+    model: MutableLiveData<TabListModel>,
     view: View,
     owner: LifecycleOwner
 ) : ModelBinder<TabListModel>(model, view, owner) {

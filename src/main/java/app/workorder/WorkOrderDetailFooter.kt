@@ -16,7 +16,7 @@ import app.core.getCurrentActivity
 import app.core.startActivityForResult
 import detail.WorkOrderDetailViewModel
 import androidx.lifecycle.LifecycleOwner
-import lifecycle.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import log.AppLogger
 import app.model2.WorkOrderDetail
 import app.model2.bottomButtons
@@ -32,7 +32,7 @@ import ui.setDebouncedClickListener
  * menu and the follow toggle; tab 1 shows only the trace entry.
  */
 class WorkOrderDetailFooter(
-    model: ObservableValue<WorkOrderDetail>,
+    model: MutableLiveData<WorkOrderDetail>,
     rootView: View,
     lifecycleOwner: LifecycleOwner
 ) : ModelBinder<WorkOrderDetail>(model, rootView, lifecycleOwner) {

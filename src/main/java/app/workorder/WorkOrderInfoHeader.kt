@@ -5,7 +5,7 @@ import android.view.View
 import com.belberio.cpms.task.databinding.HeaderWorkOrderDetailInfoBinding
 import app.task.detail.OfflineTaskCacheManager
 import androidx.lifecycle.LifecycleOwner
-import lifecycle.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import task.link.linkifyPlain
 import app.mvvm.binding.ModelBinder
 import app.task.resources.ViewIds
@@ -16,7 +16,7 @@ import text.util.setTextOrGone
 import text.util.setVisibleIfNotEmpty
 
 class WorkOrderInfoHeader(
-    model: ObservableValue<WorkOrderCard>,
+    model: MutableLiveData<WorkOrderCard>,
     rootView: View,
     lifecycleOwner: LifecycleOwner
 ) : ModelBinder<WorkOrderCard>(model, rootView, lifecycleOwner) {

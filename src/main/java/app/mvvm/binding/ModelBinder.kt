@@ -2,20 +2,20 @@ package app.mvvm.binding
 
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import lifecycle.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import model.BaseResp
 
 /**
  * 用于绑定一个模型
  *
- * @property model ObservableValue<N> 代表模型
+ * @property model MutableLiveData<N> 代表模型
  * @property rootView View 基于此View进行
  * @property lifecycleOwner LifecycleOwner 可控生命周期
  */
-abstract class ModelBinder<N : BaseResp>(val model: ObservableValue<N>, val rootView: View, val lifecycleOwner: LifecycleOwner) :
+abstract class ModelBinder<N : BaseResp>(val model: MutableLiveData<N>, val rootView: View, val lifecycleOwner: LifecycleOwner) :
     Binder {
     override fun bind3() {
-        model.i(lifecycleOwner) {
+        model.observe(lifecycleOwner) {
             // A null value emitted by the model throws here, so the model must only ever emit
             // non-null values.
             onModelChanged(model = it!!)

@@ -4,12 +4,12 @@ import android.view.View
 import app.mvvm.binding.ModelBinder
 import app.task.resources.ViewIds
 import androidx.lifecycle.LifecycleOwner
-import lifecycle.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.belberio.cpms.task.databinding.CardWorkorderBasicInfoBinding
 import text.util.setTextOrDash
 
 class BasicInfoViewHolder(
-    data: ObservableValue<BasicInfo>,
+    data: MutableLiveData<BasicInfo>,
     rootView: View,
     lifecycleOwner: LifecycleOwner
 ) :

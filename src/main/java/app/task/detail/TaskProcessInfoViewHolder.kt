@@ -3,7 +3,7 @@ package app.task.detail
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
-import app.lifecycle.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import app.mvvm.binding.ModelBinder
 import app.task.resources.ViewIds
 import com.belberio.cpms.task.databinding.CardProcessInfoBinding
@@ -13,7 +13,7 @@ import text.util.setTextOrDash
  * Rebinds the process-info card whenever the observed ProcessInfo changes, within the given
  * lifecycle owner.
  */
-class TaskProcessInfoViewHolder(data: ObservableValue<ProcessInfo>, rootView: View, lifecycleOwner: LifecycleOwner) : ModelBinder<ProcessInfo>(data, rootView, lifecycleOwner) {
+class TaskProcessInfoViewHolder(data: MutableLiveData<ProcessInfo>, rootView: View, lifecycleOwner: LifecycleOwner) : ModelBinder<ProcessInfo>(data, rootView, lifecycleOwner) {
     /**
      * The card is found by its id inside rootView, so rootView must contain that layout or bind
      * will fail.
