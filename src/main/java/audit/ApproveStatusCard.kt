@@ -8,7 +8,7 @@ import app.resource.ResourceIds
 import app.task.detail.MediaGridHelper
 import app.task.resources.DrawableIds
 import app.task.resources.ViewIds
-import observable.ObservableValue as p_2
+import androidx.lifecycle.MutableLiveData
 import com.belberio.cpms.task.databinding.CardObnoRexApproveStatusBinding
 import obnorex.list.ObnoRexDetailViewModel
 import text.util.setBackgroundColorRes
@@ -21,7 +21,7 @@ import app.model2.ApproveProgress
 import app.model2.ProcessType
 
 class ApproveStatusCard(
-    model: p_2<ApprovalTask>,
+    model: MutableLiveData<ApprovalTask>,
     rootView: View,
     val viewModel: ObnoRexDetailViewModel,
     lifecycleOwner: LifecycleOwner,

@@ -7,11 +7,11 @@ import app.adapter.BaseRecyclerAdapter
 import app.model2.ExceptionInfo
 import app.model2.ExceptionInfoList
 import app.mvvm.binding.ModelBinder
-import observable.ObservableValue as p_2
+import androidx.lifecycle.MutableLiveData
 import obnorex.list.ObnoRexDetailViewModel
 
 class JobApproveListHolder(
-    model: p_2<ExceptionInfoList>,
+    model: MutableLiveData<ExceptionInfoList>,
     rootView: RecyclerView,
     private val viewModel: ObnoRexDetailViewModel,
     lifecycleOwner: LifecycleOwner

@@ -11,11 +11,11 @@ import app.workorder.TabItem
 import app.workorder.TabListModel
 import app.workorder.TabPagerAdapter
 import com.belberio.cpms.task.custom.ObnoRexTabView
-import observable.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import pl.AppLogger
 
 class ObnoRexTabCard(
-    model: ObservableValue<TabListModel>,
+    model: MutableLiveData<TabListModel>,
     rootView: View,
     lifecycleOwner: LifecycleOwner
 ) : ModelBinder<TabListModel>(model, rootView, lifecycleOwner) {

@@ -1,6 +1,6 @@
 package app.model2
 
-import c3.p_2
+import androidx.lifecycle.MutableLiveData
 import request.DateRangeRequest
 import java.io.Serializable
 
@@ -15,7 +15,7 @@ data class WorkOrderFilter(
     /**
      * 更新筛选参数
      */
-    fun refreshFilterCount(filterCount: p_2<Int>) {
+    fun refreshFilterCount(filterCount: MutableLiveData<Int>) {
         // The count is the number of active filter flags, from 0 to 3; a team filter counts only
         // while the team tab is current.
         var result = 0
@@ -28,7 +28,7 @@ data class WorkOrderFilter(
         if (this.isBelongTeamTab() == true) {
             ++result
         }
-        filterCount.o(result)
+        filterCount.setValue(result)
     }
 
     /**

@@ -5,14 +5,14 @@ import androidx.core.view.isVisible
 import app.mvvm.binding.ModelBinder
 import app.task.resources.ViewIds
 import androidx.lifecycle.LifecycleOwner
-import c3.p_2
+import androidx.lifecycle.MutableLiveData
 import com.belberio.cpms.task.databinding.CardContactInfoBinding
 import text.util.setTextOrDash
 import text.util.setTextOrGone
 import text.util.setVisibleIfNotEmpty
 
 class ContactInfoViewHolder(
-    data: p_2<Attachment>,
+    data: MutableLiveData<Attachment>,
     rootView: View,
     lifecycleOwner: LifecycleOwner
 ) : ModelBinder<Attachment>(data, rootView, lifecycleOwner) {
