@@ -57,6 +57,7 @@ import shop.model.ShopStatusLists
 import tools.AppLogger
 import tools.ToastUtils2
 import webbridge.JsCallback
+import java.io.File
 
 class WebViewRegisterHandler(private val webView: NestedScrollWebView, context: AppCompatActivity) {
     private val activity: AppCompatActivity = context
@@ -296,7 +297,10 @@ class WebViewRegisterHandler(private val webView: NestedScrollWebView, context: 
     fun uploadImage(param: String?, callback: JsCallback) {
         AppLogger.i(TAG, "uploadImage $param")
         val filePath: String = JsParams.getString(param, "filePath")
-        if (filePath.isEmpty() || !FileHelper.exists(filePath)) {
+        // the page's picture, picked or taken; of the app's own folder only its cache (where pictures are taken) is open to it
+        if (filePath.isEmpty() || !FileHelper.exists(filePath) || File(filePath).canonicalFile.let {
+                it.startsWith(File(activity.applicationInfo.dataDir).canonicalFile) && !it.startsWith(activity.cacheDir.canonicalFile)
+            }) {
             AppLogger.w(TAG, "upload param error")
             callback.invoke(JsCallbackBean.paramError())
             return

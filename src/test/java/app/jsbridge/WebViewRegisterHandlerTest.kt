@@ -254,6 +254,9 @@ class WebViewRegisterHandlerTest {
         assertEquals(picture.name, uploaded.getString("fileId"))
         val bytes = OkHttpClient().newCall(Request.Builder().url(uploaded.getString("url")).build()).execute().body!!.bytes()
         assertArrayEquals(picture.readBytes(), bytes)
+        // the app's own files are not the page's
+        val notes = File(driver.app.filesDir, "notes.txt").apply { writeText("notes") }
+        assertEquals(2, web.answerLater(web.send("uploadImage", """{"filePath":"${notes.path}"}""")).getInt("code"))
     }
 
     @Test
