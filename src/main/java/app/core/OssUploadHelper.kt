@@ -224,9 +224,9 @@ private suspend fun uploadVideo(path: String): OssFile? {
             val uploadFileRequest: OSSResult = OssClientManager.getInstance().uploadFile(objectName, path)
             AppLogger.logInfo("upload_video", "result $uploadFileRequest")
             val objectKey = uploadFileRequest.getResponseHeader()["ObjectKey"]
-            // The object key fills the name, file name and url, with fileId left null; the url
-            // falls back to an empty string when the header is absent.
-            val ossFile = OssFile(objectKey, objectKey, null, objectKey ?: "", OssUploadHelper.ALI_OSS)
+            // The object key fills the name, file name, url and fileId; the url falls back to an
+            // empty string when the header is absent.
+            val ossFile = OssFile(objectKey, objectKey, objectKey ?: "", objectKey, OssUploadHelper.ALI_OSS)
             ossFile.filePath = path
             return@withContext ossFile
         } catch (e: Exception) {

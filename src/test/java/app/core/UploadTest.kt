@@ -62,6 +62,7 @@ class UploadTest {
         assert(key.matches(Regex("cpms/\\d+_${file.name}"))) { key }
         // the helper takes the key from the store's ObjectKey header; OssManager makes it a loadable address
         assertEquals(key, uploaded.fileId)
+        assertEquals(key, uploaded.url)
         val bytes = OkHttpClient().newCall(Request.Builder().url(OssManager.get().getUrl(key)!!).build()).execute().body!!.bytes()
         assertArrayEquals(file.readBytes(), bytes)
     }
