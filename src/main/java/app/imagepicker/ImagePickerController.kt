@@ -51,7 +51,7 @@ class ImagePickerController(
         uploadImage(model)
     }
 
-    override fun onDeleteClick(view: View?, image: ImagePickerItemModel) {
+    override fun onReUploadClick(view: View?, image: ImagePickerItemModel) {
         val config = dataManager.config
         // A request-reupload callback from the config takes priority; the constructor callback
         // runs only when the config provides none.
@@ -63,7 +63,7 @@ class ImagePickerController(
         this.callback?.invoke(image)
     }
 
-    override fun onReUploadClick(view: View?, image: ImagePickerItemModel) {
+    override fun onDeleteClick(view: View?, image: ImagePickerItemModel) {
         // 移除图片
         dataManager.removeModel(image)
     }

@@ -93,4 +93,29 @@ class MixcImagePickerTest {
         // at the limit the add tile is gone
         assertEquals(2, grid.adapter!!.itemCount)
     }
+
+    private fun emptyPicker(config: ImageConfigModel): Pair<MixcImagePicker, RecyclerView> {
+        Utils.init(app)
+        ui.click.ClickDebouncer.reset()
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val picker = MixcImagePicker(activity, null).also { activity.setContentView(it) }
+        picker.initPicker(configModel = config)
+        val grid = grid(picker)!!
+        waitMain { grid.adapter?.itemCount == 1 }
+        return picker to grid
+    }
+
+    @Test
+    fun deleteTakesThePictureOutAndReUploadHandsItToTheConfigsCallback() {
+        val again = ArrayList<ImagePickerItemModel>()
+        val (picker, grid) = emptyPicker(ImageConfigModel(maxCount = 2, isEnableVideo = false, onUserRequestReUploadCallback = { again += it }))
+        pickFromGallery(grid, picture("a.jpg"), picture("b.jpg"))
+        val (a, b) = picker.fetchAllImages()
+        picker.configManager!!.onReUploadClick(null, a)
+        assertEquals(listOf(a), again)
+        picker.configManager!!.onDeleteClick(null, b)
+        assertEquals(listOf(a), picker.fetchAllImages())
+    }
+
 }
