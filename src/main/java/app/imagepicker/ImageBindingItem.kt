@@ -18,8 +18,8 @@ class ImageBindingItem(
 
     override fun onBindViewHolder(holder: PageViewHolder, payloads: List<Any>) {
         super.onBindViewHolder(holder, payloads)
-        // Callbacks are routed by the delegate's hook: remove goes to onReUploadClick and edit
-        // goes to onDeleteClick.
+        // Callbacks are routed by the delegate's hook: remove goes to onDeleteClick and edit
+        // goes to onReUploadClick.
         configManager.getAdapterDelegate().bindItem(model, pageConfig, holder, payloads, object :
             ImagePreviewListener {
             override fun onPreviewClick(view: View?, image: ImagePickerItemModel) {
@@ -27,11 +27,11 @@ class ImageBindingItem(
             }
         }, object : ImageRemoveListener {
             override fun onRemoveClick(view: View?, image: ImagePickerItemModel) {
-                configManager.onReUploadClick(view, image)
+                configManager.onDeleteClick(view, image)
             }
         }, object : ImageMultiActionListener {
             override fun onEditClick(view: View?, image: ImagePickerItemModel) {
-                configManager.onDeleteClick(view, image)
+                configManager.onReUploadClick(view, image)
             }
 
             // Long press is deliberately ignored.

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.imagepicker.ImageConfigModel
 import app.imagepicker.ImagePickerItemModel
 import app.imagepicker.ImageSelectListener
+import app.resource.ResIds
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
@@ -118,4 +119,13 @@ class MixcImagePickerTest {
         assertEquals(listOf(a), picker.fetchAllImages())
     }
 
+    @Test
+    fun theRemoveButtonOfAPictureTakesItOut() {
+        val (picker, grid) = emptyPicker(ImageConfigModel(maxCount = 2, isEnableVideo = false))
+        pickFromGallery(grid, picture("a.jpg"))
+        ui.click.ClickDebouncer.reset()
+        (0 until grid.childCount).firstNotNullOf { grid.getChildAt(it).findViewById<View>(ResIds.ivDel) }.performClick()
+        idle()
+        assertEquals(0, picker.fetchAllImages().size)
+    }
 }
