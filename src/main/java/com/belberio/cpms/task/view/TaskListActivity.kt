@@ -240,6 +240,9 @@ class TaskListActivity : BaseActivity(), ToolbarProvider, ClassifyPageView {
         viewModel.filterState.clearList.clear()
         viewModel.filterState.additional = null
         viewModel.filterState.charged = null
+        viewModel.filterState.areaTypeList = emptyList()
+        viewModel.filterState.sourceList = emptyList()
+        viewModel.filterState.isUrge = null
         filterView.resetItems()
         binding.btnWorkOrderFilter.setCount(0)
     }

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import app.task.ui.TaskViewModel
+import com.google.gson.JsonObject
 import com.belberio.cpms.R
 import com.belberio.cpms.task.view.detail.WorkOrderDetailActivity
 import org.junit.Assert.assertEquals
@@ -79,6 +80,41 @@ class TaskListTest {
         driver.later(600)
         statuses.findViewById<View>(R.id.btnConfirm).performClick()
         driver.waitUntil(what = "the rent-area orders to handle") { orders() == setOf("WO202401001") }
+    }
+
+    /** A rule of the user's own from the list-type popup resets the 筛选 panel, and its area (租区) no longer narrows the list. */
+    @Test
+    @Config(qualifiers = "h1600dp") // the 筛选 panel's 区域 row, below the fold of a smaller screen
+    fun aRuleFromTheListTypePopupDropsThePanelsArea() {
+        val driver = AppDriver()
+        RouterHelper.init(driver.app)
+        SignedIn.logIn()
+        driver.server.store.insert("customFilters", JsonObject().apply {
+            addProperty("id", "R1"); addProperty("ruleName", "我的规则"); addProperty("pageEnum", "WORK_ORDER_LIST_PAGE")
+        })
+        RouterHelper.getInstance().build("/task/go/list").navigation()
+        val list = driver.waitFor(TaskListActivity::class.java)
+        val model = ViewModelProvider(list)[TaskViewModel::class.java]
+        fun orders() = model.listAdapter.data.map { it.getWorkOrderId() }.toSet()
+        driver.waitUntil(what = "the orders and rules") { "WO202412001" in orders() && "我的规则" in model.filterOptions }
+
+        driver.later(500)
+        list.findViewById<View>(R.id.btnWorkOrderFilter).performClick()
+        driver.idle(300)
+        val panel = shadowOf(driver.app).latestPopupWindow.contentView
+        driver.tap("租 区", panel)
+        driver.later(500)
+        panel.findViewById<View>(R.id.btnConfirm).performClick()
+        driver.waitUntil(what = "the rent-area orders") { "WO202412001" !in orders() && "WO202401001" in orders() }
+
+        driver.later(600)
+        list.findViewById<View>(R.id.btnWorkOrderMeDeal).performClick()
+        driver.idle(300)
+        val types = shadowOf(driver.app).latestPopupWindow.contentView
+        driver.tap("我的规则", types)
+        driver.later(600)
+        types.findViewById<View>(R.id.btnConfirm).performClick()
+        driver.waitUntil(what = "the orders of every area") { "WO202412001" in orders() }
     }
 
     /** The classify popup (分类: the seed's tree) narrows the list to a classify, then the list-type popup to the user's orders. */
