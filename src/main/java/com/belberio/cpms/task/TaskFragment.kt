@@ -246,12 +246,12 @@ class TaskFragment : BaseStatusFragment<FragmentHomeBinding>(), PageHost {
                     .attach()
             }
 
-        // allTodoBadge is drawn on tab 0 and myTodoBadge on tab 1.
+        // myTodoBadge is drawn on tab 0 and allTodoBadge on tab 1.
         taskViewModel.allTodoBadge
-            .observe(this) { count -> updateTabTitle(0, count) }
+            .observe(this) { count -> updateTabTitle(1, count) }
 
         taskViewModel.myTodoBadge
-            .observe(this) { count -> updateTabTitle(1, count) }
+            .observe(this) { count -> updateTabTitle(0, count) }
 
         taskViewModel.obnorexSelected
             .observe(this) {

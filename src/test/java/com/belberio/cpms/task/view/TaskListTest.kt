@@ -3,8 +3,12 @@ package com.belberio.cpms.task.view
 import android.app.Application
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.task.ui.TaskViewModel
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.belberio.cpms.R
 import com.belberio.cpms.task.view.detail.WorkOrderDetailActivity
@@ -12,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -115,6 +120,25 @@ class TaskListTest {
         driver.later(600)
         types.findViewById<View>(R.id.btnConfirm).performClick()
         driver.waitUntil(what = "the orders of every area") { "WO202412001" in orders() }
+    }
+
+    /** The to-do page (/task/go/main): the count of the user's own to-dos shows on its first tab, 我的待办. */
+    @Test
+    fun theMineCountShowsOnTheMineTab() {
+        val driver = AppDriver()
+        RouterHelper.init(driver.app)
+        SignedIn.logIn()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val page = RouterHelper.getInstance().build("/task/go/main").navigation() as Fragment
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val model = ViewModelProvider(host)[TaskViewModel::class.java]
+        driver.later(1_000)
+        driver.waitUntil(what = "the first load") { model.loading.value != true }
+        model.myTodoBadge.value = "5"
+        model.allTodoBadge.value = "9"
+        driver.idle()
+        val tab = page.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.customView!!
+        assertEquals("5", tab.findViewById<TextView>(R.id.tv_tab_count).text.toString())
     }
 
     /** The classify popup (分类: the seed's tree) narrows the list to a classify, then the list-type popup to the user's orders. */
