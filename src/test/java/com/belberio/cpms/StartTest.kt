@@ -1,6 +1,7 @@
 package com.belberio.cpms
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import com.afollestad.materialdialogs.MaterialDialog
 import com.torrerex.login.view.activity.LoginActivity
@@ -52,6 +53,21 @@ class StartTest {
         val tabs = main.findViewById<CustomTabView>(R.id.customTabContainer).tabs.map { it.getText() }
         assertEquals(listOf(R.string.tab_workbench, R.string.tab_home, R.string.tab_shop, R.string.tab_mine).map(main::getString), tabs)
         assertEquals(4, main.findViewById<ViewPager2>(R.id.viewpagerContent).adapter!!.itemCount)
+    }
+
+    @Test
+    fun theTabBarStillSwitchesPagesAfterLeavingAndRejoiningTheWindow() {
+        driver.startToLogin()
+        driver.logIn("zhangwei", "Cpms@2024")
+        val main = driver.waitFor(MainActivity::class.java)
+        driver.idle(300)
+        val bar = main.findViewById<CustomTabView>(R.id.customTabContainer)
+        val parent = bar.parent as ViewGroup
+        val at = parent.indexOfChild(bar)
+        parent.removeViewAt(at)
+        parent.addView(bar, at)
+        bar.setCurrentItem(3)
+        assertEquals(3, main.findViewById<ViewPager2>(R.id.viewpagerContent).currentItem)
     }
 
     @Test

@@ -83,9 +83,6 @@ class CustomTabView(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Both lists are emptied on detach, so tabs must be added again before reuse.
-        tabViews.clear()
-        tabs.clear()
     }
 
     override fun onAttachedToWindow() {
