@@ -102,10 +102,6 @@ class CustomTabView : LinearLayout, View.OnClickListener {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Both lists are emptied on detach, so re-attaching shows no tabs until they are filled
-        // again.
-        tabViews.clear()
-        tabs.clear()
     }
 
     fun setOnTabCheckListener(listener: OnTabCheckListener?) {
