@@ -131,8 +131,7 @@ fun scanTask(task: PlanTask) {
       1003,
       1004 -> {
         if (it.qrcodeId == task.taskId) {
-          // The form opens on success, and again from doOnNext when the server returns true, so
-          // both paths can fire.
+          // The form opens from doOnNext, only when the server returns true.
           CommonUtils.collectRequest(
             WorkOrderApi.api.getPlanJump(
               ScanCodeObnoRexRequest(
@@ -141,9 +140,6 @@ fun scanTask(task: PlanTask) {
               )
             ),
             activity.asLifecycleOwner(),
-            doOnSuccess = {
-              PlanTask.TaskAction.FILL_FORM.handler(task)
-            },
             doOnNext = {
               if (it == true) {
                 PlanTask.TaskAction.FILL_FORM.handler(task)
