@@ -11,11 +11,10 @@ interface SchemeRouter {
         var errorHandler: (code: Int, msg: String, e: Throwable?) -> Unit = { _, _, _ -> }
 
         /**
-         * The setter is private, so this stays null unless assigned inside the companion; while it
-         * is null, routes that need login do nothing.
+         * Asked to log in before a route that needs login is opened; while it is null, such routes
+         * do nothing.
          */
         var loginCallback: (((Boolean) -> Unit) -> Unit)? = null
-            private set
     }
 
     fun setOnError(call: (code: Int, msg: String, throwable: Throwable?) -> Unit): SchemeRouter

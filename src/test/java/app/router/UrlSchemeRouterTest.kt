@@ -56,6 +56,20 @@ class UrlSchemeRouterTest {
     }
 
     @Test
+    fun aLinkThatNeedsLoginOpensItsPageOnceLoggedIn() {
+        AppDriver()
+        RouterHelper.init(RuntimeEnvironment.getApplication())
+        SchemeRouter.loginCallback = { loggedIn -> loggedIn(true) }
+        try {
+            assertTrue(UrlSchemeRouter.createRequest("cpms://native_page?jump_url=%2Flogin%2Fgo%2Flogin&needLogin=1").start())
+        } finally {
+            SchemeRouter.loginCallback = null
+        }
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, opened?.component?.className)
+    }
+
+    @Test
     fun h5LinksOpenTheWebPageWithTheDecodedAddress() {
         val link = createBuilder().useJoywork().h5Page("https://example.com/a?b=1").toString()
         assertTrue(validate(link))
