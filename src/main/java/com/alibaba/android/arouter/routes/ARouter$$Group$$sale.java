@@ -30,9 +30,9 @@ public class ARouter$$Group$$sale implements IRouteGroup {
     // "create" is a boolean (0). "applyId" and "shopId" are Strings.
     atlas.put("/sale/check/home", RouteMeta.build(RouteType.ACTIVITY, CheckHomePageActivity.class, "/sale/check/home", "sale", new java.util.HashMap<String, Integer>(){{put("applyId", 8); put("create", 0); put("shopId", 8); }}, -1, -2147483648));
     atlas.put("/sale/check/list", RouteMeta.build(RouteType.ACTIVITY, CheckActivity.class, "/sale/check/list", "sale", null, -1, -2147483648));
-    // The key ends in upper-case "V2", but the stored path ends in "v2". Requests must use the
-    // key's case.
-    atlas.put("/sale/check/list/V2", RouteMeta.build(RouteType.FRAGMENT, CheckListFragment.class, "/sale/check/list/v2", "sale", null, -1, -2147483648));
+    // The key ends in upper-case "V2", as declared on the fragment. Requests must use the key's
+    // case.
+    atlas.put("/sale/check/list/V2", RouteMeta.build(RouteType.FRAGMENT, CheckListFragment.class, "/sale/check/list/V2", "sale", null, -1, -2147483648));
     atlas.put("/sale/check/list/activity", RouteMeta.build(RouteType.ACTIVITY, CheckListActivity.class, "/sale/check/list/activity", "sale", new java.util.HashMap<String, Integer>(){{put("title", 8); put("shopNo", 8); }}, -1, -2147483648));
     atlas.put("/sale/check/list/search", RouteMeta.build(RouteType.ACTIVITY, CheckListSearchActivity.class, "/sale/check/list/search", "sale", null, -1, -2147483648));
     atlas.put("/sale/check/multi/submit", RouteMeta.build(RouteType.ACTIVITY, MultiSubmitActivity.class, "/sale/check/multi/submit", "sale", null, -1, -2147483648));
