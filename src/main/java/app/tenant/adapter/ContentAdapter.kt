@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
+import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import app.task.detail.MediaGridHelper
 import app.task.resources.BindingIds
@@ -72,12 +72,19 @@ class ContentAdapter :
                 val ratingBar = helper.getView<MaterialRatingBar>(ViewIds.ratingBar)
                 val content = helper.getView<ExpandableTextView>(ViewIds.tvContent)
                 // A rating of 0 is treated as no rating: the bar is hidden and the text moves up
-                // and is indented.
+                // and is indented. Any other rating shows the bar with the layout's margins, since
+                // the row may have been bound to a rating of 0 before.
                 if (item.getRating() == 0) {
                     ratingBar.visibility = View.GONE
-                    (content.layoutParams as ConstraintLayout.LayoutParams).apply {
+                    (content.layoutParams as ViewGroup.MarginLayoutParams).apply {
                         topMargin = 0
                         marginStart = DimenUtils.dpToPx(12f)
+                    }
+                } else {
+                    ratingBar.visibility = View.VISIBLE
+                    (content.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                        topMargin = 0
+                        marginStart = 0
                     }
                 }
                 ratingBar.rating = item.getRating().toFloat()

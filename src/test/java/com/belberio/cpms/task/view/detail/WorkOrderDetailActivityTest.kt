@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.cpms.R
 import com.belberio.lib.common.base.BaseActivityV2
 import com.belberio.lib.service.ICommunityService
+import com.google.gson.JsonParser
 import app.resource.ResIds
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -118,6 +119,21 @@ class WorkOrderDetailActivityTest {
         follow.performClick()
         driver.waitUntil(what = "the order no longer followed") { !follow.isSelected }
         assertFalse(order().get("userFollowing").asBoolean)
+    }
+
+    @Test
+    fun aCommentWithoutStarsIsShownInTheProgress() {
+        driver = AppDriver()
+        RouterHelper.init(driver.app)
+        SignedIn.logIn()
+        driver.server.store.insert("workOrderTraces", JsonParser.parseString(
+            """{"id": "tr9", "approveId": "tr9", "workOrderId": "WO202401001", "title": "评价", "contentList": [{"content": "修得很及时", "tag": "comment"}]}"""
+        ).asJsonObject)
+        RouterHelper.getInstance().build("/task/go/detail").withString("workOrderId", "WO202401001").navigation()
+        driver.waitFor(WorkOrderDetailActivity::class.java)
+        driver.waitUntil(what = "the order's tabs") { "当前进度" in driver.texts() }
+        driver.tap("当前进度")
+        driver.waitUntil(what = "the comment") { "修得很及时" in driver.texts() }
     }
 
     private fun order() = driver.server.store.find("workOrders", "WO202412001")!!
