@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
+import app.event.AppEventBus
 import app.rectify.RectifyListViewModel
 import com.alibaba.android.arouter.launcher.ARouter
 import com.belberio.cpms.lib_common.R
@@ -16,6 +17,7 @@ import com.belberio.lib.common.template.tabPage.CommonTabActivity
 import com.belberio.lib.common.template.searchPage.CommonListSearchActivity
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -70,6 +72,20 @@ class TemplatePagesTest {
         driver.waitFor(CommonDetailActivity::class.java)
         driver.waitUntil(what = "the order's title") { "星巴克·整改单" in driver.texts() }
         assertTrue(driver.texts().containsAll(listOf("租户整改单详情", "待整改", "灭火器过期未更换", "催办")))
+    }
+
+    @Test
+    fun aReloadedDetailWithNoButtonsOffersNoOperation() {
+        CardModuleInitializer().onCreate(driver.app)
+        ARouter.getInstance().build("/common/template/detail").withString("id", "TI1001").navigation(driver.app)
+        driver.waitFor(CommonDetailActivity::class.java)
+        driver.waitUntil(what = "the order's buttons") { "催办" in driver.texts() }
+        driver.server.store.update("tenantImproveOrders", "TI1001", JsonParser.parseString(
+            """{"status": 11, "statusDesc": "已完成"}"""
+        ).asJsonObject)
+        AppEventBus.post("data_refresh")
+        driver.waitUntil(what = "the finished order") { "已完成" in driver.texts() }
+        assertFalse("催办" in driver.texts())
     }
 
     @Test

@@ -114,11 +114,9 @@ class CommonDetailActivity : ZalroVikActivity() {
 
     // 应用按钮操作
     private fun applyOperations(operations: List<ButtonBean>?) {
-        // A null or empty list returns before anything is touched, so the button group and menu
-        // keep whatever the last successful load set.
-        if (operations.isNullOrEmpty()) return
-
-        val buttons = buildOutsideButtons(operations) {
+        // A null or empty list clears the button group and hides every menu item, so no
+        // operation from the last load stays offered.
+        val buttons = buildOutsideButtons(operations.orEmpty()) {
             handleOperation(it)
         }
 
