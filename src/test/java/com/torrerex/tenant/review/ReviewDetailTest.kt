@@ -11,6 +11,7 @@ import com.belberio.lib.common.appEngine.commonPage.OperationNoticeActivity
 import com.torrerex.tenant.review.detail.ReviewDetailActivity
 import com.torrerex.tenant.users.contact.ContactUserActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,5 +62,19 @@ class ReviewDetailTest {
         ShadowDialog.getLatestDialog().findViewById<TextView>(ResIds.tvConfirm).performClick()
         driver.waitUntil(what = "the pass stored") { driver.server.store.find("tenantInspections", "SI1")!!.get("status").asInt == 3 }
         driver.waitFor(OperationNoticeActivity::class.java)
+    }
+
+    @Test
+    fun aPassedRecordOffersNoMoreReview() {
+        ARouter.getInstance().build("/tenant/inspection/detail").withString("id", "SI1").navigation()
+        val detail = driver.waitFor(ReviewDetailActivity::class.java)
+        driver.waitUntil(what = "the record") { "审核通过" in driver.texts() }
+        driver.later(1000)
+        driver.tap("审核通过")
+        driver.waitUntil(what = "the question") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<TextView>(ResIds.tvConfirm).performClick()
+        driver.waitFor(OperationNoticeActivity::class.java).finish()
+        driver.waitUntil(what = "the passed record") { driver.top === detail && "已通过" in driver.texts() }
+        assertFalse("审核通过" in driver.texts())
     }
 }

@@ -118,12 +118,9 @@ class ReviewDetailActivity : ZalroVikActivity() {
     }
 
     private fun setButtons(buttonBeans: List<ButtonBean>?) {
-        // With null or empty buttons, the button group keeps whatever it already shows.
-        if (buttonBeans.isNullOrEmpty()) {
-            return
-        }
-
-        viewBinding.btnGroup.setButton(buttonBeans.buildOutsideButtons { action ->
+        // With null or empty buttons, the button group is cleared, so no operation from the last
+        // load stays offered.
+        viewBinding.btnGroup.setButton(buttonBeans.orEmpty().buildOutsideButtons { action ->
             handleOperation(action)
         })
     }
