@@ -16,6 +16,7 @@ import dimen.dpToPx
 import flows.collect
 import page.core.getAllCards
 import page.card.applyPageResponse
+import page.core.PageRequester.RequestType
 import app.page.createDataSource
 import app.checker.SelectCheckerConfig
 import app.checker.SelectViewModel
@@ -32,12 +33,13 @@ class SelectCheckerActivity : BaseActivityV2<ActivitySelectCheckerBinding>() {
 
     private val viewModel by viewModels<SelectViewModel>()
     /**
-     * Successful pages reset the selection count before the new cards are applied, so each card's
-     * onCreate can count preselected entries again from zero.
+     * Successful first pages (refresh or pull, which replace the cards) reset the selection count
+     * before the new cards are applied, so each card's onCreate can count preselected entries
+     * again from zero; a further page keeps the count of the cards already shown.
      */
     private val pageList = createDataSource(createCheckModel()) {
         viewModel.requestPage(it.pageContext as HashMap<String, Any?>).collect(lifecycleScope) { res ->
-            if (res.isOkWithData()) {
+            if (res.isOkWithData() && (it.requestType == RequestType.REFRESH || it.requestType == RequestType.PULL)) {
                 clearSelection()
             }
             it.applyPageResponse(res)
