@@ -18,7 +18,10 @@ class RatioInputItem(data: RInputModel) :
         binding.etInput.apply {
             // Any filters already set are replaced with the decimal-only filter.
             filters = arrayOf(DecimalInputFilter())
-            addTextChangedListener(object : TextWatcher {
+            // A recycled row still holds the watcher of the shop it showed before; it is removed
+            // so that typing here writes only into this row's shop.
+            (tag as? TextWatcher)?.let { removeTextChangedListener(it) }
+            tag = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
@@ -28,7 +31,7 @@ class RatioInputItem(data: RInputModel) :
                         model.info.electricFeeScale = it.toString().toFloatOrNull() ?: 0f
                     }
                 }
-            })
+            }.also { addTextChangedListener(it) }
         }
     }
 
