@@ -1,5 +1,7 @@
 package com.belberio.lib.common.page
 
+import android.content.Context
+import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -10,7 +12,11 @@ import kotlin.math.abs
  * RecyclerView nested in a ViewPager2 that decides per gesture whether the pager may steal the
  * touch.
  */
-class PageRecyclerView protected constructor() : RecyclerView(null) {
+class PageRecyclerView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : RecyclerView(context, attrs, defStyleAttr) {
 
     private fun getParentViewPager(): ViewPager2? {
         // 向上逐级查找，找到 ViewPager2 并返回
