@@ -1,5 +1,7 @@
 package app.shop2
 
+import app.filter.data.NodeDataProvider
+import app.filter.data.NodeRequestHandler
 import app.filter.node2.NodeGroupViewModel
 import app.filter2.ViewBindingNodeItem
 import app.request2.TripartiteApi
@@ -54,6 +56,15 @@ class ShopFilterRulesTest {
 
         helper.reset()
         assertTrue(helper.dataProvider.dataSelector.selectedNodes.isEmpty())
+    }
+
+    @Test
+    fun theCardTypeTreeIsInPlaceWhenItsRefreshCallbackRuns() {
+        val handler = NodeRequestHandler(NodeDataProvider("shopListCardType"))
+        handler.requestManager.registerRequest { _, done -> done(NodeModel("卡片类型")) }
+        var title: String? = null
+        handler.refresh { title = handler.dataProvider.asDataOperator().getRootTitle() }
+        assertEquals("卡片类型", title)
     }
 
     @Test

@@ -31,12 +31,12 @@ open class NodeRequestHandler(
         val requester = this.requestManager.getProvider(menuId)
         // 设置根节点
         requester(menuId) { rootNodeModel ->
-            callback?.invoke(rootNodeModel)
             // 将返回的 NodeModel 设置为数据提供者的根节点模型
             rootNodeModel?.let {
                 // A null result leaves the current root unchanged.
                 dataProvider.setRootNodeModel(it)
             }
+            callback?.invoke(rootNodeModel)
         }
     }
 }
