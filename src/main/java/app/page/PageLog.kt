@@ -10,7 +10,7 @@ class PageLog {
     /**
      * Messages are dropped silently until a logger is set.
      */
-    private var logger: Logger? = null
+    var logger: Logger? = null
 
     companion object {
         /**
