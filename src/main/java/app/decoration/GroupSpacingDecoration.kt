@@ -12,7 +12,7 @@ abstract class GroupSpacingDecoration {
     fun computeOffsets(outRect: Rect, itemView: View, position: Int, count: Int) {
         when (position) {
             0 -> offsetFirst(outRect, itemView)
-            count - 1 -> offsetLast(outRect, itemView)
+            count - 1 -> offsetLast(outRect, itemView, position)
             else -> offsetMiddle(outRect, itemView, position)
         }
     }
@@ -21,7 +21,7 @@ abstract class GroupSpacingDecoration {
 
     abstract fun offsetMiddle(outRect: Rect, itemView: View, position: Int)
 
-    abstract fun offsetLast(outRect: Rect, itemView: View)
+    abstract fun offsetLast(outRect: Rect, itemView: View, position: Int)
 
 
 }

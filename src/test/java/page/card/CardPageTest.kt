@@ -1,5 +1,6 @@
 package page.card
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,9 +9,11 @@ import androidx.lifecycle.lifecycleScope
 import app.card.CardModelDeserializer
 import app.core.RsaEncryptor
 import app.network.NetworkEnv
+import app.page.card3.GridSpacingDecoration
 import app.util.collect
 import auth.AuthApi
 import auth.LoginRequest
+import com.belberio.lib.page.layout.Layout
 import com.belberio.lib.page2.mixc.StatusPage2View
 import com.google.gson.Gson
 import debug.DebugConfig
@@ -119,5 +122,15 @@ class CardPageTest {
         settle(view) { expected in texts(view) }
         assertTrue(!DebugConfig.isDebug() && expected in texts(view))
         assertEquals(1, requests.size)
+    }
+
+    @Test
+    fun aGridsFirstAndLastCardsLineUpWithTheOthers() {
+        val decoration = GridSpacingDecoration(Layout(cardColumnSpace = 8, cardRowSpace = 8), 3)
+        fun offsets(index: Int, count: Int) = Rect().also { decoration.computeOffsets(it, View(activity), index, count) }
+        // three cards in three columns: the last is spaced like the middle one of its row
+        assertEquals(offsets(1, 3), offsets(2, 3))
+        // six cards: the first card is spaced like the one below it in its column
+        assertEquals(offsets(3, 6).left, offsets(0, 6).left)
     }
 }

@@ -15,9 +15,7 @@ class GridSpacingDecoration(
      * With no layout, no offset is set on any item.
      */
     override fun offsetFirst(outRect: Rect, view: View) {
-        layout?.run {
-            outRect.left = dpToPx(cardColumnSpace).toInt()
-        }
+        offsetMiddle(outRect, view, 0)
     }
 
     override fun offsetMiddle(outRect: Rect, view: View, index: Int) {
@@ -33,15 +31,8 @@ class GridSpacingDecoration(
         }
     }
 
-    override fun offsetLast(outRect: Rect, view: View) {
-        layout?.run {
-            // A single-column grid puts no left gap on the last item, which always gets top
-            // spacing.
-            if (spanCount > 1) {
-                outRect.left = dpToPx(cardColumnSpace).toInt()
-            }
-            outRect.top = dpToPx(cardRowSpace).toInt()
-        }
+    override fun offsetLast(outRect: Rect, view: View, index: Int) {
+        offsetMiddle(outRect, view, index)
     }
 
 }
