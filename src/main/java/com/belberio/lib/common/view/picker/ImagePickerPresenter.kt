@@ -216,7 +216,6 @@ class ImagePickerPresenter() {
                     onSuccess(uploadResult)
                 } else {
                     // 图片上传失败，显示错误信息
-                    onSuccess(uploadResult)
                     ToastUtils2.showError("图片上传异常")
                 }
             }
