@@ -84,11 +84,13 @@ class DraftListActivity : BaseActivityV2<ActivityDraftBinding>() {
         draftList?.map { adapter.add(it) }
         viewBinding.recyclerView.adapter = AdapterFactory.create(listOf(adapter))
 
-        // The empty view appears only when no drafts remain; nothing here hides it once drafts
-        // come back.
+        // The empty view appears only when no drafts remain and is hidden again once drafts come
+        // back.
         val needShowEmptyView = draftList.isNullOrEmpty()
         if (needShowEmptyView) {
             viewBinding.root.showEmptyView()
+        } else {
+            viewBinding.root.findViewWithTag<View>("empty_view_container")?.visibility = View.GONE
         }
 
     }

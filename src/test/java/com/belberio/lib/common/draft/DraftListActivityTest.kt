@@ -4,11 +4,13 @@ import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import app.draft.DraftManager
 import com.belberio.lib.base.view.webview.NestedScrollWebView
 import com.belberio.lib.common.view.webview.WebViewActivity
 import com.belberio.cpms.lib_common.databinding.ItemDraftBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -58,6 +60,17 @@ class DraftListActivityTest {
         driver.idle()
         assertEquals(listOf("巡检表A"), rows(activity).map { it.tvTitle.text.toString() })
         assertEquals(listOf("d1"), DraftManager.getIdList())
+    }
+
+    @Test
+    fun aDraftSavedWhileTheEmptyBoxWasAwayShowsWithoutTheEmptyView() {
+        val box = driver.launch(DraftListActivity::class.java)
+        driver.waitUntil(what = "the empty box") { "暂无记录" in driver.texts(box.window.decorView) }
+        with(InstrumentationRegistry.getInstrumentation()) { callActivityOnPause(box); callActivityOnStop(box) }
+        DraftManager.saveDraft(draft("d1", "巡检表A", "1000"))
+        with(InstrumentationRegistry.getInstrumentation()) { callActivityOnRestart(box); callActivityOnStart(box); callActivityOnResume(box) }
+        driver.waitUntil(what = "the draft listed") { rows(box).size == 1 }
+        assertFalse("暂无记录" in driver.texts(box.window.decorView))
     }
 
     @Test
