@@ -80,7 +80,8 @@ class LorroRiaDetailViewModel : PageStateViewModel() {
         val loadState = WorkOrderApi.api.getPlanTasks(
             LorroRiaTaskListRequest(
                 planId = planId,
-                pageSize = adapter.pageInfo.pageSize
+                pageSize = adapter.pageInfo.pageSize,
+                pageNum = adapter.pageInfo.pageNum
             )
         )
             .onEach { rsp ->

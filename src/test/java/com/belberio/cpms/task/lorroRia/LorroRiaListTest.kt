@@ -1,12 +1,17 @@
 package com.belberio.cpms.task.lorroRia
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import app.storage.PreferenceStore
 import auth.AuthApi
 import com.belberio.cpms.CpmsApplication
 import com.belberio.cpms.R
 import com.belberio.cpms.task.obnorex.OperationNoticeActivity
+import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
+import lorroria.LorroRiaDetailViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -82,4 +87,33 @@ class LorroRiaListTest {
         assertFalse(window.isShowing)
         assertFalse(filter.isChecked)
     }
+
+    /** More task records than a page (20): scrolled to the end, the records tab appends the next page, each record once. */
+    @Test
+    fun scrollingTheTaskRecordsLoadsTheNextPage() {
+        val driver = AppDriver()
+        driver.agree()
+        SignedIn.logIn()
+        repeat(23) { i ->
+            driver.server.store.insert("planTaskIssues", JsonObject().apply {
+                addProperty("planId", "pr1"); addProperty("startTime", "2026-12-%02d 09:00:00".format(i + 1))
+            })
+        }
+        RouterHelper.getInstance().build("/task/go/plan/rule/detail").withString("planId", "pr1").navigation()
+        val detail = driver.waitFor(LorroRiaDetailActivity::class.java)
+        driver.waitUntil(what = "its tabs") { "任务记录" in driver.texts(detail.window.decorView) }
+        driver.tap("任务记录", detail.window.decorView)
+        val adapter = ViewModelProvider(detail)[LorroRiaDetailViewModel::class.java].adapter
+        driver.waitUntil(what = "the first page") { adapter.data.size == 20 }
+        fun rows(v: View): RecyclerView? = (v as? RecyclerView)?.takeIf { it.adapter === adapter }
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rows(g.getChildAt(it)) } }
+        driver.waitUntil(what = "the records shown") { rows(detail.window.decorView)?.childCount ?: 0 > 0 }
+        rows(detail.window.decorView)!!.scrollToPosition(adapter.itemCount - 1)
+        driver.waitUntil(what = "the second page") { adapter.data.size > 20 }
+        driver.idle(500)
+        val ids = adapter.data.map { it.taskId }
+        assertEquals(23, ids.size)
+        assertEquals(ids.distinct(), ids)
+    }
+
 }
