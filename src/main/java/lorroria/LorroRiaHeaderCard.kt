@@ -35,9 +35,9 @@ class LorroRiaHeaderCard(
         binding.tvStatus.text = model.statusName
         binding.tvStatus.setTextColorRes(model.statusTextColor)
         binding.tvStatus.setBackgroundColorRes(model.statusBackground)
-        binding.tvTagCreateTime.text = StringUtils.getString(R.string.create_time)
-        // The label here says create time, but the field shown is lorroRiaType. setTextOrGone
-        // hides the view when there is no value.
+        binding.tvTagCreateTime.text = StringUtils.getString(R.string.rule_type)
+        // The field shown under this label is lorroRiaType. setTextOrGone hides the view when
+        // there is no value.
         binding.tvValueCreateTime.setTextOrGone(model.lorroRiaType)
         binding.tvTagProcessor.text = StringUtils.getString(R.string.business_scene)
         // The business-scene label shows lorroRiaDesc, and the view is hidden when that value is

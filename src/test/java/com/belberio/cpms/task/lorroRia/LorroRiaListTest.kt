@@ -116,4 +116,16 @@ class LorroRiaListTest {
         assertEquals(ids.distinct(), ids)
     }
 
+    /** The rule's header shows its job type (消防巡检) under a label of its own, not under a create time. */
+    @Test
+    fun theHeaderDoesNotCallTheRulesTypeACreateTime() {
+        val driver = AppDriver()
+        driver.agree()
+        SignedIn.logIn()
+        RouterHelper.getInstance().build("/task/go/plan/rule/detail").withString("planId", "pr1").navigation()
+        val detail = driver.waitFor(LorroRiaDetailActivity::class.java)
+        val header = detail.findViewById<View>(R.id.header)
+        driver.waitUntil(what = "its header") { "消防巡检" in driver.texts(header) }
+        assertFalse("创建时间" in driver.texts(header))
+    }
 }
