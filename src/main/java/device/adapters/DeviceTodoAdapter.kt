@@ -1,5 +1,6 @@
 package device.adapters
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
@@ -48,18 +49,31 @@ class DeviceTodoAdapter(private val editable: Boolean) :
             }
         }
         holder.setText(ViewIds.actionButton, actionText)
+        // A recycled row may still hold a locked task's row tap and unclickable button, so the
+        // adapter's click listeners are bound again before the locked hint.
+        bindViewClickListener(holder, holder.itemViewType)
         // This runs last so the locked hint overrides the button text set above.
         showLockedHint(holder.itemView, item)
     }
+
+    private var actionTextColors: ColorStateList? = null
 
     // Marks the task as locked while another user is editing its form.
     private fun showLockedHint(
         view: View,
         task: TodoTask
     ) {
-        // A null or empty editUser means no one else is editing, so the normal button stays.
-        if (task.getEditUser().isNullOrEmpty()) return
         val actionButton = view.findViewById<TextView>(ViewIds.actionButton)
+        // The layout's colour, taken before any row is locked.
+        if (actionTextColors == null) actionTextColors = actionButton?.textColors
+        // A null or empty editUser means no one else is editing, so the normal button is shown.
+        if (task.getEditUser().isNullOrEmpty()) {
+            actionButton?.apply {
+                actionTextColors?.let(::setTextColor)
+                setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            }
+            return
+        }
         actionButton?.apply {
             text = "他人编辑中"
             setTextColor(Color.parseColor("#FFFAAD14"))

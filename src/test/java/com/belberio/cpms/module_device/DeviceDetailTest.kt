@@ -3,6 +3,8 @@ package com.belberio.cpms.module_device
 import android.app.Application
 import android.view.LayoutInflater
 import app.device.list.RunningDataItem
+import app.event.EventBus
+import com.belberio.cpms.task.obnorex.ObnoRexDetailActivity
 import com.belberio.cpms.module_device.databinding.CardRunningDataItemViewModelBinding
 import com.belberio.cpms.module_device.view.deviceinfo.DeviceInfoDetailActivity
 import com.belberio.cpms.workbench.view.CreateWorkOrderPublicAreaActivity
@@ -71,6 +73,27 @@ class DeviceDetailTest {
         driver.waitUntil(what = "the device and its place on the form") {
             driver.texts(form.window.decorView).containsAll(listOf("大堂新风空调箱", "地上/1F 大堂", "1F 大堂吊顶"))
         }
+    }
+
+    @Test
+    fun aTodoNoLongerLockedOpensItsTaskFromItsRow() {
+        RouterHelper.init(driver.app)
+        SignedIn.logIn()
+        val task = driver.server.store.find("deviceTasks", "dt1")!!
+        task.addProperty("editUser", "李娜")
+        RouterHelper.getInstance().build("/device/go/detail").withString("deviceId", "d3").navigation()
+        val detail = driver.waitFor(DeviceInfoDetailActivity::class.java)
+        driver.waitUntil(what = "the device") { "大堂新风空调箱" in driver.texts(detail.window.decorView) }
+        driver.tap("待办")
+        driver.waitUntil(what = "the locked todo") { "他人编辑中" in driver.texts(detail.window.decorView) }
+
+        // the other user is done, and the list reloads as after a plan job's change
+        task.remove("editUser")
+        EventBus.post("plan_job_refresh")
+        driver.waitUntil(what = "its form button") { "填写表单" in driver.texts(detail.window.decorView) }
+        driver.later(500)
+        driver.tap("新风空调箱月度保养")
+        assertEquals("pj9", driver.waitFor(ObnoRexDetailActivity::class.java).intent.getStringExtra("taskId"))
     }
 
     @Test
