@@ -3,7 +3,11 @@ package com.belberio.cpms.module_device
 import android.app.Application
 import android.view.LayoutInflater
 import app.device.list.RunningDataItem
+import app.device.DeviceOperationViewModel
 import app.event.EventBus
+import app.model.UserInfo
+import app.preference.getPreferences
+import androidx.lifecycle.ViewModelProvider
 import com.belberio.cpms.task.obnorex.ObnoRexDetailActivity
 import com.belberio.cpms.module_device.databinding.CardRunningDataItemViewModelBinding
 import com.belberio.cpms.module_device.view.deviceinfo.DeviceInfoDetailActivity
@@ -73,6 +77,33 @@ class DeviceDetailTest {
         driver.waitUntil(what = "the device and its place on the form") {
             driver.texts(form.window.decorView).containsAll(listOf("大堂新风空调箱", "地上/1F 大堂", "1F 大堂吊顶"))
         }
+    }
+
+    @Test
+    fun theTodoListsKeepOneHeaderWhenTheTabsAreRebuilt() {
+        RouterHelper.init(driver.app)
+        SignedIn.logIn()
+        // a user whose todo lists carry the extra header
+        getPreferences().putObject("user_info", Gson().fromJson("""{"id": "10002", "dataScope": 2}""", UserInfo::class.java))
+        RouterHelper.getInstance().build("/device/go/detail").withString("deviceId", "d2").navigation()
+        val detail = driver.waitFor(DeviceInfoDetailActivity::class.java)
+        fun shown() = driver.texts(detail.window.decorView)
+        driver.waitUntil(what = "the device under repair") { "启 用" in shown() }
+        driver.tap("待办")
+        driver.idle(300)
+
+        // the status change reloads the device, which rebuilds the tabs and their pages
+        driver.later(500)
+        driver.tap("设备信息")
+        driver.later(500)
+        driver.tap("启 用")
+        confirm("该设备处于故障维修中，是否确定启用设备？")
+        driver.waitUntil(what = "the running device") { "紧急停用" in shown() }
+        driver.later(500)
+        driver.tap("待办")
+        driver.idle(300)
+        val viewModel = ViewModelProvider(detail)[DeviceOperationViewModel::class.java]
+        assertEquals(listOf(1, 1), listOf(viewModel.myTodoAdapter, viewModel.allTodoAdapter).map { it.headerLayout!!.childCount })
     }
 
     @Test

@@ -159,15 +159,16 @@ internal class DeviceTodoFragment : BaseStatusFragment<FragmentDeviceTodoBinding
             binding.llTodo.isVisible = it.isDataScopeOne
 
             if (it.isDataScopeTwo) {
-                // The extra view is inflated without attaching, and the adapter adds it; each list
-                // gets its own instance because a view can have only one parent.
+                // The extra view is inflated without attaching, and the adapter puts it in place of
+                // the header an earlier view of this page set; each list gets its own instance
+                // because a view can have only one parent.
                 LayoutInflater.from(requireContext())
                     .inflate(LayoutIds.todo_extra_view, binding.recyclerViewMyTodo, false)
-                    .let(viewModel.myTodoAdapter::addHeaderView)
+                    .let(viewModel.myTodoAdapter::setHeaderView)
 
                 LayoutInflater.from(requireContext())
                     .inflate(LayoutIds.todo_extra_view, binding.recyclerViewAllTodo, false)
-                    .let(viewModel.allTodoAdapter::addHeaderView)
+                    .let(viewModel.allTodoAdapter::setHeaderView)
             }
 
 
