@@ -123,6 +123,8 @@ class ContactSearchActivity : BaseActivity(), View.OnClickListener, ClassifyPage
         // on the main loop's next turn: loadData sets the adapter first
         WorkbenchApi.instance().listShopLinkmen(request).collect(lifecycleScope + Dispatchers.Main) { response ->
             if (response.data.isNullOrEmpty()) {
+                // The rows of an earlier search no longer match this key.
+                mAdapter.setList(null)
                 if (key.isNotBlank()) {
                     // 搜不到时提示直接使用输入的名字
                     showTipsDialog(

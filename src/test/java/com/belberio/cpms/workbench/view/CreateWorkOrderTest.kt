@@ -2,6 +2,8 @@ package com.belberio.cpms.workbench.view
 
 import android.app.Activity
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import com.belberio.cpms.R
 import com.belberio.cpms.CpmsApplication
 import com.belberio.cpms.MainActivity
@@ -165,5 +167,22 @@ class CreateWorkOrderTest {
         assertFalse(notice.isFinishing)
         notice.findViewById<View>(R.id.tv_view_work_order).performClick()
         assertEquals(order.get("id").asString, driver.waitFor(WorkOrderDetailActivity::class.java).workOrderId)
+    }
+
+    /** Types [key] in the search field of [page] and presses the keyboard's search key. */
+    private fun search(page: Activity, key: String) {
+        page.findViewById<EditText>(R.id.etSerach).apply { setText(key); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        driver.idle(300)
+    }
+
+    @Test
+    fun aContactSearchThatFindsNoOneLeavesNoEarlierContactToPick() {
+        RouterHelper.getInstance().build("/workbench/go/contact/search")
+            .withString("key_shop", "L1-01").withString("projectNo", "P001").navigation()
+        val page = driver.waitFor(ContactSearchActivity::class.java)
+        driver.waitUntil(what = "the shop's staff") { "王芳" in driver.texts() }
+        search(page, "赵六")
+        driver.waitUntil(what = "the offer to use the typed name") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertFalse(driver.texts(page.window.decorView).toString(), "王芳" in driver.texts(page.window.decorView))
     }
 }
