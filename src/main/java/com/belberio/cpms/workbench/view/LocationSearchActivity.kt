@@ -158,12 +158,12 @@ class LocationSearchActivity : BaseActivity(), ClassifyPageView, View.OnClickLis
     BaseQuickAdapter<List<Location?>, BaseViewHolder>(LayoutIds.itemLocationSearch), LoadMoreModule {
 
     /**
-     * Shows the name of the first entry, which is the topmost selectable node in the path.
+     * Shows the name of the last entry, which is the matched node at the end of the path.
      */
     override fun convert(holder: BaseViewHolder, item: List<Location?>) {
       holder.setText(
         ResIds.tvLocationName,
-        item.first()?.locationName
+        item.last()?.locationName
       )
     }
   }

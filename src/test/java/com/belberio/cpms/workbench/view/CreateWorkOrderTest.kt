@@ -185,4 +185,14 @@ class CreateWorkOrderTest {
         driver.waitUntil(what = "the offer to use the typed name") { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertFalse(driver.texts(page.window.decorView).toString(), "王芳" in driver.texts(page.window.decorView))
     }
+
+    @Test
+    fun aLocationSearchRowNamesThePlaceThatMatched() {
+        RouterHelper.getInstance().build("/workbench/go/location/search")
+            .withString("projectNo", "P001").withInt("areaType", 2).navigation()
+        val page = driver.waitFor(LocationSearchActivity::class.java)
+        driver.idle(300)
+        search(page, "大堂")
+        driver.waitUntil(what = "the matched place") { "1F 大堂" in driver.texts() }
+    }
 }
