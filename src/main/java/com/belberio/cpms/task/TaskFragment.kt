@@ -199,7 +199,7 @@ class TaskFragment : BaseStatusFragment<FragmentHomeBinding>(), PageHost {
         registerEvents()
         observeLoginState()
         binding.vm = taskViewModel
-        binding.lifecycleOwner = requireActivity()
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewPager.adapter = pagerAdapter
         (ARouter.getInstance().navigation(ILoginService::class.java) as ILoginService)
             .getUserInfo()
@@ -210,14 +210,14 @@ class TaskFragment : BaseStatusFragment<FragmentHomeBinding>(), PageHost {
             }
             ?: taskViewModel.initTabs(null)
 
-        // Observers are registered against the activity, so they outlive this fragment's view.
-        LiveDataBus.observe("config_community_update", requireActivity()) {
+        // Observers are registered against the view, so they end with this fragment's view.
+        LiveDataBus.observe("config_community_update", viewLifecycleOwner) {
             AppLogger.e(pageName, "EVENT_CONFIG_COMMUNITY_UPDATE")
             observeLoginState()
         }
 
         taskViewModel.showFilterPopWindow
-            .observe(requireActivity()) { expanded ->
+            .observe(viewLifecycleOwner) { expanded ->
                 filterPopup.apply {
                     if (expanded) showAnchored(binding.clBg) else dismiss()
                     // Closing the popup in any way clears the conditions that were not applied.
@@ -228,7 +228,7 @@ class TaskFragment : BaseStatusFragment<FragmentHomeBinding>(), PageHost {
             }
 
         taskViewModel.tabs
-            .observe(requireActivity()) { tabs ->
+            .observe(viewLifecycleOwner) { tabs ->
                 binding.viewPager.offscreenPageLimit = tabs.size
                 binding.tabLayout.layoutParams.width =
                     (ScreenUtils.getScreenWidth() * 0.68 * (if (tabs.size == 1) 0.65 else tabs.size * 0.55)).toInt()

@@ -141,6 +141,24 @@ class TaskListTest {
         assertEquals("5", tab.findViewById<TextView>(R.id.tv_tab_count).text.toString())
     }
 
+    /** The to-do page taken off its activity: the activity's task model no longer holds the page's views. */
+    @Test
+    fun aRemovedToDoPageLeavesNoObserverOnItsActivity() {
+        val driver = AppDriver()
+        RouterHelper.init(driver.app)
+        SignedIn.logIn()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val page = RouterHelper.getInstance().build("/task/go/main").navigation() as Fragment
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val model = ViewModelProvider(host)[TaskViewModel::class.java]
+        driver.later(1_000)
+        driver.waitUntil(what = "the first load") { model.loading.value != true }
+        host.supportFragmentManager.beginTransaction().remove(page).commitNow()
+        driver.idle()
+        assertFalse(model.tabs.hasObservers())
+        assertFalse(model.showFilterPopWindow.hasObservers())
+    }
+
     /** The classify popup (分类: the seed's tree) narrows the list to a classify, then the list-type popup to the user's orders. */
     @Test
     fun theClassifyAndListTypePopupsNarrowTheList() {
