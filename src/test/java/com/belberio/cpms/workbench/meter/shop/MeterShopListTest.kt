@@ -2,8 +2,14 @@ package com.belberio.cpms.workbench.meter.shop
 
 import android.app.Activity
 import android.app.Application
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.workbench.metershop.MeterShopModel
 import com.alibaba.android.arouter.launcher.ARouter
+import list.decoration.CompositeItemDecoration
+import list.decoration.LeftSpacingDecoration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,5 +48,22 @@ class MeterShopListTest {
         @Suppress("UNCHECKED_CAST")
         val chosen = shadowOf(page).resultIntent.getSerializableExtra("selectShop") as ArrayList<MeterShopModel>
         assertEquals(listOf("s4"), chosen.map { it.shopId })
+    }
+
+    @Test
+    fun theListsCombinedDecorationAddsUpOffsetsAndDraws() {
+        var drawn = 0
+        val divider = object : RecyclerView.ItemDecoration() {
+            override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {}
+            override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) { drawn++ }
+            override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) { drawn++ }
+        }
+        val decoration = CompositeItemDecoration(LeftSpacingDecoration(16), LeftSpacingDecoration(12), divider)
+        val list = RecyclerView(driver.app)
+        val offsets = Rect().also { decoration.getItemOffsets(it, View(driver.app), list, RecyclerView.State()) }
+        assertEquals(28, offsets.left)
+        decoration.onDraw(Canvas(), list, RecyclerView.State())
+        decoration.onDrawOver(Canvas(), list, RecyclerView.State())
+        assertEquals(2, drawn)
     }
 }
