@@ -24,8 +24,11 @@ class CommonTitleCard(data: EfficiencyContent, val layoutStyle: Int) : BaseBindi
             strokeWidthDp = 6
         )
         binding.tvTitle.text = data.title
-        // Decorations are added on every bind without removing earlier ones, so rebinding the same
-        // view stacks spacing.
+        // The decorations of an earlier bind of this view are removed first, so rebinding never
+        // stacks spacing.
+        while (binding.recyclerView.itemDecorationCount > 0) {
+            binding.recyclerView.removeItemDecorationAt(0)
+        }
         if (layoutStyle == 1) {
             binding.recyclerView.layoutManager =
                 LinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false)
