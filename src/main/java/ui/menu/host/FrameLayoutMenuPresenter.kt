@@ -49,9 +49,10 @@ class FrameLayoutMenuPresenter(
                 if (viewHolderField != null && viewHolderField.first == layout.layoutId) {
                     viewHolderField.second
                 } else {
-                    // A new holder's view is added and tagged so the next render of the same
-                    // layout can reuse it.
+                    // A new holder's view replaces the shown one and is tagged so the next render
+                    // of the same layout can reuse it.
                     layout.makeViewHolder(frameLayout).also { newHolder ->
+                        removeAllViews()
                         addView(newHolder.itemView)
                         newHolder.itemView.setTag(layoutId, Pair(layout.layoutId, newHolder))
                     }
