@@ -1,5 +1,6 @@
 package feedback
 
+import androidx.lifecycle.Observer
 import app.core.BaseItem
 import app.model.PositionInfo
 import app.resource.LayoutIds
@@ -24,11 +25,18 @@ class SingleChoiceItem(val position: PositionInfo) :
         // leaves the check box unobserved.
         holder.setHostCallback {
             it?.let {
+                // The observer of this view's previous bind is kept on the view and removed here,
+                // so an earlier item's checked state no longer reaches it.
+                @Suppress("UNCHECKED_CAST")
+                val previous = bind.tvCheck.getTag(getLayoutId()) as? Pair<p_2<Boolean>, Observer<Boolean?>>
+                previous?.let { (data, observer) -> data.removeObserver(observer) }
                 // checked starts as false, so the non-null assertion holds unless null is posted
                 // later.
-                checked.observe(it) { checked ->
+                val observer = Observer<Boolean?> { checked ->
                     bind.tvCheck.isChecked = checked!!
                 }
+                checked.observe(it, observer)
+                bind.tvCheck.setTag(getLayoutId(), checked to observer)
             }
         }
     }
