@@ -55,9 +55,12 @@ fun bindDeviceValue(textView: TextView, task: PlanTask) {
  */
 fun showEditingLock(view: View, task: PlanTask) {
     val editingUser = task.editingUser
-    // When nobody else is editing, this returns before touching the view, so the lock text and
-    // click handler are not set.
-    if (editingUser.isNullOrEmpty()) return
+    // When nobody else is editing, the lock text is not set, and the click handler that a
+    // recycled view kept from an earlier locked task is cleared.
+    if (editingUser.isNullOrEmpty()) {
+        view.setOnClickListener(null)
+        return
+    }
     
     view.findViewById<TextView?>(ViewIds.editStateText)?.apply {
         text = "他人编辑中"
