@@ -5,6 +5,7 @@ import com.belberio.lib.common.bean.todos.TodoCardModel
 import com.belberio.lib.page2.model.CardModel
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.TypeAdapterFactory
 import com.google.gson.reflect.TypeToken
@@ -41,14 +42,15 @@ object GsonProvider {
         }
 
         override fun read(reader: JsonReader?): T? {
+            // With no delegate, reading gives null and consumes nothing.
+            delegateAdapter ?: return null
+            // The value is read whole first, so a delegate that fails part-way through it leaves the reader in
+            // position for the next field.
+            val value = JsonParser.parseReader(reader ?: return null)
             return try {
-                // With no delegate, reading gives null and consumes nothing.
-                delegateAdapter?.read(reader)
+                delegateAdapter.fromJsonTree(value)
             } catch (e: Exception) {
                 e.printStackTrace()
-
-                // The failed value is consumed so the reader stays in position for the next field.
-                skipValue(reader)
                 null
             }
         }
