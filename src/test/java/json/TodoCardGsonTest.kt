@@ -2,13 +2,16 @@ package json
 
 import com.belberio.cpms.task.todo.model.TodoTenantItemModel
 import com.belberio.lib.common.bean.todos.TodoPageModel
+import app.gson.SafeGson
+import com.google.gson.reflect.TypeToken
+import network.ResponseResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
 /**
- * The network Gson reads a todo card's cardItem as the class its cardType names, and drops unknown types; it nulls a
- * value that it can't read and goes on with the next field.
+ * The network Gson reads a todo card's cardItem as the class its cardType names, and drops unknown types; it and the
+ * app's Gson null a value that they can't read and go on with the next field.
  */
 class TodoCardGsonTest {
     @Test
@@ -40,5 +43,15 @@ class TodoCardGsonTest {
         val page = GsonProvider.GSON.fromJson(json, TodoPageModel::class.java)
         assertNull(page.list)
         assertEquals(2, page.myWaitHandleCount)
+    }
+
+    @Test
+    fun theAppGsonReadsTheFieldsAfterAFormResultWithARepeatedName() {
+        // A step's form result as the food-safety edit page reads it from its web page
+        val json = """{"code":200,"data":{"score":"90","score":"95"},"msg":"ok"}"""
+        val type = object : TypeToken<ResponseResult<HashMap<String, Any>>>() {}.type
+        val result = SafeGson.safeGson.fromJson<ResponseResult<HashMap<String, Any>>>(json, type)
+        assertEquals("ok", result.message)
+        assertEquals("95", result.data!!["score"])
     }
 }

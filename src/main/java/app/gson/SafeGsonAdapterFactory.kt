@@ -1,6 +1,7 @@
 package app.gson
 
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.TypeAdapterFactory
 import com.google.gson.reflect.TypeToken
@@ -33,13 +34,14 @@ class SafeGsonAdapterFactory : TypeAdapterFactory {
          */
         @Throws(IOException::class)
         override fun read(reader: JsonReader): T? {
-            // Any exception from the delegate is logged, the rest of the value is skipped and null
-            // is returned.
+            // The value is read whole first, so when the delegate fails part-way through it, the exception is logged,
+            // null is returned and the reader is still in position for the next field.
+            adapter ?: return null
+            val value = JsonParser.parseReader(reader)
             return try {
-                adapter?.read(reader)
+                adapter.fromJsonTree(value)
             } catch (e: Exception) {
                 e.printStackTrace()
-                skipValue(reader)
                 null
             }
         }
