@@ -24,13 +24,19 @@ object DialogHelper {
     }
 }
 
-/** A dialog whose content is [content], laid at the style's gravity across the window's width. */
-class FragmentDialog(private val content: Fragment, private val style: DialogStyle) : DialogFragment() {
+/**
+ * A dialog whose content is [content], laid at the style's gravity across the window's width. One that the system
+ * makes again (after the process or the page was remade) has no content, since a fragment and its callbacks can't be
+ * kept in a Bundle: it restores none of the old content and closes.
+ */
+class FragmentDialog(private val content: Fragment? = null, private val style: DialogStyle = DialogStyle.PICKER) : DialogFragment() {
+    override fun onCreate(savedInstanceState: Bundle?) = super.onCreate(if (content == null) null else savedInstanceState)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FrameLayout(inflater.context).apply { id = View.generateViewId() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        childFragmentManager.beginTransaction().replace(view.id, content).commitNow()
+        if (content == null) dismiss() else childFragmentManager.beginTransaction().replace(view.id, content).commitNow()
     }
 
     override fun onStart() {

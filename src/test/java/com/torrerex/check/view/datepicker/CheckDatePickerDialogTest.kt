@@ -1,14 +1,17 @@
 package com.torrerex.check.view.datepicker
 
 import android.app.Application
+import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.test.platform.app.InstrumentationRegistry
 import app.checkreceipt.CheckStatusResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -20,7 +23,8 @@ import java.util.Calendar
 
 /**
  * The sales check's date range picker, as the check's step two opens it (CheckDatePickerDialog.show over the page on
- * top) with the check's dates: its months, the days picked in day mode, a day outside the check's dates refused.
+ * top) with the check's dates: its months, the days picked in day mode, a day outside the check's dates refused, and
+ * the page made again from its saved state while the picker is open.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w360dp-h1800dp")
@@ -72,5 +76,15 @@ class CheckDatePickerDialogTest {
         assertEquals("请选择开始稽查日期", driver.texts(picker).last())
         tap("请选择开始稽查日期", picker)
         assertNull(picked)
+    }
+
+    @Test
+    fun aPageMadeAgainWhileThePickerIsOpenStaysWithThePickerClosed() {
+        open()
+        val state = Bundle()
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(driver.top!!, state)
+        val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup(state).get()
+        driver.idle()
+        assertEquals(emptyList<Any>(), page.supportFragmentManager.fragments)
     }
 }
